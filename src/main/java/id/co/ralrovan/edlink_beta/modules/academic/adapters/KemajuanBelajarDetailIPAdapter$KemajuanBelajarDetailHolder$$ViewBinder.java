@@ -1,0 +1,33 @@
+package id.co.ralrovan.edlink_beta.modules.academic.adapters;
+
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.ButterKnife;
+
+import id.co.ralrovan.edlink_beta.R;
+
+/**
+ * ButterKnife.bind in the holder's constructor uses this binder; all three ids must be in the row
+ * layout with TextView types, or binding fails.
+ */
+public class KemajuanBelajarDetailIPAdapter$KemajuanBelajarDetailHolder$$ViewBinder<T extends id.co.ralrovan.edlink_beta.modules.academic.adapters.KemajuanBelajarDetailIPAdapter.KemajuanBelajarDetailHolder> implements ButterKnife.ViewBinder<T> {
+  @Override
+  public void bind(final ButterKnife.Finder finder, final T target, Object source) {
+    View view;
+    view = finder.findRequiredView(source, 2131364681, "field 'tvNamaMK'");
+    target.tvNamaMK = finder.castView(view, 2131364681, "field 'tvNamaMK'");
+    view = finder.findRequiredView(source, 2131364754, "field 'tvSKS'");
+    target.tvSKS = finder.castView(view, 2131364754, "field 'tvSKS'");
+    view = finder.findRequiredView(source, R.id_2.tvNilai, "field 'tvNilai'");
+    target.tvNilai = finder.castView(view, R.id_2.tvNilai, "field 'tvNilai'");
+  }
+
+  @Override
+  public void unbind(T target) {
+    // Clears the view references so the holder no longer keeps the row's views.
+    target.tvNamaMK = null;
+    target.tvSKS = null;
+    target.tvNilai = null;
+  }
+}

@@ -1,0 +1,151 @@
+package id.co.ralrovan.edlink_beta.modules.academic.fragments;
+
+import android.app.Dialog;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.DialogFragment;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModelProviders;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import id.co.ralrovan.edlink_beta.R;
+import id.co.ralrovan.edlink_beta.databinding.FragmentDetailKrsMhsBinding;
+import id.co.ralrovan.edlink_beta.modules.academic.activities.ValidasiKRSActivity;
+import id.co.ralrovan.edlink_beta.modules.academic.adapters.ValidasiKRSMataKuliahAdapter;
+import id.co.ralrovan.edlink_beta.modules.academic.models.MahasiswaWali;
+import id.co.ralrovan.edlink_beta.modules.academic.models.MataKuliah;
+import id.co.ralrovan.edlink_beta.modules.academic.viewmodel.ValidasiKRSViewModel;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Full-screen dialog listing the MataKuliah for the MahasiswaWali set before showing. Its approve
+ * and cancel actions depend on getStateMahasiswa().
+ */
+public class DetailKRSMahasiswaFragment extends DialogFragment {
+    ValidasiKRSActivity activity;
+    FragmentDetailKrsMhsBinding binding;
+    ValidasiKRSViewModel viewModel;
+    ValidasiKRSMataKuliahAdapter adapter;
+    Dialog dg;
+    String nim, token;
+    MahasiswaWali mahasiswaWali;
+    DetailKRSMahasiswaFragmentListener listener;
+
+    List<MataKuliah> mataKuliahList = new ArrayList<>();
+
+    /**
+     * Call this before the dialog is created, because init hands the value to the view model only
+     * at that point.
+     */
+    public void setMahasiswaWali(MahasiswaWali mahasiswaWali) {
+        this.mahasiswaWali = mahasiswaWali;
+    }
+
+    /**
+     * Set this before the toolbar arrow can be tapped. The arrow only calls onDismiss and does not
+     * close the dialog itself.
+     */
+    public void setListener(DetailKRSMahasiswaFragmentListener listener) {
+        this.listener = listener;
+    }
+
+    public static DetailKRSMahasiswaFragment newInstance(String nim, ValidasiKRSActivity activity) {
+        DetailKRSMahasiswaFragment fragment = new DetailKRSMahasiswaFragment();
+        fragment.activity = activity;
+        fragment.nim = nim;
+        return fragment;
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+    }
+
+    @NonNull
+    @Override
+    public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
+        dg = new Dialog(getContext(), R.style.FullscreenAppCompatDialogTheme);
+        binding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.fragment_detail_krs_mhs, null, false);
+        viewModel = ViewModelProviders.of(requireActivity()).get(ValidasiKRSViewModel.class);
+        viewModel.setActivity(requireActivity());
+        binding.setViewmodel(viewModel);
+
+        binding.toolbar.setNavigationIcon(R.drawable.ic_arrow_quiz_prev_active);
+        binding.toolbar.setNavigationOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                listener.onDismiss();
+            }
+        });
+        init();
+        dg.setContentView(binding.getRoot());
+        return dg;
+    }
+
+    private void init() {
+        viewModel.setMahasiswaWali(mahasiswaWali);
+        setObserver();
+        token = activity.getSessionManager().getToken();
+        viewModel.getDetailKRSMahasiswa(token, binding.loading.rlLoading, activity);
+        adapter = new ValidasiKRSMataKuliahAdapter(mataKuliahList, activity);
+        binding.rvMk.setLayoutManager(new LinearLayoutManager(activity));
+        binding.rvMk.setAdapter(adapter);
+        binding.rvMk.setNestedScrollingEnabled(false);
+
+        binding.btnSetujui.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // Approve acts only in states 0 and 1, and the cancel button below acts only in
+                // states 1 and 2. In any other state the button does nothing.
+                if (viewModel.getStateMahasiswa() == 0) {
+                    viewModel.setSubmitKRS(token, binding.loading.rlLoading, activity, binding.container);
+                } else if (viewModel.getStateMahasiswa() == 1) {
+                    viewModel.promptAction(token, binding.loading.rlLoading, activity, true, 1, true, binding.container);
+                }
+            }
+        });
+
+        binding.btnBatal.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (viewModel.getStateMahasiswa() == 1) {
+                    viewModel.promptAction(token, binding.loading.rlLoading, activity, false, 1, false, binding.container);
+                } else if (viewModel.getStateMahasiswa() == 2) {
+                    viewModel.promptAction(token, binding.loading.rlLoading, activity, false, 2, true, binding.container);
+                }
+            }
+        });
+    }
+
+    private void setObserver() {
+        // The activity is the lifecycle owner, so updates keep arriving for as long as the
+        // activity lives, not just while this dialog shows.
+        viewModel.getLiveMataKuliah().observe(activity, new Observer<List<MataKuliah>>() {
+            @Override
+            public void onChanged(List<MataKuliah> mataKuliahs) {
+                // A null or empty emission leaves the previous list in place, so an empty result
+                // never clears the shown courses.
+                if (mataKuliahs != null && mataKuliahs.size() > 0) {
+                    mataKuliahList.clear();
+                    mataKuliahList.addAll(mataKuliahs);
+                    // observe() can deliver the current value immediately, before init creates the
+                    // adapter. The list is still filled, and the adapter built afterwards wraps
+                    // that same list.
+                    if (adapter != null) {
+                        adapter.notifyDataSetChanged();
+                    }
+                }
+            }
+        });
+    }
+
+    public interface DetailKRSMahasiswaFragmentListener {
+        void onDismiss();
+    }
+}

@@ -1,0 +1,36 @@
+package id.co.ralrovan.edlink_beta.modules.academic.viewmodel;
+
+import androidx.databinding.Bindable;
+
+import id.co.ralrovan.edlink_beta.app.viewmodel.BaseObservableViewModel;
+
+public class ItemRpsViewModel extends BaseObservableViewModel {
+
+    @Bindable
+    String title;
+
+    @Bindable
+    String updatedAt;
+
+    public String getTitle() {
+        return title;
+    }
+
+    /**
+     * Setting the title notifies 374, the same literal the schedule row model uses for its own
+     * title.
+     */
+    public void setTitle(String title) {
+        this.title = title;
+        notifyPropertyChanged(374);
+    }
+
+    public String getUpdatedAt() {
+        return updatedAt;
+    }
+
+    public void setUpdatedAt(String updatedAt) {
+        this.updatedAt = updatedAt;
+        notifyPropertyChanged(410);
+    }
+}

@@ -1,0 +1,141 @@
+package id.co.ralrovan.edlink_beta.modules.academic.viewmodel;
+
+import androidx.databinding.Bindable;
+
+import id.co.ralrovan.edlink_beta.app.viewmodel.BaseObservableViewModel;
+
+/**
+ * Every setter notifies its own fixed id. Setting several fields triggers one notification per
+ * call, not one batched update.
+ */
+public class ItemScheduleSessionStudyViewModel extends BaseObservableViewModel {
+
+    @Bindable
+    String meet;
+
+    @Bindable
+    String title;
+
+    @Bindable
+    String className;
+
+    @Bindable
+    String time;
+
+    @Bindable
+    String status;
+
+    /**
+     * The five flags stay false until their setter runs, so a freshly built row shows every flag
+     * off.
+     */
+    @Bindable
+    boolean active;
+
+    @Bindable
+    boolean synced;
+
+    @Bindable
+    boolean lecturer;
+
+    @Bindable
+    boolean siakad;
+
+    @Bindable
+    boolean canOpen;
+
+    public String getMeet() {
+        return meet;
+    }
+
+    public void setMeet(String meet) {
+        this.meet = meet;
+        notifyPropertyChanged(207);
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    /**
+     * Title and active use the literals 374 and 3, which other row models also use. If one id
+     * changes, it must change in all of them.
+     */
+    public void setTitle(String title) {
+        this.title = title;
+        notifyPropertyChanged(374);
+    }
+
+    public String getClassName() {
+        return className;
+    }
+
+    public void setClassName(String className) {
+        this.className = className;
+        notifyPropertyChanged(51);
+    }
+
+    public String getTime() {
+        return time;
+    }
+
+    public void setTime(String time) {
+        this.time = time;
+        notifyPropertyChanged(372);
+    }
+
+    public String getStatus() {
+        return status;
+    }
+
+    public void setStatus(String status) {
+        this.status = status;
+        notifyPropertyChanged(341);
+    }
+
+    public boolean isActive() {
+        return active;
+    }
+
+    public void setActive(boolean active) {
+        this.active = active;
+        notifyPropertyChanged(3);
+    }
+
+    public boolean isSynced() {
+        return synced;
+    }
+
+    public void setSynced(boolean synced) {
+        this.synced = synced;
+        notifyPropertyChanged(350);
+    }
+
+    public boolean isLecturer() {
+        return lecturer;
+    }
+
+    public void setLecturer(boolean lecturer) {
+        this.lecturer = lecturer;
+        notifyPropertyChanged(191);
+    }
+
+
+    public boolean isSiakad() {
+        return siakad;
+    }
+
+    public void setSiakad(boolean siakad) {
+        this.siakad = siakad;
+        notifyPropertyChanged(331);
+    }
+
+    public boolean isCanOpen() {
+        return canOpen;
+    }
+
+    public void setCanOpen(boolean canOpen) {
+        this.canOpen = canOpen;
+        notifyPropertyChanged(41);
+    }
+}

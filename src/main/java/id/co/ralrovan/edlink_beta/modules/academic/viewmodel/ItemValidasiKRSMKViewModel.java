@@ -1,0 +1,36 @@
+package id.co.ralrovan.edlink_beta.modules.academic.viewmodel;
+
+import androidx.databinding.Bindable;
+
+import id.co.ralrovan.edlink_beta.app.viewmodel.BaseObservableViewModel;
+
+public class ItemValidasiKRSMKViewModel extends BaseObservableViewModel {
+
+    @Bindable
+    String namamk;
+
+    @Bindable
+    String sks;
+
+    public String getNamamk() {
+        return namamk;
+    }
+
+    public void setNamamk(String namamk) {
+        this.namamk = namamk;
+        notifyPropertyChanged(226);
+    }
+
+    public String getSks() {
+        return sks;
+    }
+
+    /**
+     * Sks notifies 335, the same literal used for sks in the KRS row model. Both must change
+     * together.
+     */
+    public void setSks(String sks) {
+        this.sks = sks;
+        notifyPropertyChanged(335);
+    }
+}

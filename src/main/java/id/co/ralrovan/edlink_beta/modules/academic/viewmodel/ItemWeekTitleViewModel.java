@@ -1,0 +1,73 @@
+package id.co.ralrovan.edlink_beta.modules.academic.viewmodel;
+
+import androidx.databinding.Bindable;
+
+import id.co.ralrovan.edlink_beta.app.viewmodel.BaseObservableViewModel;
+
+/**
+ * Active, empty and today are independent flags. Any combination can be set, and each starts
+ * false.
+ */
+public class ItemWeekTitleViewModel extends BaseObservableViewModel {
+
+    @Bindable
+    String day;
+
+    @Bindable
+    String date;
+
+    @Bindable
+    boolean active;
+
+    @Bindable
+    boolean empty;
+
+    @Bindable
+    boolean today;
+
+    public String getDay() {
+        return day;
+    }
+
+    public void setDay(String day) {
+        this.day = day;
+        notifyPropertyChanged(74);
+    }
+
+    public String getDate() {
+        return date;
+    }
+
+    public void setDate(String date) {
+        this.date = date;
+        notifyPropertyChanged(71);
+    }
+
+    public boolean isActive() {
+        return active;
+    }
+
+    public void setActive(boolean active) {
+        this.active = active;
+        // Notifies 3, the same literal the schedule row model uses for its active flag.
+        notifyPropertyChanged(3);
+    }
+
+    public boolean isEmpty() {
+        return empty;
+    }
+
+    public void setEmpty(boolean empty) {
+        this.empty = empty;
+        notifyPropertyChanged(94);
+    }
+
+    public boolean isToday() {
+        return today;
+    }
+
+    public void setToday(boolean today) {
+        this.today = today;
+        notifyPropertyChanged(375);
+    }
+}

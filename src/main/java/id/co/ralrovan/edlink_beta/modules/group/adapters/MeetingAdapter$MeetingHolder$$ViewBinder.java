@@ -1,0 +1,34 @@
+package id.co.ralrovan.edlink_beta.modules.group.adapters;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+import butterknife.ButterKnife;
+
+import id.co.ralrovan.edlink_beta.R;
+
+/**
+ * Binds MeetingHolder's three views from its item view. findRequiredView fails if any of the ids
+ * is missing from the layout. tvTitle is looked up by its raw id value.
+ */
+public class MeetingAdapter$MeetingHolder$$ViewBinder<T extends MeetingAdapter.MeetingHolder> implements ButterKnife.ViewBinder<T> {
+    @Override
+    public void bind(final ButterKnife.Finder finder, final T target, Object source) {
+        View view;
+        view = (View) finder.findRequiredView(source, 2131364829, "field 'tvTitle'");
+        target.tvTitle = (TextView) finder.castView(view, 2131364829, "field 'tvTitle'");
+        view = (View) finder.findRequiredView(source, R.id.tvTopic, "field 'tvTopic'");
+        target.tvTopic = (TextView) finder.castView(view, R.id.tvTopic, "field 'tvTopic'");
+        view = (View) finder.findRequiredView(source, R.id.btn_files, "field 'btnFiles'");
+        target.btnFiles = (Button) finder.castView(view, R.id.btn_files, "field 'btnFiles'");
+    }
+
+    @Override
+    public void unbind(T target) {
+        // Clears the view references so the holder no longer keeps the views.
+        target.tvTitle = null;
+        target.tvTopic = null;
+        target.btnFiles = null;
+    }
+}

@@ -1,0 +1,21 @@
+package id.co.ralrovan.edlink_beta.modules.group.viewmodel;
+
+import androidx.databinding.Bindable;
+
+import id.co.ralrovan.edlink_beta.app.viewmodel.BaseObservableViewModel;
+
+public class ActivityListAllSearchedPublicClassViewModel extends BaseObservableViewModel {
+
+    @Bindable
+    String keyword;
+
+    public String getKeyword() {
+        return keyword;
+    }
+
+    public void setKeyword(String keyword) {
+        this.keyword = keyword;
+        // Literal data-binding field id. It must stay in step with the generated BR constants.
+        notifyPropertyChanged(174);
+    }
+}

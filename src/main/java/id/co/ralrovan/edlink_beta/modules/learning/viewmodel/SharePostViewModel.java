@@ -1,0 +1,203 @@
+package id.co.ralrovan.edlink_beta.modules.learning.viewmodel;
+
+import androidx.databinding.Bindable;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+
+import id.co.ralrovan.edlink_beta.app.viewmodel.BaseObservableViewModel;
+
+/**
+ * Holds the state of the share-post form. Every setter except setUpdate notifies data binding, so
+ * bound views refresh.
+ */
+public class SharePostViewModel extends BaseObservableViewModel {
+    @Bindable
+    String deadlineDate;
+    @Bindable
+    String scheduleDate;
+    @Bindable
+    boolean deadline;
+    @Bindable
+    boolean schedule;
+    @Bindable
+    boolean shareResult;
+    @Bindable
+    boolean errEndDate;
+    @Bindable
+    boolean errSharedLater;
+    @Bindable
+    boolean shareable;
+    @Bindable
+    boolean error;
+    @Bindable
+    String errorMessage;
+    @Bindable
+    boolean enableDeadline;
+    @Bindable
+    boolean enableShareResult;
+    @Bindable
+    boolean update;
+    @Bindable
+    boolean quiz;
+
+    public String getDeadlineDate() {
+        return deadlineDate;
+    }
+
+    public void setDeadlineDate(String deadlineDate) {
+        this.deadlineDate = deadlineDate;
+        notifyPropertyChanged(76);
+    }
+
+    public String getScheduleDate() {
+        return scheduleDate;
+    }
+
+    public void setScheduleDate(String scheduleDate) {
+        this.scheduleDate = scheduleDate;
+        notifyPropertyChanged(302);
+    }
+
+    public boolean isDeadline() {
+        return deadline;
+    }
+
+    /**
+     * Besides refreshing bindings, this pushes the value to deadlineOn so observers can react to
+     * the toggle. postValue may be called from any thread.
+     */
+    public void setDeadline(boolean deadline) {
+        this.deadline = deadline;
+        notifyPropertyChanged(75);
+        deadlineOn.postValue(deadline);
+    }
+
+    public boolean isSchedule() {
+        return schedule;
+    }
+
+    /**
+     * While the update flag is set, the next schedule change clears the flag and is not posted to
+     * scheduleOn. Only later changes reach observers, so setting the flag before loading an
+     * existing post keeps that load from counting as a user toggle.
+     */
+    public void setSchedule(boolean schedule) {
+        this.schedule = schedule;
+        notifyPropertyChanged(301);
+        if (isUpdate()) {
+            setUpdate(false);
+        } else {
+            scheduleOn.postValue(schedule);
+        }
+
+    }
+
+    public boolean isShareResult() {
+        return shareResult;
+    }
+
+    public void setShareResult(boolean shareResult) {
+        this.shareResult = shareResult;
+        notifyPropertyChanged(321);
+    }
+
+    public boolean isErrEndDate() {
+        return errEndDate;
+    }
+
+    public void setErrEndDate(boolean errEndDate) {
+        this.errEndDate = errEndDate;
+        notifyPropertyChanged(107);
+    }
+
+    public boolean isErrSharedLater() {
+        return errSharedLater;
+    }
+
+    public void setErrSharedLater(boolean errSharedLater) {
+        this.errSharedLater = errSharedLater;
+        notifyPropertyChanged(108);
+    }
+
+    public boolean isError() {
+        return error;
+    }
+
+    public void setError(boolean error) {
+        this.error = error;
+        notifyPropertyChanged(109);
+    }
+
+    public String getErrorMessage() {
+        return errorMessage;
+    }
+
+    public void setErrorMessage(String errorMessage) {
+        this.errorMessage = errorMessage;
+        notifyPropertyChanged(110);
+    }
+
+    public boolean isShareable() {
+        return shareable;
+    }
+
+    public void setShareable(boolean shareable) {
+        this.shareable = shareable;
+        notifyPropertyChanged(323);
+    }
+
+    /**
+     * Exposed read-only through getScheduleOn and getDeadlineOn; only the setters above post to
+     * them.
+     */
+    MutableLiveData<Boolean> scheduleOn = new MutableLiveData<>();
+
+    MutableLiveData<Boolean> deadlineOn = new MutableLiveData<>();
+
+    public LiveData<Boolean> getScheduleOn() {
+        return scheduleOn;
+    }
+
+    public LiveData<Boolean> getDeadlineOn() {
+        return deadlineOn;
+    }
+
+
+    public boolean isEnableShareResult() {
+        return enableShareResult;
+    }
+
+    public void setEnableShareResult(boolean enableShareResult) {
+        this.enableShareResult = enableShareResult;
+        notifyPropertyChanged(102);
+    }
+
+    public boolean isEnableDeadline() {
+        return enableDeadline;
+    }
+
+    public void setEnableDeadline(boolean enableDeadline) {
+        this.enableDeadline = enableDeadline;
+        notifyPropertyChanged(101);
+    }
+
+    public boolean isQuiz() {
+        return quiz;
+    }
+
+    public void setQuiz(boolean quiz) {
+        this.quiz = quiz;
+        notifyPropertyChanged(282);
+    }
+
+    public boolean isUpdate() {
+        return update;
+    }
+
+    /**
+     * Does not notify binding. The flag only guards the next setSchedule call.
+     */
+    public void setUpdate(boolean update) {
+        this.update = update;
+    }
+}

@@ -1,0 +1,73 @@
+package id.co.ralrovan.edlink_beta.modules.post.adapters.holder;
+
+import android.view.View;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import butterknife.ButterKnife;
+
+import id.co.ralrovan.edlink_beta.R;
+
+/**
+ * ButterKnife binder for the base holder's layout. rvHeader, indicator and containerHeader are not
+ * bound here, so they stay null unless assigned elsewhere.
+ */
+public class BasicInfoHolder$$ViewBinder<T extends BasicInfoHolder> implements ButterKnife.ViewBinder<T> {
+  @Override
+  public void bind(final ButterKnife.Finder finder, final T target, Object source) {
+    View view;
+    // findRequiredView fails when the id is absent from the layout, so the null branches only
+    // guard a missing view.
+    view = (View) finder.findRequiredView(source, R.id_2.ll_header, "field 'll_header'");
+    target.ll_header = view == null ? null : finder.<RelativeLayout>castView(view, R.id_2.ll_header, "field 'll_header'");
+    view = (View) finder.findRequiredView(source, R.id_2.tvPostUserName, "field 'tvPostUserName'");
+    target.tvPostUserName = view == null ? null : finder.<TextView>castView(view, R.id_2.tvPostUserName, "field 'tvPostUserName'");
+    view = (View) finder.findRequiredView(source, R.id_2.tvPostDescription, "field 'tvPostDescription'");
+    target.tvPostDescription = view == null ? null : finder.<TextView>castView(view, R.id_2.tvPostDescription, "field 'tvPostDescription'");
+    view = (View) finder.findRequiredView(source, R.id_2.ll_header_info_post, "field 'll_header_info_post'");
+    target.ll_header_info_post = view == null ? null : finder.<LinearLayout>castView(view, R.id_2.ll_header_info_post, "field 'll_header_info_post'");
+    view = (View) finder.findRequiredView(source, R.id_2.imgOptionMenu, "field 'imgOptionMenu'");
+    target.imgOptionMenu = view == null ? null : finder.<ImageButton>castView(view, R.id_2.imgOptionMenu, "field 'imgOptionMenu'");
+    view = (View) finder.findRequiredView(source, R.id_2.imgUserPhoto, "field 'imgUserPhoto'");
+    target.imgUserPhoto = view == null ? null : finder.<ImageView>castView(view, R.id_2.imgUserPhoto, "field 'imgUserPhoto'");
+    view = (View) finder.findRequiredView(source, R.id_2.tvPostdate, "field 'tvPostdate'");
+    target.tvPostdate = view == null ? null : finder.<TextView>castView(view, R.id_2.tvPostdate, "field 'tvPostdate'");
+    // Id tvCountComments fills field tvCommentCount. Keep both names in step when renaming either.
+    view = (View) finder.findRequiredView(source, R.id_2.tvCountComments, "field 'tvCommentCount'");
+    target.tvCommentCount = view == null ? null : finder.<TextView>castView(view, R.id_2.tvCountComments, "field 'tvCommentCount'");
+    view = (View) finder.findRequiredView(source, R.id_2.tvCountLikes, "field 'tvCountLikes'");
+    target.tvCountLikes = view == null ? null : finder.<TextView>castView(view, R.id_2.tvCountLikes, "field 'tvCountLikes'");
+    view = (View) finder.findRequiredView(source, R.id_2.tvComment, "field 'tvComment'");
+    target.tvComment = view == null ? null : finder.<TextView>castView(view, R.id_2.tvComment, "field 'tvComment'");
+    view = (View) finder.findRequiredView(source, R.id_2.tvLike, "field 'tvLike'");
+    target.tvLike = view == null ? null : finder.<TextView>castView(view, R.id_2.tvLike, "field 'tvLike'");
+    // Kept as a plain View, so no cast is needed.
+    view = (View) finder.findRequiredView(source, R.id_2.dividerBottom, "field 'dividerBottom'");
+    target.dividerBottom = view;
+    view = (View) finder.findRequiredView(source, R.id_2.tvCountMaterial, "field 'tvCountMaterial'");
+    target.tvCountMaterial = view == null ? null : finder.<TextView>castView(view, R.id_2.tvCountMaterial, "field 'tvCountMaterial'");
+    view = (View) finder.findRequiredView(source, R.id_2.footerHead, "field 'footerHead'");
+    target.footerHead = view == null ? null : finder.<RelativeLayout>castView(view, R.id_2.footerHead, "field 'footerHead'");
+  }
+
+  @Override
+  public void unbind(T target) {
+    target.ll_header = null;
+    target.tvPostUserName = null;
+    target.tvPostDescription = null;
+    target.ll_header_info_post = null;
+    target.imgOptionMenu = null;
+    target.imgUserPhoto = null;
+    target.tvPostdate = null;
+    target.tvCommentCount = null;
+    target.tvCountLikes = null;
+    target.tvComment = null;
+    target.tvLike = null;
+    target.dividerBottom = null;
+    target.tvCountMaterial = null;
+    target.footerHead = null;
+  }
+}

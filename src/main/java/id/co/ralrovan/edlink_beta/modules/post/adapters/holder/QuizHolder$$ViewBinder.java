@@ -1,0 +1,65 @@
+package id.co.ralrovan.edlink_beta.modules.post.adapters.holder;
+
+import android.view.View;
+
+import butterknife.ButterKnife;
+
+import id.co.ralrovan.edlink_beta.R;
+
+/**
+ * Binds the quiz card's own views. The parent binder handles the base holder fields.
+ */
+public class QuizHolder$$ViewBinder<T extends QuizHolder> extends BasicInfoHolder$$ViewBinder<T> {
+    @Override public void bind(final ButterKnife.Finder finder, final T target, Object source) {
+        super.bind(finder, target, source);
+        View view;
+        // findRequiredView throws when the id is absent from the inflated view, and the quoted
+        // field text goes into that error. Every view here must therefore exist in the layout.
+        view = finder.findRequiredView(source, R.id_2.llContainerPostInfo, "field 'llContainerPostInfo'");
+        target.llContainerPostInfo = finder.castView(view, R.id_2.llContainerPostInfo, "field 'llContainerPostInfo'");
+        view = finder.findRequiredView(source, R.id_2.tvStudy, "field 'tvStudy'");
+        target.tvStudy = finder.castView(view, R.id_2.tvStudy, "field 'tvStudy'");
+        view = finder.findRequiredView(source, R.id_2.tvDescription, "field 'tvDescription'");
+        target.tvDescription = finder.castView(view, R.id_2.tvDescription, "field 'tvDescription'");
+        view = finder.findRequiredView(source, R.id_2.tvDeadline, "field 'tvDeadline'");
+        target.tvDeadline = finder.castView(view, R.id_2.tvDeadline, "field 'tvDeadline'");
+        view = finder.findRequiredView(source, R.id_2.lblCountQuiz, "field 'lblCountQuiz'");
+        target.lblCountQuiz = finder.castView(view, R.id_2.lblCountQuiz, "field 'lblCountQuiz'");
+        view = finder.findRequiredView(source, R.id_2.tvCountQuiz, "field 'tvCountQuiz'");
+        target.tvCountQuiz = finder.castView(view, R.id_2.tvCountQuiz, "field 'tvCountQuiz'");
+        view = finder.findRequiredView(source, R.id_2.start, "field 'lblStart'");
+        target.lblStart = finder.castView(view, R.id_2.start, "field 'lblStart'");
+        view = finder.findRequiredView(source, R.id_2.rlStart, "field 'btnPlay'");
+        target.btnPlay = finder.castView(view, R.id_2.rlStart, "field 'btnPlay'");
+        view = finder.findRequiredView(source, R.id_2.progressBarQuiz, "field 'progressBarQuiz'");
+        target.progressBarQuiz = finder.castView(view, R.id_2.progressBarQuiz, "field 'progressBarQuiz'");
+        // tvStatus is bound by a numeric id literal rather than an R constant, so renaming or
+        // removing that view will not fail the build.
+        view = finder.findRequiredView(source, 2131364783, "field 'tvStatus'");
+        target.tvStatus = finder.castView(view, 2131364783, "field 'tvStatus'");
+        view = finder.findRequiredView(source, R.id_2.tvGrade, "field 'tvGrade'");
+        target.tvGrade = finder.castView(view, R.id_2.tvGrade, "field 'tvGrade'");
+        view = finder.findRequiredView(source, R.id_2.btn_leaderboard, "field 'btnLeaderboard'");
+        target.btnLeaderboard = finder.castView(view, R.id_2.btn_leaderboard, "field 'btnLeaderboard'");
+    }
+
+    /**
+     * Clears every field set in bind so the holder no longer holds the views. The parent binder
+     * clears its own fields.
+     */
+    @Override public void unbind(T target) {
+        super.unbind(target);
+        target.llContainerPostInfo = null;
+        target.tvStudy = null;
+        target.tvDescription = null;
+        target.tvDeadline = null;
+        target.lblCountQuiz = null;
+        target.tvCountQuiz = null;
+        target.lblStart = null;
+        target.btnPlay = null;
+        target.progressBarQuiz = null;
+        target.tvStatus = null;
+        target.tvGrade = null;
+        target.btnLeaderboard = null;
+    }
+}

@@ -1,0 +1,71 @@
+package id.co.ralrovan.edlink_beta.modules.post.viewmodel;
+
+import androidx.databinding.Bindable;
+
+import id.co.ralrovan.edlink_beta.app.viewmodel.BaseObservableViewModel;
+import id.co.ralrovan.edlink_beta.modules.group.models.Team;
+
+/**
+ * Composer state exposed to data binding. Each setter stores the value and then notifies, so bound
+ * views refresh. Assigning a field directly skips the refresh.
+ */
+public class PostCreatorViewModel extends BaseObservableViewModel {
+    @Bindable
+    Team team;
+    @Bindable
+    boolean announcement;
+    @Bindable
+    boolean editSurvey;
+    @Bindable
+    String kelas;
+    @Bindable
+    String note;
+
+    public Team getTeam() {
+        return team;
+    }
+
+    /**
+     * team is stored and notified as given, null included.
+     */
+    public void setTeam(Team team) {
+        this.team = team;
+        notifyPropertyChanged(357);
+    }
+
+    public boolean isAnnouncement() {
+        return announcement;
+    }
+
+    public void setAnnouncement(boolean announcement) {
+        this.announcement = announcement;
+        notifyPropertyChanged(10);
+    }
+
+    public boolean isEditSurvey() {
+        return editSurvey;
+    }
+
+    public void setEditSurvey(boolean editSurvey) {
+        this.editSurvey = editSurvey;
+        notifyPropertyChanged(90);
+    }
+
+    public String getKelas() {
+        return kelas;
+    }
+
+    public void setKelas(String kelas) {
+        this.kelas = kelas;
+        notifyPropertyChanged(168);
+    }
+
+    public String getNote() {
+        return note;
+    }
+
+    public void setNote(String note) {
+        this.note = note;
+        notifyPropertyChanged(238);
+    }
+}
