@@ -13,10 +13,12 @@ import com.onesignal.OSSubscriptionObserver;
 import com.onesignal.OSSubscriptionStateChanges;
 import com.onesignal.OneSignal;
 
+import id.co.ralrovan.edlink_beta.utils.AnalyticsApplication;
+
 import id.co.ralrovan.edlink_beta.commons.helpers.FontCache;
 import id.co.ralrovan.edlink_beta.utils.TypefaceUtil;
 
-public class EdLinkApplication extends MultiDexApplication {
+public class EdLinkApplication extends MultiDexApplication implements AnalyticsApplication {
     private static GoogleAnalytics sAnalytics;
     private static Tracker sTracker;
     private static Context mContext;

@@ -20,9 +20,9 @@ public class ActionBarCustomBindingImpl extends ActionBarCustomBinding {
         sViewsWithIds = new android.util.SparseIntArray();
         // Slots 2 to 4 hold views found only by id. Slots 0 and 1 (container and tvTitle) are
         // found by their tags instead.
-        sViewsWithIds.put(R.id_2.imgCaller, 2);
-        sViewsWithIds.put(R.id_2.tvSubtitle, 3);
-        sViewsWithIds.put(R.id_2.imgBtOptionMenu, 4);
+        sViewsWithIds.put(R.id.imgCaller, 2);
+        sViewsWithIds.put(R.id.tvSubtitle, 3);
+        sViewsWithIds.put(R.id.imgBtOptionMenu, 4);
     }
 
     public ActionBarCustomBindingImpl(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

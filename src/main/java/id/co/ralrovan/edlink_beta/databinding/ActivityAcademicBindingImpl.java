@@ -20,18 +20,18 @@ public class ActivityAcademicBindingImpl extends ActivityAcademicBinding {
         sViewsWithIds = new android.util.SparseIntArray();
         // Slots 6 to 17 are views found only by id. Slots 0 to 5 (the root and the five text
         // views) are found by their tags.
-        sViewsWithIds.put(R.id_2.viewpager, 6);
-        sViewsWithIds.put(R.id_2.bt_tab_krs, 7);
-        sViewsWithIds.put(R.id_2.bt_tab_khs, 8);
-        sViewsWithIds.put(R.id_2.bt_tab_transcript, 9);
-        sViewsWithIds.put(R.id_2.bt_tab_grade, 10);
-        sViewsWithIds.put(R.id_2.ablHeader, 11);
-        sViewsWithIds.put(R.id_2.ctlHeader, 12);
-        sViewsWithIds.put(R.id_2.flHeader, 13);
-        sViewsWithIds.put(R.id_2.progressBar, 14);
-        sViewsWithIds.put(R.id_2.llGroupNameContainer, 15);
-        sViewsWithIds.put(R.id_2.imgUniversityLogo, 16);
-        sViewsWithIds.put(R.id_2.toolbar, 17);
+        sViewsWithIds.put(R.id.viewpager, 6);
+        sViewsWithIds.put(R.id.bt_tab_krs, 7);
+        sViewsWithIds.put(R.id.bt_tab_khs, 8);
+        sViewsWithIds.put(R.id.bt_tab_transcript, 9);
+        sViewsWithIds.put(R.id.bt_tab_grade, 10);
+        sViewsWithIds.put(R.id.ablHeader, 11);
+        sViewsWithIds.put(R.id.ctlHeader, 12);
+        sViewsWithIds.put(R.id.flHeader, 13);
+        sViewsWithIds.put(R.id.progressBar, 14);
+        sViewsWithIds.put(R.id.llGroupNameContainer, 15);
+        sViewsWithIds.put(R.id.imgUniversityLogo, 16);
+        sViewsWithIds.put(R.id.toolbar, 17);
     }
     // views
     @NonNull

@@ -242,7 +242,7 @@ public final class ActivityBaseCreateMaterialBinding implements ViewBinding {
     // The labeled block lets any failed lookup break out past the return. The code after the block
     // therefore runs only on a miss, and id still holds the ID that failed.
     missingId: {
-      id = R.id_2.all_member;
+      id = R.id.all_member;
       // Each result is cast to the declared type on assignment. If a view with the ID exists but
       // has another type, the exception is a ClassCastException, not the missing-view error below.
       TextView allMember = rootView.findViewById(id);
@@ -250,25 +250,25 @@ public final class ActivityBaseCreateMaterialBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.btn_add_edit_note;
+      id = R.id.btn_add_edit_note;
       TextView btnAddEditNote = rootView.findViewById(id);
       if (btnAddEditNote == null) {
         break missingId;
       }
 
-      id = R.id_2.btn_custom;
+      id = R.id.btn_custom;
       TextView btnCustom = rootView.findViewById(id);
       if (btnCustom == null) {
         break missingId;
       }
 
-      id = R.id_2.btn_more;
+      id = R.id.btn_more;
       RelativeLayout btnMore = rootView.findViewById(id);
       if (btnMore == null) {
         break missingId;
       }
 
-      id = R.id_2.coordinatorContent;
+      id = R.id.coordinatorContent;
       CoordinatorLayout coordinatorContent = rootView.findViewById(id);
       if (coordinatorContent == null) {
         break missingId;
@@ -278,121 +278,121 @@ public final class ActivityBaseCreateMaterialBinding implements ViewBinding {
       // a CoordinatorLayout, this cast fails with ClassCastException.
       CoordinatorLayout coordinatorLayout = (CoordinatorLayout) rootView;
 
-      id = R.id_2.et_topic;
+      id = R.id.et_topic;
       EditText etTopic = rootView.findViewById(id);
       if (etTopic == null) {
         break missingId;
       }
 
-      id = R.id_2.fl_bg_popup_panel;
+      id = R.id.fl_bg_popup_panel;
       FrameLayout flBgPopupPanel = rootView.findViewById(id);
       if (flBgPopupPanel == null) {
         break missingId;
       }
 
-      id = R.id_2.fl_container;
+      id = R.id.fl_container;
       FrameLayout flContainer = rootView.findViewById(id);
       if (flContainer == null) {
         break missingId;
       }
 
-      id = R.id_2.frameComment;
+      id = R.id.frameComment;
       FrameLayout frameComment = rootView.findViewById(id);
       if (frameComment == null) {
         break missingId;
       }
 
-      id = R.id_2.ic_more;
+      id = R.id.ic_more;
       ImageView icMore = rootView.findViewById(id);
       if (icMore == null) {
         break missingId;
       }
 
-      id = R.id_2.lbl_meet;
+      id = R.id.lbl_meet;
       TextView lblMeet = rootView.findViewById(id);
       if (lblMeet == null) {
         break missingId;
       }
 
-      id = R.id_2.lbl_member;
+      id = R.id.lbl_member;
       TextView lblMember = rootView.findViewById(id);
       if (lblMember == null) {
         break missingId;
       }
 
-      id = R.id_2.lbl_no_note;
+      id = R.id.lbl_no_note;
       TextView lblNoNote = rootView.findViewById(id);
       if (lblNoNote == null) {
         break missingId;
       }
 
-      id = R.id_2.lbl_note;
+      id = R.id.lbl_note;
       TextView lblNote = rootView.findViewById(id);
       if (lblNote == null) {
         break missingId;
       }
 
-      id = R.id_2.lbl_result_status;
+      id = R.id.lbl_result_status;
       TextView lblResultStatus = rootView.findViewById(id);
       if (lblResultStatus == null) {
         break missingId;
       }
 
-      id = R.id_2.lbl_status;
+      id = R.id.lbl_status;
       TextView lblStatus = rootView.findViewById(id);
       if (lblStatus == null) {
         break missingId;
       }
 
-      id = R.id_2.lbl_topic;
+      id = R.id.lbl_topic;
       TextView lblTopic = rootView.findViewById(id);
       if (lblTopic == null) {
         break missingId;
       }
 
-      id = R.id_2.limit_topic;
+      id = R.id.limit_topic;
       TextView limitTopic = rootView.findViewById(id);
       if (limitTopic == null) {
         break missingId;
       }
 
-      id = R.id_2.ll_attachment;
+      id = R.id.ll_attachment;
       LinearLayout llAttachment = rootView.findViewById(id);
       if (llAttachment == null) {
         break missingId;
       }
 
-      id = R.id_2.ll_meet;
+      id = R.id.ll_meet;
       LinearLayout llMeet = rootView.findViewById(id);
       if (llMeet == null) {
         break missingId;
       }
 
-      id = R.id_2.ll_member;
+      id = R.id.ll_member;
       LinearLayout llMember = rootView.findViewById(id);
       if (llMember == null) {
         break missingId;
       }
 
-      id = R.id_2.ll_note;
+      id = R.id.ll_note;
       LinearLayout llNote = rootView.findViewById(id);
       if (llNote == null) {
         break missingId;
       }
 
-      id = R.id_2.no_member;
+      id = R.id.no_member;
       TextView noMember = rootView.findViewById(id);
       if (noMember == null) {
         break missingId;
       }
 
-      id = R.id_2.popup_fragment;
+      id = R.id.popup_fragment;
       FrameLayout popupFragment = rootView.findViewById(id);
       if (popupFragment == null) {
         break missingId;
       }
 
-      // This ID is read from R.id rather than R.id_2. It still follows the same order and
+      // This ID is read from R.id rather than R.id. It still follows the same order and
       // missing-view reporting as the others.
       id = R.id.progressBar;
       ProgressBar progressBar = rootView.findViewById(id);
@@ -400,74 +400,74 @@ public final class ActivityBaseCreateMaterialBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.progress_bar_next;
+      id = R.id.progress_bar_next;
       ProgressBar progressBarNext = rootView.findViewById(id);
       if (progressBarNext == null) {
         break missingId;
       }
 
-      id = R.id_2.rl_container;
+      id = R.id.rl_container;
       // The view with this ID must be a LinearLayout, whatever its name says.
       LinearLayout rlContainer = rootView.findViewById(id);
       if (rlContainer == null) {
         break missingId;
       }
 
-      id = R.id_2.rl_progressbar_next;
+      id = R.id.rl_progressbar_next;
       RelativeLayout rlProgressbarNext = rootView.findViewById(id);
       if (rlProgressbarNext == null) {
         break missingId;
       }
 
-      id = R.id_2.rv_member;
+      id = R.id.rv_member;
       RecyclerView rvMember = rootView.findViewById(id);
       if (rvMember == null) {
         break missingId;
       }
 
-      id = R.id_2.separator_toolbar;
+      id = R.id.separator_toolbar;
       View separatorToolbar = rootView.findViewById(id);
       if (separatorToolbar == null) {
         break missingId;
       }
 
-      id = R.id_2.show_comment;
+      id = R.id.show_comment;
       TextView showComment = rootView.findViewById(id);
       if (showComment == null) {
         break missingId;
       }
 
-      id = R.id_2.sp_meeting;
+      id = R.id.sp_meeting;
       Spinner spMeeting = rootView.findViewById(id);
       if (spMeeting == null) {
         break missingId;
       }
 
-      id = R.id_2.title;
+      id = R.id.title;
       TextView title = rootView.findViewById(id);
       if (title == null) {
         break missingId;
       }
 
-      id = R.id_2.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = rootView.findViewById(id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_more;
+      id = R.id.tv_more;
       TextView tvMore = rootView.findViewById(id);
       if (tvMore == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_topic;
+      id = R.id.tv_topic;
       TextView tvTopic = rootView.findViewById(id);
       if (tvTopic == null) {
         break missingId;
       }
 
-      id = R.id_2.web_note;
+      id = R.id.web_note;
       WebView webNote = rootView.findViewById(id);
       if (webNote == null) {
         break missingId;

@@ -26,18 +26,18 @@ public class ActivityCreateMaterialVideoConferenceBindingImpl extends ActivityCr
             new int[] {18},
             new int[] {R.layout.loading});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id_2.scrollview, 19);
-        sViewsWithIds.put(R.id_2.app_bar, 20);
-        sViewsWithIds.put(R.id_2.toolbar, 21);
-        sViewsWithIds.put(R.id_2.btn_change_session, 22);
-        sViewsWithIds.put(R.id_2.session_line, 23);
-        sViewsWithIds.put(R.id_2.til_title, 24);
-        sViewsWithIds.put(R.id_2.til_note, 25);
-        sViewsWithIds.put(R.id_2.edt_note, 26);
-        sViewsWithIds.put(R.id_2.container_schedule, 27);
-        sViewsWithIds.put(R.id_2.ll_schedule, 28);
-        sViewsWithIds.put(R.id_2.btn_edit_schedule, 29);
-        sViewsWithIds.put(R.id_2.ll_btn_next, 30);
+        sViewsWithIds.put(R.id.scrollview, 19);
+        sViewsWithIds.put(R.id.app_bar, 20);
+        sViewsWithIds.put(R.id.toolbar, 21);
+        sViewsWithIds.put(R.id.btn_change_session, 22);
+        sViewsWithIds.put(R.id.session_line, 23);
+        sViewsWithIds.put(R.id.til_title, 24);
+        sViewsWithIds.put(R.id.til_note, 25);
+        sViewsWithIds.put(R.id.edt_note, 26);
+        sViewsWithIds.put(R.id.container_schedule, 27);
+        sViewsWithIds.put(R.id.ll_schedule, 28);
+        sViewsWithIds.put(R.id.btn_edit_schedule, 29);
+        sViewsWithIds.put(R.id.ll_btn_next, 30);
     }
     // views
     @NonNull

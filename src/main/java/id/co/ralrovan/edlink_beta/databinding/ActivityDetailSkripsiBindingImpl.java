@@ -29,13 +29,13 @@ public class ActivityDetailSkripsiBindingImpl extends ActivityDetailSkripsiBindi
         // Views without binding expressions are found by id; indexes 9 to 15 must match the casts
         // in the constructor.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(id.co.ralrovan.edlink_beta.R.id_2.toolbar, 9);
-        sViewsWithIds.put(id.co.ralrovan.edlink_beta.R.id_2.title, 10);
-        sViewsWithIds.put(id.co.ralrovan.edlink_beta.R.id_2.btn_custom, 11);
-        sViewsWithIds.put(id.co.ralrovan.edlink_beta.R.id_2.llHeaderDetailMahasiswa, 12);
-        sViewsWithIds.put(id.co.ralrovan.edlink_beta.R.id_2.cvImg, 13);
-        sViewsWithIds.put(id.co.ralrovan.edlink_beta.R.id_2.tvNama, 14);
-        sViewsWithIds.put(id.co.ralrovan.edlink_beta.R.id_2.tvNIM, 15);
+        sViewsWithIds.put(id.co.ralrovan.edlink_beta.R.id.toolbar, 9);
+        sViewsWithIds.put(id.co.ralrovan.edlink_beta.R.id.title, 10);
+        sViewsWithIds.put(id.co.ralrovan.edlink_beta.R.id.btn_custom, 11);
+        sViewsWithIds.put(id.co.ralrovan.edlink_beta.R.id.llHeaderDetailMahasiswa, 12);
+        sViewsWithIds.put(id.co.ralrovan.edlink_beta.R.id.cvImg, 13);
+        sViewsWithIds.put(id.co.ralrovan.edlink_beta.R.id.tvNama, 14);
+        sViewsWithIds.put(id.co.ralrovan.edlink_beta.R.id.tvNIM, 15);
     }
     // views
     @NonNull

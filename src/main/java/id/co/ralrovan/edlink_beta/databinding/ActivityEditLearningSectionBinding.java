@@ -105,62 +105,62 @@ public final class ActivityEditLearningSectionBinding implements ViewBinding {
     // in field order.
     int id;
     missingId: {
-      id = R.id_2.btn_save;
-      Button btnSave = rootView.findViewById(R.id_2.btn_save);
+      id = R.id.btn_save;
+      Button btnSave = rootView.findViewById(R.id.btn_save);
       if (btnSave == null) {
         break missingId;
       }
 
-      id = R.id_2.et_room;
-      EditText etRoom = rootView.findViewById(R.id_2.et_room);
+      id = R.id.et_room;
+      EditText etRoom = rootView.findViewById(R.id.et_room);
       if (etRoom == null) {
         break missingId;
       }
 
-      id = R.id_2.lbl_end_date;
-      TextView lblEndDate = rootView.findViewById(R.id_2.lbl_end_date);
+      id = R.id.lbl_end_date;
+      TextView lblEndDate = rootView.findViewById(R.id.lbl_end_date);
       if (lblEndDate == null) {
         break missingId;
       }
 
-      id = R.id_2.lbl_room;
-      TextView lblRoom = rootView.findViewById(R.id_2.lbl_room);
+      id = R.id.lbl_room;
+      TextView lblRoom = rootView.findViewById(R.id.lbl_room);
       if (lblRoom == null) {
         break missingId;
       }
 
-      id = R.id_2.lbl_start_date;
-      TextView lblStartDate = rootView.findViewById(R.id_2.lbl_start_date);
+      id = R.id.lbl_start_date;
+      TextView lblStartDate = rootView.findViewById(R.id.lbl_start_date);
       if (lblStartDate == null) {
         break missingId;
       }
 
-      id = R.id_2.progressBar;
-      ProgressBar progressBar = rootView.findViewById(R.id_2.progressBar);
+      id = R.id.progressBar;
+      ProgressBar progressBar = rootView.findViewById(R.id.progressBar);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = R.id_2.separator_toolbar;
-      View separatorToolbar = rootView.findViewById(R.id_2.separator_toolbar);
+      id = R.id.separator_toolbar;
+      View separatorToolbar = rootView.findViewById(R.id.separator_toolbar);
       if (separatorToolbar == null) {
         break missingId;
       }
 
-      id = R.id_2.toolbar;
-      Toolbar toolbar = rootView.findViewById(R.id_2.toolbar);
+      id = R.id.toolbar;
+      Toolbar toolbar = rootView.findViewById(R.id.toolbar);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_end_date;
-      TextView tvEndDate = rootView.findViewById(R.id_2.tv_end_date);
+      id = R.id.tv_end_date;
+      TextView tvEndDate = rootView.findViewById(R.id.tv_end_date);
       if (tvEndDate == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_start_date;
-      TextView tvStartDate = rootView.findViewById(R.id_2.tv_start_date);
+      id = R.id.tv_start_date;
+      TextView tvStartDate = rootView.findViewById(R.id.tv_start_date);
       if (tvStartDate == null) {
         break missingId;
       }

@@ -19,14 +19,14 @@ public class ActivityEditProfileBindingImpl extends ActivityEditProfileBinding i
         sViewsWithIds = new android.util.SparseIntArray();
         // These ids fill slots 16 to 23 of the bindings array. The total of 24 passed to
         // mapBindings must cover every slot used below.
-        sViewsWithIds.put(R.id_2.toolbar, 16);
-        sViewsWithIds.put(R.id_2.btProfileAction, 17);
-        sViewsWithIds.put(R.id_2.vMenuBarShadow, 18);
-        sViewsWithIds.put(R.id_2.lbl_error_name, 19);
-        sViewsWithIds.put(R.id_2.rgGender, 20);
-        sViewsWithIds.put(R.id_2.rbMale, 21);
-        sViewsWithIds.put(R.id_2.rbFemale, 22);
-        sViewsWithIds.put(R.id_2.progressBar, 23);
+        sViewsWithIds.put(R.id.toolbar, 16);
+        sViewsWithIds.put(R.id.btProfileAction, 17);
+        sViewsWithIds.put(R.id.vMenuBarShadow, 18);
+        sViewsWithIds.put(R.id.lbl_error_name, 19);
+        sViewsWithIds.put(R.id.rgGender, 20);
+        sViewsWithIds.put(R.id.rbMale, 21);
+        sViewsWithIds.put(R.id.rbFemale, 22);
+        sViewsWithIds.put(R.id.progressBar, 23);
     }
 
     // views

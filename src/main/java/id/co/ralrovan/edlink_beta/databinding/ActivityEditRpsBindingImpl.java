@@ -18,11 +18,11 @@ public class ActivityEditRpsBindingImpl extends ActivityEditRpsBinding {
         sViewsWithIds = new android.util.SparseIntArray();
         // These ids fill slots 6 to 10. With slots 0 to 5 they make up the 11 passed to
         // mapBindings.
-        sViewsWithIds.put(R.id_2.app_bar, 6);
-        sViewsWithIds.put(R.id_2.toolbar, 7);
-        sViewsWithIds.put(R.id_2.til_content, 8);
-        sViewsWithIds.put(R.id_2.ll_save, 9);
-        sViewsWithIds.put(R.id_2.btn_save, 10);
+        sViewsWithIds.put(R.id.app_bar, 6);
+        sViewsWithIds.put(R.id.toolbar, 7);
+        sViewsWithIds.put(R.id.til_content, 8);
+        sViewsWithIds.put(R.id.ll_save, 9);
+        sViewsWithIds.put(R.id.btn_save, 10);
     }
 
     // views

@@ -63,13 +63,13 @@ public final class ActivityRecyclerviewWithToolbarBinding implements ViewBinding
         // Both lookups share one failure path. id holds the last id tried, so the exception names
         // the view that was missing.
         missingId: {
-            id = R.id_2.recyclerView;
+            id = R.id.recyclerView;
             RecyclerView recyclerView = (RecyclerView) rootView.findViewById(id);
             if (recyclerView == null) {
                 break missingId;
             }
 
-            id = R.id_2.toolbar;
+            id = R.id.toolbar;
             Toolbar toolbar = (Toolbar) rootView.findViewById(id);
             if (toolbar == null) {
                 break missingId;

@@ -23,8 +23,8 @@ public class ActivityRegistrationSuccessBindingImpl extends ActivityRegistration
         // Maps ids to slots in the bindings array. Slot 0 is the root and slot 1 is btnLogin; the
         // views listed take 2 and 3. The array size is 4.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id_2.img_success, 2);
-        sViewsWithIds.put(R.id_2.lbl_success, 3);
+        sViewsWithIds.put(R.id.img_success, 2);
+        sViewsWithIds.put(R.id.lbl_success, 3);
     }
     // views
     @NonNull

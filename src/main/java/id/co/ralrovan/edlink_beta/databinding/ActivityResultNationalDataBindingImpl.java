@@ -26,12 +26,12 @@ public class ActivityResultNationalDataBindingImpl extends ActivityResultNationa
             new int[] {1, 2},
             new int[] {R.layout.national_data_university, R.layout.loading});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id_2.toolbar, 3);
-        sViewsWithIds.put(R.id_2.tab, 4);
-        sViewsWithIds.put(R.id_2.separator, 5);
-        sViewsWithIds.put(R.id_2.view_pager_more_info, 6);
-        sViewsWithIds.put(R.id_2.rv_major, 7);
-        sViewsWithIds.put(R.id_2.tvNationalDataResult, 8);
+        sViewsWithIds.put(R.id.toolbar, 3);
+        sViewsWithIds.put(R.id.tab, 4);
+        sViewsWithIds.put(R.id.separator, 5);
+        sViewsWithIds.put(R.id.view_pager_more_info, 6);
+        sViewsWithIds.put(R.id.rv_major, 7);
+        sViewsWithIds.put(R.id.tvNationalDataResult, 8);
     }
     // views
     @NonNull

@@ -228,139 +228,139 @@ public final class ActivityScheduleStudyAcademicBinding implements ViewBinding {
         // control falls through to the throw with id still set, so the message names exactly that
         // view. Each step must set id before its findViewById; assigning it afterwards would
         // report the previous view instead.
-        int id = R.id_2.btn_custom;
+        int id = R.id.btn_custom;
         // findViewById checks rootView itself first and then its descendants depth-first. If the
         // same id appears twice, for example inside an included layout, the first match found is
         // returned. A match of a different class throws ClassCastException here, not the
         // missing-view error.
-        ImageView btnCustom = (ImageView)rootView.findViewById(R.id_2.btn_custom);
+        ImageView btnCustom = (ImageView)rootView.findViewById(R.id.btn_custom);
         if (btnCustom != null) {
-            id = R.id_2.cv_schedule;
-            CalendarView cvSchedule = (CalendarView)rootView.findViewById(R.id_2.cv_schedule);
+            id = R.id.cv_schedule;
+            CalendarView cvSchedule = (CalendarView)rootView.findViewById(R.id.cv_schedule);
             if (cvSchedule != null) {
-                id = R.id_2.header_period;
-                LinearLayout headerPeriod = (LinearLayout)rootView.findViewById(R.id_2.header_period);
+                id = R.id.header_period;
+                LinearLayout headerPeriod = (LinearLayout)rootView.findViewById(R.id.header_period);
                 if (headerPeriod != null) {
                     // The lookup order follows the field names alphabetically, not the order of
                     // the week, so Friday is checked before Monday. Reordering the steps only
                     // changes which missing view is reported first, not which views are required.
-                    id = R.id_2.lblFriday;
-                    TextView lblFriday = (TextView)rootView.findViewById(R.id_2.lblFriday);
+                    id = R.id.lblFriday;
+                    TextView lblFriday = (TextView)rootView.findViewById(R.id.lblFriday);
                     if (lblFriday != null) {
-                        id = R.id_2.lbl_jadwal_hari_ini;
-                        TextView lblJadwalHariIni = (TextView)rootView.findViewById(R.id_2.lbl_jadwal_hari_ini);
+                        id = R.id.lbl_jadwal_hari_ini;
+                        TextView lblJadwalHariIni = (TextView)rootView.findViewById(R.id.lbl_jadwal_hari_ini);
                         if (lblJadwalHariIni != null) {
-                            id = R.id_2.lblMonday;
-                            TextView lblMonday = (TextView)rootView.findViewById(R.id_2.lblMonday);
+                            id = R.id.lblMonday;
+                            TextView lblMonday = (TextView)rootView.findViewById(R.id.lblMonday);
                             if (lblMonday != null) {
-                                id = R.id_2.lblSaturday;
-                                TextView lblSaturday = (TextView)rootView.findViewById(R.id_2.lblSaturday);
+                                id = R.id.lblSaturday;
+                                TextView lblSaturday = (TextView)rootView.findViewById(R.id.lblSaturday);
                                 if (lblSaturday != null) {
-                                    id = R.id_2.lblSunday;
-                                    TextView lblSunday = (TextView)rootView.findViewById(R.id_2.lblSunday);
+                                    id = R.id.lblSunday;
+                                    TextView lblSunday = (TextView)rootView.findViewById(R.id.lblSunday);
                                     if (lblSunday != null) {
-                                        id = R.id_2.lblThursday;
-                                        TextView lblThursday = (TextView)rootView.findViewById(R.id_2.lblThursday);
+                                        id = R.id.lblThursday;
+                                        TextView lblThursday = (TextView)rootView.findViewById(R.id.lblThursday);
                                         if (lblThursday != null) {
-                                            id = R.id_2.lblTuesday;
-                                            TextView lblTuesday = (TextView)rootView.findViewById(R.id_2.lblTuesday);
+                                            id = R.id.lblTuesday;
+                                            TextView lblTuesday = (TextView)rootView.findViewById(R.id.lblTuesday);
                                             if (lblTuesday != null) {
-                                                id = R.id_2.lblWednesday;
-                                                TextView lblWednesday = (TextView)rootView.findViewById(R.id_2.lblWednesday);
+                                                id = R.id.lblWednesday;
+                                                TextView lblWednesday = (TextView)rootView.findViewById(R.id.lblWednesday);
                                                 if (lblWednesday != null) {
-                                                    id = R.id_2.linear_result;
-                                                    LinearLayout linearResult = (LinearLayout)rootView.findViewById(R.id_2.linear_result);
+                                                    id = R.id.linear_result;
+                                                    LinearLayout linearResult = (LinearLayout)rootView.findViewById(R.id.linear_result);
                                                     if (linearResult != null) {
-                                                        id = R.id_2.linear_resultlist;
-                                                        LinearLayout linearResultlist = (LinearLayout)rootView.findViewById(R.id_2.linear_resultlist);
+                                                        id = R.id.linear_resultlist;
+                                                        LinearLayout linearResultlist = (LinearLayout)rootView.findViewById(R.id.linear_resultlist);
                                                         if (linearResultlist != null) {
-                                                            id = R.id_2.llDetailJadwal;
-                                                            LinearLayout llDetailJadwal = (LinearLayout)rootView.findViewById(R.id_2.llDetailJadwal);
+                                                            id = R.id.llDetailJadwal;
+                                                            LinearLayout llDetailJadwal = (LinearLayout)rootView.findViewById(R.id.llDetailJadwal);
                                                             if (llDetailJadwal != null) {
-                                                                id = R.id_2.llFriday;
-                                                                LinearLayout llFriday = (LinearLayout)rootView.findViewById(R.id_2.llFriday);
+                                                                id = R.id.llFriday;
+                                                                LinearLayout llFriday = (LinearLayout)rootView.findViewById(R.id.llFriday);
                                                                 if (llFriday != null) {
-                                                                    id = R.id_2.llMonday;
-                                                                    LinearLayout llMonday = (LinearLayout)rootView.findViewById(R.id_2.llMonday);
+                                                                    id = R.id.llMonday;
+                                                                    LinearLayout llMonday = (LinearLayout)rootView.findViewById(R.id.llMonday);
                                                                     if (llMonday != null) {
-                                                                        id = R.id_2.llSaturday;
-                                                                        LinearLayout llSaturday = (LinearLayout)rootView.findViewById(R.id_2.llSaturday);
+                                                                        id = R.id.llSaturday;
+                                                                        LinearLayout llSaturday = (LinearLayout)rootView.findViewById(R.id.llSaturday);
                                                                         if (llSaturday != null) {
-                                                                            id = R.id_2.llSunday;
-                                                                            LinearLayout llSunday = (LinearLayout)rootView.findViewById(R.id_2.llSunday);
+                                                                            id = R.id.llSunday;
+                                                                            LinearLayout llSunday = (LinearLayout)rootView.findViewById(R.id.llSunday);
                                                                             if (llSunday != null) {
-                                                                                id = R.id_2.llThursday;
-                                                                                LinearLayout llThursday = (LinearLayout)rootView.findViewById(R.id_2.llThursday);
+                                                                                id = R.id.llThursday;
+                                                                                LinearLayout llThursday = (LinearLayout)rootView.findViewById(R.id.llThursday);
                                                                                 if (llThursday != null) {
-                                                                                    id = R.id_2.llTuesday;
-                                                                                    LinearLayout llTuesday = (LinearLayout)rootView.findViewById(R.id_2.llTuesday);
+                                                                                    id = R.id.llTuesday;
+                                                                                    LinearLayout llTuesday = (LinearLayout)rootView.findViewById(R.id.llTuesday);
                                                                                     if (llTuesday != null) {
-                                                                                        id = R.id_2.llWednesday;
-                                                                                        LinearLayout llWednesday = (LinearLayout)rootView.findViewById(R.id_2.llWednesday);
+                                                                                        id = R.id.llWednesday;
+                                                                                        LinearLayout llWednesday = (LinearLayout)rootView.findViewById(R.id.llWednesday);
                                                                                         if (llWednesday != null) {
-                                                                                            id = R.id_2.nest_scrollview;
-                                                                                            NestedScrollView nestScrollview = (NestedScrollView)rootView.findViewById(R.id_2.nest_scrollview);
+                                                                                            id = R.id.nest_scrollview;
+                                                                                            NestedScrollView nestScrollview = (NestedScrollView)rootView.findViewById(R.id.nest_scrollview);
                                                                                             if (nestScrollview != null) {
-                                                                                                id = R.id_2.nest_scrollviewlist;
-                                                                                                NestedScrollView nestScrollviewlist = (NestedScrollView)rootView.findViewById(R.id_2.nest_scrollviewlist);
+                                                                                                id = R.id.nest_scrollviewlist;
+                                                                                                NestedScrollView nestScrollviewlist = (NestedScrollView)rootView.findViewById(R.id.nest_scrollviewlist);
                                                                                                 if (nestScrollviewlist != null) {
-                                                                                                    id = R.id_2.progress_bar;
-                                                                                                    ProgressBar progressBar = (ProgressBar)rootView.findViewById(R.id_2.progress_bar);
+                                                                                                    id = R.id.progress_bar;
+                                                                                                    ProgressBar progressBar = (ProgressBar)rootView.findViewById(R.id.progress_bar);
                                                                                                     if (progressBar != null) {
                                                                                                         // The calendar and list containers are both
                                                                                                         // required. A view with GONE or INVISIBLE visibility
                                                                                                         // is still returned by findViewById, so hiding one
                                                                                                         // of them does not make bind fail.
-                                                                                                        id = R.id_2.rlCalendarView;
-                                                                                                        RelativeLayout rlCalendarView = (RelativeLayout)rootView.findViewById(R.id_2.rlCalendarView);
+                                                                                                        id = R.id.rlCalendarView;
+                                                                                                        RelativeLayout rlCalendarView = (RelativeLayout)rootView.findViewById(R.id.rlCalendarView);
                                                                                                         if (rlCalendarView != null) {
-                                                                                                            id = R.id_2.rlListView;
-                                                                                                            RelativeLayout rlListView = (RelativeLayout)rootView.findViewById(R.id_2.rlListView);
+                                                                                                            id = R.id.rlListView;
+                                                                                                            RelativeLayout rlListView = (RelativeLayout)rootView.findViewById(R.id.rlListView);
                                                                                                             if (rlListView != null) {
-                                                                                                                id = R.id_2.rvFriday;
-                                                                                                                RecyclerView rvFriday = (RecyclerView)rootView.findViewById(R.id_2.rvFriday);
+                                                                                                                id = R.id.rvFriday;
+                                                                                                                RecyclerView rvFriday = (RecyclerView)rootView.findViewById(R.id.rvFriday);
                                                                                                                 if (rvFriday != null) {
-                                                                                                                    id = R.id_2.rvJadwal;
-                                                                                                                    RecyclerView rvJadwal = (RecyclerView)rootView.findViewById(R.id_2.rvJadwal);
+                                                                                                                    id = R.id.rvJadwal;
+                                                                                                                    RecyclerView rvJadwal = (RecyclerView)rootView.findViewById(R.id.rvJadwal);
                                                                                                                     if (rvJadwal != null) {
-                                                                                                                        id = R.id_2.rvMonday;
-                                                                                                                        RecyclerView rvMonday = (RecyclerView)rootView.findViewById(R.id_2.rvMonday);
+                                                                                                                        id = R.id.rvMonday;
+                                                                                                                        RecyclerView rvMonday = (RecyclerView)rootView.findViewById(R.id.rvMonday);
                                                                                                                         if (rvMonday != null) {
-                                                                                                                            id = R.id_2.rvSaturday;
-                                                                                                                            RecyclerView rvSaturday = (RecyclerView)rootView.findViewById(R.id_2.rvSaturday);
+                                                                                                                            id = R.id.rvSaturday;
+                                                                                                                            RecyclerView rvSaturday = (RecyclerView)rootView.findViewById(R.id.rvSaturday);
                                                                                                                             if (rvSaturday != null) {
-                                                                                                                                id = R.id_2.rvScheduleToDay;
-                                                                                                                                RecyclerView rvScheduleToDay = (RecyclerView)rootView.findViewById(R.id_2.rvScheduleToDay);
+                                                                                                                                id = R.id.rvScheduleToDay;
+                                                                                                                                RecyclerView rvScheduleToDay = (RecyclerView)rootView.findViewById(R.id.rvScheduleToDay);
                                                                                                                                 if (rvScheduleToDay != null) {
-                                                                                                                                    id = R.id_2.rvSunday;
-                                                                                                                                    RecyclerView rvSunday = (RecyclerView)rootView.findViewById(R.id_2.rvSunday);
+                                                                                                                                    id = R.id.rvSunday;
+                                                                                                                                    RecyclerView rvSunday = (RecyclerView)rootView.findViewById(R.id.rvSunday);
                                                                                                                                     if (rvSunday != null) {
-                                                                                                                                        id = R.id_2.rvThursday;
-                                                                                                                                        RecyclerView rvThursday = (RecyclerView)rootView.findViewById(R.id_2.rvThursday);
+                                                                                                                                        id = R.id.rvThursday;
+                                                                                                                                        RecyclerView rvThursday = (RecyclerView)rootView.findViewById(R.id.rvThursday);
                                                                                                                                         if (rvThursday != null) {
-                                                                                                                                            id = R.id_2.rvTuesday;
-                                                                                                                                            RecyclerView rvTuesday = (RecyclerView)rootView.findViewById(R.id_2.rvTuesday);
+                                                                                                                                            id = R.id.rvTuesday;
+                                                                                                                                            RecyclerView rvTuesday = (RecyclerView)rootView.findViewById(R.id.rvTuesday);
                                                                                                                                             if (rvTuesday != null) {
-                                                                                                                                                id = R.id_2.rvWednesday;
-                                                                                                                                                RecyclerView rvWednesday = (RecyclerView)rootView.findViewById(R.id_2.rvWednesday);
+                                                                                                                                                id = R.id.rvWednesday;
+                                                                                                                                                RecyclerView rvWednesday = (RecyclerView)rootView.findViewById(R.id.rvWednesday);
                                                                                                                                                 if (rvWednesday != null) {
-                                                                                                                                                    id = R.id_2.title;
-                                                                                                                                                    TextView title = (TextView)rootView.findViewById(R.id_2.title);
+                                                                                                                                                    id = R.id.title;
+                                                                                                                                                    TextView title = (TextView)rootView.findViewById(R.id.title);
                                                                                                                                                     if (title != null) {
-                                                                                                                                                        id = R.id_2.toolbar;
-                                                                                                                                                        Toolbar toolbar = (Toolbar)rootView.findViewById(R.id_2.toolbar);
+                                                                                                                                                        id = R.id.toolbar;
+                                                                                                                                                        Toolbar toolbar = (Toolbar)rootView.findViewById(R.id.toolbar);
                                                                                                                                                         if (toolbar != null) {
-                                                                                                                                                            id = R.id_2.tvHari;
-                                                                                                                                                            TextView tvHari = (TextView)rootView.findViewById(R.id_2.tvHari);
+                                                                                                                                                            id = R.id.tvHari;
+                                                                                                                                                            TextView tvHari = (TextView)rootView.findViewById(R.id.tvHari);
                                                                                                                                                             if (tvHari != null) {
-                                                                                                                                                                id = R.id_2.tvNoSchedule;
-                                                                                                                                                                TextView tvNoSchedule = (TextView)rootView.findViewById(R.id_2.tvNoSchedule);
+                                                                                                                                                                id = R.id.tvNoSchedule;
+                                                                                                                                                                TextView tvNoSchedule = (TextView)rootView.findViewById(R.id.tvNoSchedule);
                                                                                                                                                                 if (tvNoSchedule != null) {
-                                                                                                                                                                    id = R.id_2.tvNoScheduleList;
-                                                                                                                                                                    TextView tvNoScheduleList = (TextView)rootView.findViewById(R.id_2.tvNoScheduleList);
+                                                                                                                                                                    id = R.id.tvNoScheduleList;
+                                                                                                                                                                    TextView tvNoScheduleList = (TextView)rootView.findViewById(R.id.tvNoScheduleList);
                                                                                                                                                                     if (tvNoScheduleList != null) {
-                                                                                                                                                                        id = R.id_2.tvPeriode;
-                                                                                                                                                                        TextView tvPeriode = (TextView)rootView.findViewById(R.id_2.tvPeriode);
+                                                                                                                                                                        id = R.id.tvPeriode;
+                                                                                                                                                                        TextView tvPeriode = (TextView)rootView.findViewById(R.id.tvPeriode);
                                                                                                                                                                         // This last check has no braces. A null tvPeriode
                                                                                                                                                                         // falls through to the throw with id still set to
                                                                                                                                                                         // tvPeriode.
@@ -407,7 +407,7 @@ public final class ActivityScheduleStudyAcademicBinding implements ViewBinding {
             }
         }
         // getResourceName returns the full package:type/entry form, so the message ends in the
-        // entry name, for example tvPeriode. The id always comes from R.id_2, so a lookup here is
+        // entry name, for example tvPeriode. The id always comes from R.id, so a lookup here is
         // expected to find a name.
         String missingId = rootView.getResources().getResourceName(id);
         // This is reached only after some lookup returned null. The one successful exit is the

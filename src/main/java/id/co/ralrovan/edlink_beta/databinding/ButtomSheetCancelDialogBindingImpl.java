@@ -23,12 +23,12 @@ public class ButtomSheetCancelDialogBindingImpl extends ButtomSheetCancelDialogB
         sViewsWithIds = new android.util.SparseIntArray();
         // Each value is the slot mapBindings fills for that id. Slots 5 to 10 must match the casts
         // in the private constructor; slots 0 to 4 are the tagged views.
-        sViewsWithIds.put(R.id_2.line_dialog, 5);
-        sViewsWithIds.put(R.id_2.parent_layout, 6);
-        sViewsWithIds.put(R.id_2.img_dialog, 7);
-        sViewsWithIds.put(R.id_2.ll_cancel, 8);
-        sViewsWithIds.put(R.id_2.guideline, 9);
-        sViewsWithIds.put(R.id_2.ll_yes, 10);
+        sViewsWithIds.put(R.id.line_dialog, 5);
+        sViewsWithIds.put(R.id.parent_layout, 6);
+        sViewsWithIds.put(R.id.img_dialog, 7);
+        sViewsWithIds.put(R.id.ll_cancel, 8);
+        sViewsWithIds.put(R.id.guideline, 9);
+        sViewsWithIds.put(R.id.ll_yes, 10);
     }
     // views
     @NonNull

@@ -81,37 +81,37 @@ public final class ChooseActorBinding implements ViewBinding {
     // Any null lookup breaks out of this block. The return inside it is reached only when all six
     // views exist.
     missingId: {
-      id = R.id_2.btLanjut;
+      id = R.id.btLanjut;
       Button btLanjut = rootView.findViewById(id);
       if (btLanjut == null) {
         break missingId;
       }
 
-      id = R.id_2.btnLewat;
+      id = R.id.btnLewat;
       TextView btnLewat = rootView.findViewById(id);
       if (btnLewat == null) {
         break missingId;
       }
 
-      id = R.id_2.btnStudent;
+      id = R.id.btnStudent;
       LinearLayout btnStudent = rootView.findViewById(id);
       if (btnStudent == null) {
         break missingId;
       }
 
-      id = R.id_2.btnTeacher;
+      id = R.id.btnTeacher;
       LinearLayout btnTeacher = rootView.findViewById(id);
       if (btnTeacher == null) {
         break missingId;
       }
 
-      id = R.id_2.subtitle;
+      id = R.id.subtitle;
       TextView subtitle = rootView.findViewById(id);
       if (subtitle == null) {
         break missingId;
       }
 
-      id = R.id_2.title;
+      id = R.id.title;
       TextView title = rootView.findViewById(id);
       if (title == null) {
         break missingId;

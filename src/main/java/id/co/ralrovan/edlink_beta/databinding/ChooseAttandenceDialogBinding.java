@@ -79,37 +79,37 @@ public final class ChooseAttandenceDialogBinding implements ViewBinding {
     // On the first null lookup control leaves this block, and id still holds that view's id for
     // the error message.
     missingId: {
-      id = R.id_2.btn_manual;
+      id = R.id.btn_manual;
       Button btnManual = rootView.findViewById(id);
       if (btnManual == null) {
         break missingId;
       }
 
-      id = R.id_2.btn_scan;
+      id = R.id.btn_scan;
       Button btnScan = rootView.findViewById(id);
       if (btnScan == null) {
         break missingId;
       }
 
-      id = R.id_2.btn_show;
+      id = R.id.btn_show;
       Button btnShow = rootView.findViewById(id);
       if (btnShow == null) {
         break missingId;
       }
 
-      id = R.id_2.llManual;
+      id = R.id.llManual;
       LinearLayout llManual = rootView.findViewById(id);
       if (llManual == null) {
         break missingId;
       }
 
-      id = R.id_2.llScanQR;
+      id = R.id.llScanQR;
       LinearLayout llScanQR = rootView.findViewById(id);
       if (llScanQR == null) {
         break missingId;
       }
 
-      id = R.id_2.llShowQR;
+      id = R.id.llShowQR;
       LinearLayout llShowQR = rootView.findViewById(id);
       if (llShowQR == null) {
         break missingId;

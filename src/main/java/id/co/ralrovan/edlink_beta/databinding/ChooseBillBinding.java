@@ -71,13 +71,13 @@ public final class ChooseBillBinding implements ViewBinding {
 
       // Only rvTagihan and tvTagihan are looked up, and the first null one ends the block with its
       // id kept.
-      id = R.id_2.rvTagihan;
+      id = R.id.rvTagihan;
       RecyclerView rvTagihan = rootView.findViewById(id);
       if (rvTagihan == null) {
         break missingId;
       }
 
-      id = R.id_2.tvTagihan;
+      id = R.id.tvTagihan;
       TextView tvTagihan = rootView.findViewById(id);
       if (tvTagihan == null) {
         break missingId;

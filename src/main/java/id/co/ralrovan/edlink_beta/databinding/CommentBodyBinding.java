@@ -69,20 +69,20 @@ public final class CommentBodyBinding implements ViewBinding {
     // Lookups run in field order. The first null one breaks out, and id then names that view in
     // the exception.
     missingId: {
-      id = R.id_2.btn_comment;
+      id = R.id.btn_comment;
       TextView btnComment = rootView.findViewById(id);
       if (btnComment == null) {
         break missingId;
       }
 
-      id = R.id_2.imgUserComment;
+      id = R.id.imgUserComment;
       // The found view must be a CircleImageView, or the assignment throws ClassCastException.
       CircleImageView imgUserComment = rootView.findViewById(id);
       if (imgUserComment == null) {
         break missingId;
       }
 
-      id = R.id_2.rvComments;
+      id = R.id.rvComments;
       RecyclerView rvComments = rootView.findViewById(id);
       if (rvComments == null) {
         break missingId;

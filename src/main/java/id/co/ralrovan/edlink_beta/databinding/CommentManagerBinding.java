@@ -77,13 +77,13 @@ public final class CommentManagerBinding implements ViewBinding {
     int id;
     // On the first null lookup this block is left, with id still set for the error message.
     missingId: {
-      id = R.id_2.ll_comment_type;
+      id = R.id.ll_comment_type;
       LinearLayout llCommentType = rootView.findViewById(id);
       if (llCommentType == null) {
         break missingId;
       }
 
-      id = R.id_2.progress_bar_comment;
+      id = R.id.progress_bar_comment;
       ProgressBar progressBarComment = rootView.findViewById(id);
       if (progressBarComment == null) {
         break missingId;
@@ -93,13 +93,13 @@ public final class CommentManagerBinding implements ViewBinding {
       // root throws ClassCastException here, after the two lookups above have already succeeded.
       RelativeLayout rlComment = (RelativeLayout) rootView;
 
-      id = R.id_2.rvComments;
+      id = R.id.rvComments;
       RecyclerView rvComments = rootView.findViewById(id);
       if (rvComments == null) {
         break missingId;
       }
 
-      id = R.id_2.rv_mention;
+      id = R.id.rv_mention;
       RecyclerView rvMention = rootView.findViewById(id);
       if (rvMention == null) {
         break missingId;

@@ -23,8 +23,8 @@ public class DialogAssignmentDetailBindingImpl extends DialogAssignmentDetailBin
         // Views that have an id but no expression get fixed slots after the bound ones. Here they
         // are 7 and 8 of the 9-slot array.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id_2.btn_close, 7);
-        sViewsWithIds.put(R.id_2.recycler_view, 8);
+        sViewsWithIds.put(R.id.btn_close, 7);
+        sViewsWithIds.put(R.id.recycler_view, 8);
     }
     // views
     @NonNull

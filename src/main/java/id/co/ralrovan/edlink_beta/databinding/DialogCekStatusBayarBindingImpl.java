@@ -22,8 +22,8 @@ public class DialogCekStatusBayarBindingImpl extends DialogCekStatusBayarBinding
         sViewsWithIds = new android.util.SparseIntArray();
         // This id maps to slot 1, which is passed on as the ProgressBar.
         sViewsWithIds.put(2131363815, 1);
-        sViewsWithIds.put(R.id_2.tvCekStatus, 2);
-        sViewsWithIds.put(R.id_2.tvMohonTunggu, 3);
+        sViewsWithIds.put(R.id.tvCekStatus, 2);
+        sViewsWithIds.put(R.id.tvMohonTunggu, 3);
     }
 
     public DialogCekStatusBayarBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

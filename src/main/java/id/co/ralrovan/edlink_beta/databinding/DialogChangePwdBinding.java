@@ -89,44 +89,44 @@ public final class DialogChangePwdBinding implements ViewBinding {
     // Any missing view breaks out to the throw. Reaching the constructor means all seven views
     // were found.
     missingId: {
-      id = R.id_2.c_etPwdNew;
-      TextInputLayout cEtPwdNew = rootView.findViewById(R.id_2.c_etPwdNew);
+      id = R.id.c_etPwdNew;
+      TextInputLayout cEtPwdNew = rootView.findViewById(R.id.c_etPwdNew);
       if (cEtPwdNew == null) {
         break missingId;
       }
 
-      id = R.id_2.c_etPwdNew2;
-      TextInputLayout cEtPwdNew2 = rootView.findViewById(R.id_2.c_etPwdNew2);
+      id = R.id.c_etPwdNew2;
+      TextInputLayout cEtPwdNew2 = rootView.findViewById(R.id.c_etPwdNew2);
       if (cEtPwdNew2 == null) {
         break missingId;
       }
 
-      id = R.id_2.c_etPwdNow;
-      TextInputLayout cEtPwdNow = rootView.findViewById(R.id_2.c_etPwdNow);
+      id = R.id.c_etPwdNow;
+      TextInputLayout cEtPwdNow = rootView.findViewById(R.id.c_etPwdNow);
       if (cEtPwdNow == null) {
         break missingId;
       }
 
-      id = R.id_2.etPwdNew;
-      EditText etPwdNew = rootView.findViewById(R.id_2.etPwdNew);
+      id = R.id.etPwdNew;
+      EditText etPwdNew = rootView.findViewById(R.id.etPwdNew);
       if (etPwdNew == null) {
         break missingId;
       }
 
-      id = R.id_2.etPwdNew2;
-      EditText etPwdNew2 = rootView.findViewById(R.id_2.etPwdNew2);
+      id = R.id.etPwdNew2;
+      EditText etPwdNew2 = rootView.findViewById(R.id.etPwdNew2);
       if (etPwdNew2 == null) {
         break missingId;
       }
 
-      id = R.id_2.etPwdNow;
-      EditText etPwdNow = rootView.findViewById(R.id_2.etPwdNow);
+      id = R.id.etPwdNow;
+      EditText etPwdNow = rootView.findViewById(R.id.etPwdNow);
       if (etPwdNow == null) {
         break missingId;
       }
 
-      id = R.id_2.progressBar;
-      ProgressBar progressBar = rootView.findViewById(R.id_2.progressBar);
+      id = R.id.progressBar;
+      ProgressBar progressBar = rootView.findViewById(R.id.progressBar);
       if (progressBar == null) {
         break missingId;
       }

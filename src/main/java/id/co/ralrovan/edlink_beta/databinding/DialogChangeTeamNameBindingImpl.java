@@ -23,11 +23,11 @@ public class DialogChangeTeamNameBindingImpl extends DialogChangeTeamNameBinding
         sViewsWithIds = new android.util.SparseIntArray();
         // Views with ids but no expressions take slots 4 to 8. Slots 0 to 3 hold the root and the
         // three font-styled views.
-        sViewsWithIds.put(R.id_2.container_header, 4);
-        sViewsWithIds.put(R.id_2.bt_back, 5);
-        sViewsWithIds.put(R.id_2.container_close, 6);
-        sViewsWithIds.put(R.id_2.bt_close, 7);
-        sViewsWithIds.put(R.id_2.bt_save, 8);
+        sViewsWithIds.put(R.id.container_header, 4);
+        sViewsWithIds.put(R.id.bt_back, 5);
+        sViewsWithIds.put(R.id.container_close, 6);
+        sViewsWithIds.put(R.id.bt_close, 7);
+        sViewsWithIds.put(R.id.bt_save, 8);
     }
 
     public DialogChangeTeamNameBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

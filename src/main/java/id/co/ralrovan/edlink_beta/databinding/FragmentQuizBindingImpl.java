@@ -49,24 +49,24 @@ public class FragmentQuizBindingImpl extends FragmentQuizBinding {
         // The loading layout is included under the root view (index 0) and fills slot 21.
         sIncludes.setIncludes(0, new String[]{"loading"}, new int[]{21}, new int[]{R.layout.loading});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id_2.rlContainer, 22);
-        sViewsWithIds.put(R.id_2.scroll_view, 23);
-        sViewsWithIds.put(R.id_2.llQuiz, 24);
-        sViewsWithIds.put(R.id_2.container_description, 25);
-        sViewsWithIds.put(R.id_2.btn_read_more, 26);
-        sViewsWithIds.put(R.id_2.img_arrow, 27);
-        sViewsWithIds.put(R.id_2.container_deadline_reached, 28);
-        sViewsWithIds.put(R.id_2.llQuizOpen, 29);
-        sViewsWithIds.put(R.id_2.lblTime, 30);
-        sViewsWithIds.put(R.id_2.lblQuestionCount, 31);
-        sViewsWithIds.put(R.id_2.tvCountQuiz, 32);
-        sViewsWithIds.put(R.id_2.btn_id, 33);
-        sViewsWithIds.put(R.id_2.btn_leaderboard_2, 34);
-        sViewsWithIds.put(R.id_2.llResultQuiz, 35);
-        sViewsWithIds.put(R.id_2.btnSeeQuizReport, 36);
-        sViewsWithIds.put(R.id_2.imgTrophy, 37);
-        sViewsWithIds.put(R.id_2.ll_container_quiz_report, 38);
-        sViewsWithIds.put(R.id_2.rvQuestionPreview, 39);
+        sViewsWithIds.put(R.id.rlContainer, 22);
+        sViewsWithIds.put(R.id.scroll_view, 23);
+        sViewsWithIds.put(R.id.llQuiz, 24);
+        sViewsWithIds.put(R.id.container_description, 25);
+        sViewsWithIds.put(R.id.btn_read_more, 26);
+        sViewsWithIds.put(R.id.img_arrow, 27);
+        sViewsWithIds.put(R.id.container_deadline_reached, 28);
+        sViewsWithIds.put(R.id.llQuizOpen, 29);
+        sViewsWithIds.put(R.id.lblTime, 30);
+        sViewsWithIds.put(R.id.lblQuestionCount, 31);
+        sViewsWithIds.put(R.id.tvCountQuiz, 32);
+        sViewsWithIds.put(R.id.btn_id, 33);
+        sViewsWithIds.put(R.id.btn_leaderboard_2, 34);
+        sViewsWithIds.put(R.id.llResultQuiz, 35);
+        sViewsWithIds.put(R.id.btnSeeQuizReport, 36);
+        sViewsWithIds.put(R.id.imgTrophy, 37);
+        sViewsWithIds.put(R.id.ll_container_quiz_report, 38);
+        sViewsWithIds.put(R.id.rvQuestionPreview, 39);
     }
     // views
     @NonNull

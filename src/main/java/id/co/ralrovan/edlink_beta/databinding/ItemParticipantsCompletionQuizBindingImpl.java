@@ -124,6 +124,11 @@ public class ItemParticipantsCompletionQuizBindingImpl extends ItemParticipantsC
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         // Flags are read and cleared under the lock. A setter that runs after the read leaves its
         // bit set for the next pass.

@@ -71,19 +71,19 @@ public final class ItemStudentAssignmentAnswerMemberBinding implements ViewBindi
     // Each lookup stores its id first, so after a break, id names the first missing view and the
     // message reports its resource name.
     missingId: {
-      id = R.id_2.imgMember;
+      id = R.id.imgMember;
       CircleImageView imgMember = (CircleImageView) rootView.findViewById(id);
       if (imgMember == null) {
         break missingId;
       }
 
-      id = R.id_2.tvGrade;
+      id = R.id.tvGrade;
       TextView tvGrade = (TextView) rootView.findViewById(id);
       if (tvGrade == null) {
         break missingId;
       }
 
-      id = R.id_2.tvName;
+      id = R.id.tvName;
       TextViewWithFont tvName = (TextViewWithFont) rootView.findViewById(id);
       if (tvName == null) {
         break missingId;

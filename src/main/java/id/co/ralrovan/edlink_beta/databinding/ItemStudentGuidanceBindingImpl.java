@@ -21,13 +21,13 @@ public class ItemStudentGuidanceBindingImpl extends ItemStudentGuidanceBinding {
         // passed to mapBindings.
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id_2.imgUserPhoto, 1);
-        sViewsWithIds.put(R.id_2.tvName, 2);
-        sViewsWithIds.put(R.id_2.tvDepartment, 3);
-        sViewsWithIds.put(R.id_2.tvNim, 4);
-        sViewsWithIds.put(R.id_2.tvKet, 5);
-        sViewsWithIds.put(R.id_2.imgBtMenu, 6);
-        sViewsWithIds.put(R.id_2.imgRoleIcon, 7);
+        sViewsWithIds.put(R.id.imgUserPhoto, 1);
+        sViewsWithIds.put(R.id.tvName, 2);
+        sViewsWithIds.put(R.id.tvDepartment, 3);
+        sViewsWithIds.put(R.id.tvNim, 4);
+        sViewsWithIds.put(R.id.tvKet, 5);
+        sViewsWithIds.put(R.id.imgBtMenu, 6);
+        sViewsWithIds.put(R.id.imgRoleIcon, 7);
     }
 
     public ItemStudentGuidanceBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

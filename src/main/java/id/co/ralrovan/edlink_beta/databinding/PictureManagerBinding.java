@@ -81,25 +81,25 @@ public final class PictureManagerBinding implements ViewBinding {
     // Each step stores its id before the lookup, so after a break id names the first view that was
     // not found.
     missingId: {
-      id = R.id_2.btn_add_picture;
+      id = R.id.btn_add_picture;
       LinearLayout btnAddPicture = (LinearLayout) rootView.findViewById(id);
       if (btnAddPicture == null) {
         break missingId;
       }
 
-      id = R.id_2.lbl_picture;
+      id = R.id.lbl_picture;
       TextView lblPicture = (TextView) rootView.findViewById(id);
       if (lblPicture == null) {
         break missingId;
       }
 
-      id = R.id_2.lbl_result_picture;
+      id = R.id.lbl_result_picture;
       TextView lblResultPicture = (TextView) rootView.findViewById(id);
       if (lblResultPicture == null) {
         break missingId;
       }
 
-      id = R.id_2.ll_add_picture;
+      id = R.id.ll_add_picture;
       LinearLayout llAddPicture = (LinearLayout) rootView.findViewById(id);
       if (llAddPicture == null) {
         break missingId;
@@ -108,7 +108,7 @@ public final class PictureManagerBinding implements ViewBinding {
       // The root itself serves as llPictures. No lookup is needed, so this step cannot fail.
       LinearLayout llPictures = (LinearLayout) rootView;
 
-      id = R.id_2.rv_pictures;
+      id = R.id.rv_pictures;
       RecyclerView rvPictures = (RecyclerView) rootView.findViewById(id);
       if (rvPictures == null) {
         break missingId;

@@ -19,10 +19,10 @@ public class PopupEditPostBindingImpl extends PopupEditPostBinding {
         // views in slots 0 to 4.
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id_2.parent_layout, 5);
-        sViewsWithIds.put(R.id_2.line_title, 6);
-        sViewsWithIds.put(R.id_2.line_edit, 7);
-        sViewsWithIds.put(R.id_2.line_settings, 8);
+        sViewsWithIds.put(R.id.parent_layout, 5);
+        sViewsWithIds.put(R.id.line_title, 6);
+        sViewsWithIds.put(R.id.line_edit, 7);
+        sViewsWithIds.put(R.id.line_settings, 8);
     }
     // views
     @NonNull

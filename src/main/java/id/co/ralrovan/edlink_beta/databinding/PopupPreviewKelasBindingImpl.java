@@ -21,8 +21,8 @@ public class PopupPreviewKelasBindingImpl extends PopupPreviewKelasBinding {
         sViewsWithIds = new android.util.SparseIntArray();
         // btn_close and card_join have no expressions. They take slots 9 and 10, after tagged
         // views 0 to 8.
-        sViewsWithIds.put(R.id_2.btn_close, 9);
-        sViewsWithIds.put(R.id_2.card_join, 10);
+        sViewsWithIds.put(R.id.btn_close, 9);
+        sViewsWithIds.put(R.id.card_join, 10);
     }
     // views
     @NonNull

@@ -196,7 +196,7 @@ public class HomeMenuActivity extends PrivateController {
             if (countMenu > 0){
                 for (int i = 0; i < countMenu; i++) {
                     RecyclerView.ViewHolder viewHolder = binding.rvHomeMenu.findViewHolderForAdapterPosition(i);
-                    TextView menuName = viewHolder.itemView.findViewById(R.id.menu_name);
+                    TextView menuName = viewHolder.itemView.findViewById(R.id.tv_title);
                     // Items are matched by their visible label against string resources, not by
                     // menu id. Changing one of these strings changes which item is highlighted.
                     if (menuName.getText().equals(getString(R.string.lbl_kemajuan_belajar))){

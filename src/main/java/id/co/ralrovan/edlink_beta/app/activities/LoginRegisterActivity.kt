@@ -86,7 +86,7 @@ class LoginRegisterActivity : PublicController(){
         // runs following a successful login.
         viewModel.mbkmLiveData
             .observe(this, {
-                sessionManager.setIsMbkm(it)
+                getSessionManager().setIsMbkm(it)
                 toLogin()
             })
     }
@@ -141,7 +141,7 @@ class LoginRegisterActivity : PublicController(){
             override fun onSuccessRequest() {
                 if(requestType == REQUEST_TYPE_MANUAL_LOGIN){
                     // an inactive account ("I...") is sent to confirmation instead of logging in
-                    if(userLogin?.status?.toUpperCase(Locale.getDefault())?.startsWith("I")!!){
+                    if(userLogin?.status?.uppercase(Locale.getDefault())?.startsWith("I")!!){
                         // Starts a second task that resends the activation email. Its success
                         // opens the confirmation screen instead of the main screen.
                         mainRequest(REQUEST_TYPE_ACTIVATE_ACCOUNT)
@@ -149,8 +149,8 @@ class LoginRegisterActivity : PublicController(){
                         val token = userLogin?.userToken?.token
                         // The session is stored before apiMbkm(), so it is already saved when the
                         // observer calls setIsMbkm() and toLogin().
-                        sessionManager.init(token, userLogin)
-                        sessionManager.setShowPopup(true)
+                        getSessionManager().init(token, userLogin)
+                        getSessionManager().setShowPopup(true)
                         viewModel.apiMbkm(token)
                     }
                 }else if(requestType == REQUEST_TYPE_ACTIVATE_ACCOUNT){

@@ -63,7 +63,7 @@ class LoginWithSiakadActivity : PrivateController() {
                 // Search only runs past two characters and while search is on; it is switched off
                 // right after a suggestion is picked, so writing the chosen name back does not
                 // start a new request.
-                if (viewModel.university.length > 2 && viewModel.search) {
+                if (viewModel.university.length > 2 && viewModel.isSearch) {
                     viewModel.requestUniversities(this, binding.loadingUniversity)
                 }
                 // The results observer reads this keyword: an empty keyword shows saved history
@@ -120,7 +120,7 @@ class LoginWithSiakadActivity : PrivateController() {
     }
 
     private fun init() {
-        viewModel.search = true
+        viewModel.isSearch = true
         binding.btnLogin.setOnClickListener {
             SoftKeyBoard.hide(this)
             // dismissDialog reads this lateinit dialog, so it must be built before login starts.
@@ -171,19 +171,19 @@ class LoginWithSiakadActivity : PrivateController() {
     }
 
     private fun setUniversitiesAdapter(isHistory: Boolean) {
-        viewModel.showSugestion = true
+        viewModel.isShowSugestion = true
         universitySearchHistoryAdapter = UniversitySearchHistoryAdapter(universities,
                 isHistory, fun(itemUniversity: University) {
             // Keeps the VALID_UNIVERSITY handler from searching until setTimeForActivateSearch
             // turns search back on.
-            viewModel.search = false
+            viewModel.isSearch = false
             viewModel.universityId  = itemUniversity.id
             viewModel.paramUniversityCode  = itemUniversity.code
             viewModel.universityName = itemUniversity.name
             countType = viewModel.universityName.length
             binding.edtUserId.requestFocus()
             viewModel.university = viewModel.universityName
-            viewModel.showSugestion = false
+            viewModel.isShowSugestion = false
             setTimeForActivateSearch()
         })
         val mLayoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
@@ -200,7 +200,7 @@ class LoginWithSiakadActivity : PrivateController() {
             override fun onTick(l: Long) {
                 timerCount++
                 if(timerCount>3){
-                    viewModel.search = true
+                    viewModel.isSearch = true
                     cancel()
                     timerCount=0
                 }

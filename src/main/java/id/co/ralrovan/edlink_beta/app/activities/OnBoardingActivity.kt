@@ -10,6 +10,7 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AlertDialog
 import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProviders
 import com.google.android.gms.analytics.HitBuilders
 import com.google.android.gms.auth.api.signin.GoogleSignIn
@@ -112,7 +113,7 @@ class OnBoardingActivity : PrivateController() {
         )
 
 
-        val fragList = mutableListOf(runAppbFrag1, runAppbFrag2, runAppbFrag3, runAppbFrag4)
+        val fragList = mutableListOf<Fragment>(runAppbFrag1, runAppbFrag2, runAppbFrag3, runAppbFrag4)
         val adapter = ViewPager2Adapter(this, fragList)
         binding.viewpager.adapter = adapter
         binding.indicator.setViewPager(binding.viewpager)

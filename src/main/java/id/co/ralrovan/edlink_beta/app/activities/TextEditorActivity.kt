@@ -17,7 +17,8 @@ import androidx.core.app.ActivityCompat
 import id.co.ralrovan.edlink_beta.R
 import id.co.ralrovan.edlink_beta.app.helper.MediaToolbarGalleryButton
 import id.co.ralrovan.edlink_beta.app.helper.Statusbar
-import id.co.ralrovan.edlink_beta.app.models.GlobalVar
+import id.co.ralrovan.edlink_beta.app.models.MediaLibrary
+import id.co.ralrovan.edlink_beta.commons.helpers.formaters.GsonFormatter
 import id.co.ralrovan.edlink_beta.components.controllers.PrivateController
 import id.co.ralrovan.edlink_beta.components.views.TextViewWithFont
 import org.wordpress.aztec.Aztec
@@ -78,11 +79,12 @@ class TextEditorActivity :
 
         when (requestCode) {
             // 10023 matches the request code the gallery button uses to start
-            // MediaStorageActivity. The picked image is read from the shared GlobalVar media
-            // library, not from data. When it has no original_url, nothing is appended and the
-            // captured content is reloaded as is.
+            // MediaStorageActivity. The picked image comes as JSON in the "medialibrary" extra.
+            // When there is none or it has no original_url, nothing is appended and the captured
+            // content is reloaded as is.
             10023 -> {
-                val image = if(GlobalVar.getInstance()?.mediaLibrary?.original_url != null) "<p  style=\"text-align:center\"><img src=\""+GlobalVar.getInstance()?.mediaLibrary!!.original_url+"\" alt=\"\" /></p>" else ""
+                val mediaLibrary = GsonFormatter.basic().fromJson(data?.getStringExtra("medialibrary"), MediaLibrary::class.java)
+                val image = if(mediaLibrary?.original_url != null) "<p  style=\"text-align:center\"><img src=\""+mediaLibrary.original_url+"\" alt=\"\" /></p>" else ""
                 setAddImage("$contentValue$image");
             }
         }

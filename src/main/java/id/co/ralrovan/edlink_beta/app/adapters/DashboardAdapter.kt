@@ -278,7 +278,7 @@ class DashboardAdapter(
     override fun getItemId(position: Int): Long {
         val pos = if (this.headerCount > 0) position - this.headerCount else position
         val item = items[pos]
-        return item.id
+        return item.id.toLong()
     }
 
     /**
@@ -397,7 +397,7 @@ class DashboardAdapter(
     protected fun setViewSurvey(item: Post?, h: SurveyHolder) {
         if (item != null) {
             val model = FragmentStudentMaterialDetailViewModel()
-            h.post = item
+            h.setPost(item)
 
             h.showAttachments(item, ArrayList(), ArrayList(), ArrayList(),
                 context, 0)

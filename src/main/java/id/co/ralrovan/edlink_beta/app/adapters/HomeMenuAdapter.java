@@ -44,9 +44,9 @@ public class HomeMenuAdapter extends RecyclerView.Adapter<HomeMenuAdapter.MyView
         public MyViewHolder(View view) {
             super(view);
 
-            body = view.findViewById(R.id.content);
+            body = view.findViewById(R.id.body);
             btn_menu = view.findViewById(R.id.btn_menu);
-            title = view.findViewById(R.id.title);
+            title = view.findViewById(R.id.tv_title);
             img = view.findViewById(R.id.icon);
         }
 

@@ -196,7 +196,7 @@ class MediaStorageAdapter(
                                                 .setImageResource(MediaUtils.getIconResourceFile(extension))
                                 }} ?: run {
                                     MediaUtils.setPicassoImage(activity, "", R.drawable.ic_placeholder_file)
-                                            .into(h.itemView.findViewById(R.id.img_file))
+                                            .into(h.itemView.findViewById<ImageView>(R.id.img_file))
                                 }
                             }
                         }

@@ -77,7 +77,7 @@ public class AccountFragment extends BaseFragment implements GoogleApiClient.OnC
     public void onAttach(Context context) {
         super.onAttach(context);
         // The host must be MainActivity; any other host throws ClassCastException here.
-        activity = (MainActivity) getLifecycleActivity();
+        activity = (MainActivity) getActivity();
     }
 
     @Override
@@ -224,7 +224,7 @@ public class AccountFragment extends BaseFragment implements GoogleApiClient.OnC
                 Intent.makeRestartActivityTask(intent.getComponent());
                 intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 getContext().startActivity(intent);
-                getLifecycleActivity().finish();
+                getActivity().finish();
             }
 
             @Override
@@ -248,7 +248,7 @@ public class AccountFragment extends BaseFragment implements GoogleApiClient.OnC
                     .requestIdToken(getString(R.string.default_web_client_id))
                     .requestEmail()
                     .build();
-            mGoogleApiClient = GoogleSignIn.getClient(getLifecycleActivity(), options);
+            mGoogleApiClient = GoogleSignIn.getClient(getActivity(), options);
 
             mAuth = FirebaseAuth.getInstance();
         } catch (IllegalStateException e) {

@@ -55,13 +55,13 @@ open class BaseDashboardFragment : BaseFragment() {
 
     var openComment = false
 
-    val filterable: List<String> = ArrayList()
+    val filterable: MutableList<String> = ArrayList()
 
     var dashboardAdapter: DashboardAdapter? = null
     var activeRecord: ActiveRecord? = null
     var abstractDataProvider: DataProvider? = null
 
-    var posts: List<Post> = ArrayList()
+    var posts: MutableList<Post> = ArrayList()
     var headerPost = HeaderPost(true, false, false)
 
     // base shimmer
@@ -82,7 +82,7 @@ open class BaseDashboardFragment : BaseFragment() {
     // base
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        sessionManager = SessionManager.getInstance(lifecycleActivity)
+        sessionManager = SessionManager.getInstance(activity)
         // Scoped to the activity, so fragments in the same activity get the same view model
         // instance.
         groupTimelineViewModel = ViewModelProviders.of(requireActivity())[GroupTimelineViewModel::class.java]
@@ -107,11 +107,11 @@ open class BaseDashboardFragment : BaseFragment() {
     }
 
     fun getImgViewWidth(): Int {
-        val deviceWidth: Int = DisplayMetricsUtil.getDeviceWidth(lifecycleActivity)
+        val deviceWidth: Int = DisplayMetricsUtil.getDeviceWidth(activity)
         // The !! throws when the fragment is not attached to an activity.
-        val padLeftFragTimeline: Int = lifecycleActivity?.resources?.getDimensionPixelSize(R.dimen.pad_left_frag_timeline)!!
-        val padRightFragTimeline: Int = lifecycleActivity?.resources?.getDimensionPixelSize(R.dimen.pad_right_frag_timeline)!!
-        val padView: Int = lifecycleActivity?.resources?.getDimensionPixelSize(R.dimen.pad_view_standard)!!
+        val padLeftFragTimeline: Int = activity?.resources?.getDimensionPixelSize(R.dimen.pad_left_frag_timeline)!!
+        val padRightFragTimeline: Int = activity?.resources?.getDimensionPixelSize(R.dimen.pad_right_frag_timeline)!!
+        val padView: Int = activity?.resources?.getDimensionPixelSize(R.dimen.pad_view_standard)!!
 
         // Device width minus both timeline side paddings and the standard view padding once per
         // side, e.g. 1080 - (48 + 48 + 32 + 32) = 920 px.
@@ -121,7 +121,7 @@ open class BaseDashboardFragment : BaseFragment() {
     fun toQuiz(post: Post) {
         val group = post.group
 
-        val intent = Intent(lifecycleActivity, DetailQuizActivity::class.java)
+        val intent = Intent(activity, DetailQuizActivity::class.java)
         intent.putExtra("material_id", post.id)
         intent.putExtra("type", post.type)
         intent.putExtra(
@@ -141,7 +141,7 @@ open class BaseDashboardFragment : BaseFragment() {
         post.section?.apply {
             intent.putExtra("sectionid", this.groupId)
             this.meet?.let { meet ->
-                lifecycleActivity?.let {
+                activity?.let {
                     intent.putExtra("title", "${it.getString(R.string.lbl_number_section)} $meet")
                 }
                 // The quiz screen opens only when the post has a section with a meet value;
@@ -153,7 +153,7 @@ open class BaseDashboardFragment : BaseFragment() {
 
     fun toLearningMaterialStudent(post: Post, postType: String) {
         val group = post.group
-        val intent = Intent(lifecycleActivity, DetailLearningMaterialActivity::class.java)
+        val intent = Intent(activity, DetailLearningMaterialActivity::class.java)
         intent.putExtra("id", post.id)
         if (post.groupTeam != null)
             intent.putExtra(
@@ -161,7 +161,7 @@ open class BaseDashboardFragment : BaseFragment() {
                 GsonFormatter.basic().toJson(post.groupTeam)
             )
         if (post.section?.meet != null) {
-            lifecycleActivity?.let {
+            activity?.let {
                 intent.putExtra(
                     "title",
                     group.name
@@ -215,7 +215,7 @@ open class BaseDashboardFragment : BaseFragment() {
     }
 
     fun toNewsDetail(post: Post) {
-        val intent = Intent(lifecycleActivity, NewsDetailActivity::class.java)
+        val intent = Intent(activity, NewsDetailActivity::class.java)
         intent.putExtra("title", post.title)
         intent.putExtra("postId", post.id)
         intent.putExtra("type", post.type)
@@ -237,7 +237,7 @@ open class BaseDashboardFragment : BaseFragment() {
 
     fun toConferenceMaterial(post: Post) {
         val group = post.group
-        val intent = Intent(lifecycleActivity, DetailMaterialVideoConferenceActivity::class.java)
+        val intent = Intent(activity, DetailMaterialVideoConferenceActivity::class.java)
         intent.putExtra("material_id", post.id)
         intent.putExtra("type", post.type)
 
@@ -266,7 +266,7 @@ open class BaseDashboardFragment : BaseFragment() {
 
     fun toAssignmentMaterial(post: Post, team: Team? = null) {
         val group = post.group
-        val intent = Intent(lifecycleActivity, DetailMaterialAssignmentActivity::class.java)
+        val intent = Intent(activity, DetailMaterialAssignmentActivity::class.java)
         // The team is serialized to JSON only when one is passed.
         team.takeIf { it != null }
             ?.let { intent.putExtra("team", GsonFormatter.basic().toJson(it)) }

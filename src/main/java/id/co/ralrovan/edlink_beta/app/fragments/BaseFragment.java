@@ -32,7 +32,7 @@ public class BaseFragment extends Fragment {
         View root = super.onCreateView(inflater, container, savedInstanceState);
 
         //  Initialize Google Analytics
-        EdLinkApplication application = (EdLinkApplication) getLifecycleActivity().getApplication();
+        EdLinkApplication application = (EdLinkApplication) getActivity().getApplication();
         mTracker = application.getDefaultTracker();
 
         return root;
@@ -58,7 +58,7 @@ public class BaseFragment extends Fragment {
                 Intent.makeRestartActivityTask(intent.getComponent());
                 intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 getContext().startActivity(intent);
-                getLifecycleActivity().finish();
+                getActivity().finish();
             }
         }
     }

@@ -46,7 +46,7 @@ import java.util.List;
  * views and delete with confirmation. Subclasses supply the page request, the delete request and
  * the adapter.
  */
-public abstract class BaseRecyclerViewFragment<E> extends AbstractListModelFragment implements SwipeRefreshLayout.OnRefreshListener {
+public abstract class BaseRecyclerViewFragment<E> extends AbstractListModelFragment<E> implements SwipeRefreshLayout.OnRefreshListener {
 
 
     public static final int INIT_PAGE = 0;
@@ -330,12 +330,12 @@ public abstract class BaseRecyclerViewFragment<E> extends AbstractListModelFragm
         }
     }
 
-    protected void processDelete(final int position, final E data) {
+    protected void processDelete(final int position, final E item) {
         // Uses plain execute, unlike loadTimeline, which uses the thread pool.
         new RequestQueryAsyncTask() {
             @Override
             public void onCreateRequest() {
-                setRequestDelete(data);
+                setRequestDelete(item);
             }
 
             @Override

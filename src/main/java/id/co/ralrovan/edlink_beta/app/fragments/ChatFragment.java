@@ -67,7 +67,7 @@ public class ChatFragment extends BaseFragment{
     }
 
     public void floatingChat() {
-        Intent i = new Intent(getLifecycleActivity(), NewConversationActivity.class);
+        Intent i = new Intent(getActivity(), NewConversationActivity.class);
         startActivity(i);
     }
 }

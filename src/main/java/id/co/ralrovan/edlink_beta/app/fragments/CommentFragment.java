@@ -140,10 +140,10 @@ public class CommentFragment extends BaseFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         ButterKnife.bind(this, view);
-        activity = this.getLifecycleActivity();
-        sessionManager = SessionManager.getInstance(this.getLifecycleActivity());
+        activity = this.getActivity();
+        sessionManager = SessionManager.getInstance(this.getActivity());
         postRepository = new PostRepository(sessionManager.getToken());
-        dbHelper = new UniversityDbHelper(this.getLifecycleActivity());
+        dbHelper = new UniversityDbHelper(this.getActivity());
         if (getArguments() != null) {
             // Missing integer arguments fall back to 0; missing strings come back null.
             postId = getArguments().getInt(PARAM_ID, 0);
@@ -179,7 +179,7 @@ public class CommentFragment extends BaseFragment {
         binding.tvLike.setText(String.valueOf(totalLike));
         binding.tvLike.append(" ");
         // Counts of 0 and 1 use the singular label; 2 and above use the plural.
-        binding.tvLike.append(totalLike < 2 ? getLifecycleActivity().getString(R.string.suka) : getLifecycleActivity().getString(R.string.likes));
+        binding.tvLike.append(totalLike < 2 ? getActivity().getString(R.string.suka) : getActivity().getString(R.string.likes));
     }
 
     private void setProfilePhoto() {

@@ -77,8 +77,8 @@ class DashboardFragment : BaseDashboardFragment() {
         ActivityManager.getInstance().setDashboardFragment(this)
         // Session setup and the first load need an activity. setObserve needs only
         // viewLifecycleOwner.
-        if (lifecycleActivity != null) {
-            sessionManager = SessionManager.getInstance(lifecycleActivity)
+        if (activity != null) {
+            sessionManager = SessionManager.getInstance(activity)
             groupTimelineViewModel.sessionManager = sessionManager
             initializedView(view)
         }
@@ -87,7 +87,7 @@ class DashboardFragment : BaseDashboardFragment() {
 
     fun onTour() {
         val displayMetrics = DisplayMetrics()
-        lifecycleActivity?.windowManager?.defaultDisplay?.getMetrics(displayMetrics)
+        activity?.windowManager?.defaultDisplay?.getMetrics(displayMetrics)
         val height = displayMetrics.heightPixels
         val width = displayMetrics.widthPixels
 
@@ -105,7 +105,7 @@ class DashboardFragment : BaseDashboardFragment() {
                 for (i in 0 until it) {
                     val holder = homeMenuRecyclerView.findViewHolderForAdapterPosition(i)
                     val title = holder?.itemView?.findViewById<TextView>(R.id.tv_title)
-                    if (title?.text?.equals(lifecycleActivity?.getString(R.string.lbl_more))!!) {
+                    if (title?.text?.equals(activity?.getString(R.string.lbl_more))!!) {
                         button = holder!!.itemView.findViewById(R.id.btn_menu)
                     }
                     Logger.i("tv title", title!!.text.toString())
@@ -219,26 +219,26 @@ class DashboardFragment : BaseDashboardFragment() {
      * reset. role and sessionManager must already be set.
      */
     fun setDashboardAdapter() {
-        if (lifecycleActivity != null) {
+        if (activity != null) {
             if (activeRecord?.dataProvider?.page != null) {
                 maxTimeline = activeRecord?.dataProvider?.page!!.total
             }
 
             dashboardAdapter = DashboardAdapter(
-                lifecycleActivity as MainActivity,
+                activity as MainActivity,
                 headerPost,
                 posts,
                 role!!,
                 requireFragmentManager(),
                 1,
-                imgViewWidth,
+                getImgViewWidth(),
                 sessionManager!!,
                 object : OnSpecificPartClickListener {
                     override fun onPopupMenuClick(post: Post?, anchor: View?, position: Int) {}
                     // Body clicks clear the open-comment flag and comment clicks set it, each
                     // before openDetailPost runs.
                     override fun onPostBodyClick(post: Post?) {
-                        setOpenComment(false)
+                        openComment = false
                         post?.let { openDetailPost(it) }
                     }
 
@@ -254,7 +254,7 @@ class DashboardFragment : BaseDashboardFragment() {
                     }
 
                     override fun onCommentClick(post: Post) {
-                        this@DashboardFragment.setOpenComment(true)
+                        this@DashboardFragment.openComment = true
                         openDetailPost(post)
                     }
 
@@ -269,9 +269,9 @@ class DashboardFragment : BaseDashboardFragment() {
                         if (post!!.type == "G" || post.type == "P") {
                             val intent = Intent(Intent.ACTION_VIEW)
                             intent.setData(Uri.parse(post.group.topicUrl))
-                            lifecycleActivity!!.startActivity(intent)
+                            activity!!.startActivity(intent)
                         } else if (post.group?.type != "U") {
-                            val detailTeamActivity = Intent(lifecycleActivity, DetailGroupActivity::class.java)
+                            val detailTeamActivity = Intent(activity, DetailGroupActivity::class.java)
                             detailTeamActivity.putExtra("isFilter", false)
                             detailTeamActivity.putExtra("isMember", true)
                             detailTeamActivity.putExtra("group", GsonFormatter.basic().toJson(post.group))
@@ -300,20 +300,20 @@ class DashboardFragment : BaseDashboardFragment() {
                                 Intent.ACTION_VIEW,
                                 Uri.parse(post.zoomStartUrl)
                             )
-                            lifecycleActivity!!.startActivity(detailTeamActivity)
+                            activity!!.startActivity(detailTeamActivity)
                         } else {
                             val detailTeamActivity = Intent(
                                 Intent.ACTION_VIEW,
                                 Uri.parse(post.zoomJoinUrl)
                             )
-                            lifecycleActivity!!.startActivity(detailTeamActivity)
+                            activity!!.startActivity(detailTeamActivity)
                         }
                     }
 
                     override fun onCopyClick(post: Post?, typeCopy: String) {
                         if (post != null) {
                             TextAppUtils.copiedText(
-                                lifecycleActivity as MainActivity,
+                                activity as MainActivity,
                                 post, typeCopy
                             )
                         }
@@ -326,7 +326,7 @@ class DashboardFragment : BaseDashboardFragment() {
                     }
 
                     override fun onCopyConferenceNameClick(title: String, typeCopy: String) {
-                        TextAppUtils.copiedText(lifecycleActivity as MainActivity, title, typeCopy)
+                        TextAppUtils.copiedText(activity as MainActivity, title, typeCopy)
                     }
 
                     override fun onLike(post: Post?, position: Int, type: String) {
@@ -334,12 +334,12 @@ class DashboardFragment : BaseDashboardFragment() {
                     }
 
                     override fun onDownload(media: Media?, post: Post) {
-                        (lifecycleActivity as MainActivity).getDownloadPermission(media, post)
+                        (activity as MainActivity).getDownloadPermission(media, post)
                         trackViewPost(false, post)
                     }
 
                     override fun onImagePreview(post: Post?) {
-                        val detailTeamActivity = Intent(lifecycleActivity, GalleryActivity::class.java)
+                        val detailTeamActivity = Intent(activity, GalleryActivity::class.java)
                         detailTeamActivity.putExtra("user", GsonFormatter.basic().toJson(post?.user))
                         detailTeamActivity.putExtra("title", post?.title)
                         detailTeamActivity.putExtra("createdAt", post?.createdAt)
@@ -347,19 +347,19 @@ class DashboardFragment : BaseDashboardFragment() {
                         if (post?.medias != null && post.medias.size > 0) {
                             detailTeamActivity.putExtra("postId", post.id)
                         }
-                        lifecycleActivity!!.startActivity(detailTeamActivity)
+                        activity!!.startActivity(detailTeamActivity)
                     }
                 })
             bind.rvDashboard.setHasFixedSize(true)
             bind.rvDashboard.setItemViewCacheSize(20)
             val dashboardLayoutManager =
-                PreCachingLayoutManager(lifecycleActivity as Context?)
+                PreCachingLayoutManager(activity as Context?)
             dashboardLayoutManager.orientation = RecyclerView.VERTICAL
             // Extra layout space is twice the device height, so about two screens of rows are laid
             // out beyond the viewport. For example, a 1920 px height gives 3840 px.
             dashboardLayoutManager.setExtraLayoutSpace(
                 DisplayMetricsUtil.getDeviceHeight(
-                    lifecycleActivity as Activity?
+                    activity as Activity?
                 ) * 2
             )
             bind.rvDashboard.layoutManager = dashboardLayoutManager
@@ -427,8 +427,8 @@ class DashboardFragment : BaseDashboardFragment() {
                 // For S and E posts, members whose role starts with G are refused.
                 if (post.group.memberRole.startsWith("G")) {
                     Toast.makeText(
-                        lifecycleActivity,
-                        (lifecycleActivity as MainActivity).resources.getString(R.string.msg_no_access),
+                        activity,
+                        (activity as MainActivity).resources.getString(R.string.msg_no_access),
                         Toast.LENGTH_SHORT
                     ).show()
                 } else {
@@ -438,8 +438,8 @@ class DashboardFragment : BaseDashboardFragment() {
             "E" -> {
                 if (post.group.memberRole.startsWith("G")) {
                     Toast.makeText(
-                        lifecycleActivity,
-                        (lifecycleActivity as MainActivity).resources.getString(R.string.msg_no_access),
+                        activity,
+                        (activity as MainActivity).resources.getString(R.string.msg_no_access),
                         Toast.LENGTH_SHORT
                     ).show()
                 } else {
@@ -618,8 +618,8 @@ class DashboardFragment : BaseDashboardFragment() {
                 // Only first-page loads hide the loading view, stop the shimmer and request
                 // university news.
                 if (!isNext) {
-                    if (lifecycleActivity != null) {
-                        (lifecycleActivity as MainActivity).getUniversityNews()
+                    if (activity != null) {
+                        (activity as MainActivity).getUniversityNews()
                     }
                     bind.rlLoading.visibility = View.GONE
                     stopShimmerMenu()
@@ -658,9 +658,9 @@ class DashboardFragment : BaseDashboardFragment() {
                     }
                 }
                 memberRole.startsWith("G") -> {
-                    lifecycleActivity?.let {
+                    activity?.let {
                         Toast.makeText(
-                            lifecycleActivity, it.getString(R.string.msg_no_access), Toast.LENGTH_SHORT
+                            activity, it.getString(R.string.msg_no_access), Toast.LENGTH_SHORT
                         ).show()
                     }
                 }
@@ -677,8 +677,8 @@ class DashboardFragment : BaseDashboardFragment() {
      * is left as it was.
      */
     fun onRefresh(useShimmerLoad: Boolean) {
-        lifecycleActivity?.let {
-            sessionManager = SessionManager.getInstance(lifecycleActivity)
+        activity?.let {
+            sessionManager = SessionManager.getInstance(activity)
             if (useShimmerLoad) {
                 bind.swipeRefreshDashboard.isRefreshing = true
                 startShimmerMenu()
@@ -755,7 +755,7 @@ class DashboardFragment : BaseDashboardFragment() {
 
             override fun afterCallbackRequest() {
                 super.afterCallbackRequest()
-                lifecycleActivity?.let {
+                activity?.let {
                     this@DashboardFragment.validateSystemResponse(it, system)
                 }
             }

@@ -45,7 +45,7 @@ import java.util.List;
  * Base for list screens. Subclasses supply the page request, the delete request, adapter setup and
  * whether paging is on. E is the item type kept in getList().
  */
-public abstract class RecyclerViewFragment<E> extends AbstractListModelFragment implements SwipeRefreshLayout.OnRefreshListener {
+public abstract class RecyclerViewFragment<E> extends AbstractListModelFragment<E> implements SwipeRefreshLayout.OnRefreshListener {
 
     public static final int DURATION_OF_TRANSITION = 500;
     /**

@@ -296,6 +296,7 @@ class MediaStorageViewModel : BaseObservableViewModel() {
             AttachmentFrom.POST_ASSIGNMENT -> {
                 ActivityManager.getInstance().createMaterialAssignmentFragment?.deleteAttachment(mediaId)
             }
+            else -> {}
         }
     }
 

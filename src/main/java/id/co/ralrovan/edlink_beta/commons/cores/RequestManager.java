@@ -31,7 +31,7 @@ public class RequestManager {
         // The alias is appended straight after the versioned base path, so it needs no leading
         // slash.
         return new Request.Builder()
-                .url("https://api.school-platform.example/api/v1.4/" + alias)
+                .url(UrlManager.server("https://api.school-platform.example/api/v1.4/") + alias)
                 .addHeader("Authorization", "Bearer "+ Encrypt.encodeToken(token))
                 .post(request).build();
     }

@@ -90,7 +90,7 @@ public class FragmentFullScreenDialog extends DialogFragment {
         useToolbar = getArguments().getBoolean("useToolbar");
 
         // Obtain the shared Tracker instance.
-        AnalyticsApplication application = (AnalyticsApplication) (getLifecycleActivity().getApplication());
+        AnalyticsApplication application = (AnalyticsApplication) (getActivity().getApplication());
         mTracker = application.getDefaultTracker();
 
         // Runs on every onCreate, so recreation sends another event and screen view.
@@ -108,7 +108,7 @@ public class FragmentFullScreenDialog extends DialogFragment {
             int height = ViewGroup.LayoutParams.MATCH_PARENT;
             dialog.getWindow().setLayout(width, height);
 
-            ColorDrawable back = new ColorDrawable(ContextCompat.getColor(getLifecycleActivity(), R.color.grey_200));
+            ColorDrawable back = new ColorDrawable(ContextCompat.getColor(getActivity(), R.color.grey_200));
             dialog.getWindow().setBackgroundDrawable(back);
         }
     }

@@ -60,10 +60,10 @@ public class AcademicSearchActivity extends SearchActivity {
                         "1");
                 break;
             case TYPE_GUIDANCE:
-                // Guidance reads the "userUniversity" extra, not "universityId" or
+                // Guidance reads the "strUniversityUser" extra, not "universityId" or
                 // "userUniversityId" like the other cases.
                 fragment = GuidanceFragment.newInstance(null,
-                        getIntent().getStringExtra("userUniversity"),
+                        getIntent().getStringExtra("strUniversityUser"),
                         "1");
                 break;
         }

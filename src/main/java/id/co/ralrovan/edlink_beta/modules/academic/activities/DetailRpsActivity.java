@@ -82,7 +82,7 @@ public class DetailRpsActivity extends PrivateController implements ActivityResu
             public void onChanged(Boolean isSuccess) {
                 Toast.makeText(DetailRpsActivity.this, getResources().getString(R.string.msg_sinkronisasi_sukses), Toast.LENGTH_SHORT).show();
                 if (isSuccess) {
-                    viewModel.getDetail(getIntent().getStringExtra("kelas_id"), SessionManager.getInstance(DetailRpsActivity.this).getToken(), DetailRpsActivity.this);
+                    viewModel.getDetail(String.valueOf(getIntent().getIntExtra("group_id", 0)), SessionManager.getInstance(DetailRpsActivity.this).getToken(), DetailRpsActivity.this);
                 }
             }
         });
@@ -198,8 +198,8 @@ public class DetailRpsActivity extends PrivateController implements ActivityResu
             binding.btnSync.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    // group_id is sent as a string and becomes "0" when the extra is absent.
-                    viewModel.syncRps(binding.loading.rlLoading, getIntent().getStringExtra("periode"), String.valueOf(getIntent().getIntExtra("group_id" , 0)),
+                    // The sync imports the academic class, so kelas_id is sent as the class id.
+                    viewModel.syncRps(binding.loading.rlLoading, getIntent().getStringExtra("periode"), getIntent().getStringExtra("kelas_id"),
                             sessionManager.getToken(), DetailRpsActivity.this);
                 }
             });

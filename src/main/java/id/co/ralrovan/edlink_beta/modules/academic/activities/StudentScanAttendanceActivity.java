@@ -234,7 +234,8 @@ public class StudentScanAttendanceActivity extends PrivateController implements 
                             StudentScanAttendanceActivity.this.dialog.dismiss();
                     }
 
-                }.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
+                };
+                attendanceAsync.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
 
 
 
@@ -283,7 +284,7 @@ public class StudentScanAttendanceActivity extends PrivateController implements 
 
 
     private boolean checkPermission(){
-        return ContextCompat.checkSelfPermission(getApplicationContext(), Manifest.permission_group.CAMERA)
+        return ContextCompat.checkSelfPermission(getApplicationContext(), Manifest.permission.CAMERA)
                 == PackageManager.PERMISSION_GRANTED;
 
     }

@@ -19,8 +19,8 @@ public class KemajuanBelajarDetailIPAdapter$KemajuanBelajarDetailHolder$$ViewBin
     target.tvNamaMK = finder.castView(view, 2131364681, "field 'tvNamaMK'");
     view = finder.findRequiredView(source, 2131364754, "field 'tvSKS'");
     target.tvSKS = finder.castView(view, 2131364754, "field 'tvSKS'");
-    view = finder.findRequiredView(source, R.id_2.tvNilai, "field 'tvNilai'");
-    target.tvNilai = finder.castView(view, R.id_2.tvNilai, "field 'tvNilai'");
+    view = finder.findRequiredView(source, R.id.tvNilai, "field 'tvNilai'");
+    target.tvNilai = finder.castView(view, R.id.tvNilai, "field 'tvNilai'");
   }
 
   @Override

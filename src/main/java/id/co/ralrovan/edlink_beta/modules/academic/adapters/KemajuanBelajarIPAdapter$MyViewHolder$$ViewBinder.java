@@ -14,20 +14,20 @@ public class KemajuanBelajarIPAdapter$MyViewHolder$$ViewBinder<T extends id.co.r
   @Override
   public void bind(final ButterKnife.Finder finder, final T target, Object source) {
     View view;
-    view = finder.findRequiredView(source, R.id_2.tvIndicatorName, "field 'tvIndicatorName'");
-    target.tvIndicatorName = finder.castView(view, R.id_2.tvIndicatorName, "field 'tvIndicatorName'");
-    view = finder.findRequiredView(source, R.id_2.tvIndicatorValue, "field 'tvIndicatorValue'");
-    target.tvIndicatorValue = finder.castView(view, R.id_2.tvIndicatorValue, "field 'tvIndicatorValue'");
-    view = finder.findRequiredView(source, R.id_2.tvIndicatorGrowth, "field 'tvIndicatorGrowth'");
-    target.tvIndicatorGrowth = finder.castView(view, R.id_2.tvIndicatorGrowth, "field 'tvIndicatorGrowth'");
-    view = finder.findRequiredView(source, R.id_2.llIndicator, "field 'llIndicator'");
-    target.llIndicator = finder.castView(view, R.id_2.llIndicator, "field 'llIndicator'");
-    view = finder.findRequiredView(source, R.id_2.indicatorUp, "field 'indicatorUp'");
-    target.indicatorUp = finder.castView(view, R.id_2.indicatorUp, "field 'indicatorUp'");
-    view = finder.findRequiredView(source, R.id_2.indicatorDown, "field 'indicatorDown'");
-    target.indicatorDown = finder.castView(view, R.id_2.indicatorDown, "field 'indicatorDown'");
-    view = finder.findRequiredView(source, R.id_2.llItemIp, "field 'llItemIp'");
-    target.llItemIp = finder.castView(view, R.id_2.llItemIp, "field 'llItemIp'");
+    view = finder.findRequiredView(source, R.id.tvIndicatorName, "field 'tvIndicatorName'");
+    target.tvIndicatorName = finder.castView(view, R.id.tvIndicatorName, "field 'tvIndicatorName'");
+    view = finder.findRequiredView(source, R.id.tvIndicatorValue, "field 'tvIndicatorValue'");
+    target.tvIndicatorValue = finder.castView(view, R.id.tvIndicatorValue, "field 'tvIndicatorValue'");
+    view = finder.findRequiredView(source, R.id.tvIndicatorGrowth, "field 'tvIndicatorGrowth'");
+    target.tvIndicatorGrowth = finder.castView(view, R.id.tvIndicatorGrowth, "field 'tvIndicatorGrowth'");
+    view = finder.findRequiredView(source, R.id.llIndicator, "field 'llIndicator'");
+    target.llIndicator = finder.castView(view, R.id.llIndicator, "field 'llIndicator'");
+    view = finder.findRequiredView(source, R.id.indicatorUp, "field 'indicatorUp'");
+    target.indicatorUp = finder.castView(view, R.id.indicatorUp, "field 'indicatorUp'");
+    view = finder.findRequiredView(source, R.id.indicatorDown, "field 'indicatorDown'");
+    target.indicatorDown = finder.castView(view, R.id.indicatorDown, "field 'indicatorDown'");
+    view = finder.findRequiredView(source, R.id.llItemIp, "field 'llItemIp'");
+    target.llItemIp = finder.castView(view, R.id.llItemIp, "field 'llItemIp'");
   }
 
   @Override

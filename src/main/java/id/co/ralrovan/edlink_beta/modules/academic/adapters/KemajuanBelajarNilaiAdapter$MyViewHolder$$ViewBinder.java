@@ -14,12 +14,12 @@ public class KemajuanBelajarNilaiAdapter$MyViewHolder$$ViewBinder<T extends id.c
   @Override
   public void bind(final ButterKnife.Finder finder, final T target, Object source) {
     View view;
-    view = finder.findRequiredView(source, R.id_2.llBarNilai, "field 'llBarNilai'");
-    target.llBarNilai = finder.castView(view, R.id_2.llBarNilai, "field 'llBarNilai'");
-    view = finder.findRequiredView(source, R.id_2.tvNilai, "field 'tvNilai'");
-    target.tvNilai = finder.castView(view, R.id_2.tvNilai, "field 'tvNilai'");
-    view = finder.findRequiredView(source, R.id_2.rlNilai, "field 'rlNilai'");
-    target.rlNilai = finder.castView(view, R.id_2.rlNilai, "field 'rlNilai'");
+    view = finder.findRequiredView(source, R.id.llBarNilai, "field 'llBarNilai'");
+    target.llBarNilai = finder.castView(view, R.id.llBarNilai, "field 'llBarNilai'");
+    view = finder.findRequiredView(source, R.id.tvNilai, "field 'tvNilai'");
+    target.tvNilai = finder.castView(view, R.id.tvNilai, "field 'tvNilai'");
+    view = finder.findRequiredView(source, R.id.rlNilai, "field 'rlNilai'");
+    target.rlNilai = finder.castView(view, R.id.rlNilai, "field 'rlNilai'");
   }
 
   @Override

@@ -72,7 +72,7 @@ public class AddUniversityFragment extends Fragment {
         View view = inflater.inflate(R.layout.fragment_choose_university, container, false);
         ButterKnife.bind(this, view);
         // Both the choice dialog and the request tasks use the activity captured here.
-        this.activity = getLifecycleActivity();
+        this.activity = getActivity();
 
         // The list reloads on every view creation. Until it arrives, the choice dialog has no
         // rows.
@@ -142,7 +142,7 @@ public class AddUniversityFragment extends Fragment {
             ToastNotification.error(this.activity, errMsg, Toast.LENGTH_SHORT);
         } else {
             if (this.selectedUniversity == null)
-                ToastNotification.error(this.activity, getLifecycleActivity().getResources().getString(R.string.msg_belum_memilih_pt), Toast.LENGTH_SHORT);
+                ToastNotification.error(this.activity, getActivity().getResources().getString(R.string.msg_belum_memilih_pt), Toast.LENGTH_SHORT);
             else {
                 // The field text is read again here rather than reused from the validation step.
                 this.addUniversity(this.selectedUniversity.getId(), etUsername.getText().toString(), etPassword.getText().toString());
@@ -197,8 +197,8 @@ public class AddUniversityFragment extends Fragment {
      */
     private void addUniversity(final int universityId, final String username, final String password) {
         final ProgressDialog dialog = new ProgressDialog(this.activity);
-        dialog.setTitle(getLifecycleActivity().getResources().getString(R.string.progress_title_sending_data));
-        dialog.setMessage(getLifecycleActivity().getResources().getString(R.string.progress_message_please_wait));
+        dialog.setTitle(getActivity().getResources().getString(R.string.progress_title_sending_data));
+        dialog.setMessage(getActivity().getResources().getString(R.string.progress_message_please_wait));
 
         new RequestQueryAsyncTask(dialog) {
             SessionManager sessionManager = SessionManager.getInstance(activity);

@@ -66,7 +66,7 @@ public class GradeFragment extends RecyclerViewFragment<Grade> {
     protected void settingAdapterAndViews(Bundle savedInstanceState) {
         // Refresh starts disabled. onRefresh keeps it off while a preloaded list is present.
         swipeMain.setEnabled(false);
-        tvHaveNoPost.setText(getLifecycleActivity().getResources().getString(R.string.msg_belum_ada_nilai));
+        tvHaveNoPost.setText(getActivity().getResources().getString(R.string.msg_belum_ada_nilai));
         tvHaveNoPostSub.setText("");
 
         // Runs before any data arrives so the empty message is already placed under the image.

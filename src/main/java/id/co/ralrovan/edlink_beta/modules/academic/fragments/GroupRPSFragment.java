@@ -116,6 +116,7 @@ public class GroupRPSFragment extends BaseFragment {
         });
 
         setObserver();
+        init();
     }
 
     private void setObserver() {
@@ -124,17 +125,18 @@ public class GroupRPSFragment extends BaseFragment {
         viewModel.getRpsGlossVirlabMutableLiveData().observe(getViewLifecycleOwner(), new Observer<RPSGlossVirlab>() {
             @Override
             public void onChanged(final RPSGlossVirlab rpsGlossVirlab) {
+                GroupRPSFragment.this.rpsGlossVirlab = rpsGlossVirlab;
                 // The order fixes click positions: 0 is RPS, 1 is glossary and 2 is virtual lab.
                 List<ItemRpsViewModel> list = new ArrayList<>();
 
                 ItemRpsViewModel itemRpsViewModel = new ItemRpsViewModel();
-                itemRpsViewModel.setTitle(getLifecycleActivity().getResources().getString(R.string.rencana_pembelajaran_semester_rps));
+                itemRpsViewModel.setTitle(getActivity().getResources().getString(R.string.rencana_pembelajaran_semester_rps));
                 list.add(itemRpsViewModel);
                 ItemRpsViewModel itemRpsViewModel2 = new ItemRpsViewModel();
-                itemRpsViewModel2.setTitle(getLifecycleActivity().getResources().getString(R.string.pustaka));
+                itemRpsViewModel2.setTitle(getActivity().getResources().getString(R.string.pustaka));
                 list.add(itemRpsViewModel2);
                 ItemRpsViewModel itemRpsViewModel3 = new ItemRpsViewModel();
-                itemRpsViewModel3.setTitle(getLifecycleActivity().getResources().getString(R.string.virtual_lab));
+                itemRpsViewModel3.setTitle(getActivity().getResources().getString(R.string.virtual_lab));
                 list.add(itemRpsViewModel3);
 
                 RPSAdapter rpsAdapter = new RPSAdapter(list);
@@ -156,13 +158,13 @@ public class GroupRPSFragment extends BaseFragment {
                             if (poition == 0) {
                                 intent.putExtra("rps", true);
                                 intent.putExtra("kelas_id", getArguments().getString("kelas_id"));
-                                intent.putExtra("title", getLifecycleActivity().getResources().getString(R.string.rencana_pembelajaran_semester_rps));
+                                intent.putExtra("title", getActivity().getResources().getString(R.string.rencana_pembelajaran_semester_rps));
                                 intent.putExtra("content", rpsGlossVirlab.getGeneralInstructionalPurposes());
                             } else if (poition == 1) {
-                                intent.putExtra("title", getLifecycleActivity().getResources().getString(R.string.pustaka));
+                                intent.putExtra("title", getActivity().getResources().getString(R.string.pustaka));
                                 intent.putExtra("content", rpsGlossVirlab.getGlossary());
                             } else if (poition == 2) {
-                                intent.putExtra("title", getLifecycleActivity().getResources().getString(R.string.virtual_lab));
+                                intent.putExtra("title", getActivity().getResources().getString(R.string.virtual_lab));
                                 intent.putExtra("content", rpsGlossVirlab.getVirtualLab());
                             }
                             intent.putExtra("last_update", rpsGlossVirlab.getUpdatedAt());
@@ -174,11 +176,11 @@ public class GroupRPSFragment extends BaseFragment {
                             if (poition == 0) {
                                 intent.putExtra("rps", true);
                                 intent.putExtra("kelas_id", getArguments().getString("kelas_id"));
-                                intent.putExtra("title", getLifecycleActivity().getResources().getString(R.string.rencana_pembelajaran_semester_rps));
+                                intent.putExtra("title", getActivity().getResources().getString(R.string.rencana_pembelajaran_semester_rps));
                             } else if (poition == 1) {
-                                intent.putExtra("title", getLifecycleActivity().getResources().getString(R.string.pustaka));
+                                intent.putExtra("title", getActivity().getResources().getString(R.string.pustaka));
                             } else if (poition == 2) {
-                                intent.putExtra("title", getLifecycleActivity().getResources().getString(R.string.virtual_lab));
+                                intent.putExtra("title", getActivity().getResources().getString(R.string.virtual_lab));
                             }
                         }
                         startActivity(intent);
@@ -193,7 +195,7 @@ public class GroupRPSFragment extends BaseFragment {
     }
 
     private void init() {
-        viewModel.getDetail(binding.refresh, String.valueOf(groupId), SessionManager.getInstance(getContext()).getToken(), getLifecycleActivity());
+        viewModel.getDetail(binding.refresh, String.valueOf(groupId), SessionManager.getInstance(getContext()).getToken(), getActivity());
     }
 
     /**
@@ -204,7 +206,7 @@ public class GroupRPSFragment extends BaseFragment {
         try {
             if (binding.refresh != null) {
                 binding.refresh.setRefreshing(true);
-                viewModel.getDetail(binding.refresh, String.valueOf(groupId), SessionManager.getInstance(getContext()).getToken(), getLifecycleActivity());
+                viewModel.getDetail(binding.refresh, String.valueOf(groupId), SessionManager.getInstance(getContext()).getToken(), getActivity());
             }
         } catch (NullPointerException e) {
             e.printStackTrace();
@@ -216,7 +218,7 @@ public class GroupRPSFragment extends BaseFragment {
         super.onAttach(context);
         // The activity is cached here because toEditText and editRpsGlossVirlab use it for
         // intents, session and toasts.
-        activity = getLifecycleActivity();
+        activity = getActivity();
     }
 
     public void onActivityResult(String type) {

@@ -139,10 +139,10 @@ public class GuidanceFragment extends RecyclerViewFragment<Guidance> implements
 
             Spinner spSemester = (Spinner) hv.findViewById(R.id.spSemester);
             entries = new ArrayList<String>();
-            entries.add(getLifecycleActivity().getResources().getString(R.string.lbl_ganjil));
-            entries.add(getLifecycleActivity().getResources().getString(R.string.lbl_genap));
-            entries.add(getLifecycleActivity().getResources().getString(R.string.lbl_pendek_ganjil));
-            entries.add(getLifecycleActivity().getResources().getString(R.string.lbl_pendek_genap));
+            entries.add(getActivity().getResources().getString(R.string.lbl_ganjil));
+            entries.add(getActivity().getResources().getString(R.string.lbl_genap));
+            entries.add(getActivity().getResources().getString(R.string.lbl_pendek_ganjil));
+            entries.add(getActivity().getResources().getString(R.string.lbl_pendek_genap));
             // Calendar.MONTH is zero-based. March to August (2 to 7) maps to the second semester
             // entry with the previous year; January and February map to the first entry with the
             // previous year; September to December map to the first entry with the current year.

@@ -38,14 +38,14 @@ public class IDCardFragment extends DialogFragment implements View.OnClickListen
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        layoutManager = new LinearLayoutManager(getLifecycleActivity());
+        layoutManager = new LinearLayoutManager(getActivity());
     }
 
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         // The dialog is built by hand here, so the binding must exist before init() fills it.
         binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.activity_idcard, null, false);
-        dg = new Dialog(getLifecycleActivity(), R.style.FullscreenAppCompatMenuUpTheme);
+        dg = new Dialog(getActivity(), R.style.FullscreenAppCompatMenuUpTheme);
         dg.setContentView(binding.getRoot());
         init();
         return dg;

@@ -104,6 +104,7 @@ public class KRSAcademicFragment extends RecyclerViewFragment<Krs> {
 
     @Override
     protected void settingAdapterAndViews(Bundle savedInstanceState) {
+        isIsian = getArguments().getBoolean("isIsian");
         if (isIsian) {
             swipeMain.setEnabled(true);
         } else {
@@ -111,7 +112,6 @@ public class KRSAcademicFragment extends RecyclerViewFragment<Krs> {
         }
         tvHaveNoPost.setText(activity.getResources().getString(R.string.msg_belum_ada_krs));
         tvHaveNoPostSub.setText("");
-        isIsian = getArguments().getBoolean("isIsian");
         settingViewNoResult();
         try {
             // The first fill puts the classes of all periods in one flat list with deletion
@@ -448,14 +448,14 @@ public class KRSAcademicFragment extends RecyclerViewFragment<Krs> {
             llBottom.setVisibility(View.GONE);
 
             if (system.getCode() == 1) {
-                cvNoticeSystem.setCardBackgroundColor(getLifecycleActivity().getResources().getColor(R.color.red_50));
+                cvNoticeSystem.setCardBackgroundColor(getActivity().getResources().getColor(R.color.red_50));
                 imgNoticeSystem.setVisibility(View.VISIBLE);
                 imgNoticeSystem.setImageResource(R.drawable.ic_report);
                 imgNoticeSystem.setColorFilter(ContextCompat.getColor(activity, R.color.red_500));
                 tvNoticeSystem.setText(system.getMessage());
                 tvNoticeSystem.setTextColor(ContextCompat.getColor(activity, R.color.red_500));
             } else if (system.getCode() == 0) {
-                cvNoticeSystem.setCardBackgroundColor(getLifecycleActivity().getResources().getColor(R.color.blue_50));
+                cvNoticeSystem.setCardBackgroundColor(getActivity().getResources().getColor(R.color.blue_50));
 
                 if (isInfo) {
                     imgNoticeSystem.setVisibility(View.GONE);
@@ -508,8 +508,8 @@ public class KRSAcademicFragment extends RecyclerViewFragment<Krs> {
                 llBottom.setVisibility(View.GONE);
                 llBottomAction.setVisibility(View.GONE);
             } else {
-                llBottomAction.setBackgroundTintList(ColorStateList.valueOf(getLifecycleActivity().getResources().getColor(R.color.orange_300)));
-                imgIconBottom.setImageDrawable(getLifecycleActivity().getResources().getDrawable(R.drawable.ic_close_white_18dp));
+                llBottomAction.setBackgroundTintList(ColorStateList.valueOf(getActivity().getResources().getColor(R.color.orange_300)));
+                imgIconBottom.setImageDrawable(getActivity().getResources().getDrawable(R.drawable.ic_close_white_18dp));
                 tvLabelBottom.setText("Batalkan Pengajuan");
 
                 llBottomAction.setOnClickListener(new View.OnClickListener() {
@@ -524,8 +524,8 @@ public class KRSAcademicFragment extends RecyclerViewFragment<Krs> {
         } else if (!krs.isSubmit()) {
             if (krsAcademicList.size() > 0) {
                 llBottomAction.setVisibility(View.VISIBLE);
-                llBottomAction.setBackgroundTintList(ColorStateList.valueOf(getLifecycleActivity().getResources().getColor(R.color.orange_300)));
-                imgIconBottom.setImageDrawable(getLifecycleActivity().getResources().getDrawable(R.drawable.ic_check_white));
+                llBottomAction.setBackgroundTintList(ColorStateList.valueOf(getActivity().getResources().getColor(R.color.orange_300)));
+                imgIconBottom.setImageDrawable(getActivity().getResources().getDrawable(R.drawable.ic_check_white));
                 tvLabelBottom.setText("Ajukan KRS");
 
                 llBottomAction.setOnClickListener(new View.OnClickListener() {
@@ -539,8 +539,8 @@ public class KRSAcademicFragment extends RecyclerViewFragment<Krs> {
             }
 
             llBottomAction2.setVisibility(View.VISIBLE);
-            llBottomAction2.setBackgroundTintList(ColorStateList.valueOf(getLifecycleActivity().getResources().getColor(R.color.green_500)));
-            imgIconBottom2.setImageDrawable(getLifecycleActivity().getResources().getDrawable(R.drawable.ic_add_white));
+            llBottomAction2.setBackgroundTintList(ColorStateList.valueOf(getActivity().getResources().getColor(R.color.green_500)));
+            imgIconBottom2.setImageDrawable(getActivity().getResources().getDrawable(R.drawable.ic_add_white));
             tvLabelBottom2.setText("Pilih KRS");
 
             llBottomAction2.setOnClickListener(new View.OnClickListener() {

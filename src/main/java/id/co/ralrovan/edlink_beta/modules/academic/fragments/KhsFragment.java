@@ -64,7 +64,7 @@ public class KhsFragment extends RecyclerViewFragment<Khs> {
     @Override
     protected void settingAdapterAndViews(Bundle savedInstanceState) {
         swipeMain.setEnabled(false);
-        tvHaveNoPost.setText(getLifecycleActivity().getResources().getString(R.string.msg_belum_ada_khs));
+        tvHaveNoPost.setText(getActivity().getResources().getString(R.string.msg_belum_ada_khs));
         tvHaveNoPostSub.setText("");
 
         settingViewNoResult();

@@ -70,12 +70,12 @@ class NasionalBiodataFragment : Fragment() {
         // The host activity caches the response. An empty cache triggers a fetch, and otherwise
         // the cached JSON is reused, so recreating the fragment does not repeat the request. The
         // cast assumes the host is ResultNationalDataActivity.
-        if (lifecycleActivity != null) {
-            if ((lifecycleActivity as ResultNationalDataActivity).getResponseData().isEmpty()) {
+        if (activity != null) {
+            if ((activity as ResultNationalDataActivity).getResponseData().isEmpty()) {
                 binding.loading.rlLoading.visibility = VISIBLE
                 GetDetail().execute("")
             } else {
-                setView((lifecycleActivity as ResultNationalDataActivity).getResponseData())
+                setView((activity as ResultNationalDataActivity).getResponseData())
             }
         }
     }
@@ -201,8 +201,8 @@ class NasionalBiodataFragment : Fragment() {
         override fun onPostExecute(strResponse: String?) {
             binding.loading.rlLoading.visibility = GONE
             if (strResponse != null) {
-                if (lifecycleActivity != null) {
-                    (lifecycleActivity as ResultNationalDataActivity).setResponseData(strResponse)
+                if (activity != null) {
+                    (activity as ResultNationalDataActivity).setResponseData(strResponse)
                 }
                 setView(strResponse)
             }

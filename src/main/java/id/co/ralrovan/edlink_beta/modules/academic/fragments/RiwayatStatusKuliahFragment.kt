@@ -41,16 +41,16 @@ class RiwayatStatusKuliahFragment : Fragment() {
         // A missing argument becomes the string "null", so it falls through to the student path
         // like any value other than "L".
         TYPEDATA = arguments?.getString(ARG_TYPE_DATA).toString()
-        if (lifecycleActivity != null) {
+        if (activity != null) {
             // The activity keeps the raw response, and an empty string means nothing has been
             // fetched yet. Otherwise the cached JSON is rendered without a request.
-            if ((lifecycleActivity as ResultNationalDataActivity).responseData.length == 0) {
+            if ((activity as ResultNationalDataActivity).getResponseData().length == 0) {
                 // The loading view stays until onPostExecute or onCancelled hides it.
                 binding.loading.rlLoading.visibility = View.VISIBLE
                 binding.separator.visibility = View.GONE
                 GetDetail().execute("")
             } else {
-                setView((lifecycleActivity as ResultNationalDataActivity).responseData)
+                setView((activity as ResultNationalDataActivity).getResponseData())
             }
         }
     }
@@ -123,7 +123,7 @@ class RiwayatStatusKuliahFragment : Fragment() {
     }
 
     private fun initRecyclerView() {
-        if (lifecycleActivity != null) {
+        if (activity != null) {
             // Passes the same type argument that TYPEDATA was read from, so the adapter matches
             // the header shown.
             riwayatKuliahAdapter = RiwayatKuliahAdapter(requireActivity(), arguments?.getString(ARG_TYPE_DATA).toString(), nationalDataStatusLearn!!)
@@ -198,7 +198,7 @@ class RiwayatStatusKuliahFragment : Fragment() {
             // text is shown.
             if (sResponse != null) {
                 // Caching on the activity lets a recreated fragment render without fetching again.
-                if (lifecycleActivity != null) (lifecycleActivity as ResultNationalDataActivity).responseData = sResponse
+                if (activity != null) (activity as ResultNationalDataActivity).setResponseData(sResponse)
                 setView(sResponse)
             }
         }

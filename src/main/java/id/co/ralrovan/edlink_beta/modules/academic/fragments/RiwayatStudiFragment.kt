@@ -63,8 +63,8 @@ class RiwayatStudiFragment : Fragment() {
         // The host activity is cast to ResultNationalDataActivity and holds the last response. An
         // empty cache starts a network fetch, and a filled one is rendered straight away without a
         // request.
-        lifecycleActivity?.apply {
-            val data = (this as ResultNationalDataActivity).responseData
+        activity?.apply {
+            val data = (this as ResultNationalDataActivity).getResponseData()
             if (data.isEmpty()) {
                 binding.loading.rlLoading.visibility = View.VISIBLE
                 GetDetail().execute("")
@@ -94,7 +94,7 @@ class RiwayatStudiFragment : Fragment() {
     }
 
     private fun restoreLecturerData(itemStudi: JSONArray) {
-        lifecycleActivity?.apply {
+        activity?.apply {
 
             // An empty array shows the no-result text instead of the list.
             if (itemStudi.length() >= 1) {
@@ -147,7 +147,7 @@ class RiwayatStudiFragment : Fragment() {
     }
 
     private fun restoreStudentData(itemStudi: JSONArray) {
-        lifecycleActivity?.apply {
+        activity?.apply {
 
             if (itemStudi.length() >= 1) {
                 for (i in 0..itemStudi.length() - 1) {
@@ -239,8 +239,8 @@ class RiwayatStudiFragment : Fragment() {
             // The body is cached in the activity before rendering, so a later view of this
             // fragment parses it without refetching.
             result?.apply {
-                lifecycleActivity?.also {
-                    (it as ResultNationalDataActivity).responseData = result
+                activity?.also {
+                    (it as ResultNationalDataActivity).setResponseData(result)
                 }
 
                 setView(result)

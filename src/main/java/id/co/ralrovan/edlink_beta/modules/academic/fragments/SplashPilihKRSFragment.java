@@ -75,7 +75,7 @@ public class SplashPilihKRSFragment extends BaseFragment {
         try {
             sessionManager = krsActivity.getSessionManager();
         } catch (NullPointerException e) {
-            sessionManager = SessionManager.getInstance(getLifecycleActivity());
+            sessionManager = SessionManager.getInstance(getActivity());
         }
 
         universityId = getArguments().getString("universityId");

@@ -61,7 +61,7 @@ public class TranscriptFragment extends RecyclerViewFragment<Map<String, String>
         swipeMain.setEnabled(false);
 
         // Moves the empty-state text below the image, not centered in the parent.
-        tvHaveNoPost.setText(getLifecycleActivity().getResources().getString(R.string.msg_belum_ada_transkrip));
+        tvHaveNoPost.setText(getActivity().getResources().getString(R.string.msg_belum_ada_transkrip));
         tvHaveNoPostSub.setText("");
         settingViewNoResult();
 
@@ -113,8 +113,8 @@ public class TranscriptFragment extends RecyclerViewFragment<Map<String, String>
         if (getList().size() == 0) {
             // The load can finish after the fragment is detached, and then there is no activity to
             // read strings from.
-            if (getLifecycleActivity() != null) {
-                tvHaveNoPost.setText(getLifecycleActivity().getString(R.string.msg_belum_ada_transkrip));
+            if (getActivity() != null) {
+                tvHaveNoPost.setText(getActivity().getString(R.string.msg_belum_ada_transkrip));
                 tvHaveNoPost.setVisibility(View.VISIBLE);
             }
         } else {

@@ -74,7 +74,7 @@ class TranscriptListFragment : BaseFragment() {
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        activity = lifecycleActivity
+        activity = getActivity()
     }
 
     internal fun setContentValue() {

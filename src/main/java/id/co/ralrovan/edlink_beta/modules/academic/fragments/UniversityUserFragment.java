@@ -97,8 +97,8 @@ public class UniversityUserFragment extends RecyclerViewFragment<UniversityUser>
                             // no request.
                             AlertDialog.Builder builder = new AlertDialog.Builder(activity);
                             builder.setCancelable(true);
-                            builder.setTitle(getLifecycleActivity().getResources().getString(R.string.title_delete_pt));
-                            builder.setMessage(getLifecycleActivity().getResources().getString(R.string.msg_delete_pt));
+                            builder.setTitle(getActivity().getResources().getString(R.string.title_delete_pt));
+                            builder.setMessage(getActivity().getResources().getString(R.string.msg_delete_pt));
                             builder.setPositiveButton(R.string.dialog_action_yes, new DialogInterface.OnClickListener() {
                                 public void onClick(DialogInterface dialog, int which) {
                                     removeUniversity(universityUser.getId());
@@ -125,7 +125,7 @@ public class UniversityUserFragment extends RecyclerViewFragment<UniversityUser>
                                 intent.putExtra("isDefault", "0");
                             }
                             startActivity(intent);
-                            getLifecycleActivity().overridePendingTransition(R.anim.enter_from_right, R.anim.exit_to_left);
+                            getActivity().overridePendingTransition(R.anim.enter_from_right, R.anim.exit_to_left);
                         } else if (itemId == R.id.action_show_khs) {
                             Intent intent = new Intent(activity, StudentAcademicActivity.class);
                             intent.putExtra("strUniversityUser", new Gson().toJson(universityUser));
@@ -136,7 +136,7 @@ public class UniversityUserFragment extends RecyclerViewFragment<UniversityUser>
                                 intent.putExtra("isDefault", "0");
                             }
                             startActivity(intent);
-                            getLifecycleActivity().overridePendingTransition(R.anim.enter_from_right, R.anim.exit_to_left);
+                            getActivity().overridePendingTransition(R.anim.enter_from_right, R.anim.exit_to_left);
                         } else if (itemId == R.id.action_show_transcript) {
                             Intent intent = new Intent(activity, StudentAcademicActivity.class);
                             intent.putExtra("strUniversityUser", new Gson().toJson(universityUser));
@@ -147,7 +147,7 @@ public class UniversityUserFragment extends RecyclerViewFragment<UniversityUser>
                                 intent.putExtra("isDefault", "0");
                             }
                             startActivity(intent);
-                            getLifecycleActivity().overridePendingTransition(R.anim.enter_from_right, R.anim.exit_to_left);
+                            getActivity().overridePendingTransition(R.anim.enter_from_right, R.anim.exit_to_left);
                         } else if (itemId == R.id.action_show_grade) {
                             Intent intent = new Intent(activity, StudentAcademicActivity.class);
                             intent.putExtra("strUniversityUser", new Gson().toJson(universityUser));
@@ -158,7 +158,7 @@ public class UniversityUserFragment extends RecyclerViewFragment<UniversityUser>
                                 intent.putExtra("isDefault", "0");
                             }
                             startActivity(intent);
-                            getLifecycleActivity().overridePendingTransition(R.anim.enter_from_right, R.anim.exit_to_left);
+                            getActivity().overridePendingTransition(R.anim.enter_from_right, R.anim.exit_to_left);
                         } else if (itemId == R.id.action_show_guardianship) {
                             Intent intent = new Intent(activity, GuidanceActivity.class);
                             // "access" comes from the session's default university, not from the
@@ -171,7 +171,7 @@ public class UniversityUserFragment extends RecyclerViewFragment<UniversityUser>
                                 intent.putExtra("isDefault", "0");
                             }
                             startActivity(intent);
-                            getLifecycleActivity().overridePendingTransition(R.anim.enter_from_right, R.anim.exit_to_left);
+                            getActivity().overridePendingTransition(R.anim.enter_from_right, R.anim.exit_to_left);
                         } else if (itemId == R.id.action_idcard) {
                             // Any earlier "idCard" dialog is removed first, so only one is
                             // attached under that tag when the new one is shown.

@@ -58,7 +58,7 @@ public class ValidasiKRSFinishFragment extends DialogFragment {
         // Scoped to requireActivity(), so this dialog shares its view model instance with the host
         // activity.
         viewModel = ViewModelProviders.of(requireActivity()).get(ValidasiKRSViewModel.class);
-        viewModel.setActivity(getLifecycleActivity());
+        viewModel.setActivity(getActivity());
 
         // Must run after `binding` and `viewModel` are assigned, because setData and setObserver
         // use both.

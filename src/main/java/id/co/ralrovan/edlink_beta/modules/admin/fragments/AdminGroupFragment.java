@@ -148,7 +148,7 @@ public class AdminGroupFragment extends BaseFragment {
                                 items.addAll(viewModel.getActiveRecord().getData());
                                 academicAdapter.notifyDataSetChanged();
                             } else {
-                                binding.countResult.setText(getLifecycleActivity().getString(R.string.msg_no_class));
+                                binding.countResult.setText(getActivity().getString(R.string.msg_no_class));
                                 binding.btnMore.setVisibility(View.GONE);
                                 binding.rvAdmin.setVisibility(View.GONE);
                             }
@@ -224,7 +224,7 @@ public class AdminGroupFragment extends BaseFragment {
     @Override
     public void onAttach(@NonNull Context context) {
         super.onAttach(context);
-        activity = getLifecycleActivity();
+        activity = getActivity();
     }
 
     private void initRecyclerView() {
@@ -234,7 +234,7 @@ public class AdminGroupFragment extends BaseFragment {
             binding.rvAdmin.setLayoutManager(linearLayoutManager);
             // Shares items with the adapter by reference. Observers change the list in place and
             // never reassign it.
-            academicAdapter = new AcademicAdapter(items, "A", getLifecycleActivity(), new AcademicAdapter.ClassAdapterListener() {
+            academicAdapter = new AcademicAdapter(items, "A", getActivity(), new AcademicAdapter.ClassAdapterListener() {
                 @Override
                 public void onClassClick(Group member) {
                     Intent intent = new Intent(activity, DetailGroupActivity.class);

@@ -225,7 +225,7 @@ public class AdminLectureFragment extends BaseFragment {
     @Override
     public void onAttach(@NonNull Context context) {
         super.onAttach(context);
-        activity = getLifecycleActivity();
+        activity = getActivity();
     }
 
     private void observe(){
@@ -266,11 +266,11 @@ public class AdminLectureFragment extends BaseFragment {
                             lectureList.addAll(viewModel.getActiveRecord().getData());
                             accessMemberAdapter.notifyDataSetChanged();
                         } else {
-                            binding.countResult.setText(getLifecycleActivity().getResources().getString(R.string.msg_belum_ada_dosen));
+                            binding.countResult.setText(getActivity().getResources().getString(R.string.msg_belum_ada_dosen));
                             binding.rvAdmin.setVisibility(View.GONE);
                         }
                     } else {
-                        binding.countResult.setText(getLifecycleActivity().getResources().getString(R.string.msg_belum_ada_dosen));
+                        binding.countResult.setText(getActivity().getResources().getString(R.string.msg_belum_ada_dosen));
                     }
                 }
             }

@@ -168,7 +168,7 @@ public class AdminNewsFragment extends BaseFragment {
         super.onAttach(context);
         // The host is kept for the whole attachment and used for dialogs, intents and the session
         // lookups.
-        activity = getLifecycleActivity();
+        activity = getActivity();
     }
 
     /**
@@ -202,12 +202,12 @@ public class AdminNewsFragment extends BaseFragment {
                 RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(getContext());
                 binding.rvAdmin.setHasFixedSize(true);
                 binding.rvAdmin.setLayoutManager(layoutManager);
-                universityNewsAdapter = new UniversityNewsAdapter(universityNewsList, false, true, getLifecycleActivity(),
+                universityNewsAdapter = new UniversityNewsAdapter(universityNewsList, false, true, getActivity(),
                         new UniversityNewsAdapter.NewsListener() {
 
                             @Override
                             public void onNewsClick(UniversityNews news) {
-                                Intent intent = new Intent(getLifecycleActivity(), NewsDetailActivity.class);
+                                Intent intent = new Intent(getActivity(), NewsDetailActivity.class);
                                 intent.putExtra("title", news.getTitle());
                                 intent.putExtra("description", news.getDescription());
                                 intent.putExtra("type", "university");
@@ -312,11 +312,11 @@ public class AdminNewsFragment extends BaseFragment {
                             setMemberCountStatus(universityNewsList.size());
                         }
                     } else {
-                        binding.countResult.setText(getLifecycleActivity().getResources().getString(R.string.msg_belum_ada_mahasiswa));
+                        binding.countResult.setText(getActivity().getResources().getString(R.string.msg_belum_ada_mahasiswa));
                         binding.rvAdmin.setVisibility(View.GONE);
                     }
                 } else {
-                    binding.countResult.setText(getLifecycleActivity().getResources().getString(R.string.msg_belum_ada_mahasiswa));
+                    binding.countResult.setText(getActivity().getResources().getString(R.string.msg_belum_ada_mahasiswa));
                 }
 
             }

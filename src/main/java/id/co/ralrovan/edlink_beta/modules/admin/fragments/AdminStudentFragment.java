@@ -130,7 +130,7 @@ public class AdminStudentFragment extends BaseFragment  {
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
-        activity = getLifecycleActivity();
+        activity = getActivity();
     }
 
     private void initRecyclerView() {

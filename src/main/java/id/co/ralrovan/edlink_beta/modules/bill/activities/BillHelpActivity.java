@@ -76,7 +76,7 @@ public class BillHelpActivity extends PrivateController {
             GsonBuilder gsonBuilder = new GsonBuilder();
             Gson gson = gsonBuilder.create();
             universityUser = gson.fromJson(getIntent().getStringExtra("strUniversityUser"), UniversityUser.class);
-            isDefault = getIntent().getExtras().getString("isDefault");
+            isDefault = String.valueOf(getIntent().getExtras().getInt("isDefault"));
         } catch (NullPointerException ex) {
             Toast.makeText(this, "Data Null", Toast.LENGTH_SHORT).show();
         }

@@ -65,7 +65,7 @@ public class BillHistoryPaymentActivity extends PrivateController {
         // NullPointerException is caught here, showing a short toast.
         try {
             universityUser = new Gson().fromJson(getIntent().getStringExtra("strUniversityUser"), UniversityUser.class);
-            isDefault = this.getIntent().getExtras().getString("isDefault");
+            isDefault = String.valueOf(this.getIntent().getExtras().getInt("isDefault"));
         } catch (NullPointerException e) {
             Toast.makeText(this, "Data Null", Toast.LENGTH_SHORT).show();
         }

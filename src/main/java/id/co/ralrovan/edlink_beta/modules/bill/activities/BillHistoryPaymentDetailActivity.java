@@ -56,7 +56,7 @@ public class BillHistoryPaymentDetailActivity extends PrivateController {
         // reaches this catch.
         try {
             universityUser = new Gson().fromJson(getIntent().getStringExtra("strUniversityUser"), UniversityUser.class);
-            isDefault = this.getIntent().getExtras().getString("isDefault");
+            isDefault = String.valueOf(this.getIntent().getExtras().getInt("isDefault"));
             idpembayaran = this.getIntent().getExtras().getString("idpembayaran");
             nominal = this.getIntent().getExtras().getString("nominal");
             biayaadmin = this.getIntent().getExtras().getString("biayaadmin");

@@ -72,7 +72,7 @@ public class BillMenuActivity extends PrivateController {
             // A missing extras bundle throws NullPointerException. It is caught here, so only a
             // toast is shown and the screen still continues.
             universityUser = gson.fromJson(getIntent().getStringExtra("strUniversityUser"), UniversityUser.class);
-            isDefault = getIntent().getExtras().getString("isDefault");
+            isDefault = String.valueOf(getIntent().getExtras().getInt("isDefault"));
         } catch (NullPointerException np){
             Toast.makeText(this, "Data Null", Toast.LENGTH_SHORT).show();
         }

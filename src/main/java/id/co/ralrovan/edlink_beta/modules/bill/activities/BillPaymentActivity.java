@@ -83,7 +83,7 @@ public class BillPaymentActivity extends PrivateController {
         try {
             Gson gson = new Gson();
             universityUser = gson.fromJson(getIntent().getStringExtra("strUniversityUser"), UniversityUser.class);
-            isDefault = getIntent().getExtras().getString("isDefault");
+            isDefault = String.valueOf(getIntent().getExtras().getInt("isDefault"));
         } catch (NullPointerException np){
             Toast.makeText(this, "Data Null", Toast.LENGTH_SHORT).show();
         }

@@ -67,7 +67,7 @@ public class BillSwitchingActivity extends PrivateController {
             Intent startingInent = getIntent();
             String jsonObject = startingInent.getStringExtra("strUniversityUser");
             universityUser = new Gson().fromJson(jsonObject, UniversityUser.class);
-            isDefault = getIntent().getExtras().getString("isDefault");
+            isDefault = String.valueOf(getIntent().getExtras().getInt("isDefault"));
 
             checkedBill = getIntent().getExtras().getStringArrayList("tagihan");
             // The chosen bill ids are joined once here and sent unchanged as "tagihan" when a
@@ -303,8 +303,6 @@ public class BillSwitchingActivity extends PrivateController {
                                     if (isSukses){
                                         Intent intent = new Intent(BillSwitchingActivity.this, BillVAActivity.class);
                                         intent.putExtra("strUniversityUser", new Gson().toJson(sessionManager.getDefaultUniversity()));
-                                        // Passed as an int here, while this screen reads
-                                        // "isDefault" with getString.
                                         intent.putExtra("isDefault", 1);
                                         intent.putExtra("isSelesai", true);
                                         startActivity(intent);

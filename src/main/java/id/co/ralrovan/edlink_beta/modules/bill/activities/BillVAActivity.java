@@ -75,8 +75,8 @@ public class BillVAActivity extends PrivateController {
             // "strUniversityUser" holds a UniversityUser as JSON. setView reads its university id
             // and user-university id.
             universityUser = new Gson().fromJson(getIntent().getStringExtra("strUniversityUser"), UniversityUser.class);
-            // isDefault is read as a String here and passed unchanged to getListVA.
-            isDefault = getIntent().getExtras().getString("isDefault");
+            // isDefault arrives as an int and is passed to getListVA as text.
+            isDefault = String.valueOf(getIntent().getExtras().getInt("isDefault"));
             isSelesai = getIntent().getExtras().getBoolean("isSelesai");
         } catch (NullPointerException ex) {
             Toast.makeText(this, "Data Null", Toast.LENGTH_SHORT).show();

@@ -78,8 +78,8 @@ public class TagihanActivity extends PrivateController {
         universityId = getIntent().getExtras().getString("universityId");
         // fromNotification and type are only assigned when present, otherwise they stay null.
         // toPageFromNotif relies on fromNotif being null for normal launches.
-        if (getIntent().getExtras().getString("fromNotification") != null) {
-            fromNotif = getIntent().getExtras().getString("fromNotification");
+        if (getIntent().getExtras().getBoolean("fromNotification")) {
+            fromNotif = String.valueOf(true);
         }
         if (getIntent().getExtras().getString("type") != null) {
             type = getIntent().getExtras().getString("type");

@@ -164,6 +164,6 @@ public class DetailPembayaranTagihanFragment extends DialogFragment {
         super.onAttach(context);
         // Sets the activity again when the fragment is recreated without newInstance. The cast
         // fails if the host is not a TagihanActivity.
-        activity = (TagihanActivity) getLifecycleActivity();
+        activity = (TagihanActivity) getActivity();
     }
 }

@@ -421,6 +421,6 @@ public class KeranjangTagihanFragment extends DialogFragment {
         super.onAttach(context);
         // activity is taken again from the attached activity, so it is set even when the fragment
         // was not created through newInstance.
-        activity = (TagihanActivity) getLifecycleActivity();
+        activity = (TagihanActivity) getActivity();
     }
 }

@@ -195,7 +195,7 @@ public class PembayaranTagihanFragment extends DialogFragment {
     @Override
     public void onAttach(@NonNull Context context) {
         super.onAttach(context);
-        activity = (TagihanActivity) getLifecycleActivity();
+        activity = (TagihanActivity) getActivity();
     }
 
     /**
@@ -330,14 +330,14 @@ public class PembayaranTagihanFragment extends DialogFragment {
         super.onResume();
         // "payment" broadcasts are received only while the dialog is resumed. It unregisters in
         // onPause.
-        LocalBroadcastManager.getInstance(getLifecycleActivity()).registerReceiver(mMessageReceiver,
+        LocalBroadcastManager.getInstance(getActivity()).registerReceiver(mMessageReceiver,
                 new IntentFilter("payment"));
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        LocalBroadcastManager.getInstance(getLifecycleActivity()).unregisterReceiver(mMessageReceiver);
+        LocalBroadcastManager.getInstance(getActivity()).unregisterReceiver(mMessageReceiver);
     }
 
     private BroadcastReceiver mMessageReceiver = new BroadcastReceiver() {
@@ -345,7 +345,7 @@ public class PembayaranTagihanFragment extends DialogFragment {
         public void onReceive(Context context, Intent intent) {
 
             // This marks the activity's result with 200 before re-checking the VA status.
-            getLifecycleActivity().setResult(200);
+            getActivity().setResult(200);
             cekVA();
         }
     };

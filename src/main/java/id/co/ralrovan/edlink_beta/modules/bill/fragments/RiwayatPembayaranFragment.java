@@ -145,7 +145,7 @@ public class RiwayatPembayaranFragment extends BaseFragment{
     @Override
     public void onAttach(@NonNull Context context) {
         super.onAttach(context);
-        activity = (TagihanActivity) getLifecycleActivity();
+        activity = (TagihanActivity) getActivity();
     }
 
 

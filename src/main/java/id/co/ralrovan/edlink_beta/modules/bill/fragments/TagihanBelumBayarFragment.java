@@ -247,7 +247,7 @@ public class TagihanBelumBayarFragment extends BaseFragment {
         super.onAttach(context);
         // Reassigns the host on every attach, so the field is set even when the system recreates
         // the fragment without newInstance. The host must be a TagihanActivity or the cast throws.
-        activity = (TagihanActivity) getLifecycleActivity();
+        activity = (TagihanActivity) getActivity();
     }
 
     private void onTour(Dialog dialog) {

@@ -66,7 +66,7 @@ public class GroupMemberActivity extends PrivateController {
 
     //Provider
     protected DataProvider abstractDataProvider;
-    protected ActiveRecord<GroupMember> activeRecord;
+    protected ActiveRecord activeRecord;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

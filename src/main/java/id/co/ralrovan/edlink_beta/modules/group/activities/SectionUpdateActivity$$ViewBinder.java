@@ -30,10 +30,8 @@ public class SectionUpdateActivity$$ViewBinder<T extends id.co.ralrovan.edlink_b
     target.et_topic = finder.<EditText>castView(view, R.id.et_topic, "field 'et_topic'");
     view = finder.findRequiredView(source, R.id.editor, "field 'editor'");
     target.editor = finder.<Editor>castView(view, R.id.editor, "field 'editor'");
-    // progress_bar is found by a numeric id instead of an R.id constant. The number must match the
-    // id of the progress bar in activity_update_section.
-    view = finder.findRequiredView(source, 2131363815, "field 'progress_bar'");
-    target.progress_bar = finder.<ProgressBar>castView(view, 2131363815, "field 'progress_bar'");
+    view = finder.findRequiredView(source, R.id.progress_bar, "field 'progress_bar'");
+    target.progress_bar = finder.<ProgressBar>castView(view, R.id.progress_bar, "field 'progress_bar'");
     view = finder.findRequiredView(source, R.id.btn_save, "method 'save'");
     // DebouncingOnClickListener drops clicks that arrive before the previous one is handled, which
     // limits duplicate save requests from a quick double tap.

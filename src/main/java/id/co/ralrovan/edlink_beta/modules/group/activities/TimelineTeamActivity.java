@@ -530,7 +530,7 @@ public class TimelineTeamActivity extends PrivateController implements View.OnCl
         intent.putExtra("team", GsonFormatter.basic().toJson(team));
         intent.putExtra("postId", post.getId());
         if(post.getTeacherQuestion()!=null) {
-            intent.putExtra("teacherQuestion", post.getTeacherQuestion());
+            intent.putExtra("teacherQuestion", GsonFormatter.basic().toJson(post.getTeacherQuestion()));
         }
         intent.putExtra("title", post.getTitle());
         intentLauncher.launch(intent);

@@ -182,7 +182,7 @@ public class AcademicFragment extends BaseFragment implements SwipeRefreshLayout
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext());
         binding.rvAcademicGroup.setHasFixedSize(true);
         binding.rvAcademicGroup.setLayoutManager(linearLayoutManager);
-        academicAdapter = new AcademicAdapter(items, userRole, getLifecycleActivity(), new AcademicAdapter.ClassAdapterListener() {
+        academicAdapter = new AcademicAdapter(items, userRole, getActivity(), new AcademicAdapter.ClassAdapterListener() {
             @Override
             public void onClassClick(Group academicClass) {
                 Intent intent = new Intent(activity, DetailGroupActivity.class);
@@ -294,7 +294,7 @@ public class AcademicFragment extends BaseFragment implements SwipeRefreshLayout
     public void onAttach(@NonNull Context context) {
         super.onAttach(context);
         // Held for onViewCreated, noResult and the click handlers.
-        activity = getLifecycleActivity();
+        activity = getActivity();
     }
 
     private void noResult() {

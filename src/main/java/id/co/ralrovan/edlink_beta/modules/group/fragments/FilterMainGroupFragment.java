@@ -58,13 +58,13 @@ public class FilterMainGroupFragment extends DialogFragment {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        layoutManager = new LinearLayoutManager(getLifecycleActivity());
+        layoutManager = new LinearLayoutManager(getActivity());
     }
 
     @NonNull
     @Override
     public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
-        dg = new Dialog(getLifecycleActivity(), R.style.FullscreenAppCompatMenuUpTheme);
+        dg = new Dialog(getActivity(), R.style.FullscreenAppCompatMenuUpTheme);
         dg.setContentView(R.layout.fagment_filter);
         // Views are null until bound, so binding must come before any view access below.
         ButterKnife.bind(this, dg);

@@ -54,14 +54,14 @@ public class FilterPostFragment extends DialogFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        layoutManager = new LinearLayoutManager(getLifecycleActivity());
+        layoutManager = new LinearLayoutManager(getActivity());
     }
 
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         // ButterKnife binds against the dialog's content, so the layout has to be set before bind.
         // The view fields stay null until then.
-        dg = new Dialog(getLifecycleActivity(),R.style.FullscreenAppCompatMenuUpTheme);
+        dg = new Dialog(getActivity(),R.style.FullscreenAppCompatMenuUpTheme);
 
         dg.setContentView(R.layout.fagment_filter);
         ButterKnife.bind(this,dg);
@@ -210,7 +210,7 @@ public class FilterPostFragment extends DialogFragment {
         intent.putExtra("isMember", true);
         // Needs a non-null arguments bundle that carries the "group" string.
         intent.putExtra("group",getArguments().getString("group"));
-        getLifecycleActivity().startActivity(intent);
+        getActivity().startActivity(intent);
         dg.dismiss();
     }
 

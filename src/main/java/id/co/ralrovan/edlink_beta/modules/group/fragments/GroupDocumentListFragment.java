@@ -94,7 +94,7 @@ public class GroupDocumentListFragment extends RecyclerViewFragment<Media> {
 
         imgEmptySpace.setImageDrawable(ContextCompat.getDrawable(activity,R.drawable.ic_file_empty));
         btn_filter.setVisibility(View.GONE);
-        adapter = new GroupDocumentAdapter(getList(), getLifecycleActivity(), new GroupDocumentAdapter.OnSpecificPartClickListener() {
+        adapter = new GroupDocumentAdapter(getList(), getActivity(), new GroupDocumentAdapter.OnSpecificPartClickListener() {
             @Override
             public void onItemClick(Media media) {
                 checkIsMember(ACTION_TYPE_VIEW_DOCUMENT,media);
@@ -144,7 +144,7 @@ public class GroupDocumentListFragment extends RecyclerViewFragment<Media> {
             }
 
             if (repository == null) {
-                repository = new PostRepository(sessionManager.getToken());
+                repository = new GroupRepository(sessionManager.getToken());
             }
 
             if (group != null) {

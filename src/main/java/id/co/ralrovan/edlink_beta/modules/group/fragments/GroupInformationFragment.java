@@ -184,7 +184,7 @@ public class GroupInformationFragment extends Fragment {
     }
 
     public void btViewGroup() {
-        Intent intent = new Intent(getLifecycleActivity(), DetailGroupActivity.class);
+        Intent intent = new Intent(getActivity(), DetailGroupActivity.class);
         intent.putExtra("isFilter", false);
         intent.putExtra("group", new Gson().toJson(group));
         startActivity(intent);
@@ -248,7 +248,7 @@ public class GroupInformationFragment extends Fragment {
 
         @Override
         protected Bitmap doInBackground(String... strings) {
-            QRCodeUtils qrc = new QRCodeUtils(getLifecycleActivity(), strings[0]);
+            QRCodeUtils qrc = new QRCodeUtils(getActivity(), strings[0]);
             return qrc.getBitmap();
         }
 

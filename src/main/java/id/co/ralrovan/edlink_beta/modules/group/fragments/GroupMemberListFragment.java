@@ -94,7 +94,7 @@ public class GroupMemberListFragment extends RecyclerViewFragment<GroupMember> {
 
         this.group = GsonFormatter.dateLongFormat().fromJson(getArguments().getString("group"), Group.class);
 
-        tvHaveNoPost.setText(getLifecycleActivity().getResources().getString(R.string.label_no_members));
+        tvHaveNoPost.setText(getActivity().getResources().getString(R.string.label_no_members));
         adapter = new GroupMemberAdapter(activity, "", getList(), getArguments().getBoolean("includeCreator"), new GroupMemberAdapter.OnSpecificPartClickListener() {
             @Override
             public void onSeeRequestMember() {
@@ -105,7 +105,7 @@ public class GroupMemberListFragment extends RecyclerViewFragment<GroupMember> {
 
             @Override
             public void onClickGroupMember(GroupMember groupMember) {
-                final FragmentManager fm = getLifecycleActivity().getSupportFragmentManager();
+                final FragmentManager fm = getActivity().getSupportFragmentManager();
                 MemberDetailDialog md = MemberDetailDialog.newInstance(new Gson().toJson(groupMember), group.getType());
                 md.show(fm, "memberDetailDialog");
             }
@@ -125,7 +125,7 @@ public class GroupMemberListFragment extends RecyclerViewFragment<GroupMember> {
 
         // With no member role, amIAdmin stays false and the header keeps the adapter's default.
         if (group.getMemberRole() != null) {
-            amIAdmin = group.getMemberRole().equalsIgnoreCase("admin");
+            amIAdmin = Group.isAdmin(group);
             if (group.getType().equals("PRIVATE")) {
                 ((GroupMemberAdapter) adapter).setShowHeaderRequestMember(amIAdmin);
             }
@@ -147,7 +147,7 @@ public class GroupMemberListFragment extends RecyclerViewFragment<GroupMember> {
                     // previous value.
                     countRequestJoin = Integer.parseInt(Strings.isNullOrEmpty(count) ? "0" : count);
                 } catch (RuntimeException ex) {
-                    Toast.makeText(getLifecycleActivity(), "Gagal mengambil data", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getActivity(), "Gagal mengambil data", Toast.LENGTH_SHORT).show();
                 }
             }
 
@@ -218,7 +218,7 @@ public class GroupMemberListFragment extends RecyclerViewFragment<GroupMember> {
         if (position == 0) return;
         if (!amIAdmin) return;
 
-        final GroupMember item = adapter.getItem(position - 1);
+        final GroupMember item = (GroupMember) adapter.getItem(position - 1);
 
         final int user = item.getUser().getId();
 
@@ -296,7 +296,7 @@ public class GroupMemberListFragment extends RecyclerViewFragment<GroupMember> {
             @Override
             public void afterCallbackRequest() {
                 super.afterCallbackRequest();
-                ApplicationUtils.toastMessage(getLifecycleActivity(), getSystem());
+                ApplicationUtils.toastMessage(getActivity(), getSystem());
             }
         };
         task.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
@@ -325,7 +325,7 @@ public class GroupMemberListFragment extends RecyclerViewFragment<GroupMember> {
             @Override
             public void afterCallbackRequest() {
                 super.afterCallbackRequest();
-                ApplicationUtils.toastMessage(getLifecycleActivity(), getSystem());
+                ApplicationUtils.toastMessage(getActivity(), getSystem());
             }
         };
         task.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
@@ -354,7 +354,7 @@ public class GroupMemberListFragment extends RecyclerViewFragment<GroupMember> {
             @Override
             public void afterCallbackRequest() {
                 super.afterCallbackRequest();
-                ApplicationUtils.toastMessage(getLifecycleActivity(), getSystem());
+                ApplicationUtils.toastMessage(getActivity(), getSystem());
             }
         };
         task.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);

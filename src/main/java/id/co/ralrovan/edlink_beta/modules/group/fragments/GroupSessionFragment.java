@@ -350,7 +350,7 @@ public class GroupSessionFragment extends RecyclerViewFragment<GroupSession> {
                             });
                             dialog.show(getChildFragmentManager(), "duplicate_dialog");
                         } else if (item.getItemId() == R.id.action_duplicate_all) {
-                            DuplicateDialogHelper duplicateDialogHelper = new DuplicateDialogHelper(group.getId(), groupSession.getId(), getLifecycleActivity());
+                            DuplicateDialogHelper duplicateDialogHelper = new DuplicateDialogHelper(group.getId(), groupSession.getId(), getActivity());
                             duplicateDialogHelper.show();
                         }
                         return true;
@@ -478,7 +478,7 @@ public class GroupSessionFragment extends RecyclerViewFragment<GroupSession> {
             // The time part loses its last three characters to drop seconds, so "09:15:00" -
             // "11:15:00" is shown as "09:15 - 11:15". The date part is parsed as yyyy-MM-dd and
             // passed to IndoCalendarFormat as epoch milliseconds.
-            String date = IndoCalendarFormat.getFullDate(sdfDate.parse(startedAtSplit[0]).getTime(), getLifecycleActivity()) + " " +
+            String date = IndoCalendarFormat.getFullDate(sdfDate.parse(startedAtSplit[0]).getTime(), getActivity()) + " " +
                     startedAtSplit[1].substring(0, startedAtSplit[1].length() - 3) + " - " + endedAtSplit[1].substring(0, endedAtSplit[1].length() - 3);
             intent.putExtra("date",
                     groupSession.getStartedAt() == null || groupSession.getEndedAt() == null ? "-" : date

@@ -118,7 +118,7 @@ public class GroupTeamFragment extends BaseFragment implements View.OnClickListe
 
         // The adapter holds the same list object as viewModel.getTeams(), so every change to that
         // list must be followed by notifyDataSetChanged.
-        teamListAdapter = new TeamListAdapter(getLifecycleActivity(), Group.getMemberRole(group), viewModel.getTeams(), new TeamListAdapter.OnSpecificPartClickListener() {
+        teamListAdapter = new TeamListAdapter(getActivity(), Group.getMemberRole(group), viewModel.getTeams(), new TeamListAdapter.OnSpecificPartClickListener() {
             @Override
             public void onOptionCLick(Team team, int position) {
                 // Option clicks are ignored while a next page is loading.
@@ -130,7 +130,7 @@ public class GroupTeamFragment extends BaseFragment implements View.OnClickListe
             @Override
             public void onTeamClick(Team team) {
                 Logger.d("TEAM", GsonFormatter.basic().toJson(team));
-                Intent intent = new Intent(getLifecycleActivity(), TimelineTeamActivity.class);
+                Intent intent = new Intent(getActivity(), TimelineTeamActivity.class);
                 intent.putExtra("group", GsonFormatter.basic().toJson(group));
                 intent.putExtra("team", GsonFormatter.basic().toJson(team));
                 intentLauncher.launch(intent);
@@ -258,7 +258,7 @@ public class GroupTeamFragment extends BaseFragment implements View.OnClickListe
         createTeamDialog.setListener(new CreateTeamDialog.CreateTeamListener() {
             @Override
             public void onCreateAutoTeam(List<Team> teams) {
-                Intent intent = new Intent(getLifecycleActivity(), PreviewTeamBeforeCreateActivity.class);
+                Intent intent = new Intent(getActivity(), PreviewTeamBeforeCreateActivity.class);
 
                 if (teams.size() > 0) {
                     // The minimum per team is taken from the first suggested team and is left out
@@ -279,7 +279,7 @@ public class GroupTeamFragment extends BaseFragment implements View.OnClickListe
 
             @Override
             public void onCreateManualTeam() {
-                Intent intent = new Intent(getLifecycleActivity(), CreateManualTeamActivity.class);
+                Intent intent = new Intent(getActivity(), CreateManualTeamActivity.class);
                 // Manual creation always uses a minimum of 2 per team.
                 intent.putExtra("minPerTim", 2);
                 intent.putExtra("maxOrder", teamSuggestion.getGroupTeamMaxOrder());
@@ -307,7 +307,7 @@ public class GroupTeamFragment extends BaseFragment implements View.OnClickListe
 
             @Override
             public void onLinkClick(String link) {
-                Intent intent = new Intent(getLifecycleActivity(), FAQActivity.class);
+                Intent intent = new Intent(getActivity(), FAQActivity.class);
                 intent.putExtra("title", getString(R.string.lbl_faq));
                 startActivity(intent);
                 dialogHelper.dismiss();

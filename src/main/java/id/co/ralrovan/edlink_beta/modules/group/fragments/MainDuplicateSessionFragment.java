@@ -96,7 +96,7 @@ public class MainDuplicateSessionFragment extends BaseFragment {
         super.onAttach(context);
 
         // The host must be a DetailGroupActivity; any other host makes this cast throw.
-        activity = (DetailGroupActivity)getLifecycleActivity();
+        activity = (DetailGroupActivity)getActivity();
     }
 
     private void setView(View view){

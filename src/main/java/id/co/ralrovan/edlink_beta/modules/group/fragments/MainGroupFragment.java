@@ -75,7 +75,7 @@ public class MainGroupFragment extends BaseFragment {
 
     public void onAttach(Context context){
         super.onAttach(context);
-        activity = getLifecycleActivity();
+        activity = getActivity();
     }
 
     public void setView() {

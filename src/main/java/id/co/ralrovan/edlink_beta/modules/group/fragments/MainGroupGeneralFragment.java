@@ -146,7 +146,7 @@ public class MainGroupGeneralFragment extends BaseFragment implements SwipeRefre
     public void onAttach(@NonNull Context context) {
         super.onAttach(context);
         // Every later use of activity depends on this value captured at attach time.
-        activity = getLifecycleActivity();
+        activity = getActivity();
     }
 
     private void setView() {

@@ -74,7 +74,7 @@ public class MyGroupFragment extends BaseRecyclerViewFragment<Group> {
         btn_filter.setVisibility(View.GONE);
         tvHaveNoPost.setText(getString(R.string.label_no_group));
         tvHaveNoPostSub.setText("");
-        adapter = new GroupMeAdapter(getList(), sessionManager.getUser().getId(), getLifecycleActivity(), getContext(), this, true, new GroupMeAdapter.GroupAdapterListener() {
+        adapter = new GroupMeAdapter(getList(), sessionManager.getUser().getId(), getActivity(), getContext(), this, true, new GroupMeAdapter.GroupAdapterListener() {
             @Override
             public void onGroupClick(Group group) {
                 Intent intent = new Intent(getContext(), DetailGroupActivity.class);
@@ -180,7 +180,7 @@ public class MyGroupFragment extends BaseRecyclerViewFragment<Group> {
                 Intent intent = new Intent(activity, JoinGroupActivity.class);
                 startActivityForResult(intent, 0);
             } else {
-                ToastNotification.error(getLifecycleActivity(), getString(R.string.permission_not_granted), 0);
+                ToastNotification.error(getActivity(), getString(R.string.permission_not_granted), 0);
             }
         } else {
             super.onRequestPermissionsResult(requestCode, permissions, grantResults);

@@ -86,7 +86,7 @@ public class RequestJoinFragment extends RecyclerViewFragment<GroupMember> {
                     @Override
                     public void afterCallbackRequest() {
                         super.afterCallbackRequest();
-                        ApplicationUtils.toastMessage(getLifecycleActivity(), getSystem());
+                        ApplicationUtils.toastMessage(getActivity(), getSystem());
                     }
                 }.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
                 // requestResult is set to true on any success and never set back to false. After
@@ -119,7 +119,7 @@ public class RequestJoinFragment extends RecyclerViewFragment<GroupMember> {
                     @Override
                     public void afterCallbackRequest() {
                         super.afterCallbackRequest();
-                        ApplicationUtils.toastMessage(getLifecycleActivity(), getSystem());
+                        ApplicationUtils.toastMessage(getActivity(), getSystem());
                     }
                 }.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
                 return requestResult;

@@ -83,7 +83,7 @@ public class SectionMaterialFragment extends BaseFragment {
         // The view model is scoped to the activity, so material, delete and copy results are
         // shared with every fragment of that activity. Each fragment filters the shared material
         // list by its own "type" argument.
-        viewModel = ViewModelProviders.of(getLifecycleActivity()).get(DetailGroupCourseViewModel.class);
+        viewModel = ViewModelProviders.of(getActivity()).get(DetailGroupCourseViewModel.class);
         binding.setViewmodel(viewModel);
 
         return binding.getRoot();
@@ -205,6 +205,7 @@ public class SectionMaterialFragment extends BaseFragment {
         viewModel.getClassListLiveData().observe(getViewLifecycleOwner(), new Observer<List<ClassList>>() {
             @Override
             public void onChanged(List<ClassList> data) {
+                classListList = data;
 
                 // Shows the class spinner when classListList has entries, otherwise the class row
                 // with the result label in place of the spinner.
@@ -246,7 +247,7 @@ public class SectionMaterialFragment extends BaseFragment {
             }else{
                 sessionManager = SessionManager.getInstance(getContext());
 
-                learningMaterialAdapter = new LearningMaterialAdapter(sessionManager, groupMemberRole, materials, getContext(), getLifecycleActivity(), new LearningMaterialAdapter.learningMaterialListener() {
+                learningMaterialAdapter = new LearningMaterialAdapter(sessionManager, groupMemberRole, materials, getContext(), getActivity(), new LearningMaterialAdapter.learningMaterialListener() {
                     @Override
                     public void onLearningMaterialClick(LearningMaterial learningMaterial) {
 
@@ -438,7 +439,7 @@ public class SectionMaterialFragment extends BaseFragment {
      */
     private void confirmCopyMaterial(String materialName, final int materialId, final int groupIdSelected){
 
-        dialogConfirmCopyMaterial = new Dialog(getLifecycleActivity());
+        dialogConfirmCopyMaterial = new Dialog(getActivity());
         dialogConfirmCopyMaterial.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialogConfirmCopyMaterial.setContentView(R.layout.dialog_copy_material_confirmation);
         dialogConfirmCopyMaterial.setCancelable(false);
@@ -649,7 +650,7 @@ public class SectionMaterialFragment extends BaseFragment {
             }
 
             ArrayAdapter<String> spinnerArrayAdapter = new ArrayAdapter<String>(
-                    getLifecycleActivity(), R.layout.spinner_item, classes);
+                    getActivity(), R.layout.spinner_item, classes);
             spinnerArrayAdapter.setDropDownViewResource(R.layout.spinner_dropdown_layout);
             spClass.setAdapter(spinnerArrayAdapter);
             spClass.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {

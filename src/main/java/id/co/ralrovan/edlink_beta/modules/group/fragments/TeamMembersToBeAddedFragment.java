@@ -114,7 +114,7 @@ public class TeamMembersToBeAddedFragment extends DialogFragment {
     public void onAttach(@NonNull Context context) {
         super.onAttach(context);
         // The host must be a CreateManualTeamActivity, or this cast throws.
-        activity = (CreateManualTeamActivity) getLifecycleActivity();
+        activity = (CreateManualTeamActivity) getActivity();
     }
 
     /**

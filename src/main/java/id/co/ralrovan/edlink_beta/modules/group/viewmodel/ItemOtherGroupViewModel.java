@@ -140,7 +140,7 @@ public class ItemOtherGroupViewModel extends BaseObservableViewModel {
      * Joins the given public group and shows a progress dialog while the request runs. On success
      * it refreshes the group lists and opens the group's detail screen.
      */
-    public void joinCourse(String auth, Activity activity, Group data) {
+    public void joinCourse(String auth, Activity activity, Group group) {
         ProgressDialog progressDialog = new ProgressDialog(activity);
         progressDialog.setTitle(activity.getString(R.string.notification_title_new_join_group_request));
         progressDialog.setMessage(activity.getString(R.string.progress_message_please_wait));
@@ -149,7 +149,7 @@ public class ItemOtherGroupViewModel extends BaseObservableViewModel {
 
             @Override
             public void onCreateRequest() {
-                repository.joinGroupPublic(data.getId());
+                repository.joinGroupPublic(group.getId());
             }
 
             @Override
@@ -171,7 +171,7 @@ public class ItemOtherGroupViewModel extends BaseObservableViewModel {
                 intent.putExtra("isFilter",false);
                 // The group is passed as Gson JSON, and the receiving screen must parse it back
                 // into a Group.
-                intent.putExtra("group", new Gson().toJson(data));
+                intent.putExtra("group", new Gson().toJson(group));
                 intent.putExtra("fromExplore",true);
                 // The result returns to this activity's onActivityResult under request code 10034,
                 // which that handler has to match.

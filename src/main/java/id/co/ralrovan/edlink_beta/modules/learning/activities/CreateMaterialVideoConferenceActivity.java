@@ -79,7 +79,7 @@ public class CreateMaterialVideoConferenceActivity extends PrivateController imp
                 viewModel.setMaterialId(getIntent().getIntExtra("material_id", 0));
                 viewModel.setTopic(getIntent().getStringExtra("topic"));
                 viewModel.setSession(String.valueOf(getIntent().getIntExtra("session", 0)));
-                viewModel.setSectionId(getIntent().getIntExtra("section_id", 0));
+                viewModel.setSectionId(getIntent().getIntExtra("sectionid", 0));
 
                 viewModel.setPostTitle(getIntent().getStringExtra("title"));
                 String notes = getIntent().getStringExtra("notes");
@@ -111,7 +111,7 @@ public class CreateMaterialVideoConferenceActivity extends PrivateController imp
             }
         }
         // This block runs after the update block, so its topic, session and section id take
-        // precedence. The section id is read from "sectionid" here but from "section_id" above.
+        // precedence.
         if (fromSession) {
             viewModel.setTopic(getIntent().getStringExtra("topic"));
             viewModel.setSession(String.valueOf(getIntent().getIntExtra("session", 0)));

@@ -38,7 +38,7 @@ class DetailQuizReport : PrivateController() {
         // EXTRA_RANK must hold Ranks JSON. The parsed rank feeds the view model, the question
         // request and the proctoring screen.
         var ranks: Ranks = GsonFormatter.basic().fromJson(intent.getStringExtra(EXTRA_RANK), Ranks::class.java)
-        viewmodel.setRanks(ranks)
+        viewmodel.ranks = ranks
 
         // Moves the label below the profile image and the question list below the bottom divider.
         // The old top links are cleared first so each view keeps a single top constraint.
@@ -63,7 +63,7 @@ class DetailQuizReport : PrivateController() {
         supportActionBar?.setDisplayShowTitleEnabled(false)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
         supportActionBar?.setHomeAsUpIndicator(R.drawable.ic_back_dark)
-        viewmodel.setShowResult(true)
+        viewmodel.showResult = true
 
         setObserver()
 

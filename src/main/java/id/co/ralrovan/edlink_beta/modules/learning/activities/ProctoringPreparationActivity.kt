@@ -307,11 +307,11 @@ class ProctoringPreparationActivity : AppCompatActivity() {
 
     private fun startPermission(permission: String) {
         if (permission == Manifest.permission.CAMERA) {
-            viewmodel.setPermissionCamera(0)
-            viewmodel.setPermissionCameraLoading(true)
+            viewmodel.permissionCamera = 0
+            viewmodel.permissionCameraLoading = true
         } else {
-            viewmodel.setPermissionMic(0)
-            viewmodel.setPermissionMicLoading(true)
+            viewmodel.permissionMic = 0
+            viewmodel.permissionMicLoading = true
         }
 
 
@@ -334,11 +334,11 @@ class ProctoringPreparationActivity : AppCompatActivity() {
                 }
             } else {
                 if (permission != Manifest.permission.CAMERA) {
-                    viewmodel.setPermissionMic(1)
-                    viewmodel.setPermissionMicLoading(false)
+                    viewmodel.permissionMic = 1
+                    viewmodel.permissionMicLoading = false
                 } else {
-                    viewmodel.setPermissionCamera(1)
-                    viewmodel.setPermissionCameraLoading(false)
+                    viewmodel.permissionCamera = 1
+                    viewmodel.permissionCameraLoading = false
                     startCamera()
 
                     delay(1000)
@@ -351,7 +351,7 @@ class ProctoringPreparationActivity : AppCompatActivity() {
 
                 // This is true only when both permissions are held. On the first pass it stays
                 // false, because the mic check has only just been scheduled.
-                viewmodel.setAllPermissionGranted(checkAllGranted())
+                viewmodel.allPermissionGranted = checkAllGranted()
             }
         }
     }
@@ -391,17 +391,17 @@ class ProctoringPreparationActivity : AppCompatActivity() {
         if (requestCode == REQUEST_CODE_PERMISSIONS) {
             for (permission in permissions) {
                 if (permission == Manifest.permission.CAMERA) {
-                    viewmodel.setPermissionCameraLoading(false)
+                    viewmodel.permissionCameraLoading = false
 
                     if (ContextCompat.checkSelfPermission(
                             baseContext,
                             REQUIRED_PERMISSIONS[0]
                         ) == PackageManager.PERMISSION_GRANTED
                     ) {
-                        viewmodel.setPermissionCamera(1)
+                        viewmodel.permissionCamera = 1
                         startCamera()
 
-                        viewmodel.setAllPermissionGranted(checkAllGranted())
+                        viewmodel.allPermissionGranted = checkAllGranted()
 
                         // Mic is asked one second after the camera answer, whether camera was
                         // granted or denied. A camera denial therefore does not stop the mic row
@@ -412,7 +412,7 @@ class ProctoringPreparationActivity : AppCompatActivity() {
                         }
 
                     } else {
-                        viewmodel.setPermissionCamera(2)
+                        viewmodel.permissionCamera = 2
 
                         GlobalScope.launch {
                             delay(1000)
@@ -423,17 +423,17 @@ class ProctoringPreparationActivity : AppCompatActivity() {
                     // Results for any other permission are skipped, since only these two are
                     // requested under this code.
                     if (permission != Manifest.permission.RECORD_AUDIO) continue
-                    viewmodel.setPermissionMicLoading(false)
+                    viewmodel.permissionMicLoading = false
 
                     if (ContextCompat.checkSelfPermission(
                             baseContext,
                             REQUIRED_PERMISSIONS[1]
                         ) == PackageManager.PERMISSION_GRANTED
                     ) {
-                        viewmodel.setPermissionMic(1)
-                        viewmodel.setAllPermissionGranted(checkAllGranted())
+                        viewmodel.permissionMic = 1
+                        viewmodel.allPermissionGranted = checkAllGranted()
                     } else {
-                        viewmodel.setPermissionMic(2)
+                        viewmodel.permissionMic = 2
                     }
                 }
             }

@@ -50,7 +50,7 @@ class ProctoringResultActivity : PrivateController() {
         )
         // The ranks arrive as a JSON string under EXTRA_RANKS and are parsed with Gson.
         val ranks = GsonFormatter.basic().fromJson(intent.getStringExtra(EXTRA_RANKS), Ranks::class.java)
-        viewmodel.setRanks(ranks)
+        viewmodel.ranks = ranks
         binding.viewmodel = viewmodel
 
         // Flagged as cheating on multiple faces, face detected under 50% of the time, or more than 10 unfocused screens

@@ -94,10 +94,8 @@ class QuizBuilderActicity : BaseWebviewActivity() {
                 intent.putExtra("sectionid", getIntent().getIntExtra("sectionid", 0))
                 intent.putExtra("material_id", getIntent().getIntExtra("material_id", 0))
                 intent.putExtra("type", getIntent().getStringExtra("type"))
-                // Incoming extras are renamed for DetailQuizActivity: "memberId" goes out as
-                // "member_id" and "role" as "member_role".
-                intent.putExtra("member_id", getIntent().getIntExtra("memberId", 0))
-                intent.putExtra("member_role", getIntent().getStringExtra("role"))
+                intent.putExtra("member_id", getIntent().getIntExtra("member_id", 0))
+                intent.putExtra("member_role", getIntent().getStringExtra("member_role"))
                 startActivity(intent)
             }
         } else if (getIntent().getBooleanExtra("fromDetail", false)) {

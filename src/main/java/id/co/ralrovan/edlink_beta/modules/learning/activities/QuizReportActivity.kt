@@ -44,7 +44,7 @@ class QuizReportActivity : PrivateController() {
         val factory = QuizReportViewModelFactory(token, quizId)
         viewmodel = ViewModelProvider(this, factory).get(QuizReportViewModel::class.java)
         binding.viewmodel = viewmodel
-        quizReportAdapter.setOnClickListener(object : QuizReportAdapter.OnUserClickListener {
+        quizReportAdapter.onClickListener = (object : QuizReportAdapter.OnUserClickListener {
             override fun onUserClicked(rank: Ranks) {
                 val intent = Intent(this@QuizReportActivity, DetailQuizReport::class.java)
                 // The rank is passed as a JSON string, so the receiver must parse it with a

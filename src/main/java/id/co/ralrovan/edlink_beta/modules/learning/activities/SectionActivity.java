@@ -69,7 +69,7 @@ public class SectionActivity extends PrivateController implements ActivityResult
             this.strGroupType = getIntent().getExtras().getString("group_type");
             this.groupMemberRole = getIntent().getStringExtra("groupMemberRole");
             this.groupName = getIntent().getStringExtra("groupName");
-            this.className = getIntent().getStringExtra("cassName");
+            this.className = getIntent().getStringExtra("className");
             this.materialType = getIntent().getIntExtra("materialType", 0);
             this.groupMemberId = getIntent().getExtras().getInt("memberId");
             // The "group" extra is read twice: once as a raw string into strGroup and once parsed

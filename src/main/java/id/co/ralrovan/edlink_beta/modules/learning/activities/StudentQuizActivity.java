@@ -215,7 +215,7 @@ public class StudentQuizActivity extends PrivateController implements OnOptionAn
 
             @Override
             public void onCreateRequest() {
-                repository.answeredQuiz(questionId, answer, quiz.getId(), quiz.getQuiz_member_id());
+                repository.answeredQuiz(quiz.getId(), answer, questionId, quiz.getQuiz_member_id());
             }
 
             @Override

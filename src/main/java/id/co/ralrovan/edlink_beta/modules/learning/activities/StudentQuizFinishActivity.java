@@ -54,7 +54,7 @@ public class StudentQuizFinishActivity extends PrivateController {
         pref.edit().remove("firstTime").commit();
 
         if (getIntent().getExtras() != null){
-            this.quizId = getIntent().getExtras().getInt("quizId");
+            this.quizId = getIntent().getExtras().getInt("quiz_id");
         }
     }
 

@@ -56,14 +56,14 @@ public class AllQuizQuestionFragment extends DialogFragment {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        layoutManager = new LinearLayoutManager(getLifecycleActivity());
+        layoutManager = new LinearLayoutManager(getActivity());
     }
 
     @NonNull
     @Override
     public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
         // Throws at once if the fragment has no activity when the dialog is created.
-        dg = new Dialog(Objects.requireNonNull(getLifecycleActivity()), R.style.FullscreenAppCompatMenuUpTheme);
+        dg = new Dialog(Objects.requireNonNull(getActivity()), R.style.FullscreenAppCompatMenuUpTheme);
         dg.setContentView(R.layout.all_quiz_question);
         // Fills rv_all_question and lbl_no_all_question and wires btn_collapse to btn_back. This
         // must run before onActivityCreated uses those views.
@@ -110,10 +110,10 @@ public class AllQuizQuestionFragment extends DialogFragment {
             lbl_no_all_question.setVisibility(View.VISIBLE);
         }
 
-        int deviceWidth = DisplayMetricsUtil.getDeviceWidth(Objects.requireNonNull(getLifecycleActivity()));
+        int deviceWidth = DisplayMetricsUtil.getDeviceWidth(Objects.requireNonNull(getActivity()));
         // The delete and drag callbacks do nothing, so the list cannot be changed from this
         // dialog.
-        quizQuestionListAdapter = new QuizQuestionListAdapter(getLifecycleActivity(), quizQuestions, true, deviceWidth, "view", new QuizQuestionListAdapter.QuizQuestionListener() {
+        quizQuestionListAdapter = new QuizQuestionListAdapter(getActivity(), quizQuestions, true, deviceWidth, "view", new QuizQuestionListAdapter.QuizQuestionListener() {
             @Override
             public void onDeleteQuestion(final int id, int position) {
 

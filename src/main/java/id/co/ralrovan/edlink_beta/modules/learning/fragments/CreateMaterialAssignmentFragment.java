@@ -65,12 +65,12 @@ public class CreateMaterialAssignmentFragment extends BaseFragment implements Ac
         // wired.
         ActivityManager.getInstance().setCreateMaterialAssignmentFragment(this);
 
-        ((CreateMaterialAssignmentActivity) getLifecycleActivity()).binding.llBtnNext.setBackgroundColor(ContextCompat.getColor(getContext(), R.color.grey_4));
-        ((CreateMaterialAssignmentActivity) getLifecycleActivity()).binding.btnNext.setEnabled(false);
+        ((CreateMaterialAssignmentActivity) getActivity()).binding.llBtnNext.setBackgroundColor(ContextCompat.getColor(getContext(), R.color.grey_4));
+        ((CreateMaterialAssignmentActivity) getActivity()).binding.btnNext.setEnabled(false);
         binding.btnChange.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ((CreateMaterialAssignmentActivity) getLifecycleActivity()).sessionPicker();
+                ((CreateMaterialAssignmentActivity) getActivity()).sessionPicker();
             }
         });
         // Restores attachments already held by the ViewModel, so re-entering this step shows

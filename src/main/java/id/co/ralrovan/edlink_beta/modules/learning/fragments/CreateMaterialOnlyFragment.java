@@ -61,12 +61,12 @@ public class CreateMaterialOnlyFragment extends BaseFragment implements Activity
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         // The host activity's Next button starts disabled and greyed out on this step.
         super.onViewCreated(view, savedInstanceState);
-        ((CreateMaterialOnlyActivity) getLifecycleActivity()).binding.llBtnNext.setBackgroundColor(ContextCompat.getColor(getContext(), R.color.grey_4));
-        ((CreateMaterialOnlyActivity) getLifecycleActivity()).binding.btnNext.setEnabled(false);
+        ((CreateMaterialOnlyActivity) getActivity()).binding.llBtnNext.setBackgroundColor(ContextCompat.getColor(getContext(), R.color.grey_4));
+        ((CreateMaterialOnlyActivity) getActivity()).binding.btnNext.setEnabled(false);
         binding.btnChange.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ((CreateMaterialOnlyActivity) getLifecycleActivity()).sessionPicker();
+                ((CreateMaterialOnlyActivity) getActivity()).sessionPicker();
             }
         });
         // Seeds the list from attachments the ViewModel already holds.

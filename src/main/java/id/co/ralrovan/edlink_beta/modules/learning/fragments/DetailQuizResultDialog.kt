@@ -20,6 +20,7 @@ import id.co.ralrovan.edlink_beta.databinding.DialogDetailQuizResultBinding
 import id.co.ralrovan.edlink_beta.modules.learning.adapters.AllQuestionAdapter
 import id.co.ralrovan.edlink_beta.modules.learning.models.parcelables.quiz.Question
 import id.co.ralrovan.edlink_beta.modules.learning.viewmodel.DialogDetailQuizResultViewModel
+import java.util.Locale
 
 /**
  * Every constructor value is copied into the arguments bundle, and the view setup reads the
@@ -99,7 +100,7 @@ class DetailQuizResultDialog(val questions : List<Question>, val showResult : Bo
             totalWrong = data.getString("wrong", "0")!!
             showResult = data.getBoolean("showResult")
             totalQuestions = questions.size.toString()
-            filterSelected = resources.getString(R.string.lbl_semua).toLowerCase()
+            filterSelected = resources.getString(R.string.lbl_semua).lowercase(Locale.getDefault())
         }
         linearLayoutManager = LinearLayoutManager(context)
         gridLayoutManager = GridLayoutManager(context, 2)
@@ -133,19 +134,19 @@ class DetailQuizResultDialog(val questions : List<Question>, val showResult : Bo
         binding.rdbFilterAll.setOnCheckedChangeListener { button, b ->
             if (b) {
                 adapter.filter(0)
-                viewModel.filterSelected = resources.getString(R.string.lbl_semua).toLowerCase()
+                viewModel.filterSelected = resources.getString(R.string.lbl_semua).lowercase(Locale.getDefault())
             }
         }
         binding.rdbFilterNotAnswered.setOnCheckedChangeListener { button, b ->
             if (b) {
                 adapter.filter(if(viewModel.showResult) 3 else 1)
-                viewModel.filterSelected = resources.getString(if(viewModel.showResult) R.string.lbl_benar else R.string.msg_belum_dijawab).toLowerCase()
+                viewModel.filterSelected = resources.getString(if(viewModel.showResult) R.string.lbl_benar else R.string.msg_belum_dijawab).lowercase(Locale.getDefault())
             }
         }
         binding.rdbFilterConfirmed.setOnCheckedChangeListener { button, b ->
             if (b) {
                 adapter.filter(if(viewModel.showResult) 4 else 2)
-                viewModel.filterSelected = resources.getString(if(viewModel.showResult) R.string.lbl_salah else R.string.msg_sudah_dikonfirmasi).toLowerCase()
+                viewModel.filterSelected = resources.getString(if(viewModel.showResult) R.string.lbl_salah else R.string.msg_sudah_dikonfirmasi).lowercase(Locale.getDefault())
             }
         }
     }

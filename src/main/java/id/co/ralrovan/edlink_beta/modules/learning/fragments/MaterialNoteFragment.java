@@ -57,7 +57,7 @@ public class MaterialNoteFragment extends BaseFragment {
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
-        activity = (DetailLearningMaterialActivity) getLifecycleActivity();
+        activity = (DetailLearningMaterialActivity) getActivity();
     }
 
     public void setView(){

@@ -252,7 +252,7 @@ public class QuizFragment extends BaseFragment implements View.OnClickListener {
         if (viewModel == null) {
             viewModel = ViewModelProviders.of(this).get(FragmentQuizViewModel.class);
         }
-        activity = getLifecycleActivity();
+        activity = getActivity();
     }
 
     public void setView() {
@@ -897,7 +897,7 @@ public class QuizFragment extends BaseFragment implements View.OnClickListener {
 
     private void setRvQuizReport(List<QuizQuestion> quizQuestions) {
         if (quizQuestions.size() > 0) {
-            quizReportEvaluationAdapter = new QuizReportEvaluationAdapter(getLifecycleActivity(), quizQuestions,
+            quizReportEvaluationAdapter = new QuizReportEvaluationAdapter(getActivity(), quizQuestions,
                     new QuizReportEvaluationAdapter.QuizReportEvaluationListener() {
                         @Override
                         public void onDetailClick(QuizQuestion quizQuestion, int position) {
@@ -919,7 +919,7 @@ public class QuizFragment extends BaseFragment implements View.OnClickListener {
                             }
                         }
                     });
-            LinearLayoutManager layoutManager = new LinearLayoutManager(getLifecycleActivity(),
+            LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity(),
                     RecyclerView.VERTICAL, false);
             binding.rvQuestionPreview.setLayoutManager(layoutManager);
             binding.rvQuestionPreview.setAdapter(quizReportEvaluationAdapter);

@@ -113,7 +113,7 @@ public class SessionPickerDialog extends BottomSheetDialogFragment {
                     position++;
                 }
 
-                ArrayAdapter<String> adapter=new ArrayAdapter<>(getLifecycleActivity(), android.R.layout.simple_list_item_1,sectionsTitle);
+                ArrayAdapter<String> adapter=new ArrayAdapter<>(getActivity(), android.R.layout.simple_list_item_1,sectionsTitle);
                 binding.spinnerSession.setAdapter(adapter);
 
                 binding.spinnerSession.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
@@ -125,14 +125,14 @@ public class SessionPickerDialog extends BottomSheetDialogFragment {
                         viewModel.setTopic(section.getTopic());
                         SimpleDateFormat simpleDateFormat = new SimpleDateFormat ("yyyy-MM-dd HH:mm:ss");
                         try {
-                            viewModel.setDate(IndoCalendarFormat.getFullDayDateTime(simpleDateFormat.parse(section.getStartedAt()).getTime(), getLifecycleActivity()));
+                            viewModel.setDate(IndoCalendarFormat.getFullDayDateTime(simpleDateFormat.parse(section.getStartedAt()).getTime(), getActivity()));
                         } catch (ParseException | NullPointerException e) {
                             e.printStackTrace();
                         }
                     }
                     @Override
                     public void onNothingSelected(AdapterView<?> adapterView) {
-                        viewModel.setChoosedSession(getLifecycleActivity().getString(R.string.lbl_pilih_pertemuan));
+                        viewModel.setChoosedSession(getActivity().getString(R.string.lbl_pilih_pertemuan));
                     }
                 });
 

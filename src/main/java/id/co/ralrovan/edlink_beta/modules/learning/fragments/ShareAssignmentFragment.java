@@ -89,12 +89,12 @@ public class ShareAssignmentFragment extends SharePostFragment {
                         viewModel.setPublishAt(formatter.format(calendar.getTime()));
                         viewModel.setPublishAtTimestamp(calendar.getTimeInMillis());
                     }
-                    ((CreateMaterialAssignmentActivity) getLifecycleActivity()).binding.btnNext.setText(getResources().getString(aBoolean ? R.string.lbl_share_later : R.string.bagikan_sekarang));
+                    ((CreateMaterialAssignmentActivity) getActivity()).binding.btnNext.setText(getResources().getString(aBoolean ? R.string.lbl_share_later : R.string.bagikan_sekarang));
                     // A publish-after-deadline error raised by setScheduler is only parked while
                     // scheduling is off. Switching back on raises it again and blocks sharing.
                     if (!TextUtils.isEmpty(viewModel.getErrorMessage())){
                         if (viewModel.getErrorMessage()
-                                .equals(getLifecycleActivity().getResources().getString(R.string.err_shared_later))) {
+                                .equals(getActivity().getResources().getString(R.string.err_shared_later))) {
                             viewModel.setError(true);
                             viewModel.setShareable(false);
                         }
@@ -119,7 +119,7 @@ public class ShareAssignmentFragment extends SharePostFragment {
                     // no longer applies and sharing is allowed again.
                     if (!TextUtils.isEmpty(viewModel.getErrorMessage())) {
                         if (viewModel.getErrorMessage()
-                                .equals(getLifecycleActivity().getResources().getString(R.string.err_shared_later))) {
+                                .equals(getActivity().getResources().getString(R.string.err_shared_later))) {
                             viewModel.setError(false);
                             viewModel.setShareable(true);
                         }
@@ -148,7 +148,7 @@ public class ShareAssignmentFragment extends SharePostFragment {
                         viewModel.setFinishAtTimestamp(calendar.getTimeInMillis());
                         if (!TextUtils.isEmpty(viewModel.getErrorMessage())) {
                             if (viewModel.getErrorMessage()
-                                    .equals(getLifecycleActivity().getResources().getString(R.string.err_end_date))) {
+                                    .equals(getActivity().getResources().getString(R.string.err_end_date))) {
                                 viewModel.setError(true);
                                 viewModel.setShareable(false);
                             }
@@ -172,7 +172,7 @@ public class ShareAssignmentFragment extends SharePostFragment {
                     }
                     // With the deadline off, an end-date error no longer blocks sharing.
                     if (!TextUtils.isEmpty(viewModel.getErrorMessage())) {
-                        if (viewModel.getErrorMessage().equals(getLifecycleActivity().getResources().getString(R.string.err_end_date))) {
+                        if (viewModel.getErrorMessage().equals(getActivity().getResources().getString(R.string.err_end_date))) {
                             viewModel.setError(false);
                             viewModel.setShareable(true);
                         }
@@ -235,14 +235,14 @@ public class ShareAssignmentFragment extends SharePostFragment {
             if (longDate > DateUtils.longDate(viewModel.getPublishAt())) {
                 viewModel.setFinishAt(mainDates);
                 viewModel.setFinishAtTimestamp(longDate);
-                String currentTime = IndoCalendarFormat.getFullDateTime(longDate,getLifecycleActivity());
+                String currentTime = IndoCalendarFormat.getFullDateTime(longDate,getActivity());
                 viewModel.setDeadlineDate(currentTime);
 
                 viewModel.setError(false);
                 viewModel.setShareable(true);
             } else {
                 viewModel.setError(true);
-                viewModel.setErrorMessage(getLifecycleActivity().getResources().getString(R.string.err_end_date));
+                viewModel.setErrorMessage(getActivity().getResources().getString(R.string.err_end_date));
                 viewModel.setShareable(false);
             }
         } else {
@@ -250,7 +250,7 @@ public class ShareAssignmentFragment extends SharePostFragment {
             // deadline is stored. The general error flag is left as it was.
             viewModel.setFinishAt(mainDates);
             viewModel.setFinishAtTimestamp(longDate);
-            String currentTime = IndoCalendarFormat.getFullDateTime(longDate,getLifecycleActivity());
+            String currentTime = IndoCalendarFormat.getFullDateTime(longDate,getActivity());
             viewModel.setDeadlineDate(currentTime);
             viewModel.setShareable(true);
         }
@@ -270,21 +270,21 @@ public class ShareAssignmentFragment extends SharePostFragment {
             if (longDate < DateUtils.longDate(viewModel.getFinishAt())) {
                 viewModel.setPublishAt(mainDates);
                 viewModel.setPublishAtTimestamp(longDate);
-                String currentTime = IndoCalendarFormat.getFullDateTime(DateUtils.longDate(mainDates),getLifecycleActivity());
+                String currentTime = IndoCalendarFormat.getFullDateTime(DateUtils.longDate(mainDates),getActivity());
                 viewModel.setScheduleDate(currentTime);
 
                 viewModel.setShareable(true);
                 viewModel.setError(false);
             } else {
                 viewModel.setError(true);
-                viewModel.setErrorMessage(getLifecycleActivity().getResources().getString(R.string.err_shared_later));
+                viewModel.setErrorMessage(getActivity().getResources().getString(R.string.err_shared_later));
                 viewModel.setShareable(false);
             }
         } else {
             // With no deadline to compare against, the pick is stored as is.
             viewModel.setPublishAt(mainDates);
             viewModel.setPublishAtTimestamp(longDate);
-            String currentTime = IndoCalendarFormat.getFullDateTime(DateUtils.longDate(mainDates), getLifecycleActivity());
+            String currentTime = IndoCalendarFormat.getFullDateTime(DateUtils.longDate(mainDates), getActivity());
             viewModel.setScheduleDate(currentTime);
             viewModel.setShareable(true);
         }

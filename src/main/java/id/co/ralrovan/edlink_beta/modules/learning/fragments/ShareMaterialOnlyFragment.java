@@ -78,7 +78,7 @@ public class ShareMaterialOnlyFragment extends SharePostFragment {
                     // A share-later error left from earlier is raised again when scheduling is
                     // switched back on.
                     if (!TextUtils.isEmpty(viewModel.getErrorMessage())) {
-                        if (viewModel.getErrorMessage().equals(getLifecycleActivity().getResources().getString(R.string.err_shared_later))) {
+                        if (viewModel.getErrorMessage().equals(getActivity().getResources().getString(R.string.err_shared_later))) {
                             viewModel.setError(true);
                             viewModel.setShareable(false);
                         }
@@ -104,7 +104,7 @@ public class ShareMaterialOnlyFragment extends SharePostFragment {
                         viewModel.setErrSharedLater(false);
                     }
                     if (!TextUtils.isEmpty(viewModel.getErrorMessage())) {
-                        if (viewModel.getErrorMessage().equals(getLifecycleActivity().getResources().getString(R.string.err_shared_later))) {
+                        if (viewModel.getErrorMessage().equals(getActivity().getResources().getString(R.string.err_shared_later))) {
                             viewModel.setError(false);
                             viewModel.setShareable(true);
                         }
@@ -113,7 +113,7 @@ public class ShareMaterialOnlyFragment extends SharePostFragment {
 
                 // The button label is only changed while the activity is on step 1.
                 if(viewModel.getStep() == 1) {
-                    ((CreateMaterialOnlyActivity) getLifecycleActivity()).binding.btnNext.setText(getResources().getString(shedule ? R.string.lbl_share_later : R.string.bagikan_sekarang));
+                    ((CreateMaterialOnlyActivity) getActivity()).binding.btnNext.setText(getResources().getString(shedule ? R.string.lbl_share_later : R.string.bagikan_sekarang));
                 }
             }
         });
@@ -144,7 +144,7 @@ public class ShareMaterialOnlyFragment extends SharePostFragment {
 
         viewModel.setPublishAt(mainDates);
         viewModel.setPublishAtTimestamp(DateUtils.longDate(mainDates));
-        String currentTime = IndoCalendarFormat.getFullDateTime(DateUtils.longDate(mainDates), getLifecycleActivity());
+        String currentTime = IndoCalendarFormat.getFullDateTime(DateUtils.longDate(mainDates), getActivity());
         viewModel.setScheduleDate(currentTime);
         viewModel.setShareable(true);
         viewModel.setErrSharedLater(false);

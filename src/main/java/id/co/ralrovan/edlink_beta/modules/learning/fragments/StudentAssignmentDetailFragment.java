@@ -202,7 +202,7 @@ public class StudentAssignmentDetailFragment extends BaseFragment implements Vie
         super.onAttach(context);
         // Captured at attach time, which comes before onViewCreated. It is cast to
         // DetailLearningMaterialActivity throughout, so the host must be that activity.
-        activity = getLifecycleActivity();
+        activity = getActivity();
     }
 
     private void init(){
@@ -1004,7 +1004,7 @@ public class StudentAssignmentDetailFragment extends BaseFragment implements Vie
                 // answered. The normal submit passes "" as the request type, so getReqType() is
                 // never null after a send.
                 if(viewModel.getReqType().equals(RECONFIRM_SUBMIT)){
-                    getLifecycleActivity().finish();
+                    getActivity().finish();
                 }
             }
         });
@@ -1063,7 +1063,7 @@ public class StudentAssignmentDetailFragment extends BaseFragment implements Vie
         confirm.setOnButtonClickListener(new BottomsheetDialogHelper.OnButtonClickListener() {
             @Override public void onPositiveClickListener() {
                 // The activity is finished before isChange is reset.
-                getLifecycleActivity().finish();
+                getActivity().finish();
                 isChange = false;
                 confirm.dismiss();
             }

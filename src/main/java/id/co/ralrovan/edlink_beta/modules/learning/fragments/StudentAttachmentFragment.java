@@ -130,7 +130,7 @@ public class StudentAttachmentFragment extends BaseFragment {
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
-        activity = getLifecycleActivity();
+        activity = getActivity();
     }
 
     public void setView() {

@@ -100,7 +100,7 @@ public class StudentMaterialDetailFragment extends BaseFragment implements View.
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
-        activity = getLifecycleActivity();
+        activity = getActivity();
     }
 
     public void setView() {
@@ -306,7 +306,7 @@ public class StudentMaterialDetailFragment extends BaseFragment implements View.
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 10029) {
-            ((DetailLearningMaterialActivity) getLifecycleActivity()).getMaterialDetail(materialId);
+            ((DetailLearningMaterialActivity) getActivity()).getMaterialDetail(materialId);
         }
     }
 }

@@ -41,8 +41,8 @@ public class CreateQuizFragment extends BaseFragment {
                 binding.edtTitle.setError(s);
             }
         });
-        // Throws ClassCastException unless getLifecycleActivity() returns a
+        // Throws ClassCastException unless getActivity() returns a
         // LearningQuizCreatorActivity.
-        binding.btnChange.setOnClickListener(v -> ((LearningQuizCreatorActivity) getLifecycleActivity()).sessionPicker());
+        binding.btnChange.setOnClickListener(v -> ((LearningQuizCreatorActivity) getActivity()).sessionPicker());
     }
 }

@@ -110,15 +110,15 @@ public class ManageQuizFragment extends BaseFragment implements View.OnClickList
         // Views must be bound before any handler runs; sessionManager supplies the token that
         // importQuestion sends.
         ButterKnife.bind(this, view);
-        sessionManager = SessionManager.getInstance(getLifecycleActivity());
+        sessionManager = SessionManager.getInstance(getActivity());
     }
 
     void btnAddQuestion() {
         // The current list size is passed as the position, and toManageQuestion adds one, so with
         // 3 questions the new one is numbered 4. Both branches give the same result when the list
         // is empty.
-        if (((LearningQuizCreatorOldActivity) Objects.requireNonNull(getLifecycleActivity())).getQuizQuestionList().size() > 0) {
-            toManageQuestion(true, "", ((LearningQuizCreatorOldActivity) Objects.requireNonNull(getLifecycleActivity())).getQuizQuestionList().size());
+        if (((LearningQuizCreatorOldActivity) Objects.requireNonNull(getActivity())).getQuizQuestionList().size() > 0) {
+            toManageQuestion(true, "", ((LearningQuizCreatorOldActivity) Objects.requireNonNull(getActivity())).getQuizQuestionList().size());
         } else {
             toManageQuestion(true, "", 0);
         }
@@ -133,8 +133,8 @@ public class ManageQuizFragment extends BaseFragment implements View.OnClickList
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 // After "don't ask again", requestPermissions would return denied without showing
                 // anything, so a dialog is shown instead.
-                if (PermissionUtils.neverAskAgainSelected(getLifecycleActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
-                    PermissionUtils.displayNeverAskAgainDialog(getLifecycleActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE);
+                if (PermissionUtils.neverAskAgainSelected(getActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+                    PermissionUtils.displayNeverAskAgainDialog(getActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE);
                 } else {
                     requestPermission();
                 }
@@ -152,8 +152,8 @@ public class ManageQuizFragment extends BaseFragment implements View.OnClickList
         // Slides the list back into place; closeAllQuesion moves it down by its height plus its
         // bottom margin.
         rvAllQuestion.animate().translationY(0).setInterpolator(new DecelerateInterpolator(2)).start();
-        ((LearningQuizCreatorOldActivity) Objects.requireNonNull(getLifecycleActivity())).hideTabLayout();
-        ((LearningQuizCreatorOldActivity) Objects.requireNonNull(getLifecycleActivity())).setAllQuestionView(true);
+        ((LearningQuizCreatorOldActivity) Objects.requireNonNull(getActivity())).hideTabLayout();
+        ((LearningQuizCreatorOldActivity) Objects.requireNonNull(getActivity())).setAllQuestionView(true);
         // Pushes the submit button fully below the screen: a 120 px button with a 16 px bottom
         // margin moves 136 px.
         int initButtonMarginBottom = ((RelativeLayout.LayoutParams) btnSubmit.getLayoutParams()).bottomMargin;
@@ -167,7 +167,7 @@ public class ManageQuizFragment extends BaseFragment implements View.OnClickList
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                ((LearningQuizCreatorOldActivity) Objects.requireNonNull(getLifecycleActivity())).showTabLayout();
+                ((LearningQuizCreatorOldActivity) Objects.requireNonNull(getActivity())).showTabLayout();
                 btnSubmit.animate().translationY(0).setInterpolator(new DecelerateInterpolator(2)).start();
             }
         }, 500);
@@ -184,36 +184,36 @@ public class ManageQuizFragment extends BaseFragment implements View.OnClickList
      */
     void validationNextStep() {
         if (!Strings.isNullOrEmpty(etQuizTitle.getText().toString())) {
-            ((LearningQuizCreatorOldActivity) Objects.requireNonNull(getLifecycleActivity())).setQuizTitle(etQuizTitle.getText().toString());
-            if (((LearningQuizCreatorOldActivity) getLifecycleActivity()).getQuizQuestionList() != null
-                    && ((LearningQuizCreatorOldActivity) Objects.requireNonNull(getLifecycleActivity())).getQuizQuestionList().size() > 0) {
+            ((LearningQuizCreatorOldActivity) Objects.requireNonNull(getActivity())).setQuizTitle(etQuizTitle.getText().toString());
+            if (((LearningQuizCreatorOldActivity) getActivity()).getQuizQuestionList() != null
+                    && ((LearningQuizCreatorOldActivity) Objects.requireNonNull(getActivity())).getQuizQuestionList().size() > 0) {
                 if (checkQuestionComplete()) {
-                    ((LearningQuizCreatorOldActivity) Objects.requireNonNull(getLifecycleActivity())).setStep2Complete(true);
-                    ((LearningQuizCreatorOldActivity) Objects.requireNonNull(getLifecycleActivity())).onSubmit();
+                    ((LearningQuizCreatorOldActivity) Objects.requireNonNull(getActivity())).setStep2Complete(true);
+                    ((LearningQuizCreatorOldActivity) Objects.requireNonNull(getActivity())).onSubmit();
                 }
             } else {
-                ((LearningQuizCreatorOldActivity) Objects.requireNonNull(getLifecycleActivity())).setStep2Complete(false);
-                Toast.makeText(getLifecycleActivity(), getLifecycleActivity().getString(R.string.msg_soal_belum_ditambahkan), Toast.LENGTH_SHORT).show();
+                ((LearningQuizCreatorOldActivity) Objects.requireNonNull(getActivity())).setStep2Complete(false);
+                Toast.makeText(getActivity(), getActivity().getString(R.string.msg_soal_belum_ditambahkan), Toast.LENGTH_SHORT).show();
             }
         } else {
-            ((LearningQuizCreatorOldActivity) Objects.requireNonNull(getLifecycleActivity())).setStep2Complete(false);
+            ((LearningQuizCreatorOldActivity) Objects.requireNonNull(getActivity())).setStep2Complete(false);
             etQuizTitle.setError(getString(R.string.msg_judul_quiz_belum_diisi));
-            Toast.makeText(getLifecycleActivity(), getLifecycleActivity().getString(R.string.msg_judul_quiz_belum_diisi), Toast.LENGTH_SHORT).show();
+            Toast.makeText(getActivity(), getActivity().getString(R.string.msg_judul_quiz_belum_diisi), Toast.LENGTH_SHORT).show();
         }
     }
 
     private void addManualQuestion(QuizQuestion quizQuestion) {
-        ((LearningQuizCreatorOldActivity) Objects.requireNonNull(getLifecycleActivity())).setQuizQuestionList(quizQuestion);
+        ((LearningQuizCreatorOldActivity) Objects.requireNonNull(getActivity())).setQuizQuestionList(quizQuestion);
         if (quizQuestionListAdapter != null) {
             quizQuestionListAdapter.notifyDataSetChanged();
         } else {
-            if (((LearningQuizCreatorOldActivity) getLifecycleActivity()).getQuizQuestionList() != null) {
-                if (((LearningQuizCreatorOldActivity) getLifecycleActivity()).getQuizQuestionList().size() > 0) {
+            if (((LearningQuizCreatorOldActivity) getActivity()).getQuizQuestionList() != null) {
+                if (((LearningQuizCreatorOldActivity) getActivity()).getQuizQuestionList().size() > 0) {
                     setQuizQuestionListAdapter();
                 }
             }
         }
-        ToastNotification.success(getContext(), getLifecycleActivity().getString(R.string.soal_telah_ditambahkan), 0);
+        ToastNotification.success(getContext(), getActivity().getString(R.string.soal_telah_ditambahkan), 0);
     }
 
     /**
@@ -224,17 +224,17 @@ public class ManageQuizFragment extends BaseFragment implements View.OnClickList
     private boolean checkQuestionComplete() {
         List<Integer> incompleteQuestionNumber = new ArrayList<>();
         boolean valid = false;
-        if (((LearningQuizCreatorOldActivity) Objects.requireNonNull(getLifecycleActivity())).getQuizQuestionList() != null) {
-            if (((LearningQuizCreatorOldActivity) Objects.requireNonNull(getLifecycleActivity())).getQuizQuestionList().size() > 0) {
+        if (((LearningQuizCreatorOldActivity) Objects.requireNonNull(getActivity())).getQuizQuestionList() != null) {
+            if (((LearningQuizCreatorOldActivity) Objects.requireNonNull(getActivity())).getQuizQuestionList().size() > 0) {
                 valid = true;
-                for (int i = 0; i < ((LearningQuizCreatorOldActivity) Objects.requireNonNull(getLifecycleActivity())).getQuizQuestionList().size(); i++) {
-                    if (((LearningQuizCreatorOldActivity) getLifecycleActivity()).getQuizQuestionList().get(i).getAnswers() == null) {
+                for (int i = 0; i < ((LearningQuizCreatorOldActivity) Objects.requireNonNull(getActivity())).getQuizQuestionList().size(); i++) {
+                    if (((LearningQuizCreatorOldActivity) getActivity()).getQuizQuestionList().get(i).getAnswers() == null) {
                         incompleteQuestionNumber.add(i + 1);
                     }
                 }
                 if (incompleteQuestionNumber.size() > 0) {
                     valid = false;
-                    Toast.makeText(getLifecycleActivity(), getLifecycleActivity().getString(R.string.msg_silakan_lengkapi_data_soal_no) + " " + incompleteQuestionNumber.get(0), Toast.LENGTH_LONG).show();
+                    Toast.makeText(getActivity(), getActivity().getString(R.string.msg_silakan_lengkapi_data_soal_no) + " " + incompleteQuestionNumber.get(0), Toast.LENGTH_LONG).show();
                 }
             }
         }
@@ -286,20 +286,20 @@ public class ManageQuizFragment extends BaseFragment implements View.OnClickList
                 super.afterCallbackRequest();
                 // Reports the repository status in a toast after every request, whether it
                 // succeeded or not.
-                ApplicationUtils.toastMessage(getLifecycleActivity(), system);
+                ApplicationUtils.toastMessage(getActivity(), system);
             }
         }.execute();
     }
 
     private void setQuizQuestionListAdapter() {
         // More than 5 questions shows the "see all" button; only deleteQuestion hides it again.
-        if (((LearningQuizCreatorOldActivity) Objects.requireNonNull(getLifecycleActivity())).getQuizQuestionList().size() > 5) {
+        if (((LearningQuizCreatorOldActivity) Objects.requireNonNull(getActivity())).getQuizQuestionList().size() > 5) {
             btnSeeAllQuestion.setVisibility(View.VISIBLE);
         }
-        int screenWidth = DisplayMetricsUtil.getDeviceWidth((Activity) Objects.requireNonNull(getLifecycleActivity()));
+        int screenWidth = DisplayMetricsUtil.getDeviceWidth((Activity) Objects.requireNonNull(getActivity()));
         // Built over the activity's question list; edits go to that list and are followed by
         // notifyDataSetChanged on this adapter.
-        quizQuestionListAdapter = new QuizQuestionListAdapter(getLifecycleActivity(), ((LearningQuizCreatorOldActivity) getLifecycleActivity()).getQuizQuestionList(), false, screenWidth, "edit", new QuizQuestionListAdapter.QuizQuestionListener() {
+        quizQuestionListAdapter = new QuizQuestionListAdapter(getActivity(), ((LearningQuizCreatorOldActivity) getActivity()).getQuizQuestionList(), false, screenWidth, "edit", new QuizQuestionListAdapter.QuizQuestionListener() {
             @Override
             public void onQuizQuestionClick(QuizQuestion quizQuestion, int position) {
                 toManageQuestion(false, GsonFormatter.basic().toJson(quizQuestion), position);
@@ -316,14 +316,14 @@ public class ManageQuizFragment extends BaseFragment implements View.OnClickList
             }
         });
         // Horizontal strip; the full list in setAllQuizQuestionAdapter is vertical.
-        LinearLayoutManager manager = new LinearLayoutManager(getLifecycleActivity(), LinearLayoutManager.HORIZONTAL, false);
+        LinearLayoutManager manager = new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false);
         recyclerView.setLayoutManager(manager);
         recyclerView.setAdapter(quizQuestionListAdapter);
     }
 
     private void setAllQuizQuestionAdapter() {
-        int screenWidth = DisplayMetricsUtil.getDeviceWidth((Activity) Objects.requireNonNull(getLifecycleActivity()));
-        allQuizQuestionAdapter = new QuizQuestionListAdapter(getLifecycleActivity(), ((LearningQuizCreatorOldActivity) getLifecycleActivity()).getQuizQuestionList(), true, screenWidth, "edit", new QuizQuestionListAdapter.QuizQuestionListener() {
+        int screenWidth = DisplayMetricsUtil.getDeviceWidth((Activity) Objects.requireNonNull(getActivity()));
+        allQuizQuestionAdapter = new QuizQuestionListAdapter(getActivity(), ((LearningQuizCreatorOldActivity) getActivity()).getQuizQuestionList(), true, screenWidth, "edit", new QuizQuestionListAdapter.QuizQuestionListener() {
             @Override
             public void onQuizQuestionClick(QuizQuestion quizQuestion, int position) {
                 toManageQuestion(false, GsonFormatter.basic().toJson(quizQuestion), position);
@@ -339,7 +339,7 @@ public class ManageQuizFragment extends BaseFragment implements View.OnClickList
 
             }
         });
-        LinearLayoutManager manager = new LinearLayoutManager(getLifecycleActivity(), LinearLayoutManager.VERTICAL, false);
+        LinearLayoutManager manager = new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false);
         rvAllQuestion.setLayoutManager(manager);
         rvAllQuestion.setAdapter(allQuizQuestionAdapter);
     }
@@ -349,7 +349,7 @@ public class ManageQuizFragment extends BaseFragment implements View.OnClickList
      * whether the result is a new question or an edit.
      */
     private void toManageQuestion(boolean isCreate, String strQuizQuestion, int position) {
-        Intent manageIntent = new Intent(getLifecycleActivity(), ManageQuizQuestionActivity.class);
+        Intent manageIntent = new Intent(getActivity(), ManageQuizQuestionActivity.class);
         manageIntent.putExtra("questionNumber", position + 1);
         manageIntent.putExtra("strQuizQuestion", strQuizQuestion);
         manageIntent.putExtra("isCreate", isCreate);
@@ -361,7 +361,7 @@ public class ManageQuizFragment extends BaseFragment implements View.OnClickList
     }
 
     private void confirmDeleteQuestion(final int id, final int position) {
-        AlertDialog.Builder builder = new AlertDialog.Builder(Objects.requireNonNull(getLifecycleActivity()));
+        AlertDialog.Builder builder = new AlertDialog.Builder(Objects.requireNonNull(getActivity()));
         builder.setCancelable(true);
         builder.setMessage(getString(R.string.msg_delete_question));
         builder.setPositiveButton(getString(R.string.dialog_action_ok),
@@ -379,14 +379,14 @@ public class ManageQuizFragment extends BaseFragment implements View.OnClickList
      * or fewer questions remain.
      */
     private void deleteQuestion(int id, int position) {
-        ((LearningQuizCreatorOldActivity) Objects.requireNonNull(getLifecycleActivity())).getQuizQuestionList().remove(position);
+        ((LearningQuizCreatorOldActivity) Objects.requireNonNull(getActivity())).getQuizQuestionList().remove(position);
         quizQuestionListAdapter.notifyDataSetChanged();
 
         if (allQuizQuestionAdapter != null) {
             allQuizQuestionAdapter.notifyDataSetChanged();
         }
 
-        if (((LearningQuizCreatorOldActivity) Objects.requireNonNull(getLifecycleActivity())).getQuizQuestionList().size() > 5) {
+        if (((LearningQuizCreatorOldActivity) Objects.requireNonNull(getActivity())).getQuizQuestionList().size() > 5) {
             btnSeeAllQuestion.setVisibility(View.VISIBLE);
         } else {
             btnSeeAllQuestion.setVisibility(View.GONE);
@@ -402,32 +402,32 @@ public class ManageQuizFragment extends BaseFragment implements View.OnClickList
         setTipsImport();
 
         if (tmpQuizQuestions != null && tmpQuizQuestions.size() > 0) {
-            lblUpload.setText(getLifecycleActivity().getString(R.string.lbl_import));
+            lblUpload.setText(getActivity().getString(R.string.lbl_import));
             llQuestionContainer.setVisibility(View.VISIBLE);
             // Row 0 is the header, so the loop runs size + 1 times and row a shows question a - 1:
             // three questions give rows 0 to 3.
             for (int a=0; a < tmpQuizQuestions.size() + 1; a++) {
-                TextView questionTxt = new TextView(getLifecycleActivity());
+                TextView questionTxt = new TextView(getActivity());
                 questionTxt.setPadding(15, 15, 15, 15);
                 questionTxt.setTextColor(Color.parseColor("#322F2F"));
                 if (a == 0) {
-                    questionTxt.setTypeface(TypefaceUtil.fontBold(getLifecycleActivity().getAssets()));
+                    questionTxt.setTypeface(TypefaceUtil.fontBold(getActivity().getAssets()));
                     questionTxt.setTextColor(Color.parseColor("#000000"));
-                    questionTxt.setText(getLifecycleActivity().getString(R.string.lbl_preview));
+                    questionTxt.setText(getActivity().getString(R.string.lbl_preview));
                     questionTxt.append(" (");
                     // fileSelected is always set when a preview exists, because an import only
                     // starts after a file was picked.
                     questionTxt.append(fileSelected.getName());
                     questionTxt.append(")");
                 } else {
-                    questionTxt.setTypeface(TypefaceUtil.fontRegular(getLifecycleActivity().getAssets()));
+                    questionTxt.setTypeface(TypefaceUtil.fontRegular(getActivity().getAssets()));
                     questionTxt.setText(String.valueOf(a));
                     questionTxt.append(". ");
                     questionTxt.append(tmpQuizQuestions.get(a - 1).getBody());
                 }
                 llQuestionContainer.addView(questionTxt);
 
-                View divider = new View(getLifecycleActivity());
+                View divider = new View(getActivity());
                 RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(
                         ViewGroup.LayoutParams.WRAP_CONTENT,
                         1
@@ -443,7 +443,7 @@ public class ManageQuizFragment extends BaseFragment implements View.OnClickList
                 }
             }
         } else {
-            lblUpload.setText(getLifecycleActivity().getString(R.string.lbl_unggah_file));
+            lblUpload.setText(getActivity().getString(R.string.lbl_unggah_file));
             lblUpload.append(" ");
             lblUpload.append("(.txt .docx)");
         }
@@ -459,9 +459,9 @@ public class ManageQuizFragment extends BaseFragment implements View.OnClickList
             @Override
             public void onClick(View v) {
                 if (tmpQuizQuestions != null && tmpQuizQuestions.size() > 0) {
-                    ((LearningQuizCreatorOldActivity) Objects.requireNonNull(getLifecycleActivity())).setAllQuizQuestionList(tmpQuizQuestions);
-                    if (((LearningQuizCreatorOldActivity) getLifecycleActivity()).getQuizQuestionList() != null) {
-                        if (((LearningQuizCreatorOldActivity) getLifecycleActivity()).getQuizQuestionList().size() > 0) {
+                    ((LearningQuizCreatorOldActivity) Objects.requireNonNull(getActivity())).setAllQuizQuestionList(tmpQuizQuestions);
+                    if (((LearningQuizCreatorOldActivity) getActivity()).getQuizQuestionList() != null) {
+                        if (((LearningQuizCreatorOldActivity) getActivity()).getQuizQuestionList().size() > 0) {
                             setQuizQuestionListAdapter();
                             // The count is read before tmpQuizQuestions is cleared below.
                             ToastNotification.success(getContext(), tmpQuizQuestions.size() + " " + getString(R.string.soal_telah_ditambahkan), 0);
@@ -482,8 +482,8 @@ public class ManageQuizFragment extends BaseFragment implements View.OnClickList
 
         rlImportQuestion.setVisibility(View.VISIBLE);
         rlImportQuestion.animate().translationY(0).setInterpolator(new DecelerateInterpolator(2)).start();
-        ((LearningQuizCreatorOldActivity) Objects.requireNonNull(getLifecycleActivity())).hideTabLayout();
-        ((LearningQuizCreatorOldActivity) Objects.requireNonNull(getLifecycleActivity())).setImportQuestionView(true);
+        ((LearningQuizCreatorOldActivity) Objects.requireNonNull(getActivity())).hideTabLayout();
+        ((LearningQuizCreatorOldActivity) Objects.requireNonNull(getActivity())).setImportQuestionView(true);
         int initButtonMarginBottom = ((RelativeLayout.LayoutParams) btnSubmit.getLayoutParams()).bottomMargin;
         btnSubmit.animate().translationY(btnSubmit.getHeight() + initButtonMarginBottom).setInterpolator(new AccelerateInterpolator(2)).start();
     }
@@ -505,14 +505,14 @@ public class ManageQuizFragment extends BaseFragment implements View.OnClickList
      * Closing always discards a preview that was not imported.
      */
     void closeImportQuestion() {
-        ((LearningQuizCreatorOldActivity) Objects.requireNonNull(getLifecycleActivity())).setTitle(getString(R.string.lbl_buat_quiz));
+        ((LearningQuizCreatorOldActivity) Objects.requireNonNull(getActivity())).setTitle(getString(R.string.lbl_buat_quiz));
         cancelImportQuestion();
         int initViewMarginBottom = ((RelativeLayout.LayoutParams) rlImportQuestion.getLayoutParams()).bottomMargin;
         rlImportQuestion.animate().translationY(rlImportQuestion.getHeight() + initViewMarginBottom).setInterpolator(new AccelerateInterpolator(2)).start();
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                ((LearningQuizCreatorOldActivity) Objects.requireNonNull(getLifecycleActivity())).showTabLayout();
+                ((LearningQuizCreatorOldActivity) Objects.requireNonNull(getActivity())).showTabLayout();
                 btnSubmit.animate().translationY(0).setInterpolator(new DecelerateInterpolator(2)).start();
             }
         }, 500);
@@ -523,14 +523,14 @@ public class ManageQuizFragment extends BaseFragment implements View.OnClickList
         // Five rows: a bold header, then tips 1 to 4, with a == 4 falling to the last branch. Only
         // tip 1 is clickable.
         for (int a=0; a < 5; a++) {
-            TextView tip = new TextView(getLifecycleActivity());
+            TextView tip = new TextView(getActivity());
             tip.setPadding(15, 15, 15, 15);
             tip.setTextColor(Color.parseColor("#322F2F"));
-            tip.setTypeface(TypefaceUtil.fontRegular(getLifecycleActivity().getAssets()));
+            tip.setTypeface(TypefaceUtil.fontRegular(getActivity().getAssets()));
             if (a == 0) {
-                tip.setTypeface(TypefaceUtil.fontBold(getLifecycleActivity().getAssets()));
+                tip.setTypeface(TypefaceUtil.fontBold(getActivity().getAssets()));
                 tip.setTextColor(Color.parseColor("#000000"));
-                tip.setText(getLifecycleActivity().getString(R.string.tips_mudah_import_soal));
+                tip.setText(getActivity().getString(R.string.tips_mudah_import_soal));
             } else {
                 if (a == 1) {
                     // This tip's id matches ID_DOWNLOAD_TEMPLATE, so tapping it offers the template download
@@ -538,24 +538,24 @@ public class ManageQuizFragment extends BaseFragment implements View.OnClickList
                     tip.setOnClickListener(this);
                     tip.setText(String.valueOf(a));
                     tip.append(". ");
-                    tip.append(Html.fromHtml(getLifecycleActivity().getString(R.string.tips_import_1)));
+                    tip.append(Html.fromHtml(getActivity().getString(R.string.tips_import_1)));
                 } else if (a == 2) {
                     tip.setText(String.valueOf(a));
                     tip.append(". ");
-                    tip.append(getLifecycleActivity().getString(R.string.tips_import_2));
+                    tip.append(getActivity().getString(R.string.tips_import_2));
                 }else if (a == 3) {
                     tip.setText(String.valueOf(a));
                     tip.append(". ");
-                    tip.append(getLifecycleActivity().getString(R.string.tips_import_3));
+                    tip.append(getActivity().getString(R.string.tips_import_3));
                 }else {
                     tip.setText(String.valueOf(a));
                     tip.append(". ");
-                    tip.append(getLifecycleActivity().getString(R.string.tips_import_4));
+                    tip.append(getActivity().getString(R.string.tips_import_4));
                 }
             }
             llTipsContainer.addView(tip);
 
-            View divider = new View(getLifecycleActivity());
+            View divider = new View(getActivity());
             RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(
                     ViewGroup.LayoutParams.WRAP_CONTENT,
                     1
@@ -575,20 +575,20 @@ public class ManageQuizFragment extends BaseFragment implements View.OnClickList
      * The positive button downloads the .txt template and the negative one the .docx template.
      */
     private void downloadTemplate() {
-        AlertDialog.Builder builder = new AlertDialog.Builder(Objects.requireNonNull(getLifecycleActivity()));
+        AlertDialog.Builder builder = new AlertDialog.Builder(Objects.requireNonNull(getActivity()));
         builder.setCancelable(true);
-        builder.setMessage(getLifecycleActivity().getString(R.string.template_import_soal));
-        builder.setPositiveButton(getLifecycleActivity().getString(R.string.template_import_txt),
+        builder.setMessage(getActivity().getString(R.string.template_import_soal));
+        builder.setPositiveButton(getActivity().getString(R.string.template_import_txt),
                 new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int id) {
-                        ((LearningQuizCreatorOldActivity) Objects.requireNonNull(getLifecycleActivity())).executeDownload("txt");
+                        ((LearningQuizCreatorOldActivity) Objects.requireNonNull(getActivity())).executeDownload("txt");
                     }
                 });
-        builder.setNegativeButton(getLifecycleActivity().getString(R.string.template_import_doc),
+        builder.setNegativeButton(getActivity().getString(R.string.template_import_doc),
                 new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialogInterface, int i) {
-                        ((LearningQuizCreatorOldActivity) Objects.requireNonNull(getLifecycleActivity())).executeDownload("docx");
+                        ((LearningQuizCreatorOldActivity) Objects.requireNonNull(getActivity())).executeDownload("docx");
                     }
                 });
         builder.create().show();
@@ -599,7 +599,7 @@ public class ManageQuizFragment extends BaseFragment implements View.OnClickList
         StrictMode.VmPolicy.Builder builder = new StrictMode.VmPolicy.Builder();
         StrictMode.setVmPolicy(builder.build());
 
-        Intent intent = new Intent(getLifecycleActivity(), FilePickerActivity.class);
+        Intent intent = new Intent(getActivity(), FilePickerActivity.class);
         intent.putExtra(FilePickerActivity.EXTRA_ALLOW_CREATE_DIR, false);
         intent.putExtra(FilePickerActivity.EXTRA_MODE, FilePickerActivity.MODE_FILE);
         // The picker returns files only, with no folder creation, and starts at the external
@@ -610,13 +610,13 @@ public class ManageQuizFragment extends BaseFragment implements View.OnClickList
     }
 
     private void requestPermission() {
-        ActivityCompat.requestPermissions(Objects.requireNonNull(getLifecycleActivity()),
+        ActivityCompat.requestPermissions(Objects.requireNonNull(getActivity()),
                 new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE},
                 10050);
     }
 
     private boolean checkPermission() {
-        return ContextCompat.checkSelfPermission(Objects.requireNonNull(getLifecycleActivity()),
+        return ContextCompat.checkSelfPermission(Objects.requireNonNull(getActivity()),
                 Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED;
     }
 
@@ -628,7 +628,7 @@ public class ManageQuizFragment extends BaseFragment implements View.OnClickList
         if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
             initImportQuestionDialog();
         } else {
-            PermissionUtils.setShouldShowStatus(Objects.requireNonNull(getLifecycleActivity()), Manifest.permission.WRITE_EXTERNAL_STORAGE);
+            PermissionUtils.setShouldShowStatus(Objects.requireNonNull(getActivity()), Manifest.permission.WRITE_EXTERNAL_STORAGE);
         }
     }
 
@@ -653,7 +653,7 @@ public class ManageQuizFragment extends BaseFragment implements View.OnClickList
                     if (!Strings.isNullOrEmpty(fileFormat) && fileFormat.equals("txt") || fileFormat.equals("docx")) {
                         importQuestion(progressBarImport);
                     } else {
-                        Toast.makeText(getLifecycleActivity(), Objects.requireNonNull(getLifecycleActivity()).getString(R.string.msg_tipe_file_yg_dipilih_txt_doc), Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), Objects.requireNonNull(getActivity()).getString(R.string.msg_tipe_file_yg_dipilih_txt_doc), Toast.LENGTH_SHORT).show();
                     }
                 }
             }
@@ -672,7 +672,7 @@ public class ManageQuizFragment extends BaseFragment implements View.OnClickList
                     int questionPosition = data.getIntExtra("position", -1);
                     // A missing "position" extra reads as -1, and the edit is dropped.
                     if (questionPosition > -1) {
-                        ((LearningQuizCreatorOldActivity) Objects.requireNonNull(getLifecycleActivity())).replaceQuizQuestion(questionPosition, editQuestion);
+                        ((LearningQuizCreatorOldActivity) Objects.requireNonNull(getActivity())).replaceQuizQuestion(questionPosition, editQuestion);
                         quizQuestionListAdapter.notifyDataSetChanged();
                         if (allQuizQuestionAdapter != null) {
                             allQuizQuestionAdapter.notifyDataSetChanged();

@@ -81,7 +81,7 @@ public class PublishLearningFragment extends BaseFragment {
         super.onViewCreated(view, savedInstanceState);
         // Binding must come before the setters below, which dereference the bound views.
         ButterKnife.bind(this, view);
-        sessionManager = SessionManager.getInstance(getLifecycleActivity());
+        sessionManager = SessionManager.getInstance(getActivity());
 
         setSwitchShowEvaluation();
         setSwitchDeadline();
@@ -95,7 +95,7 @@ public class PublishLearningFragment extends BaseFragment {
         switchShowEvaluation.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-                ((LearningQuizCreatorOldActivity) getLifecycleActivity()).setShowEvaluation(isChecked);
+                ((LearningQuizCreatorOldActivity) getActivity()).setShowEvaluation(isChecked);
             }
         });
     }
@@ -127,7 +127,7 @@ public class PublishLearningFragment extends BaseFragment {
             // the current note.
             @Override
             public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
-                ((LearningQuizCreatorOldActivity) getLifecycleActivity()).setNote(charSequence.toString());
+                ((LearningQuizCreatorOldActivity) getActivity()).setNote(charSequence.toString());
             }
 
             @Override
@@ -141,10 +141,10 @@ public class PublishLearningFragment extends BaseFragment {
      * "A" publishes right away. submit skips the schedule check for any status other than "D".
      */
     void setBtnShareNow(){
-        ((LearningQuizCreatorOldActivity) getLifecycleActivity()).setStrStatusShare("A");
+        ((LearningQuizCreatorOldActivity) getActivity()).setStrStatusShare("A");
 
-        btnShareNow.setCardBackgroundColor(getLifecycleActivity().getResources().getColor(R.color.blue_500));
-        btnShareLater.setCardBackgroundColor(getLifecycleActivity().getResources().getColor(R.color.grey_400));
+        btnShareNow.setCardBackgroundColor(getActivity().getResources().getColor(R.color.blue_500));
+        btnShareLater.setCardBackgroundColor(getActivity().getResources().getColor(R.color.grey_400));
         llScheduler.setVisibility(View.GONE);
     }
 
@@ -152,10 +152,10 @@ public class PublishLearningFragment extends BaseFragment {
      * "D" means deferred: submit then requires a publish time from the scheduler.
      */
     void setBtnShareLater(){
-        ((LearningQuizCreatorOldActivity) getLifecycleActivity()).setStrStatusShare("D");
+        ((LearningQuizCreatorOldActivity) getActivity()).setStrStatusShare("D");
 
-        btnShareNow.setCardBackgroundColor(getLifecycleActivity().getResources().getColor(R.color.grey_400));
-        btnShareLater.setCardBackgroundColor(getLifecycleActivity().getResources().getColor(R.color.blue_500));
+        btnShareNow.setCardBackgroundColor(getActivity().getResources().getColor(R.color.grey_400));
+        btnShareLater.setCardBackgroundColor(getActivity().getResources().getColor(R.color.blue_500));
         llScheduler.setVisibility(View.VISIBLE);
     }
 
@@ -170,21 +170,21 @@ public class PublishLearningFragment extends BaseFragment {
     private void getDate(final String dateFor) {
         String dateNow = DateUtils.getDateNow();
 
-        DatePickerView.Builder builder = new DatePickerView.Builder(getLifecycleActivity(), new DatePickerView.OnDatePickedListener() {
+        DatePickerView.Builder builder = new DatePickerView.Builder(getActivity(), new DatePickerView.OnDatePickedListener() {
             @Override
             public void onDatePickCompleted(int year, int month, int day, String dateDesc) {
 
                 setTime(dateDesc, dateFor);
             }
         });
-        builder.textConfirm(getLifecycleActivity().getString(R.string.lbl_confirm))
-                .textCancel(getLifecycleActivity().getString(R.string.lbl_cancel))
+        builder.textConfirm(getActivity().getString(R.string.lbl_confirm))
+                .textCancel(getActivity().getString(R.string.lbl_cancel))
                 .btnTextSize(16).viewTextSize(30)
                 .colorCancel(Color.parseColor("#999999"))
                 .colorConfirm(Color.parseColor("#009900")).minYear(DateUtils.getYearNow())
                 .maxYear(DateUtils.getYearNow() + 5)
                 .showDayMonthYear(true).dateChose(dateNow)
-                .build().showPopWin(getLifecycleActivity());
+                .build().showPopWin(getActivity());
     }
 
     private void setTime(final String selectedDate, final String dateFor) {
@@ -197,7 +197,7 @@ public class PublishLearningFragment extends BaseFragment {
         if (!Strings.isNullOrEmpty(strMinute) && Integer.parseInt(strMinute) > 0)
             minute = Integer.parseInt(strMinute);
 
-        TimePickerView.Builder builder = new TimePickerView.Builder(getLifecycleActivity(), new TimePickerView.OnTimePickedListener() {
+        TimePickerView.Builder builder = new TimePickerView.Builder(getActivity(), new TimePickerView.OnTimePickedListener() {
             @Override
             public void onTimePickCompleted(String hour, String minute) {
                 // Remember this pick so the next picker opens at the same time.
@@ -214,13 +214,13 @@ public class PublishLearningFragment extends BaseFragment {
             }
         });
 
-        builder.textConfirm(getLifecycleActivity().getString(R.string.lbl_confirm))
-                .textCancel(getLifecycleActivity().getString(R.string.lbl_cancel))
+        builder.textConfirm(getActivity().getString(R.string.lbl_confirm))
+                .textCancel(getActivity().getString(R.string.lbl_cancel))
                 .btnTextSize(16).viewTextSize(30)
                 .colorCancel(Color.parseColor("#999999"))
                 .colorConfirm(Color.parseColor("#009900"))
                 .timeChose(hour, minute)
-                .build().showPopWin(getLifecycleActivity());
+                .build().showPopWin(getActivity());
     }
 
     private void setDeadline(String selectedDate, String hour, String minute) {
@@ -228,11 +228,11 @@ public class PublishLearningFragment extends BaseFragment {
         // this is the picked date followed by " 08:30:00". The same string goes to the activity
         // and, parsed by DateUtils.longDate, to the label.
         String dateTime = selectedDate + " " + hour + ":" + minute + ":00";
-        ((LearningQuizCreatorOldActivity) getLifecycleActivity()).setFinishAt(dateTime);
+        ((LearningQuizCreatorOldActivity) getActivity()).setFinishAt(dateTime);
 
         // The label is the formatted date plus the raw hour and minute strings appended, not a
         // time taken from the parsed value.
-        tvDeadline.setText(IndoCalendarFormat.getFullDateShortDayMonthNumber(DateUtils.longDate(dateTime), getLifecycleActivity()));
+        tvDeadline.setText(IndoCalendarFormat.getFullDateShortDayMonthNumber(DateUtils.longDate(dateTime), getActivity()));
         tvDeadline.append(" ");
         tvDeadline.append(hour);
         tvDeadline.append(":");
@@ -244,9 +244,9 @@ public class PublishLearningFragment extends BaseFragment {
      */
     private void setScheduler(String selectedDate, String hour, String minute) {
         String dateTime = selectedDate + " " + hour + ":" + minute + ":00";
-        ((LearningQuizCreatorOldActivity) getLifecycleActivity()).setPublishAt(dateTime);
+        ((LearningQuizCreatorOldActivity) getActivity()).setPublishAt(dateTime);
 
-        tvScheduler.setText(IndoCalendarFormat.getFullDateShortDayMonthNumber(DateUtils.longDate(dateTime), getLifecycleActivity()));
+        tvScheduler.setText(IndoCalendarFormat.getFullDateShortDayMonthNumber(DateUtils.longDate(dateTime), getActivity()));
         tvScheduler.append(" ");
         tvScheduler.append(hour);
         tvScheduler.append(":");
@@ -259,30 +259,30 @@ public class PublishLearningFragment extends BaseFragment {
      * errors can show at once.
      */
     void submit() {
-        if(((LearningQuizCreatorOldActivity) getLifecycleActivity()).getStrStatusShare().equals("D")){
-            if(!Strings.isNullOrEmpty(((LearningQuizCreatorOldActivity) getLifecycleActivity()).getPublishAt())){
-                ((LearningQuizCreatorOldActivity) getLifecycleActivity()).setStep3Complete(true);
+        if(((LearningQuizCreatorOldActivity) getActivity()).getStrStatusShare().equals("D")){
+            if(!Strings.isNullOrEmpty(((LearningQuizCreatorOldActivity) getActivity()).getPublishAt())){
+                ((LearningQuizCreatorOldActivity) getActivity()).setStep3Complete(true);
             }else{
-                ((LearningQuizCreatorOldActivity) getLifecycleActivity()).setStep3Complete(false);
-                tvScheduler.setError(getLifecycleActivity().getString(R.string.msg_waktu_penjadwalan_post_belum_dipilih));
-                Toast.makeText(getLifecycleActivity(), getLifecycleActivity().getString(R.string.msg_waktu_penjadwalan_post_belum_dipilih), Toast.LENGTH_SHORT).show();
+                ((LearningQuizCreatorOldActivity) getActivity()).setStep3Complete(false);
+                tvScheduler.setError(getActivity().getString(R.string.msg_waktu_penjadwalan_post_belum_dipilih));
+                Toast.makeText(getActivity(), getActivity().getString(R.string.msg_waktu_penjadwalan_post_belum_dipilih), Toast.LENGTH_SHORT).show();
             }
         }else{
-            ((LearningQuizCreatorOldActivity) getLifecycleActivity()).setStep3Complete(true);
+            ((LearningQuizCreatorOldActivity) getActivity()).setStep3Complete(true);
         }
 
         // a set deadline must not override a missing schedule
         if(useDeadline) {
             // Checked only while the deadline switch is on. A finish time picked before switching
             // it off stays in the activity.
-            if (Strings.isNullOrEmpty(((LearningQuizCreatorOldActivity) getLifecycleActivity()).getFinishAt())) {
-                ((LearningQuizCreatorOldActivity) getLifecycleActivity()).setStep3Complete(false);
-                tvDeadline.setError(getLifecycleActivity().getString(R.string.msg_batas_waktu_pengerjaan_belum_diilih));
-                Toast.makeText(getLifecycleActivity(), getLifecycleActivity().getString(R.string.msg_batas_waktu_pengerjaan_belum_diilih), Toast.LENGTH_SHORT).show();
+            if (Strings.isNullOrEmpty(((LearningQuizCreatorOldActivity) getActivity()).getFinishAt())) {
+                ((LearningQuizCreatorOldActivity) getActivity()).setStep3Complete(false);
+                tvDeadline.setError(getActivity().getString(R.string.msg_batas_waktu_pengerjaan_belum_diilih));
+                Toast.makeText(getActivity(), getActivity().getString(R.string.msg_batas_waktu_pengerjaan_belum_diilih), Toast.LENGTH_SHORT).show();
             }
         }
 
-        if(((LearningQuizCreatorOldActivity) getLifecycleActivity()).isStep3Complete()) {
+        if(((LearningQuizCreatorOldActivity) getActivity()).isStep3Complete()) {
             shareQuiz();
         }
     }
@@ -292,15 +292,15 @@ public class PublishLearningFragment extends BaseFragment {
      * again.
      */
     private void shareQuiz(){
-        ((LearningQuizCreatorOldActivity) getLifecycleActivity()).getRlLoading().setVisibility(View.VISIBLE);
+        ((LearningQuizCreatorOldActivity) getActivity()).getRlLoading().setVisibility(View.VISIBLE);
         new RequestQueryAsyncTask(){
             // Built when the task object is created, so it uses the token current when sharing
             // starts.
             LearningRepository repository = new LearningRepository(sessionManager.getToken());
             @Override
             public void onCreateRequest() {
-                repository.shareQuiz(((LearningQuizCreatorOldActivity) getLifecycleActivity()).getDataShareQuiz(),
-                        ((LearningQuizCreatorOldActivity) getLifecycleActivity()).getQuizQuestionList());
+                repository.shareQuiz(((LearningQuizCreatorOldActivity) getActivity()).getDataShareQuiz(),
+                        ((LearningQuizCreatorOldActivity) getActivity()).getQuizQuestionList());
             }
 
             @Override
@@ -312,7 +312,7 @@ public class PublishLearningFragment extends BaseFragment {
 
             @Override
             public void onSuccessRequest() {
-                ((LearningQuizCreatorOldActivity) getLifecycleActivity()).finishCreateQuiz();
+                ((LearningQuizCreatorOldActivity) getActivity()).finishCreateQuiz();
             }
 
             // Hides the overlay shown at the start of shareQuiz and toasts the status held in
@@ -320,8 +320,8 @@ public class PublishLearningFragment extends BaseFragment {
             @Override
             public void afterCallbackRequest() {
                 super.afterCallbackRequest();
-                ((LearningQuizCreatorOldActivity) getLifecycleActivity()).getRlLoading().setVisibility(View.GONE);
-                ApplicationUtils.toastMessage(getLifecycleActivity(), system);
+                ((LearningQuizCreatorOldActivity) getActivity()).getRlLoading().setVisibility(View.GONE);
+                ApplicationUtils.toastMessage(getActivity(), system);
             }
         }.execute();
     }

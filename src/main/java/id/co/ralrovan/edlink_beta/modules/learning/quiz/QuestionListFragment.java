@@ -75,7 +75,7 @@ public class QuestionListFragment extends BaseFragment implements ActivityResult
                 // A new question is numbered one past the last, e.g. with 3 questions the create
                 // screen gets number 4.
                 questionNumber = quizQuestions.size() + 1;
-                Intent intent = new Intent(getLifecycleActivity(), CreateQuestionActivity.class);
+                Intent intent = new Intent(getActivity(), CreateQuestionActivity.class);
                 intent.putExtra("questionNumber", questionNumber);
                 intent.putExtra("isCreate", true);
                 startForResult.launch(intent);
@@ -127,7 +127,7 @@ public class QuestionListFragment extends BaseFragment implements ActivityResult
         binding.btnImportQuestion.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent iImport = new Intent(getLifecycleActivity(), ImportQuestionActivity.class);
+                Intent iImport = new Intent(getActivity(), ImportQuestionActivity.class);
                 startForResult.launch(iImport);
             }
         });
@@ -221,7 +221,7 @@ public class QuestionListFragment extends BaseFragment implements ActivityResult
         binding.btnEditQuestion.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent = new Intent(getLifecycleActivity(), CreateQuestionActivity.class);
+                Intent intent = new Intent(getActivity(), CreateQuestionActivity.class);
                 intent.putExtra("questionNumber", questionNumber);
                 intent.putExtra("isCreate", false);
                 // The open question goes over as JSON, and its correct answer goes in a separate
@@ -259,7 +259,7 @@ public class QuestionListFragment extends BaseFragment implements ActivityResult
         // Assumes the host is LearningQuizCreatorActivity. In create mode the next button is
         // hidden while there are no questions.
         if (!viewModel.isUpdate()) {
-            ((LearningQuizCreatorActivity)getLifecycleActivity()).binding.llBtnNext.setVisibility(quizQuestions.size() == 0 ? View.GONE : View.VISIBLE);
+            ((LearningQuizCreatorActivity)getActivity()).binding.llBtnNext.setVisibility(quizQuestions.size() == 0 ? View.GONE : View.VISIBLE);
         }
 
         setViewAttachmentPictures(questionNumber-1);

@@ -55,14 +55,14 @@ public class SelectLearningSessionFragment extends BaseFragment {
 
         // Must follow ButterKnife.bind, because setTvClass writes to the bound tvClass. The
         // session list is fetched afterwards, and the spinner is built only when it arrives.
-        sessionManager = SessionManager.getInstance(getLifecycleActivity());
+        sessionManager = SessionManager.getInstance(getActivity());
         setTvClass();
         requestSection();
     }
 
     private void setTvClass() {
         // The host must be a LearningQuizCreatorOldActivity. Any other host fails this cast.
-        tvClass.setText(((LearningQuizCreatorOldActivity) Objects.requireNonNull(getLifecycleActivity())).getClassName());
+        tvClass.setText(((LearningQuizCreatorOldActivity) Objects.requireNonNull(getActivity())).getClassName());
     }
 
     private void setSpLearningSession() {
@@ -71,14 +71,14 @@ public class SelectLearningSessionFragment extends BaseFragment {
         String[] sectionName = new String[sectionList.size() + 1];
         for (int i = 0; i < sectionList.size() + 1; i++) {
             if (i == 0) {
-                sectionName[0] = Objects.requireNonNull(getLifecycleActivity()).getString(R.string.lbl_pilih_sesi_pembelajaran);
+                sectionName[0] = Objects.requireNonNull(getActivity()).getString(R.string.lbl_pilih_sesi_pembelajaran);
                 continue;
             }
 
-            sectionName[i] = Objects.requireNonNull(getLifecycleActivity()).getString(R.string.lbl_section) + " " + sectionList.get(i - 1).getMeet();
+            sectionName[i] = Objects.requireNonNull(getActivity()).getString(R.string.lbl_section) + " " + sectionList.get(i - 1).getMeet();
         }
 
-        ArrayAdapter<String> adapter = new ArrayAdapter<>(Objects.requireNonNull(getLifecycleActivity()), android.R.layout.simple_spinner_dropdown_item, sectionName);
+        ArrayAdapter<String> adapter = new ArrayAdapter<>(Objects.requireNonNull(getActivity()), android.R.layout.simple_spinner_dropdown_item, sectionName);
         spLearningSession.setAdapter(adapter);
         // The listener is attached before the preselection below, so a restored selection is
         // reported to the activity as well.
@@ -87,18 +87,18 @@ public class SelectLearningSessionFragment extends BaseFragment {
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
 
                 if (i > 0) {
-                    ((LearningQuizCreatorOldActivity) Objects.requireNonNull(getLifecycleActivity())).setEditPost(true);
+                    ((LearningQuizCreatorOldActivity) Objects.requireNonNull(getActivity())).setEditPost(true);
 
                     // An empty topic on the session leaves whatever the user already typed.
                     if (!Strings.isNullOrEmpty(sectionList.get(i - 1).getTopic())) {
                         etSessionTopic.setText(sectionList.get(i - 1).getTopic());
                     }
 
-                    ((LearningQuizCreatorOldActivity) Objects.requireNonNull(getLifecycleActivity())).setStep1Complete(true);
-                    ((LearningQuizCreatorOldActivity) Objects.requireNonNull(getLifecycleActivity())).setLearningSessionSelected(sectionList.get(i - 1).getId());
+                    ((LearningQuizCreatorOldActivity) Objects.requireNonNull(getActivity())).setStep1Complete(true);
+                    ((LearningQuizCreatorOldActivity) Objects.requireNonNull(getActivity())).setLearningSessionSelected(sectionList.get(i - 1).getId());
                 } else if (i == 0) {
-                    ((LearningQuizCreatorOldActivity) Objects.requireNonNull(getLifecycleActivity())).setStep1Complete(false);
-                    ((LearningQuizCreatorOldActivity) Objects.requireNonNull(getLifecycleActivity())).setLearningSessionSelected(NO_SESSION_SELECTED);
+                    ((LearningQuizCreatorOldActivity) Objects.requireNonNull(getActivity())).setStep1Complete(false);
+                    ((LearningQuizCreatorOldActivity) Objects.requireNonNull(getActivity())).setLearningSessionSelected(NO_SESSION_SELECTED);
                 }
             }
 
@@ -111,8 +111,8 @@ public class SelectLearningSessionFragment extends BaseFragment {
 
         // Outside the timeline flow, the activity's current session is shown again. With no match,
         // the spinner stays on the hint.
-        if (!((LearningQuizCreatorOldActivity) Objects.requireNonNull(getLifecycleActivity())).isCreateFromTimeline()) {
-            setSessionSelected(((LearningQuizCreatorOldActivity) Objects.requireNonNull(getLifecycleActivity())).getLearningSessionSelected());
+        if (!((LearningQuizCreatorOldActivity) Objects.requireNonNull(getActivity())).isCreateFromTimeline()) {
+            setSessionSelected(((LearningQuizCreatorOldActivity) Objects.requireNonNull(getActivity())).getLearningSessionSelected());
         }
     }
 
@@ -130,7 +130,7 @@ public class SelectLearningSessionFragment extends BaseFragment {
     }
 
     private void requestSection() {
-        ((LearningQuizCreatorOldActivity) Objects.requireNonNull(getLifecycleActivity())).getRlLoading().setVisibility(View.VISIBLE);
+        ((LearningQuizCreatorOldActivity) Objects.requireNonNull(getActivity())).getRlLoading().setVisibility(View.VISIBLE);
         // sectionList is replaced wholesale by the repository result. The spinner adapter is
         // rebuilt only on success.
         new RequestQueryAsyncTask() {
@@ -140,7 +140,7 @@ public class SelectLearningSessionFragment extends BaseFragment {
             @Override
             public void onCreateRequest() {
                 sectionList = repository.getGroupCourse(String.valueOf(
-                        ((LearningQuizCreatorOldActivity) Objects.requireNonNull(getLifecycleActivity())).getGroupId()));
+                        ((LearningQuizCreatorOldActivity) Objects.requireNonNull(getActivity())).getGroupId()));
 
             }
 
@@ -158,7 +158,7 @@ public class SelectLearningSessionFragment extends BaseFragment {
             public void afterCallbackRequest() {
                 // Hides the loading overlay that requestSection showed before the request started.
                 super.afterCallbackRequest();
-                ((LearningQuizCreatorOldActivity) Objects.requireNonNull(getLifecycleActivity())).getRlLoading().setVisibility(View.GONE);
+                ((LearningQuizCreatorOldActivity) Objects.requireNonNull(getActivity())).getRlLoading().setVisibility(View.GONE);
             }
         }.execute();
     }
@@ -166,18 +166,18 @@ public class SelectLearningSessionFragment extends BaseFragment {
     void setBtnSubmit() {
         // Submission needs both a chosen session and a non-empty topic. Otherwise step 1 is marked
         // incomplete and a message is shown instead of calling onSubmit.
-        if (((LearningQuizCreatorOldActivity) Objects.requireNonNull(getLifecycleActivity())).getLearningSessionSelected() != NO_SESSION_SELECTED) {
+        if (((LearningQuizCreatorOldActivity) Objects.requireNonNull(getActivity())).getLearningSessionSelected() != NO_SESSION_SELECTED) {
             if (!Strings.isNullOrEmpty(etSessionTopic.getText().toString())) {
-                ((LearningQuizCreatorOldActivity) Objects.requireNonNull(getLifecycleActivity())).setStep1Complete(true);
-                ((LearningQuizCreatorOldActivity) Objects.requireNonNull(getLifecycleActivity())).setSessionTopic(etSessionTopic.getText().toString());
-                ((LearningQuizCreatorOldActivity) Objects.requireNonNull(getLifecycleActivity())).onSubmit();
+                ((LearningQuizCreatorOldActivity) Objects.requireNonNull(getActivity())).setStep1Complete(true);
+                ((LearningQuizCreatorOldActivity) Objects.requireNonNull(getActivity())).setSessionTopic(etSessionTopic.getText().toString());
+                ((LearningQuizCreatorOldActivity) Objects.requireNonNull(getActivity())).onSubmit();
             } else {
-                ((LearningQuizCreatorOldActivity) Objects.requireNonNull(getLifecycleActivity())).setStep1Complete(false);
-                Toast.makeText(getLifecycleActivity(), getString(R.string.msg_silakan_isi_topik), Toast.LENGTH_SHORT).show();
+                ((LearningQuizCreatorOldActivity) Objects.requireNonNull(getActivity())).setStep1Complete(false);
+                Toast.makeText(getActivity(), getString(R.string.msg_silakan_isi_topik), Toast.LENGTH_SHORT).show();
             }
         } else {
-            ((LearningQuizCreatorOldActivity) Objects.requireNonNull(getLifecycleActivity())).setStep1Complete(false);
-            Toast.makeText(getLifecycleActivity(), getString(R.string.msg_pilih_sesi_terlebih_dahulu), Toast.LENGTH_SHORT).show();
+            ((LearningQuizCreatorOldActivity) Objects.requireNonNull(getActivity())).setStep1Complete(false);
+            Toast.makeText(getActivity(), getString(R.string.msg_pilih_sesi_terlebih_dahulu), Toast.LENGTH_SHORT).show();
         }
     }
 

@@ -70,7 +70,7 @@ public class ShareQuizFragment extends SharePostFragment {
 
                     // If the last error was the shared-later one, it is shown again and sharing is
                     // blocked.
-                    if (!TextUtils.isEmpty(viewModel.getErrorMessage()) && viewModel.getErrorMessage().equals(getLifecycleActivity().getResources().getString(R.string.err_shared_later))) {
+                    if (!TextUtils.isEmpty(viewModel.getErrorMessage()) && viewModel.getErrorMessage().equals(getActivity().getResources().getString(R.string.err_shared_later))) {
                         viewModel.setError(true);
                         viewModel.setShareable(false);
                     }
@@ -92,7 +92,7 @@ public class ShareQuizFragment extends SharePostFragment {
 
                     // Clears only the shared-later error, so an unrelated error message stays in
                     // place.
-                    if (!TextUtils.isEmpty(viewModel.getErrorMessage()) && viewModel.getErrorMessage().equals(getLifecycleActivity().getResources().getString(R.string.err_shared_later))) {
+                    if (!TextUtils.isEmpty(viewModel.getErrorMessage()) && viewModel.getErrorMessage().equals(getActivity().getResources().getString(R.string.err_shared_later))) {
                         viewModel.setError(false);
                         viewModel.setShareable(true);
                     }
@@ -114,7 +114,7 @@ public class ShareQuizFragment extends SharePostFragment {
                     viewModel.setFinishAt(sdf.format(calendar.getTime()));
                     viewModel.setFinishAtTimestamp(calendar.getTimeInMillis());
 
-                    if (!TextUtils.isEmpty(viewModel.getErrorMessage()) && viewModel.getErrorMessage().equals(getLifecycleActivity().getResources().getString(R.string.err_end_date))) {
+                    if (!TextUtils.isEmpty(viewModel.getErrorMessage()) && viewModel.getErrorMessage().equals(getActivity().getResources().getString(R.string.err_end_date))) {
                         viewModel.setError(true);
                         viewModel.setShareable(false);
                     }
@@ -131,7 +131,7 @@ public class ShareQuizFragment extends SharePostFragment {
                         viewModel.setErrEndDate(false);
                     }
 
-                    if (!TextUtils.isEmpty(viewModel.getErrorMessage()) && viewModel.getErrorMessage().equals(getLifecycleActivity().getResources().getString(R.string.err_end_date))) {
+                    if (!TextUtils.isEmpty(viewModel.getErrorMessage()) && viewModel.getErrorMessage().equals(getActivity().getResources().getString(R.string.err_end_date))) {
                         viewModel.setError(false);
                         viewModel.setShareable(true);
                     }
@@ -192,21 +192,21 @@ public class ShareQuizFragment extends SharePostFragment {
             if (intDate > DateUtils.longDate(viewModel.getPublishAt())) {
                 viewModel.setFinishAt(dateDeadline);
                 viewModel.setFinishAtTimestamp(intDate);
-                String selectDate = IndoCalendarFormat.getFullDateTime(intDate, getLifecycleActivity());
+                String selectDate = IndoCalendarFormat.getFullDateTime(intDate, getActivity());
                 viewModel.setDeadlineDate(selectDate);
 
                 viewModel.setError(false);
                 viewModel.setShareable(true);
             } else {
                 viewModel.setError(true);
-                viewModel.setErrorMessage(getLifecycleActivity().getResources().getString(R.string.err_end_date));
+                viewModel.setErrorMessage(getActivity().getResources().getString(R.string.err_end_date));
                 viewModel.setShareable(false);
             }
         } else {
             // Without a schedule, any deadline is stored. The error flag is left unchanged.
             viewModel.setFinishAt(dateDeadline);
             viewModel.setFinishAtTimestamp(intDate);
-            String selectDate = IndoCalendarFormat.getFullDateTime(intDate, getLifecycleActivity());
+            String selectDate = IndoCalendarFormat.getFullDateTime(intDate, getActivity());
             viewModel.setDeadlineDate(selectDate);
             viewModel.setShareable(true);
         }
@@ -224,20 +224,20 @@ public class ShareQuizFragment extends SharePostFragment {
             if (intDate < DateUtils.longDate(viewModel.getFinishAt())) {
                 viewModel.setPublishAt(dateScheduler);
                 viewModel.setPublishAtTimestamp(intDate);
-                String selectDate = IndoCalendarFormat.getFullDateTime(DateUtils.longDate(dateScheduler), getLifecycleActivity());
+                String selectDate = IndoCalendarFormat.getFullDateTime(DateUtils.longDate(dateScheduler), getActivity());
                 viewModel.setScheduleDate(selectDate);
                 viewModel.setShareable(true);
                 viewModel.setError(false);
             } else {
                 viewModel.setError(true);
-                viewModel.setErrorMessage(getLifecycleActivity().getResources().getString(R.string.err_shared_later));
+                viewModel.setErrorMessage(getActivity().getResources().getString(R.string.err_shared_later));
                 viewModel.setShareable(false);
             }
         } else {
             // Without a deadline, any publish time is stored. The error flag is left unchanged.
             viewModel.setPublishAt(dateScheduler);
             viewModel.setPublishAtTimestamp(intDate);
-            String selectDate = IndoCalendarFormat.getFullDateTime(DateUtils.longDate(dateScheduler), getLifecycleActivity());
+            String selectDate = IndoCalendarFormat.getFullDateTime(DateUtils.longDate(dateScheduler), getActivity());
             viewModel.setScheduleDate(selectDate);
             viewModel.setShareable(true);
         }

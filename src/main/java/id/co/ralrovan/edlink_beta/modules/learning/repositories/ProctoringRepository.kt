@@ -12,24 +12,24 @@ import java.io.File
 
 class ProctoringRepository(token: String) : Repository(token) {
 
-    fun getProctoringState(quizMemberUuid: String): ProctoringResult {
+    fun getProctoringState(quizMemberUuid: String): ProctoringResult? {
         // requestQuery is rebuilt on every call, so each method sends only its own endpoint and
         // fields.
-        requestQuery = RequestQueryFactory("quiz/proctoring/report/result", ProctoringResult::class.java)
+        requestQuery = RequestQueryFactory<ProctoringResult>("quiz/proctoring/report/result", ProctoringResult::class.java)
             .token(token)
             .data(
                 DataFactory().add("quiz_member_uuid", quizMemberUuid).get()
             )
             .build()
 
-        return requestQuery.getOne()
+        return requestQuery.getOne() as ProctoringResult?
 
     }
 
     fun saveDevice(quizMemberUuid: String) {
 
         // The response is not returned, and callers only see whether the call throws.
-        requestQuery = RequestQueryFactory("quiz/savedevice", ProctoringResult::class.java)
+        requestQuery = RequestQueryFactory<ProctoringResult>("quiz/savedevice", ProctoringResult::class.java)
             .token(token)
             .data(
                 DataFactory().add("quiz_member_uuid", quizMemberUuid).get()
@@ -42,10 +42,10 @@ class ProctoringRepository(token: String) : Repository(token) {
     fun saveProctoringData(
         quizMemberUuid: String,
         proctoringData: ProctoringData
-    ): ProctoringResult {
+    ): ProctoringResult? {
 
         // The counters are sent as strings because DataFactory takes string values.
-        requestQuery = RequestQueryFactory("quiz/proctoring/save", ProctoringResult::class.java)
+        requestQuery = RequestQueryFactory<ProctoringResult>("quiz/proctoring/save", ProctoringResult::class.java)
             .token(token)
             .data(
                 DataFactory().add("quiz_member_uuid", quizMemberUuid)
@@ -57,7 +57,7 @@ class ProctoringRepository(token: String) : Repository(token) {
             )
             .build()
 
-        return requestQuery.getOne()
+        return requestQuery.getOne() as ProctoringResult?
 
     }
 
@@ -67,7 +67,7 @@ class ProctoringRepository(token: String) : Repository(token) {
         // "file" is the form field name the upload is sent under.
         images["file"] = image
 
-        requestQuery = RequestQueryFactory("quiz/proctoring/collectmedia", User::class.java)
+        requestQuery = RequestQueryFactory<User>("quiz/proctoring/collectmedia", User::class.java)
             .token(token)
             .data(
                 DataFactory().add("quiz_member_uuid", quizMemberUuid).get()
@@ -78,15 +78,15 @@ class ProctoringRepository(token: String) : Repository(token) {
         requestQuery.execute()
     }
 
-    fun getProctoringImageReport(quizMemberUuid: String): List<Image> {
+    fun getProctoringImageReport(quizMemberUuid: String): List<Image>? {
         // getMany returns every webcam image for the member.
-        requestQuery = RequestQueryFactory("quiz/proctoring/report/webcam", Image::class.java)
+        requestQuery = RequestQueryFactory<Image>("quiz/proctoring/report/webcam", Image::class.java)
             .token(token)
             .data(
                 DataFactory().add("quiz_member_uuid", quizMemberUuid).get()
             )
             .build()
 
-        return requestQuery.getMany()
+        return requestQuery.getMany() as List<Image>?
     }
 }

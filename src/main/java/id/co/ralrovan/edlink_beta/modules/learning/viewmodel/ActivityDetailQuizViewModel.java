@@ -355,7 +355,7 @@ public class ActivityDetailQuizViewModel extends BaseObservableViewModel {
                         }
 
                         setHasSection(getLearningMaterialDetail().getMeet() != null);
-                        setSection(getLearningMaterialDetail().getMeet());
+                        setSection(String.valueOf(getLearningMaterialDetail().getMeet()));
                         setClassName(getLearningMaterialDetail().getGroup().getClassName());
                         setShowResult(getLearningMaterialDetail().getQuiz().isShowReportToMembers());
 

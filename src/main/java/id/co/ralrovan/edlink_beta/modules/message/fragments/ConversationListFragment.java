@@ -130,7 +130,7 @@ public class ConversationListFragment extends RecyclerViewFragment<Conversation>
             public void onItemClick(Conversation obj) {
 
             }
-        }, getLifecycleActivity());
+        }, getActivity());
         rvMain.setAdapter(adapter);
     }
 

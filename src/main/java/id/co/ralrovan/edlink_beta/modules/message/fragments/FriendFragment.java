@@ -44,7 +44,7 @@ public class FriendFragment extends RecyclerViewFragment<User> {
                 Intent intent = new Intent(activity, ConversationActivity.class);
                 intent.putExtra("userReceiver", GsonFormatter.basic().toJson(obj));
                 startActivityForResult(intent, 10015);
-                getLifecycleActivity().finish();
+                getActivity().finish();
             }
         });
         rvMain.setAdapter(adapter);

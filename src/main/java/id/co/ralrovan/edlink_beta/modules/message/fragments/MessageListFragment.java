@@ -45,7 +45,7 @@ public class MessageListFragment extends RecyclerViewFragment<Message> {
     private BroadcastReceiver mMessageReceiver = new BroadcastReceiver() {
         @Override
         public void onReceive(Context context, Intent intent) {
-            getLifecycleActivity().setResult(200);
+            getActivity().setResult(200);
             onRefreshWithoutProgressBar();
         }
     };
@@ -126,7 +126,7 @@ public class MessageListFragment extends RecyclerViewFragment<Message> {
 
     @Override
     protected void setRepository() {
-        repository = new MessageRepository(SessionManager.getInstance(getLifecycleActivity()).getToken());
+        repository = new MessageRepository(SessionManager.getInstance(getActivity()).getToken());
     }
 
     @Override
@@ -251,14 +251,14 @@ public class MessageListFragment extends RecyclerViewFragment<Message> {
     public void onResume() {
         super.onResume();
         // Registered only while resumed, and paired with the unregister in onPause.
-        LocalBroadcastManager.getInstance(getLifecycleActivity()).registerReceiver(mMessageReceiver,
+        LocalBroadcastManager.getInstance(getActivity()).registerReceiver(mMessageReceiver,
                 new IntentFilter("message"));
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        LocalBroadcastManager.getInstance(getLifecycleActivity()).unregisterReceiver(mMessageReceiver);
+        LocalBroadcastManager.getInstance(getActivity()).unregisterReceiver(mMessageReceiver);
     }
 
 

@@ -55,13 +55,13 @@ public class NotificationListFragment extends RecyclerViewFragment<Notification>
     protected void setRepository() {
         // The session manager is created here and reused by every later request in this fragment.
         // Each repository reads the token from it when it is created.
-        sessionManager = new SessionManager(getLifecycleActivity());
+        sessionManager = new SessionManager(getActivity());
         repository = new NotificationRepository(sessionManager.getToken());
     }
 
     @Override
     protected void settingAdapterAndViews(Bundle savedInstanceState) {
-        imgEmptySpace.setImageDrawable(getLifecycleActivity().getResources().getDrawable(R.drawable.ic_empty_notification));
+        imgEmptySpace.setImageDrawable(getActivity().getResources().getDrawable(R.drawable.ic_empty_notification));
 
         RelativeLayout.LayoutParams layoutImgEmptySpace = (RelativeLayout.LayoutParams)imgEmptySpace.getLayoutParams();
         // Places the empty-state image above the "no item" text, with a standard bottom margin.
@@ -85,12 +85,12 @@ public class NotificationListFragment extends RecyclerViewFragment<Notification>
                 // The type is compared as a string. Types 7, 8 and any value not listed here do
                 // nothing beyond being marked seen.
                 if (notification.getType().equalsIgnoreCase("1")) {
-                    Intent intent = new Intent(getLifecycleActivity(), RequestJoinActivity.class);
+                    Intent intent = new Intent(getActivity(), RequestJoinActivity.class);
                     intent.putExtra("groupId", notification.getGroupId());
                     activity.startActivityForResult(intent, 10016);
                 }
                 else if (notification.getType().equalsIgnoreCase("2")) {
-                    Intent intent = new Intent(getLifecycleActivity(), DetailGroupActivity.class);
+                    Intent intent = new Intent(getActivity(), DetailGroupActivity.class);
                     intent.putExtra("fromNotification", true);
                     intent.putExtra("fromListNotification", true);
                     intent.putExtra("isMember", true);
@@ -118,13 +118,13 @@ public class NotificationListFragment extends RecyclerViewFragment<Notification>
                     initRequestDetailPost(notification.getPostId());
                 }
                 else if(notification.getType().equalsIgnoreCase("9")){
-                    Intent intent = new Intent(getLifecycleActivity(), TagihanActivity.class);
+                    Intent intent = new Intent(getActivity(), TagihanActivity.class);
                     intent.putExtra("fromNotification", true);
                     intent.putExtra("type", "BILL");
                     activity.startActivityForResult(intent, 10016);
                 }
                 else if(notification.getType().equalsIgnoreCase("10")){
-                    Intent intent = new Intent(getLifecycleActivity(), TagihanActivity.class);
+                    Intent intent = new Intent(getActivity(), TagihanActivity.class);
                     intent.putExtra("fromNotification", true);
                     intent.putExtra("type", "PAYMENT");
                     activity.startActivityForResult(intent, 10016);
@@ -175,7 +175,7 @@ public class NotificationListFragment extends RecyclerViewFragment<Notification>
         // university, 0 is sent as its id.
         if (postId != null) requestDetailPost(postId, sessionManager.getDefaultUniversity() != null ? sessionManager.getDefaultUniversity().getId() : 0);
         else
-            ToastNotification.info(getLifecycleActivity(), activity.getString(R.string.msg_post_not_found), Toast.LENGTH_SHORT);
+            ToastNotification.info(getActivity(), activity.getString(R.string.msg_post_not_found), Toast.LENGTH_SHORT);
 
     }
 

@@ -428,7 +428,7 @@ public class DetailGroupPostActivity extends BaseDetailPostActivity {
                             switch (post.getType()){
                                 case "I":
                                     intent.putExtra("post", new Gson().toJson(post,Post.class));
-                                    intent.putExtra("postType",  new Gson().toJson(PostType.postTypeLecturerClass(activity).get(0)));
+                                    intent.putExtra("postType",  PostType.postTypeLecturerClass(activity).get(0).getId());
                                     intent.putExtra("groupType", groupType);
                                     // Request code 10000 is what onActivityResult checks to pass
                                     // an edit result back up.
@@ -436,12 +436,12 @@ public class DetailGroupPostActivity extends BaseDetailPostActivity {
                                     break;
                                 case "E":
                                     intent.putExtra("post", new Gson().toJson(post,Post.class));
-                                    intent.putExtra("postType",  new Gson().toJson(PostType.postTypeLecturerClass(activity).get(1)));
+                                    intent.putExtra("postType",  PostType.postTypeLecturerClass(activity).get(1).getId());
                                     startActivityForResult(intent, 10000);
                                     break;
                                 case "S":
                                     intent.putExtra("post", new Gson().toJson(post,Post.class));
-                                    intent.putExtra("postType",  new Gson().toJson(PostType.postTypeLecturerClass(activity).get(2)));
+                                    intent.putExtra("postType",  PostType.postTypeLecturerClass(activity).get(2).getId());
                                     startActivityForResult(intent, 10000);
                                     break;
                                 case "Z":
@@ -568,7 +568,7 @@ public class DetailGroupPostActivity extends BaseDetailPostActivity {
 
             @Override
             protected ApplicationSystem callbackStatus() {
-                return postRepository.getSystem();
+                return notificationRepository.getSystem();
             }
 
             @Override

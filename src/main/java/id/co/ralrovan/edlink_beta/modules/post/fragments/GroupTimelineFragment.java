@@ -137,7 +137,7 @@ public class GroupTimelineFragment extends RecyclerViewFragment<Post> {
             // onRefresh and onActivityResult use group without a null check, so the fragment
             // relies on being built through newInstance.
             group = GsonFormatter.dateLongFormat().fromJson(getArguments().getString("group"), Group.class);
-            memberId = getArguments().getInt("memberId");
+            memberId = group != null && group.getMemberId() != null ? group.getMemberId() : 0;
             section = new Gson().fromJson(getArguments().getString("section"),GroupSession.class);
         }
     }
@@ -269,7 +269,7 @@ public class GroupTimelineFragment extends RecyclerViewFragment<Post> {
 
         // Item content width is the device width minus the timeline side paddings and two standard
         // paddings. For example, 1080 - (48 + 48 + 32 + 32) = 920 px.
-        adapter = new GroupPostAdapter((AppCompatActivity) getLifecycleActivity(),
+        adapter = new GroupPostAdapter((AppCompatActivity) getActivity(),
                 activity.getSessionManager().getUser(),
                 progressLoadContent,
                 getList(),
@@ -550,7 +550,7 @@ public class GroupTimelineFragment extends RecyclerViewFragment<Post> {
                         // Guests get a toast instead of a download. A read is tracked only when
                         // the permission request was made.
                         if (!((DetailGroupActivity)requireActivity()).isGuest()) {
-                            ((DetailGroupActivity) getLifecycleActivity()).getDownloadPermission(media, post);
+                            ((DetailGroupActivity) getActivity()).getDownloadPermission(media, post);
                             TrackExecute.trackReadPost(post, activity.getSessionManager());
                         } else {
                             Toast.makeText(activity, activity.getResources().getString(R.string.msg_please_join_group), Toast.LENGTH_SHORT).show();
@@ -570,7 +570,7 @@ public class GroupTimelineFragment extends RecyclerViewFragment<Post> {
      * and the default case, the post is passed through PostDataManager, so the detail screen must
      * read it from there.
      */
-    private void openDetailPost(Post post) {
+    void openDetailPost(Post post) {
         switch (post.getType()) {
             case "M": {
                 intentValidateRole(post,9,false,section);
@@ -1161,7 +1161,7 @@ public class GroupTimelineFragment extends RecyclerViewFragment<Post> {
                     intent.putExtra("type", post.getType());
                     intent.putExtra("member_id", group.getGroupMemberId() != null ? group.getGroupMemberId() : group.getMemberId());
                     intent.putExtra("group_type", group.getType());
-                    intent.putExtra("role", group.getMemberRole() != null ? group.getMemberRole() : group.getGroupMemberRole());
+                    intent.putExtra("member_role", group.getMemberRole() != null ? group.getMemberRole() : group.getGroupMemberRole());
                     intent.putExtra("likeCount", post.getLikesCount());
                     intent.putExtra("commentCount", post.getCommentCount());
                     intent.putExtra("openComment", openComment);

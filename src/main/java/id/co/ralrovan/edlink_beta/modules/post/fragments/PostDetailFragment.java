@@ -124,7 +124,7 @@ public class PostDetailFragment extends BaseFragment implements View.OnClickList
     public void onAttach(Context context) {
         super.onAttach(context);
         // Cached because later methods cast it to DetailLearningMaterialActivity.
-        activity = getLifecycleActivity();
+        activity = getActivity();
     }
 
     /**

@@ -10,7 +10,7 @@ import id.co.ralrovan.edlink_beta.modules.group.models.GroupSession;
 import id.co.ralrovan.edlink_beta.modules.group.models.LearningProgress;
 import id.co.ralrovan.edlink_beta.modules.group.models.TeacherQuestion;
 import id.co.ralrovan.edlink_beta.modules.group.models.Team;
-import id.co.ralrovan.edlink_beta.modules.user.models.UniversityUser;
+import id.co.ralrovan.edlink_beta.modules.academic.models.UniversityUser;
 import id.co.ralrovan.edlink_beta.modules.user.models.User;
 
 import java.io.Serializable;

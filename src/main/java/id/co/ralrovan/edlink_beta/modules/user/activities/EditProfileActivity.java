@@ -290,15 +290,15 @@ public class EditProfileActivity extends PrivateController implements CropImageG
         if (bind.etName.getText().toString().isEmpty()) {
             bind.lblErrorName.setText(getString(R.string.msg_empty_name));
             bind.lblErrorName.setVisibility(View.VISIBLE);
-            setGone(bind.lblErrorEmail);
+            setGone(new View[]{bind.lblErrorEmail});
         } else if (bind.tvEmail.getText().toString().isEmpty()) {
             bind.lblErrorEmail.setText(getString(R.string.msg_empty_email));
             bind.lblErrorEmail.setVisibility(View.VISIBLE);
-            setGone(bind.lblErrorName);
+            setGone(new View[]{bind.lblErrorName});
         } else if (bind.etPhone.getText().toString().isEmpty()) {
             bind.lblErrorPhone.setText(getString(R.string.msg_phone_number_empty));
             bind.lblErrorPhone.setVisibility(View.VISIBLE);
-            setGone(bind.lblErrorName);
+            setGone(new View[]{bind.lblErrorName});
         } else {
             // imageCroppedPath stays null until a crop finishes. After that, the cropped file goes
             // with the update.
@@ -311,15 +311,15 @@ public class EditProfileActivity extends PrivateController implements CropImageG
         if (bind.etName.getText().toString().isEmpty()) {
             bind.lblErrorName.setText(getString(R.string.msg_empty_name));
             bind.lblErrorName.setVisibility(View.VISIBLE);
-            setGone(bind.lblErrorEmail);
+            setGone(new View[]{bind.lblErrorEmail});
         } else if (bind.tvEmail.getText().toString().isEmpty()) {
             bind.lblErrorEmail.setText(getString(R.string.msg_empty_email));
             bind.lblErrorEmail.setVisibility(View.VISIBLE);
-            setGone(bind.lblErrorName);
+            setGone(new View[]{bind.lblErrorName});
         } else if (bind.etPhone.getText().toString().isEmpty()) {
             bind.lblErrorPhone.setText(getString(R.string.msg_phone_number_empty));
             bind.lblErrorPhone.setVisibility(View.VISIBLE);
-            setGone(bind.lblErrorName);
+            setGone(new View[]{bind.lblErrorName});
         } else {
             viewModel.setUpdateProfile(genderCode);
             viewModel.apiUpdateProfile(EditProfileActivity.this, viewModel.getUpdateProfile(), imageCroppedPath, bind.progressBar);

@@ -132,6 +132,7 @@ public class UserRepository extends Repository {
                         .add("device", GsonFormatter.basic().toJson(device, Device.class))
                         .get())
                 .build();
+        requestQuery.execute();
     }
 
     public User loginSiakad(String appId, String username, String password, Device device) {

@@ -48,7 +48,7 @@ import id.co.ralrovan.edlink_beta.modules.post.repositories.MediaRepository
 import id.co.ralrovan.edlink_beta.utils.ApplicationUtils
 
 /**
- * Personal media list hosted only by MediaStorageActivity, since lifecycleActivity is cast to it
+ * Personal media list hosted only by MediaStorageActivity, since activity is cast to it
  * throughout. All inputs arrive as arguments set in newInstance.
  */
 class MediaLibraryPersonalFragment : Fragment() {
@@ -99,7 +99,7 @@ class MediaLibraryPersonalFragment : Fragment() {
         strtoken = arguments?.getString(ARG_TOKEN).orEmpty()
         // The add button belongs to the hosting activity. Scrolling and the sort panel hide it and
         // show it again.
-        btnAdd = (lifecycleActivity as MediaStorageActivity).btnAdd()
+        btnAdd = (activity as MediaStorageActivity).btnAdd()
 
         swipeRefreshMedia.isEnabled = true
         // The first load shows the main progress bar and keeps the default name sort. A
@@ -140,7 +140,7 @@ class MediaLibraryPersonalFragment : Fragment() {
         binding.btnOptionsList.btnOptionsList.visibility = View.VISIBLE
         setStorage()
         mediaStorageAdapter = MediaStorageAdapter(
-            (lifecycleActivity as MediaStorageActivity), mediaLibraries, 1, 0, requireArguments().getBoolean(
+            (activity as MediaStorageActivity), mediaLibraries, 1, 0, requireArguments().getBoolean(
                 ARG_ISSELECT), object : MediaStorageAdapter.MediaAdapterListener {
                 override fun onOptionClick(mediaLibrary: MediaLibrary, view: ImageView, position: Int) {
                     mLibrary = mediaLibrary;
@@ -153,7 +153,7 @@ class MediaLibraryPersonalFragment : Fragment() {
                     // "M" mode toggles items into a multi-pick set. Any other mode attaches a
                     // single file, and only when its type equals the type the activity asks for.
                     if (arguments?.getString(SELECT_MODE) == "M") {
-                        if ((lifecycleActivity as MediaStorageActivity).getFileSelectType() == "image") {
+                        if ((activity as MediaStorageActivity).getFileSelectType() == "image") {
                             // An image can be picked when it has an original URL or a large
                             // rendition link. Otherwise an error toast reports it as broken.
                             if (!Strings.isNullOrEmpty(mediaLibrary.original_url)) {
@@ -167,8 +167,8 @@ class MediaLibraryPersonalFragment : Fragment() {
                             setChecked(mediaLibrary, position)
                         }
                     } else {
-                        if ((lifecycleActivity as MediaStorageActivity).getFileSelectType() == mediaLibrary.type) {
-                            (lifecycleActivity as MediaStorageActivity).setAttachment(mediaLibrary)
+                        if ((activity as MediaStorageActivity).getFileSelectType() == mediaLibrary.type) {
+                            (activity as MediaStorageActivity).setAttachment(mediaLibrary)
                         } else {
                             ToastNotification.error(context, getString(R.string.masg_pilih_file_tidak_sesuai), Toast.LENGTH_SHORT)
                         }
@@ -248,18 +248,18 @@ class MediaLibraryPersonalFragment : Fragment() {
             mediaIdSelected.add(mediaLibrary.id)
         }
 
-        mediaLibraries[position].checked = true
+        mediaLibraries[position].isChecked = true
         mediaStorageAdapter?.notifyDataSetChanged()
-        (lifecycleActivity as MediaStorageActivity).selectMediaPersonal(mediaLibrary)
+        (activity as MediaStorageActivity).selectMediaPersonal(mediaLibrary)
     }
 
     fun setUnChecked(mediaLibrary: MediaLibrary, position: Int) {
         if (mediaIdSelected.contains(mediaLibrary.id)) {
             mediaIdSelected.remove(mediaLibrary.id)
         }
-        mediaLibraries[position].checked = false
+        mediaLibraries[position].isChecked = false
         mediaStorageAdapter?.notifyDataSetChanged()
-        (lifecycleActivity as MediaStorageActivity).unSelect(mediaLibrary)
+        (activity as MediaStorageActivity).unSelect(mediaLibrary)
     }
 
     /**
@@ -349,7 +349,7 @@ class MediaLibraryPersonalFragment : Fragment() {
 
             override fun onSuccessRequest() {
                 // Skips every view update once the fragment has no activity.
-                if (getLifecycleActivity() != null) {
+                if (getActivity() != null) {
                     if (activeRecord!!.data.size < 1) {
                         rvMediaLibrary.visibility = View.GONE
                         tvResultMediaLibrary.visibility = View.VISIBLE
@@ -358,14 +358,14 @@ class MediaLibraryPersonalFragment : Fragment() {
                         // and rebuilt by matching every selected id against the whole list, so it
                         // mirrors mediaIdSelected.
                         if (isNext) {
-                            mediaLibraries.addAll(activeRecord!!.data)
+                            mediaLibraries.addAll(activeRecord!!.data as List<MediaLibrary>)
                             if (mediaIdSelected.size > 0) {
-                                (lifecycleActivity as MediaStorageActivity).multiPickPersonalMediaLibrary?.clear()
+                                (activity as MediaStorageActivity).multiPickPersonalMediaLibrary?.clear()
                                 for (id in mediaIdSelected) {
                                     for (mlibrary in mediaLibraries) {
                                         if (id == mlibrary.id) {
-                                            mlibrary.checked = true
-                                            (lifecycleActivity as MediaStorageActivity).multiPickPersonalMediaLibrary?.add(
+                                            mlibrary.isChecked = true
+                                            (activity as MediaStorageActivity).multiPickPersonalMediaLibrary?.add(
                                                 mlibrary
                                             )
                                         }
@@ -380,7 +380,7 @@ class MediaLibraryPersonalFragment : Fragment() {
                             mediaLibraries.clear()
                             mediaLibraries = activeRecord!!.data as MutableList<MediaLibrary>
                             if (mediaIdSelected.size > 0) {
-                                (lifecycleActivity as MediaStorageActivity).multiPickPersonalMediaLibrary?.clear()
+                                (activity as MediaStorageActivity).multiPickPersonalMediaLibrary?.clear()
                                 for ((i, mlibrary) in mediaLibraries.withIndex()) {
                                     for (id in mediaIdSelected) {
                                         if (id == mlibrary.id) {
@@ -396,19 +396,19 @@ class MediaLibraryPersonalFragment : Fragment() {
                                 if (!arguments?.getIntegerArrayList(ARG_FILESELECTED).isNullOrEmpty()) {
                                     for (pickId: Int? in arguments?.getIntegerArrayList(ARG_FILESELECTED)!!) {
                                         if (pickId == ML.id) {
-                                            ML.checked = true
-                                            (lifecycleActivity as MediaStorageActivity).selectMediaPersonal(ML)
+                                            ML.isChecked = true
+                                            (activity as MediaStorageActivity).selectMediaPersonal(ML)
                                         }
                                     }
                                 }
                             }
                             // Every item whose name equals the activity's tracking value reports
                             // the tracking action with that item's id.
-                            val trackTracking = (lifecycleActivity as MediaStorageActivity).getTrackValue()
-                            val trackAction = (lifecycleActivity as MediaStorageActivity).getTrackAction()
+                            val trackTracking = (activity as MediaStorageActivity).getTrackValue()
+                            val trackAction = (activity as MediaStorageActivity).getTrackAction()
                             for (i in 0..mediaLibraries.size - 1) {
                                 if (trackTracking == mediaLibraries[i].name) {
-                                    (lifecycleActivity as MediaStorageActivity).apiTrack(
+                                    (activity as MediaStorageActivity).apiTrack(
                                         trackAction,
                                         mediaLibraries[i].id
                                     )
@@ -508,14 +508,14 @@ class MediaLibraryPersonalFragment : Fragment() {
         optionMediaDialog.setOnOptionMediaListener(object :
             OptionMediaDialog.OnOptionMediaListener {
             override fun onDownload(mediaLibrary: MediaLibrary) {
-                (lifecycleActivity as MediaStorageActivity).downloadFile(mediaLibrary);
+                (activity as MediaStorageActivity).downloadFile(mediaLibrary);
                 optionMediaDialog.dismiss()
             }
 
             override fun onRemove(mediaLibrary: MediaLibrary) {
                 // itemPosition is the position captured when the options icon was tapped. The
                 // activity deletes the file under the "personal" scope.
-                itemPosition?.let { (lifecycleActivity as MediaStorageActivity).deleteFile(mediaLibrary, it, "personal") }
+                itemPosition?.let { (activity as MediaStorageActivity).deleteFile(mediaLibrary, it, "personal") }
                 optionMediaDialog.dismiss()
             }
 
@@ -535,7 +535,7 @@ class MediaLibraryPersonalFragment : Fragment() {
      */
     fun setRemoveMedia(position: Int) {
         if (mediaLibraries.size > 0) {
-            (lifecycleActivity as MediaStorageActivity).removeSelectedPersonalMedia(mediaLibraries[position].id)
+            (activity as MediaStorageActivity).removeSelectedPersonalMedia(mediaLibraries[position].id)
             mediaLibraries.removeAt(position)
             mediaStorageAdapter?.notifyItemRemoved(position)
             mediaStorageAdapter?.notifyDataSetChanged()
@@ -567,7 +567,7 @@ class MediaLibraryPersonalFragment : Fragment() {
             select_mode: String,
             isSelect: Boolean,
             fileType: String,
-            fileSelected: ArrayList<Int?> = arrayListOf(),
+            fileSelected: ArrayList<Int> = arrayListOf(),
             percentPersonal: Float,
             personalLimit: String,
             personalUsed: String

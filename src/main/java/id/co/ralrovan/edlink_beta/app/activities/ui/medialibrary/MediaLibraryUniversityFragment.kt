@@ -60,7 +60,7 @@ class MediaLibraryUniversityFragment : Fragment() {
     var mediaStorageAdapter: MediaStorageAdapter? = null
     var strtoken = ""
     var strActiveRecord = ""
-    var activeRecord: ActiveRecord<MediaLibrary>? = null
+    var activeRecord: ActiveRecord? = null
     private var abstractDataProvider: DataProvider? = null
     internal var mediaLibraries = mutableListOf<MediaLibrary>()
     /**
@@ -147,7 +147,7 @@ class MediaLibraryUniversityFragment : Fragment() {
         ActivityManager.getInstance().mediaLibraryUniversityFragment = this
         strtoken = arguments?.getString(ARG_TOKEN).orEmpty()
         // The host must be MediaStorageActivity, or this cast throws.
-        btnAdd = (lifecycleActivity as MediaStorageActivity).btnAdd()
+        btnAdd = (activity as MediaStorageActivity).btnAdd()
         swipeRefreshMedia.isEnabled = true
         // With no registered activity nothing is loaded and no message is shown. With no active
         // account the message replaces the list.
@@ -213,7 +213,7 @@ class MediaLibraryUniversityFragment : Fragment() {
 
         // setAdapter
         mediaStorageAdapter = MediaStorageAdapter(
-            lifecycleActivity as MediaStorageActivity,
+            activity as MediaStorageActivity,
             mediaLibraries,
             1,
             0,
@@ -230,7 +230,7 @@ class MediaLibraryUniversityFragment : Fragment() {
                     if (arguments?.getString(SELECT_MODE) == "M") {
                         // In image mode an item can be picked only if it has an original_url or a
                         // large image link. Otherwise an error toast is shown.
-                        if ((lifecycleActivity as MediaStorageActivity).fileSelectType == "image") {
+                        if ((activity as MediaStorageActivity).getFileSelectType() == "image") {
                             if (!Strings.isNullOrEmpty(mediaLibrary.original_url)) {
                                 setChecked(mediaLibrary, position)
                             } else {
@@ -248,7 +248,7 @@ class MediaLibraryUniversityFragment : Fragment() {
                             setChecked(mediaLibrary, position)
                         }
                     } else {
-                        (lifecycleActivity as MediaStorageActivity)
+                        (activity as MediaStorageActivity)
                             .setAttachment(mediaLibrary)
                     }
                 }
@@ -329,7 +329,7 @@ class MediaLibraryUniversityFragment : Fragment() {
         mediaIdSelected.add(mediaLibrary.id)
         mediaLibraries[position].isChecked = true
         mediaStorageAdapter?.notifyDataSetChanged()
-        (lifecycleActivity as MediaStorageActivity).selectMediaUniversity(mediaLibrary)
+        (activity as MediaStorageActivity).selectMediaUniversity(mediaLibrary)
     }
 
     fun setUnChecked(mediaLibrary: MediaLibrary, position: Int) {
@@ -337,7 +337,7 @@ class MediaLibraryUniversityFragment : Fragment() {
         mediaIdSelected.remove(mediaLibrary.id)
         mediaLibraries[position].isChecked = false
         mediaStorageAdapter?.notifyDataSetChanged()
-        (lifecycleActivity as MediaStorageActivity).unSelect(mediaLibrary)
+        (activity as MediaStorageActivity).unSelect(mediaLibrary)
     }
 
     /**
@@ -413,7 +413,7 @@ class MediaLibraryUniversityFragment : Fragment() {
 
             override fun onSuccessRequest() {
                 // Results are dropped once the fragment is no longer attached to an activity.
-                if (lifecycleActivity != null) {
+                if (activity != null) {
                     if (activeRecord != null) {
                         // An empty page, whether first or next, hides the list and shows the
                         // empty-state text.
@@ -421,18 +421,18 @@ class MediaLibraryUniversityFragment : Fragment() {
                             if (isNext) {
                                 // Later pages are appended to the same list the adapter holds, so
                                 // the adapter is notified rather than rebuilt.
-                                mediaLibraries.addAll(activeRecord?.data!!)
+                                mediaLibraries.addAll(activeRecord?.data as List<MediaLibrary>)
 
                                 // The activity's multi-pick list is cleared and rebuilt from
                                 // mediaIdSelected, so it holds exactly the loaded items whose ids
                                 // were picked earlier.
                                 if (mediaIdSelected.size > 0) {
-                                    (lifecycleActivity as MediaStorageActivity).multiPickUniversityMediaLibrary?.clear()
+                                    (activity as MediaStorageActivity).multiPickUniversityMediaLibrary?.clear()
                                     for (i in mediaIdSelected) {
                                         for (m in mediaLibraries) {
                                             if (i == m.id) {
                                                 m.isChecked = true
-                                                (lifecycleActivity as MediaStorageActivity).multiPickUniversityMediaLibrary?.add(
+                                                (activity as MediaStorageActivity).multiPickUniversityMediaLibrary?.add(
                                                     m
                                                 )
                                             }
@@ -455,12 +455,12 @@ class MediaLibraryUniversityFragment : Fragment() {
                                 mediaLibraries = activeRecord?.data as MutableList<MediaLibrary>
 
                                 if (mediaIdSelected.size > 0) {
-                                    (lifecycleActivity as MediaStorageActivity).multiPickUniversityMediaLibrary?.clear()
+                                    (activity as MediaStorageActivity).multiPickUniversityMediaLibrary?.clear()
                                     for (i in mediaIdSelected) {
                                         for (m in mediaLibraries) {
                                             if (i == m.id) {
                                                 m.isChecked = true
-                                                (lifecycleActivity as MediaStorageActivity).multiPickUniversityMediaLibrary?.add(
+                                                (activity as MediaStorageActivity).multiPickUniversityMediaLibrary?.add(
                                                     m
                                                 )
                                             }
@@ -476,7 +476,7 @@ class MediaLibraryUniversityFragment : Fragment() {
                                         for(item in it) {
                                             if (item == media.id) {
                                                 media.isChecked = true
-                                                (lifecycleActivity as MediaStorageActivity).selectMediaUniversity(
+                                                (activity as MediaStorageActivity).selectMediaUniversity(
                                                     media
                                                 )
                                             }
@@ -486,12 +486,12 @@ class MediaLibraryUniversityFragment : Fragment() {
 
                                 // Every loaded item whose name equals trackValue triggers
                                 // apiTrack, so there may be zero, one or several calls.
-                                val meta = (lifecycleActivity as MediaStorageActivity).trackValue
-                                val action = (lifecycleActivity as MediaStorageActivity).trackAction
+                                val meta = (activity as MediaStorageActivity).getTrackValue()
+                                val action = (activity as MediaStorageActivity).getTrackAction()
 
                                 (0 until mediaLibraries.size).forEach { i ->
                                     if (meta == mediaLibraries[i].name) {
-                                        (lifecycleActivity as MediaStorageActivity).apiTrack(
+                                        (activity as MediaStorageActivity).apiTrack(
                                             action,
                                             mediaLibraries[i].id
                                         )
@@ -632,7 +632,7 @@ class MediaLibraryUniversityFragment : Fragment() {
         dialog.setOnOptionMediaListener(object :
             OptionMediaDialog.OnOptionMediaListener {
             override fun onDownload(mediaLibrary: MediaLibrary) {
-                (lifecycleActivity as MediaStorageActivity).downloadFile(mediaLibrary)
+                (activity as MediaStorageActivity).downloadFile(mediaLibrary)
                 dialog.dismiss()
             }
 
@@ -640,7 +640,7 @@ class MediaLibraryUniversityFragment : Fragment() {
                 // Uses the position saved when the options dialog was opened. A null position
                 // skips the delete but still closes the dialog.
                 itemPosition?.let {
-                    (lifecycleActivity as MediaStorageActivity).deleteFile(
+                    (activity as MediaStorageActivity).deleteFile(
                         mediaLibrary,
                         it,
                         "university"
@@ -664,7 +664,7 @@ class MediaLibraryUniversityFragment : Fragment() {
      */
     fun setRemoveMedia(position: Int) {
         if (mediaLibraries.size > 0) {
-            (lifecycleActivity as MediaStorageActivity).removeSelectedUniversityMedia(
+            (activity as MediaStorageActivity).removeSelectedUniversityMedia(
                 mediaLibraries[position].id
             )
             mediaLibraries.removeAt(position)

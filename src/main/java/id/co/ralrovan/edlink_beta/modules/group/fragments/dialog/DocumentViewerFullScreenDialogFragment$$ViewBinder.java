@@ -16,10 +16,10 @@ public class DocumentViewerFullScreenDialogFragment$$ViewBinder<T extends Docume
     View view;
     // A missing id makes findRequiredView throw with this description, so the bound layout must
     // hold all three views.
-    view = finder.findRequiredView(source, R.id_2.pvImage, "field 'pvImage'");
-    target.pvImage = finder.castView(view, R.id_2.pvImage, "field 'pvImage'");
-    view = finder.findRequiredView(source, R.id_2.imgFullScreenExit, "field 'imgFullScreenExit' and method 'imgFullScreenExit'");
-    target.imgFullScreenExit = finder.castView(view, R.id_2.imgFullScreenExit, "field 'imgFullScreenExit'");
+    view = finder.findRequiredView(source, R.id.pvImage, "field 'pvImage'");
+    target.pvImage = finder.castView(view, R.id.pvImage, "field 'pvImage'");
+    view = finder.findRequiredView(source, R.id.imgFullScreenExit, "field 'imgFullScreenExit' and method 'imgFullScreenExit'");
+    target.imgFullScreenExit = finder.castView(view, R.id.imgFullScreenExit, "field 'imgFullScreenExit'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -27,8 +27,8 @@ public class DocumentViewerFullScreenDialogFragment$$ViewBinder<T extends Docume
       }
     });
     // The download field binds to id imgBtDownload2.
-    view = finder.findRequiredView(source, R.id_2.imgBtDownload2, "field 'imgBtDownload' and method 'imgBtDownload'");
-    target.imgBtDownload = finder.castView(view, R.id_2.imgBtDownload2, "field 'imgBtDownload'");
+    view = finder.findRequiredView(source, R.id.imgBtDownload2, "field 'imgBtDownload' and method 'imgBtDownload'");
+    target.imgBtDownload = finder.castView(view, R.id.imgBtDownload2, "field 'imgBtDownload'");
     // Debouncing drops a repeat tap that comes before the first is handled, so one tap starts one
     // download.
     view.setOnClickListener(new DebouncingOnClickListener() {

@@ -97,7 +97,7 @@ public class DocumentViewerFullScreenDialogFragment extends DialogFragment imple
 
   @Override
   public Dialog onCreateDialog(Bundle savedInstanceState) {
-    Dialog dialog = new Dialog(Objects.requireNonNull(getLifecycleActivity()), R.style.FullscreenAppCompatDialogThemeFadeAnimation);
+    Dialog dialog = new Dialog(Objects.requireNonNull(getActivity()), R.style.FullscreenAppCompatDialogThemeFadeAnimation);
     dialog.setContentView(R.layout.dialog_group_information);
     ButterKnife.bind(this, dialog);
     pvImage.setVisibility(View.VISIBLE);
@@ -141,7 +141,7 @@ public class DocumentViewerFullScreenDialogFragment extends DialogFragment imple
   }
 
   private void requestPermission() {
-    ActivityCompat.requestPermissions(getLifecycleActivity(),
+    ActivityCompat.requestPermissions(getActivity(),
       new String[]{WRITE_EXTERNAL_STORAGE},
       PERMISSION_REQUEST_CODE);
   }
@@ -154,7 +154,7 @@ public class DocumentViewerFullScreenDialogFragment extends DialogFragment imple
     Logger.v("FileUri", filePath.toString());
     Intent intent = new Intent(Intent.ACTION_VIEW);
     intent.setDataAndType(filePath, media.getMime());
-    PackageManager pm = getLifecycleActivity().getPackageManager();
+    PackageManager pm = getActivity().getPackageManager();
     // If no app handles this mime type, fall back to opening the folder. If nothing handles that
     // either, only a toast naming the folder is shown.
     if(intent.resolveActivityInfo(pm, 0) == null){
@@ -175,7 +175,7 @@ public class DocumentViewerFullScreenDialogFragment extends DialogFragment imple
   }
 
   private void startDownload() {
-    FragmentManager fragmentManager = this.getLifecycleActivity().getSupportFragmentManager();
+    FragmentManager fragmentManager = this.getActivity().getSupportFragmentManager();
     downloadProgressDialog = new DownloadProgressDialog();
     // Allowing state loss keeps this commit from throwing if the host's state was already saved.
     fragmentManager.beginTransaction()

@@ -14,12 +14,12 @@ public class DownloadProgressDialog$$ViewBinder<T extends DownloadProgressDialog
   @Override
   public void bind(final ButterKnife.Finder finder, final T target, Object source) {
     View view;
-    view = finder.findRequiredView(source, R.id_2.tvDownloadProgress, "field 'tvDownloadProgress'");
-    target.tvDownloadProgress = finder.castView(view, R.id_2.tvDownloadProgress, "field 'tvDownloadProgress'");
-    view = finder.findRequiredView(source, R.id_2.pbDownload, "field 'pbDownload'");
-    target.pbDownload = finder.castView(view, R.id_2.pbDownload, "field 'pbDownload'");
-    view = finder.findRequiredView(source, R.id_2.btDismiss, "field 'btDismiss' and method 'btDismiss'");
-    target.btDismiss = finder.castView(view, R.id_2.btDismiss, "field 'btDismiss'");
+    view = finder.findRequiredView(source, R.id.tvDownloadProgress, "field 'tvDownloadProgress'");
+    target.tvDownloadProgress = finder.castView(view, R.id.tvDownloadProgress, "field 'tvDownloadProgress'");
+    view = finder.findRequiredView(source, R.id.pbDownload, "field 'pbDownload'");
+    target.pbDownload = finder.castView(view, R.id.pbDownload, "field 'pbDownload'");
+    view = finder.findRequiredView(source, R.id.btDismiss, "field 'btDismiss' and method 'btDismiss'");
+    target.btDismiss = finder.castView(view, R.id.btDismiss, "field 'btDismiss'");
     // btDismiss also serves as the open-file button once progress reaches 100.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -28,8 +28,8 @@ public class DownloadProgressDialog$$ViewBinder<T extends DownloadProgressDialog
       }
     });
     // Every id here is required; a missing view throws as soon as the dialog's view is bound.
-    view = finder.findRequiredView(source, R.id_2.btCancel, "field 'btCancel' and method 'btCancel'");
-    target.btCancel = finder.castView(view, R.id_2.btCancel, "field 'btCancel'");
+    view = finder.findRequiredView(source, R.id.btCancel, "field 'btCancel' and method 'btCancel'");
+    target.btCancel = finder.castView(view, R.id.btCancel, "field 'btCancel'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {

@@ -96,7 +96,7 @@ public class DuplicateSessionDialog extends BottomSheetDialogFragment {
         binding  = DataBindingUtil.inflate(LayoutInflater.from(getContext()),
                 R.layout.duplicate_section_panel, container, false);
 
-        activity = getLifecycleActivity();
+        activity = getActivity();
 
         return binding.getRoot();
     }

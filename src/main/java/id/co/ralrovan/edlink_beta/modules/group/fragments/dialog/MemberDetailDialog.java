@@ -76,8 +76,8 @@ public class MemberDetailDialog extends DialogFragment {
 
         // The photo is square: width and height are both the device width minus the standard
         // margin.
-        imgMemberPhoto.getLayoutParams().width = DisplayMetricsUtil.getDeviceWidth(getLifecycleActivity()) - getResources().getDimensionPixelSize(R.dimen.marg_view_standard4);
-        imgMemberPhoto.getLayoutParams().height = DisplayMetricsUtil.getDeviceWidth(getLifecycleActivity()) - getResources().getDimensionPixelSize(R.dimen.marg_view_standard4);
+        imgMemberPhoto.getLayoutParams().width = DisplayMetricsUtil.getDeviceWidth(getActivity()) - getResources().getDimensionPixelSize(R.dimen.marg_view_standard4);
+        imgMemberPhoto.getLayoutParams().height = DisplayMetricsUtil.getDeviceWidth(getActivity()) - getResources().getDimensionPixelSize(R.dimen.marg_view_standard4);
         imgMemberPhoto.requestLayout();
 
         // Group types starting with "A" show the university user's name only. The photo and admin
@@ -102,14 +102,14 @@ public class MemberDetailDialog extends DialogFragment {
             tvMemberName.setText(groupMember.getUser().getName());
 
         }
-        tvMemberJoinDate.setText(getString(R.string.dialog_user_join_at) + " " + IndoCalendarFormat.getFullDate(groupMember.getCreatedAt(), getLifecycleActivity()));
+        tvMemberJoinDate.setText(getString(R.string.dialog_user_join_at) + " " + IndoCalendarFormat.getFullDate(groupMember.getCreatedAt(), getActivity()));
 
         return view;
     }
 
     public void btSendMessage(){
         dismiss();
-        Intent intent = new Intent(getLifecycleActivity(), ConversationActivity.class);
+        Intent intent = new Intent(getActivity(), ConversationActivity.class);
         // Forwards the original JSON argument unchanged, not a re-serialised copy of groupMember.
         intent.putExtra("groupMember", getArguments().getString("groupMember"));
         intent.putExtra("groupType", groupType);

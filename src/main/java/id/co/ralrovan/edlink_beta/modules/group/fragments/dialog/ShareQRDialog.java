@@ -88,7 +88,7 @@ public class ShareQRDialog extends DialogFragment {
     private void shareQRCode() {
         // insertImage writes the bitmap to the shared image store, and the returned content URI is
         // what the chooser target reads.
-        Uri bmpUri = Uri.parse(MediaStore.Images.Media.insertImage(getLifecycleActivity().getContentResolver(), QRCodeBitmap, getString(R.string.label_group_qrcode), null));
+        Uri bmpUri = Uri.parse(MediaStore.Images.Media.insertImage(getActivity().getContentResolver(), QRCodeBitmap, getString(R.string.label_group_qrcode), null));
         Intent shareIntent = new Intent(Intent.ACTION_SEND);
         shareIntent.setType("image/*");
         shareIntent.putExtra(Intent.EXTRA_STREAM, bmpUri);
@@ -107,7 +107,7 @@ public class ShareQRDialog extends DialogFragment {
             if (grantResults.length == 1 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 shareQRCode();
             } else {
-                ToastNotification.error(getLifecycleActivity(), getString(R.string.permission_not_granted), 0);
+                ToastNotification.error(getActivity(), getString(R.string.permission_not_granted), 0);
             }
         } else {
             // Other request codes go to the default handling.

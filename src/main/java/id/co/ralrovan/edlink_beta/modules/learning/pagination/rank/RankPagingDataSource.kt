@@ -43,7 +43,7 @@ class RankPagingDataSource(
                 nextPage = if (it.dataProvider.page.next > 0) it.dataProvider.page.next else null
                 viewmodel.totalParticipant = it.dataProvider.page.total
 
-                it.data?.filter { ranks -> ranks.proctoring != null }.apply {
+                (it.data as List<Ranks>?)?.filter { ranks -> ranks.proctoring != null }.apply {
                     if (this != null && this.isNotEmpty()) {
                         // Cheating is indicated by more than one face, a face seen less than half
                         // of the time, or the screen losing focus more than 10 times
@@ -67,7 +67,7 @@ class RankPagingDataSource(
 
 
             return LoadResult.Page(
-                data = activeRecord?.data ?: listOf(),
+                data = (activeRecord?.data as List<Ranks>?) ?: listOf(),
                 prevKey = null,
                 nextKey = nextPage
             )

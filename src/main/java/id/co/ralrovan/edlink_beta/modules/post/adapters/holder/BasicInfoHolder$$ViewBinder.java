@@ -21,36 +21,36 @@ public class BasicInfoHolder$$ViewBinder<T extends BasicInfoHolder> implements B
     View view;
     // findRequiredView fails when the id is absent from the layout, so the null branches only
     // guard a missing view.
-    view = (View) finder.findRequiredView(source, R.id_2.ll_header, "field 'll_header'");
-    target.ll_header = view == null ? null : finder.<RelativeLayout>castView(view, R.id_2.ll_header, "field 'll_header'");
-    view = (View) finder.findRequiredView(source, R.id_2.tvPostUserName, "field 'tvPostUserName'");
-    target.tvPostUserName = view == null ? null : finder.<TextView>castView(view, R.id_2.tvPostUserName, "field 'tvPostUserName'");
-    view = (View) finder.findRequiredView(source, R.id_2.tvPostDescription, "field 'tvPostDescription'");
-    target.tvPostDescription = view == null ? null : finder.<TextView>castView(view, R.id_2.tvPostDescription, "field 'tvPostDescription'");
-    view = (View) finder.findRequiredView(source, R.id_2.ll_header_info_post, "field 'll_header_info_post'");
-    target.ll_header_info_post = view == null ? null : finder.<LinearLayout>castView(view, R.id_2.ll_header_info_post, "field 'll_header_info_post'");
-    view = (View) finder.findRequiredView(source, R.id_2.imgOptionMenu, "field 'imgOptionMenu'");
-    target.imgOptionMenu = view == null ? null : finder.<ImageButton>castView(view, R.id_2.imgOptionMenu, "field 'imgOptionMenu'");
-    view = (View) finder.findRequiredView(source, R.id_2.imgUserPhoto, "field 'imgUserPhoto'");
-    target.imgUserPhoto = view == null ? null : finder.<ImageView>castView(view, R.id_2.imgUserPhoto, "field 'imgUserPhoto'");
-    view = (View) finder.findRequiredView(source, R.id_2.tvPostdate, "field 'tvPostdate'");
-    target.tvPostdate = view == null ? null : finder.<TextView>castView(view, R.id_2.tvPostdate, "field 'tvPostdate'");
+    view = (View) finder.findRequiredView(source, R.id.ll_header, "field 'll_header'");
+    target.ll_header = view == null ? null : finder.<RelativeLayout>castView(view, R.id.ll_header, "field 'll_header'");
+    view = (View) finder.findRequiredView(source, R.id.tvPostUserName, "field 'tvPostUserName'");
+    target.tvPostUserName = view == null ? null : finder.<TextView>castView(view, R.id.tvPostUserName, "field 'tvPostUserName'");
+    view = (View) finder.findRequiredView(source, R.id.tvPostDescription, "field 'tvPostDescription'");
+    target.tvPostDescription = view == null ? null : finder.<TextView>castView(view, R.id.tvPostDescription, "field 'tvPostDescription'");
+    view = (View) finder.findRequiredView(source, R.id.ll_header_info_post, "field 'll_header_info_post'");
+    target.ll_header_info_post = view == null ? null : finder.<LinearLayout>castView(view, R.id.ll_header_info_post, "field 'll_header_info_post'");
+    view = (View) finder.findRequiredView(source, R.id.imgOptionMenu, "field 'imgOptionMenu'");
+    target.imgOptionMenu = view == null ? null : finder.<ImageButton>castView(view, R.id.imgOptionMenu, "field 'imgOptionMenu'");
+    view = (View) finder.findRequiredView(source, R.id.imgUserPhoto, "field 'imgUserPhoto'");
+    target.imgUserPhoto = view == null ? null : finder.<ImageView>castView(view, R.id.imgUserPhoto, "field 'imgUserPhoto'");
+    view = (View) finder.findRequiredView(source, R.id.tvPostdate, "field 'tvPostdate'");
+    target.tvPostdate = view == null ? null : finder.<TextView>castView(view, R.id.tvPostdate, "field 'tvPostdate'");
     // Id tvCountComments fills field tvCommentCount. Keep both names in step when renaming either.
-    view = (View) finder.findRequiredView(source, R.id_2.tvCountComments, "field 'tvCommentCount'");
-    target.tvCommentCount = view == null ? null : finder.<TextView>castView(view, R.id_2.tvCountComments, "field 'tvCommentCount'");
-    view = (View) finder.findRequiredView(source, R.id_2.tvCountLikes, "field 'tvCountLikes'");
-    target.tvCountLikes = view == null ? null : finder.<TextView>castView(view, R.id_2.tvCountLikes, "field 'tvCountLikes'");
-    view = (View) finder.findRequiredView(source, R.id_2.tvComment, "field 'tvComment'");
-    target.tvComment = view == null ? null : finder.<TextView>castView(view, R.id_2.tvComment, "field 'tvComment'");
-    view = (View) finder.findRequiredView(source, R.id_2.tvLike, "field 'tvLike'");
-    target.tvLike = view == null ? null : finder.<TextView>castView(view, R.id_2.tvLike, "field 'tvLike'");
+    view = (View) finder.findRequiredView(source, R.id.tvCountComments, "field 'tvCommentCount'");
+    target.tvCommentCount = view == null ? null : finder.<TextView>castView(view, R.id.tvCountComments, "field 'tvCommentCount'");
+    view = (View) finder.findRequiredView(source, R.id.tvCountLikes, "field 'tvCountLikes'");
+    target.tvCountLikes = view == null ? null : finder.<TextView>castView(view, R.id.tvCountLikes, "field 'tvCountLikes'");
+    view = (View) finder.findRequiredView(source, R.id.tvComment, "field 'tvComment'");
+    target.tvComment = view == null ? null : finder.<TextView>castView(view, R.id.tvComment, "field 'tvComment'");
+    view = (View) finder.findRequiredView(source, R.id.tvLike, "field 'tvLike'");
+    target.tvLike = view == null ? null : finder.<TextView>castView(view, R.id.tvLike, "field 'tvLike'");
     // Kept as a plain View, so no cast is needed.
-    view = (View) finder.findRequiredView(source, R.id_2.dividerBottom, "field 'dividerBottom'");
+    view = (View) finder.findRequiredView(source, R.id.dividerBottom, "field 'dividerBottom'");
     target.dividerBottom = view;
-    view = (View) finder.findRequiredView(source, R.id_2.tvCountMaterial, "field 'tvCountMaterial'");
-    target.tvCountMaterial = view == null ? null : finder.<TextView>castView(view, R.id_2.tvCountMaterial, "field 'tvCountMaterial'");
-    view = (View) finder.findRequiredView(source, R.id_2.footerHead, "field 'footerHead'");
-    target.footerHead = view == null ? null : finder.<RelativeLayout>castView(view, R.id_2.footerHead, "field 'footerHead'");
+    view = (View) finder.findRequiredView(source, R.id.tvCountMaterial, "field 'tvCountMaterial'");
+    target.tvCountMaterial = view == null ? null : finder.<TextView>castView(view, R.id.tvCountMaterial, "field 'tvCountMaterial'");
+    view = (View) finder.findRequiredView(source, R.id.footerHead, "field 'footerHead'");
+    target.footerHead = view == null ? null : finder.<RelativeLayout>castView(view, R.id.footerHead, "field 'footerHead'");
   }
 
   @Override

@@ -15,32 +15,32 @@ public class QuizHolder$$ViewBinder<T extends QuizHolder> extends BasicInfoHolde
         View view;
         // findRequiredView throws when the id is absent from the inflated view, and the quoted
         // field text goes into that error. Every view here must therefore exist in the layout.
-        view = finder.findRequiredView(source, R.id_2.llContainerPostInfo, "field 'llContainerPostInfo'");
-        target.llContainerPostInfo = finder.castView(view, R.id_2.llContainerPostInfo, "field 'llContainerPostInfo'");
-        view = finder.findRequiredView(source, R.id_2.tvStudy, "field 'tvStudy'");
-        target.tvStudy = finder.castView(view, R.id_2.tvStudy, "field 'tvStudy'");
-        view = finder.findRequiredView(source, R.id_2.tvDescription, "field 'tvDescription'");
-        target.tvDescription = finder.castView(view, R.id_2.tvDescription, "field 'tvDescription'");
-        view = finder.findRequiredView(source, R.id_2.tvDeadline, "field 'tvDeadline'");
-        target.tvDeadline = finder.castView(view, R.id_2.tvDeadline, "field 'tvDeadline'");
-        view = finder.findRequiredView(source, R.id_2.lblCountQuiz, "field 'lblCountQuiz'");
-        target.lblCountQuiz = finder.castView(view, R.id_2.lblCountQuiz, "field 'lblCountQuiz'");
-        view = finder.findRequiredView(source, R.id_2.tvCountQuiz, "field 'tvCountQuiz'");
-        target.tvCountQuiz = finder.castView(view, R.id_2.tvCountQuiz, "field 'tvCountQuiz'");
-        view = finder.findRequiredView(source, R.id_2.start, "field 'lblStart'");
-        target.lblStart = finder.castView(view, R.id_2.start, "field 'lblStart'");
-        view = finder.findRequiredView(source, R.id_2.rlStart, "field 'btnPlay'");
-        target.btnPlay = finder.castView(view, R.id_2.rlStart, "field 'btnPlay'");
-        view = finder.findRequiredView(source, R.id_2.progressBarQuiz, "field 'progressBarQuiz'");
-        target.progressBarQuiz = finder.castView(view, R.id_2.progressBarQuiz, "field 'progressBarQuiz'");
+        view = finder.findRequiredView(source, R.id.llContainerPostInfo, "field 'llContainerPostInfo'");
+        target.llContainerPostInfo = finder.castView(view, R.id.llContainerPostInfo, "field 'llContainerPostInfo'");
+        view = finder.findRequiredView(source, R.id.tvStudy, "field 'tvStudy'");
+        target.tvStudy = finder.castView(view, R.id.tvStudy, "field 'tvStudy'");
+        view = finder.findRequiredView(source, R.id.tvDescription, "field 'tvDescription'");
+        target.tvDescription = finder.castView(view, R.id.tvDescription, "field 'tvDescription'");
+        view = finder.findRequiredView(source, R.id.tvDeadline, "field 'tvDeadline'");
+        target.tvDeadline = finder.castView(view, R.id.tvDeadline, "field 'tvDeadline'");
+        view = finder.findRequiredView(source, R.id.lblCountQuiz, "field 'lblCountQuiz'");
+        target.lblCountQuiz = finder.castView(view, R.id.lblCountQuiz, "field 'lblCountQuiz'");
+        view = finder.findRequiredView(source, R.id.tvCountQuiz, "field 'tvCountQuiz'");
+        target.tvCountQuiz = finder.castView(view, R.id.tvCountQuiz, "field 'tvCountQuiz'");
+        view = finder.findRequiredView(source, R.id.start, "field 'lblStart'");
+        target.lblStart = finder.castView(view, R.id.start, "field 'lblStart'");
+        view = finder.findRequiredView(source, R.id.rlStart, "field 'btnPlay'");
+        target.btnPlay = finder.castView(view, R.id.rlStart, "field 'btnPlay'");
+        view = finder.findRequiredView(source, R.id.progressBarQuiz, "field 'progressBarQuiz'");
+        target.progressBarQuiz = finder.castView(view, R.id.progressBarQuiz, "field 'progressBarQuiz'");
         // tvStatus is bound by a numeric id literal rather than an R constant, so renaming or
         // removing that view will not fail the build.
         view = finder.findRequiredView(source, 2131364783, "field 'tvStatus'");
         target.tvStatus = finder.castView(view, 2131364783, "field 'tvStatus'");
-        view = finder.findRequiredView(source, R.id_2.tvGrade, "field 'tvGrade'");
-        target.tvGrade = finder.castView(view, R.id_2.tvGrade, "field 'tvGrade'");
-        view = finder.findRequiredView(source, R.id_2.btn_leaderboard, "field 'btnLeaderboard'");
-        target.btnLeaderboard = finder.castView(view, R.id_2.btn_leaderboard, "field 'btnLeaderboard'");
+        view = finder.findRequiredView(source, R.id.tvGrade, "field 'tvGrade'");
+        target.tvGrade = finder.castView(view, R.id.tvGrade, "field 'tvGrade'");
+        view = finder.findRequiredView(source, R.id.btn_leaderboard, "field 'btnLeaderboard'");
+        target.btnLeaderboard = finder.castView(view, R.id.btn_leaderboard, "field 'btnLeaderboard'");
     }
 
     /**

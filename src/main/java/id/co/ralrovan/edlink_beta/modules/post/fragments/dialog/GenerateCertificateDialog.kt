@@ -106,7 +106,7 @@ class GenerateCertificateDialog(
             requireActivity().startActivity(
                 PdfViewerActivity.launchPdfFromUrl(
                     context,
-                    certificate.url,
+                    certificate!!.url,
                     "Certificate_$gmId",
                     "",
                     true
@@ -114,7 +114,7 @@ class GenerateCertificateDialog(
             )
         }
         viewModel.errorNameLength.observe(this) { state ->
-            if (state) {
+            if (state == true) {
                 // 50 is the maximum name length shown in the error message.
                 binding.tilNama.error = resources.getString(R.string.msg_error_max_name, 50)
                 binding.tilNama.setBoxStrokeColor(ContextCompat.getColor(requireContext(), R.color.danger_shade_1))

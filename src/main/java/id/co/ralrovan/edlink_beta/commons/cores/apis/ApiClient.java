@@ -1,0 +1,26 @@
+package id.co.ralrovan.edlink_beta.commons.cores.apis;
+
+import id.co.ralrovan.edlink_beta.commons.cores.UrlManager;
+import id.co.ralrovan.edlink_beta.commons.helpers.formaters.GsonFormatter;
+
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
+
+/**
+ * Holds the one Retrofit instance for GetService. Its base URL is the API base of UrlManager, so
+ * the same server setting applies; it is read once, on first use.
+ */
+public class ApiClient {
+
+    private static Retrofit retrofit;
+
+    public static synchronized Retrofit getInstance() {
+        if (retrofit == null) {
+            retrofit = new Retrofit.Builder()
+                    .baseUrl(UrlManager.build(""))
+                    .addConverterFactory(GsonConverterFactory.create(GsonFormatter.basic()))
+                    .build();
+        }
+        return retrofit;
+    }
+}

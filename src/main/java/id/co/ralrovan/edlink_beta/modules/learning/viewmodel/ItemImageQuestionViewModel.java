@@ -1,0 +1,32 @@
+package id.co.ralrovan.edlink_beta.modules.learning.viewmodel;
+
+import androidx.databinding.Bindable;
+
+import id.co.ralrovan.edlink_beta.app.viewmodel.BaseObservableViewModel;
+
+/**
+ * Bindable state for one image attachment of a question: the image link and the shown name.
+ */
+public class ItemImageQuestionViewModel extends BaseObservableViewModel {
+
+    @Bindable
+    String image, title;
+
+    public String getImage() {
+        return image;
+    }
+
+    public void setImage(String image) {
+        this.image = image;
+        notifyPropertyChanged(153);
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+        notifyPropertyChanged(374);
+    }
+}

@@ -1,0 +1,7 @@
+package com.google.android.play.core.install.model;
+
+/** Stand-in for the Play in-app update types. */
+public final class AppUpdateType {
+    public static final int FLEXIBLE = 0;
+    public static final int IMMEDIATE = 1;
+}

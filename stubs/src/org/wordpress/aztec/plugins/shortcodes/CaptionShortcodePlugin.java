@@ -1,0 +1,13 @@
+package org.wordpress.aztec.plugins.shortcodes;
+
+import org.wordpress.aztec.AztecText;
+import org.wordpress.aztec.plugins.IAztecPlugin;
+
+/**
+ * Stand-in for the Aztec plugin for [caption] shortcodes: the stand-in editor leaves shortcodes as
+ * plain text, so the plugin has nothing to do.
+ */
+public class CaptionShortcodePlugin implements IAztecPlugin {
+    public CaptionShortcodePlugin(AztecText visualEditor) {
+    }
+}
