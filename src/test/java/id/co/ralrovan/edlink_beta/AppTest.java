@@ -1,0 +1,72 @@
+package id.co.ralrovan.edlink_beta;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.os.Looper;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import id.co.ralrovan.edlink_beta.commons.cores.Devices;
+import id.co.ralrovan.edlink_beta.commons.cores.SessionManager;
+import id.co.ralrovan.edlink_beta.modules.user.models.User;
+import id.co.ralrovan.edlink_beta.modules.user.repositories.UserRepository;
+import id.co.ralrovan.edlink_beta.stubs.server.ApiServer;
+import id.co.ralrovan.edlink_beta.stubs.server.Store;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.function.BooleanSupplier;
+
+/**
+ * Base of the tests that run the app against its server replacement: a fresh server on a free
+ * port for each test, the app's one server setting pointed at it, and a wait for the app's
+ * background requests to come back to the main thread.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTest {
+
+    protected ApiServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = new ApiServer();
+        System.setProperty("edlink.server", server.start());
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+        System.clearProperty("edlink.server");
+    }
+
+    protected Context context() {
+        return ApplicationProvider.getApplicationContext();
+    }
+
+    /** Runs the main thread's queue until the condition holds (requests run on background threads). */
+    protected void waitUntil(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) throw new AssertionError("timed out waiting");
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Signs the seed campus student in through the app's own login call, as the login screens store it. */
+    protected User signInSeedStudent() {
+        User user = new UserRepository().loginSiakad(Store.SEED_CAMPUS_CODE, Store.SEED_CAMPUS_USERNAME,
+                Store.SEED_CAMPUS_PASSWORD, Devices.getDevice(context()));
+        SessionManager.getInstance(context()).init(user.getUserToken().getToken(), user);
+        return user;
+    }
+}
