@@ -60,15 +60,15 @@ class LoginWithSiakadActivity : PrivateController() {
                 binding.tilPassword.error = this.resources.getString(R.string.msg_empty_password)
             } else if (type == LoginSiakadViewModel.Type.VALID_UNIVERSITY) {
                 binding.tilUniversity.error = null
+                // The search and the results observer read this keyword: an empty keyword shows
+                // saved history instead of results.
+                viewModel.keywordUniversity = viewModel.university
                 // Search only runs past two characters and while search is on; it is switched off
                 // right after a suggestion is picked, so writing the chosen name back does not
                 // start a new request.
                 if (viewModel.university.length > 2 && viewModel.isSearch) {
                     viewModel.requestUniversities(this, binding.loadingUniversity)
                 }
-                // The results observer reads this keyword: an empty keyword shows saved history
-                // instead of results.
-                viewModel.keywordUniversity = viewModel.university
             } else if (type == LoginSiakadViewModel.Type.VALID_USER_ID) {
                 binding.tilUserId.error = null
             } else if (type == LoginSiakadViewModel.Type.VALID_PASSWORD) {
