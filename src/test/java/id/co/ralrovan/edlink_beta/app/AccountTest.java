@@ -1,0 +1,109 @@
+package id.co.ralrovan.edlink_beta.app;
+
+import static id.co.ralrovan.edlink_beta.app.Screens.started;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import id.co.ralrovan.edlink_beta.AppTest;
+import id.co.ralrovan.edlink_beta.R;
+import id.co.ralrovan.edlink_beta.app.activities.MainActivity;
+import id.co.ralrovan.edlink_beta.app.activities.OnBoardingActivity;
+import id.co.ralrovan.edlink_beta.app.activities.SettingActivity;
+import id.co.ralrovan.edlink_beta.app.activities.SubSettingActivity;
+import id.co.ralrovan.edlink_beta.app.fragments.AccountFragment;
+import id.co.ralrovan.edlink_beta.app.fragments.ChangePasswordFragment;
+import id.co.ralrovan.edlink_beta.commons.cores.Devices;
+import id.co.ralrovan.edlink_beta.commons.cores.SessionManager;
+import id.co.ralrovan.edlink_beta.databinding.ActivityChangePasswordBinding;
+import id.co.ralrovan.edlink_beta.databinding.ActivityMainBinding;
+import id.co.ralrovan.edlink_beta.databinding.ActivitySettingBinding;
+import id.co.ralrovan.edlink_beta.databinding.FragmentAccountBinding;
+import id.co.ralrovan.edlink_beta.modules.user.repositories.UserRepository;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
+
+/** The Account tab of the main screen: changing the password through Settings, and logging out. */
+public class AccountTest extends AppTest {
+
+    @Before
+    public void forgetSession() throws ReflectiveOperationException {
+        Screens.forgetSession();
+    }
+
+    private static <T extends Fragment> T fragment(FragmentActivity activity, Class<T> type) {
+        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(fragment)) return type.cast(fragment);
+        }
+        return null;
+    }
+
+    /** Opens the main screen, goes to the Account tab and taps the menu entry at this position. */
+    private MainActivity tapAccountMenu(int position) {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ActivityMainBinding bind = Screens.binding(main);
+        waitUntil(() -> bind.bnv.container.getVisibility() == View.VISIBLE);
+        bind.bnv.buttonMore.performClick();
+        FragmentAccountBinding account = DataBindingUtil.getBinding(fragment(main, AccountFragment.class).requireView());
+        RecyclerView menu = account.recyclerView;
+        waitUntil(() -> menu.findViewHolderForAdapterPosition(position) != null);
+        menu.findViewHolderForAdapterPosition(position).itemView.performClick();
+        return main;
+    }
+
+    @Test
+    public void changePasswordThroughSettings() {
+        signInSeedStudent();
+        MainActivity main = tapAccountMenu(5);
+        waitUntil(() -> started(main, SettingActivity.class) != null);
+        SettingActivity settings = Robolectric.buildActivity(SettingActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        ActivitySettingBinding settingsBinding = Screens.binding(settings);
+        settingsBinding.btnChangePassword.performClick();
+        Intent next = started(settings, SubSettingActivity.class);
+        assertEquals("password", next.getStringExtra("setting"));
+
+        SubSettingActivity sub = Robolectric.buildActivity(SubSettingActivity.class, next).setup().get();
+        ActivityChangePasswordBinding form = DataBindingUtil.getBinding(fragment(sub, ChangePasswordFragment.class).requireView());
+        View save = ((ViewGroup) form.getRoot()).getChildAt(0);
+        form.etPwdNow.setText("wrong-pass");
+        form.etPwdNew.setText("new-pass1");
+        form.etPwdNew2.setText("new-pass2");
+        save.performClick();
+        assertEquals(sub.getString(R.string.msg_password_not_match), ShadowToast.getTextOfLatestToast());
+
+        form.etPwdNew2.setText("new-pass1");
+        save.performClick();
+        waitUntil(() -> "The current password is wrong.".equals(ShadowToast.getTextOfLatestToast()));
+
+        form.etPwdNow.setText("campus-pass");
+        save.performClick();
+        waitUntil(() -> "Your password was changed.".equals(ShadowToast.getTextOfLatestToast()));
+        assertNotNull(new UserRepository().login("student@campus.test", "new-pass1", Devices.getDevice(context())));
+    }
+
+    @Test
+    public void logoutEndsTheSession() {
+        signInSeedStudent();
+        String token = SessionManager.getInstance(context()).getToken();
+        MainActivity main = tapAccountMenu(7);
+        waitUntil(() -> started(main, OnBoardingActivity.class) != null);
+        assertNull(SessionManager.getInstance(context()).getToken());
+
+        UserRepository oldSession = new UserRepository(token);
+        assertNull(oldSession.getProfile());
+        assertEquals(2, oldSession.getSystem().getCode());
+    }
+}

@@ -1,0 +1,71 @@
+package id.co.ralrovan.edlink_beta.app;
+
+import static id.co.ralrovan.edlink_beta.app.Screens.started;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.appcompat.app.AlertDialog;
+
+import id.co.ralrovan.edlink_beta.AppTest;
+import id.co.ralrovan.edlink_beta.R;
+import id.co.ralrovan.edlink_beta.app.activities.RegisterKonfirmasiActivity;
+import id.co.ralrovan.edlink_beta.app.activities.RegistrationActivity;
+import id.co.ralrovan.edlink_beta.app.activities.RegistrationSuccessActivity;
+import id.co.ralrovan.edlink_beta.databinding.FragmentRegisterBinding;
+import id.co.ralrovan.edlink_beta.databinding.FragmentRegistrationConfirmationBinding;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** Registering with an e-mail address and confirming it with the mailed code. */
+public class RegisterTest extends AppTest {
+
+    private static final String EMAIL = "new@campus.test";
+
+    @Before
+    public void forgetSession() throws ReflectiveOperationException {
+        Screens.forgetSession();
+    }
+
+    @Test
+    public void registerThenConfirmWithTheResentCode() {
+        RegistrationActivity registration = Robolectric.buildActivity(RegistrationActivity.class).setup().get();
+        FragmentRegisterBinding form = Screens.binding(registration);
+        form.etEmail.setText(EMAIL);
+        form.etUserName.setText("New Student");
+        form.etPassword.setText("secret1");
+        form.etPasswordConfirm.setText("secret2");
+        form.btnRegister.performClick();
+        assertEquals(View.VISIBLE, form.lblErrorConfirmPassword.getVisibility());
+        assertEquals(registration.getString(R.string.msg_password_not_match), form.lblErrorConfirmPassword.getText().toString());
+        assertNull(ShadowDialog.getLatestDialog());
+
+        form.etPasswordConfirm.setText("secret1");
+        form.btnRegister.performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        waitUntil(() -> started(registration, RegisterKonfirmasiActivity.class) != null);
+        Intent confirmation = shadowOf(registration).getNextStartedActivity();
+        String firstCode = server.lastCodeFor(EMAIL);
+
+        RegisterKonfirmasiActivity confirm = Robolectric.buildActivity(RegisterKonfirmasiActivity.class, confirmation).setup().get();
+        FragmentRegistrationConfirmationBinding code = Screens.binding(confirm);
+        code.btnResendCode.performClick();
+        waitUntil(() -> !firstCode.equals(server.lastCodeFor(EMAIL)));
+
+        code.etPin.setText(firstCode);
+        code.btnSubmit.performClick();
+        waitUntil(() -> "The confirmation code is wrong.".equals(ShadowToast.getTextOfLatestToast()));
+        assertNull(started(confirm, RegistrationSuccessActivity.class));
+
+        code.etPin.setText(server.lastCodeFor(EMAIL));
+        code.btnSubmit.performClick();
+        waitUntil(() -> started(confirm, RegistrationSuccessActivity.class) != null);
+    }
+}
