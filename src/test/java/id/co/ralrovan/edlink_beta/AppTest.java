@@ -19,11 +19,12 @@ import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
 
 /**
  * Base of the tests that run the app against its server replacement: a fresh server on a free
- * port for each test, the app's one server setting pointed at it, and a wait for the app's
+ * port for each test, no stored session, the app's one server setting pointed at it, and a wait for the app's
  * background requests to come back to the main thread.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -33,6 +34,10 @@ public abstract class AppTest {
 
     @Before
     public void startServer() throws Exception {
+        // The session is one shared copy for the whole run: each test starts without one.
+        Field shared = SessionManager.class.getDeclaredField("sessionManager");
+        shared.setAccessible(true);
+        shared.set(null, null);
         server = new ApiServer();
         System.setProperty("edlink.server", server.start());
     }

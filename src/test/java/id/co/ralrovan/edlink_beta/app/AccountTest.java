@@ -31,7 +31,6 @@ import id.co.ralrovan.edlink_beta.databinding.ActivitySettingBinding;
 import id.co.ralrovan.edlink_beta.databinding.FragmentAccountBinding;
 import id.co.ralrovan.edlink_beta.modules.user.repositories.UserRepository;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
@@ -39,10 +38,6 @@ import org.robolectric.shadows.ShadowToast;
 /** The Account tab of the main screen: changing the password through Settings, and logging out. */
 public class AccountTest extends AppTest {
 
-    @Before
-    public void forgetSession() throws ReflectiveOperationException {
-        Screens.forgetSession();
-    }
 
     private static <T extends Fragment> T fragment(FragmentActivity activity, Class<T> type) {
         for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {

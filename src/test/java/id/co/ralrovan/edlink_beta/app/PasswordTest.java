@@ -31,7 +31,6 @@ import id.co.ralrovan.edlink_beta.modules.user.repositories.UserRepository;
 
 import java.time.Duration;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
@@ -41,10 +40,6 @@ public class PasswordTest extends AppTest {
 
     private static final String STUDENT_EMAIL = "student@campus.test";
 
-    @Before
-    public void forgetSession() throws ReflectiveOperationException {
-        Screens.forgetSession();
-    }
 
     private User login(String email, String password) {
         return new UserRepository().login(email, password, Devices.getDevice(context()));

@@ -18,7 +18,6 @@ import id.co.ralrovan.edlink_beta.app.activities.RegistrationSuccessActivity;
 import id.co.ralrovan.edlink_beta.databinding.FragmentRegisterBinding;
 import id.co.ralrovan.edlink_beta.databinding.FragmentRegistrationConfirmationBinding;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
@@ -29,10 +28,6 @@ public class RegisterTest extends AppTest {
 
     private static final String EMAIL = "new@campus.test";
 
-    @Before
-    public void forgetSession() throws ReflectiveOperationException {
-        Screens.forgetSession();
-    }
 
     @Test
     public void registerThenConfirmWithTheResentCode() {

@@ -9,21 +9,10 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import id.co.ralrovan.edlink_beta.commons.cores.SessionManager;
-
-import java.lang.reflect.Field;
-
 /** What the sign-in tests read off a screen: its data binding and the screen it started last. */
 final class Screens {
 
     private Screens() {
-    }
-
-    /** Drops the app's shared session, which outlives one test's application in the same sandbox. */
-    static void forgetSession() throws ReflectiveOperationException {
-        Field shared = SessionManager.class.getDeclaredField("sessionManager");
-        shared.setAccessible(true);
-        shared.set(null, null);
     }
 
     static <T extends ViewDataBinding> T binding(Activity activity) {

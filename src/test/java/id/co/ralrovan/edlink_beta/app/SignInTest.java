@@ -33,7 +33,6 @@ import id.co.ralrovan.edlink_beta.stubs.server.Store;
 
 import java.time.Duration;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
@@ -43,10 +42,6 @@ public class SignInTest extends AppTest {
 
     private static final String STUDENT_EMAIL = "student@campus.test";
 
-    @Before
-    public void forgetSession() throws ReflectiveOperationException {
-        Screens.forgetSession();
-    }
 
     private SessionManager session() {
         return SessionManager.getInstance(context());
