@@ -57,6 +57,7 @@ public class ApiServer {
         AuthApi.routes(this);
         UserApi.routes(this);
         PostApi.routes(this);
+        BillApi.routes(this);
     }
 
     /** A path anyone may call. */
@@ -69,7 +70,7 @@ public class ApiServer {
         signedIn.put(path, handler);
     }
 
-    Store store() {
+    public Store store() {
         return store;
     }
 

@@ -366,5 +366,197 @@ public class Store {
 
         addNews(0, editor, "Library opening hours", "<p>The library is open until 21:00 on weekdays.</p>", true);
         addNews(first.id, editor, "Graduation ceremony", "<p>The graduation ceremony is held on campus.</p>", false);
+        seedFinance(first, student);
+    }
+
+    // ---------------------------------------------------------------- bills (campus finance)
+
+    /** A student's bill; amounts in whole rupiah. */
+    static class Bill {
+        int id;
+        int userId;
+        String periodId;
+        String periodName;
+        String type;
+        String typeName;
+        String groupId;
+        String groupName;
+        int installment;
+        long amount;
+        long fine;
+        long discount;
+        long paid;
+        String dueDate;
+        boolean mandatory;
+
+        long remaining() {
+            return amount + fine - discount - paid;
+        }
+    }
+
+    /** A bank that takes payments through the campus's switching service, by VA or by H2H code. */
+    static class Bank {
+        String switchingId;
+        String switchingName;
+        String bankId;
+        String bankName;
+        /** "VA" or "H2H". */
+        String channel;
+        long fee;
+        String instructions;
+
+        String channelId() {
+            return channel + "-" + bankId;
+        }
+    }
+
+    /** A virtual account or a bank (H2H) payment code: "B" waiting, "L" paid, "E" expired. */
+    static class PaymentCode {
+        int id;
+        int userId;
+        Bank bank;
+        String code;
+        String groupId;
+        final List<Integer> billIds = new ArrayList<>();
+        long amount;
+        long createdAt;
+        long expiresAt;
+        String status;
+
+        boolean waiting(long now) {
+            return "B".equals(status) && now < expiresAt;
+        }
+    }
+
+    /** A payment the bank reported: which code, when, and what it paid. */
+    static class Payment {
+        int id;
+        int userId;
+        PaymentCode code;
+        long paidAt;
+    }
+
+    /** Universities that take payments through the switching service: isva, ish2h. */
+    final Map<Integer, boolean[]> financeSettings = new HashMap<>();
+    final List<Bill> bills = new ArrayList<>();
+    final List<Bank> banks = new ArrayList<>();
+    final List<PaymentCode> paymentCodes = new ArrayList<>();
+    final List<Payment> payments = new ArrayList<>();
+
+    Bill bill(int id) {
+        for (Bill bill : bills) {
+            if (bill.id == id) return bill;
+        }
+        return null;
+    }
+
+    Bank bank(String switchingId, String bankId, String channel) {
+        for (Bank bank : banks) {
+            if (bank.bankId.equals(bankId) && bank.channel.equals(channel)
+                    && (switchingId == null || bank.switchingId.equals(switchingId))) return bank;
+        }
+        return null;
+    }
+
+    /** The waiting code that holds this bill, or null. */
+    PaymentCode waitingCodeOf(Bill bill) {
+        for (PaymentCode code : paymentCodes) {
+            if (code.waiting(System.currentTimeMillis()) && code.billIds.contains(bill.id)) return code;
+        }
+        return null;
+    }
+
+    /** A new waiting code over these bills at this bank; a VA lasts a day, an H2H code a week. */
+    PaymentCode addPaymentCode(User user, Bank bank, List<Bill> of, String groupId) {
+        PaymentCode code = new PaymentCode();
+        code.id = nextId();
+        code.userId = user.id;
+        code.bank = bank;
+        code.groupId = groupId;
+        code.code = ("VA".equals(bank.channel) ? "88" : "77") + bank.bankId + user.username + String.format("%04d", code.id);
+        for (Bill bill : of) {
+            code.billIds.add(bill.id);
+            code.amount += bill.remaining();
+        }
+        code.createdAt = System.currentTimeMillis();
+        code.expiresAt = code.createdAt + ("VA".equals(bank.channel) ? 1 : 7) * 24 * 3600_000L;
+        code.status = "B";
+        paymentCodes.add(code);
+        return code;
+    }
+
+    /**
+     * What the bank's callback does when the student pays a code at the bank: the waiting code
+     * becomes paid, its bills are settled and a payment is recorded. False for an unknown, paid or
+     * expired code.
+     */
+    public synchronized boolean bankPaid(String codeNumber) {
+        for (PaymentCode code : paymentCodes) {
+            if (code.code.equals(codeNumber) && code.waiting(System.currentTimeMillis())) {
+                for (int id : code.billIds) {
+                    Bill bill = bill(id);
+                    bill.paid += bill.remaining();
+                }
+                code.status = "L";
+                Payment payment = new Payment();
+                payment.id = nextId();
+                payment.userId = code.userId;
+                payment.code = code;
+                payment.paidAt = System.currentTimeMillis();
+                payments.add(payment);
+                return true;
+            }
+        }
+        return false;
+    }
+
+    Bill addBill(User student, String periodId, String periodName, String type, String typeName, String groupId,
+                 String groupName, int installment, long amount, long fine, long discount, String dueDate, boolean mandatory) {
+        Bill bill = new Bill();
+        bill.id = nextId();
+        bill.userId = student.id;
+        bill.periodId = periodId;
+        bill.periodName = periodName;
+        bill.type = type;
+        bill.typeName = typeName;
+        bill.groupId = groupId;
+        bill.groupName = groupName;
+        bill.installment = installment;
+        bill.amount = amount;
+        bill.fine = fine;
+        bill.discount = discount;
+        bill.dueDate = dueDate;
+        bill.mandatory = mandatory;
+        bills.add(bill);
+        return bill;
+    }
+
+    Bank addBank(String bankId, String bankName, String channel, long fee, String instructions) {
+        Bank bank = new Bank();
+        bank.switchingId = "05";
+        bank.switchingName = "Campus Payment Switching";
+        bank.bankId = bankId;
+        bank.bankName = bankName;
+        bank.channel = channel;
+        bank.fee = fee;
+        bank.instructions = instructions;
+        banks.add(bank);
+        return bank;
+    }
+
+    /**
+     * Seed of the finance office: the first university takes payments by VA and H2H code through
+     * three banks, and the seed student owes the term's tuition in two installments, a lab fee
+     * (with a fine) and the building fee (with a discount).
+     */
+    void seedFinance(University university, User student) {
+        financeSettings.put(university.id, new boolean[] {true, true});
+        addBank("101", "Bank Contoh Satu", "VA", 4000, "<ol><li>Open the bank's app.</li><li>Choose Transfer, Virtual Account.</li><li>Enter the code and confirm.</li></ol>");
+        addBank("102", "Bank Contoh Dua", "VA", 3500, "<ol><li>At an ATM choose Other Payments, Virtual Account.</li><li>Enter the code and confirm.</li></ol>");
+        addBank("201", "Bank Contoh Satu Teller", "H2H", 2500, "<ol><li>Tell the teller the campus payment code.</li><li>Pay the amount shown.</li></ol>");
+        addBill(student, "20241", "2024/2025 Ganjil", "SPP", "SPP Semester", "SPP", "SPP", 1, 2500000, 0, 0, "2024-09-30", true);
+        addBill(student, "20241", "2024/2025 Ganjil", "SPP", "SPP Semester", "SPP", "SPP", 2, 2500000, 0, 0, "2024-12-31", true);
+        addBill(student, "20241", "2024/2025 Ganjil", "PRAK", "Praktikum", "PRAK", "Praktikum", 1, 350000, 25000, 0, "2024-10-15", false);
+        addBill(student, "20241", "2024/2025 Ganjil", "GDG", "Uang Gedung", "GDG", "Uang Gedung", 1, 1000000, 0, 100000, "2024-11-30", false);
     }
 }
