@@ -1,10 +1,19 @@
 package id.co.ralrovan.edlink_beta.bill;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.app.AlertDialog;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
@@ -12,6 +21,9 @@ import com.google.gson.Gson;
 import id.co.ralrovan.edlink_beta.AppTest;
 import id.co.ralrovan.edlink_beta.R;
 import id.co.ralrovan.edlink_beta.commons.cores.SessionManager;
+import id.co.ralrovan.edlink_beta.databinding.DialogDetailTagihanBinding;
+import id.co.ralrovan.edlink_beta.databinding.FragmentBayarTagihanBinding;
+import id.co.ralrovan.edlink_beta.databinding.FragmentPembayaranBinding;
 import id.co.ralrovan.edlink_beta.databinding.FragmentTagihanBelumBayarBinding;
 import id.co.ralrovan.edlink_beta.databinding.ItemTagihanBinding;
 import id.co.ralrovan.edlink_beta.modules.academic.models.UniversityUser;
@@ -19,6 +31,7 @@ import id.co.ralrovan.edlink_beta.modules.bill.activities.TagihanActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
 
 /** The finance screen's jobs, run against the server replacement's finance office. */
 public class TagihanTest extends AppTest {
@@ -35,11 +48,47 @@ public class TagihanTest extends AppTest {
         return Robolectric.buildActivity(TagihanActivity.class, intent).setup().get();
     }
 
+    private RecyclerView unpaidBills(TagihanActivity activity) {
+        RecyclerView bills = activity.findViewById(R.id.rvTagihan);
+        waitUntil(() -> bills.getAdapter() != null && bills.getChildCount() == 4);
+        return bills;
+    }
+
+    /** The binding of this type in the latest dialog shown. */
+    private static <T extends ViewDataBinding> T inDialog(Class<T> type) {
+        shadowOf(Looper.getMainLooper()).idle();
+        T found = find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), type);
+        if (found == null) throw new AssertionError("no " + type.getSimpleName() + " in the latest dialog");
+        return found;
+    }
+
+    private static <T extends ViewDataBinding> T find(View view, Class<T> type) {
+        ViewDataBinding binding = DataBindingUtil.getBinding(view);
+        if (type.isInstance(binding)) return type.cast(binding);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = find(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** Opens the lab fee's detail, pays it from there and picks the first bank in the cart. */
+    private FragmentBayarTagihanBinding cartWithLabFee(TagihanActivity activity) {
+        unpaidBills(activity).getChildAt(2).performClick();
+        inDialog(DialogDetailTagihanBinding.class).btnBayar.performClick();
+        FragmentBayarTagihanBinding cart = inDialog(FragmentBayarTagihanBinding.class);
+        waitUntil(() -> cart.rvMetodeBayar.getChildCount() == 2);
+        cart.rvMetodeBayar.getChildAt(0).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return cart;
+    }
+
     @Test
     public void showsWhatIsOwedAndTheUnpaidBills() {
         TagihanActivity activity = openFinance();
-        RecyclerView bills = activity.findViewById(R.id.rvTagihan);
-        waitUntil(() -> bills.getAdapter() != null && bills.getChildCount() == 4);
+        RecyclerView bills = unpaidBills(activity);
 
         FragmentTagihanBelumBayarBinding unpaid = DataBindingUtil.getBinding(
                 activity.getSupportFragmentManager().getFragments().get(0).getView());
@@ -47,5 +96,48 @@ public class TagihanTest extends AppTest {
         ItemTagihanBinding lab = DataBindingUtil.getBinding(bills.getChildAt(2));
         assertEquals("Praktikum", lab.tvNamaTagihan.getText().toString());
         assertEquals("Rp. 375,000", lab.tvNominal.getText().toString());
+    }
+
+    @Test
+    public void aBillsDetailShowsItsAmountsAndPay() {
+        TagihanActivity activity = openFinance();
+        unpaidBills(activity).getChildAt(2).performClick();
+
+        DialogDetailTagihanBinding detail = inDialog(DialogDetailTagihanBinding.class);
+        assertEquals("Praktikum", detail.tvNamaTagihan.getText().toString());
+        assertEquals("2024/2025 Ganjil", detail.tvPeriodeTagihan.getText().toString());
+        assertEquals("Rp.  25,000", detail.tvDenda.getText().toString());
+        assertEquals("Rp.  375,000", detail.tvTotal.getText().toString());
+        assertEquals(View.VISIBLE, detail.btnBayar.getVisibility());
+    }
+
+    @Test
+    public void theCartAddsTheBanksFeeToTheChosenBills() {
+        FragmentBayarTagihanBinding cart = cartWithLabFee(openFinance());
+
+        assertEquals("Rp. 350,000", cart.tvNominal.getText().toString());
+        assertEquals("Rp. 4,000", cart.tvAdmin.getText().toString());
+        assertEquals("Rp. 379,000", cart.tvTotal.getText().toString());
+    }
+
+    @Test
+    public void payingByVirtualAccountWaitsUntilTheBankReportsIt() {
+        TagihanActivity activity = openFinance();
+        FragmentBayarTagihanBinding cart = cartWithLabFee(activity);
+        cart.llBtnBayar.performClick();
+        waitUntil(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+
+        FragmentPembayaranBinding payment = inDialog(FragmentPembayaranBinding.class);
+        waitUntil(() -> payment.tvKodePembayaran.getText().length() > 0);
+        String code = payment.tvKodePembayaran.getText().toString();
+        assertEquals("Bank Contoh Satu", payment.tvChannel.getText().toString());
+        payment.btnSudahBayar.performClick();
+        waitUntil(() -> payment.loadingCekStatus.loadingStatus.getVisibility() == View.GONE);
+        assertEquals(View.GONE, payment.pembayaranDiterima.clPembayaranDiterima.getVisibility());
+
+        assertTrue(server.store().bankPaid(code));
+        payment.btnSudahBayar.performClick();
+        waitUntil(() -> payment.pembayaranDiterima.clPembayaranDiterima.getVisibility() == View.VISIBLE);
     }
 }
