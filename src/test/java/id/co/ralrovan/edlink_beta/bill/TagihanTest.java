@@ -21,10 +21,13 @@ import com.google.gson.Gson;
 import id.co.ralrovan.edlink_beta.AppTest;
 import id.co.ralrovan.edlink_beta.R;
 import id.co.ralrovan.edlink_beta.commons.cores.SessionManager;
+import id.co.ralrovan.edlink_beta.databinding.ActivityTagihanBinding;
 import id.co.ralrovan.edlink_beta.databinding.DialogDetailTagihanBinding;
 import id.co.ralrovan.edlink_beta.databinding.FragmentBayarTagihanBinding;
+import id.co.ralrovan.edlink_beta.databinding.FragmentDetailPembayaranBinding;
 import id.co.ralrovan.edlink_beta.databinding.FragmentPembayaranBinding;
 import id.co.ralrovan.edlink_beta.databinding.FragmentTagihanBelumBayarBinding;
+import id.co.ralrovan.edlink_beta.databinding.ItemRiwayatPembayaranBinding;
 import id.co.ralrovan.edlink_beta.databinding.ItemTagihanBinding;
 import id.co.ralrovan.edlink_beta.modules.academic.models.UniversityUser;
 import id.co.ralrovan.edlink_beta.modules.bill.activities.TagihanActivity;
@@ -36,9 +39,13 @@ import org.robolectric.shadows.ShadowDialog;
 /** The finance screen's jobs, run against the server replacement's finance office. */
 public class TagihanTest extends AppTest {
 
-    /** Opens the finance screen as the home menu's "Keuangan" tile does. */
+    /** Signs in and opens the finance screen as the home menu's "Keuangan" tile does. */
     private TagihanActivity openFinance() {
         signInSeedStudent();
+        return reopenFinance();
+    }
+
+    private TagihanActivity reopenFinance() {
         UniversityUser account = SessionManager.getInstance(context()).getDefaultUniversity();
         Intent intent = new Intent(context(), TagihanActivity.class)
                 .putExtra("userUniversity", new Gson().toJson(account))
@@ -85,6 +92,16 @@ public class TagihanTest extends AppTest {
         return cart;
     }
 
+    /** Generates a VA for the lab fee at the first bank and gives the code that the payment screen shows. */
+    private FragmentPembayaranBinding payLabFeeByVA(TagihanActivity activity) {
+        cartWithLabFee(activity).llBtnBayar.performClick();
+        waitUntil(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        FragmentPembayaranBinding payment = inDialog(FragmentPembayaranBinding.class);
+        waitUntil(() -> payment.tvKodePembayaran.getText().length() > 0);
+        return payment;
+    }
+
     @Test
     public void showsWhatIsOwedAndTheUnpaidBills() {
         TagihanActivity activity = openFinance();
@@ -122,14 +139,7 @@ public class TagihanTest extends AppTest {
 
     @Test
     public void payingByVirtualAccountWaitsUntilTheBankReportsIt() {
-        TagihanActivity activity = openFinance();
-        FragmentBayarTagihanBinding cart = cartWithLabFee(activity);
-        cart.llBtnBayar.performClick();
-        waitUntil(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-
-        FragmentPembayaranBinding payment = inDialog(FragmentPembayaranBinding.class);
-        waitUntil(() -> payment.tvKodePembayaran.getText().length() > 0);
+        FragmentPembayaranBinding payment = payLabFeeByVA(openFinance());
         String code = payment.tvKodePembayaran.getText().toString();
         assertEquals("Bank Contoh Satu", payment.tvChannel.getText().toString());
         payment.btnSudahBayar.performClick();
@@ -139,5 +149,66 @@ public class TagihanTest extends AppTest {
         assertTrue(server.store().bankPaid(code));
         payment.btnSudahBayar.performClick();
         waitUntil(() -> payment.pembayaranDiterima.clPembayaranDiterima.getVisibility() == View.VISIBLE);
+    }
+
+    @Test
+    public void payingABillGroupByBankCode() {
+        TagihanActivity activity = openFinance();
+        RecyclerView groups = activity.findViewById(R.id.rvTagihanKelompok);
+        waitUntil(() -> groups.getChildCount() == 3);
+        groups.getChildAt(0).performClick();
+        inDialog(DialogDetailTagihanBinding.class).btnBayar.performClick();
+        FragmentBayarTagihanBinding cart = inDialog(FragmentBayarTagihanBinding.class);
+        waitUntil(() -> cart.rvMetodeBayar.getChildCount() == 1);
+        cart.rvMetodeBayar.getChildAt(0).performClick();
+        cart.llBtnBayar.performClick();
+
+        waitUntil(() -> find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), FragmentPembayaranBinding.class) != null);
+        FragmentPembayaranBinding payment = inDialog(FragmentPembayaranBinding.class);
+        assertEquals("Rp. 5,002,500", payment.tvNominal.getText().toString());
+        assertTrue(server.store().bankPaid(payment.tvKodePembayaran.getText().toString()));
+        activity.refreshKeuangan();
+        FragmentTagihanBelumBayarBinding unpaid = find(activity.getWindow().getDecorView(), FragmentTagihanBelumBayarBinding.class);
+        waitUntil(() -> unpaid.tvNominalTagihan.getText().toString().equals("1,275,000"));
+    }
+
+    @Test
+    public void aWaitingVirtualAccountShowsItsCodeBillsAndHowToPay() {
+        String code = payLabFeeByVA(openFinance()).tvKodePembayaran.getText().toString();
+
+        TagihanActivity activity = reopenFinance();
+        ActivityTagihanBinding screen = find(activity.getWindow().getDecorView(), ActivityTagihanBinding.class);
+        waitUntil(() -> screen.llMenungguBayar.getVisibility() == View.VISIBLE);
+        screen.llMenungguBayar.performClick();
+        FragmentPembayaranBinding payment = inDialog(FragmentPembayaranBinding.class);
+        assertEquals(code, payment.tvKodePembayaran.getText().toString());
+        assertEquals("Rp. 379,000", payment.tvNominal.getText().toString());
+        assertTrue(payment.tvCountdownExpired.getText().toString().startsWith("23 Jam 59 Menit"));
+        waitUntil(() -> shadowOf(payment.wbContent).getLastLoadDataWithBaseURL() != null);
+        assertTrue(shadowOf(payment.wbContent).getLastLoadDataWithBaseURL().data.contains("Bank Contoh Satu"));
+
+        payment.btnLihatTagihan.performClick();
+        FragmentDetailPembayaranBinding bills = inDialog(FragmentDetailPembayaranBinding.class);
+        waitUntil(() -> bills.rvTagihanDipilih.getChildCount() == 1);
+        assertEquals("Rp. 379,000", bills.tvTotal.getText().toString());
+    }
+
+    @Test
+    public void paidPaymentsAreListedWithTheirBills() {
+        String code = payLabFeeByVA(openFinance()).tvKodePembayaran.getText().toString();
+        server.store().bankPaid(code);
+
+        TagihanActivity activity = reopenFinance();
+        find(activity.getWindow().getDecorView(), ActivityTagihanBinding.class).tabLayout.btnRiwayat.performClick();
+        RecyclerView history = activity.findViewById(R.id.rvRiwayatPembayaran);
+        waitUntil(() -> history.getChildCount() == 1);
+        ItemRiwayatPembayaranBinding row = DataBindingUtil.getBinding(history.getChildAt(0));
+        assertEquals("Rp. 375,000", row.tvNominal.getText().toString());
+
+        history.getChildAt(0).performClick();
+        FragmentDetailPembayaranBinding detail = inDialog(FragmentDetailPembayaranBinding.class);
+        waitUntil(() -> detail.rvTagihanDipilih.getChildCount() == 1);
+        assertEquals("Bank Contoh Satu", detail.tvMetodeBayar.getText().toString());
+        assertEquals("Rp. 379,000", detail.tvTotal.getText().toString());
     }
 }
