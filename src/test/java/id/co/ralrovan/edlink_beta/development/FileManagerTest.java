@@ -1,0 +1,102 @@
+package id.co.ralrovan.edlink_beta.development;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Environment;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
+
+import id.co.ralrovan.edlink_beta.R;
+import id.co.ralrovan.edlink_beta.modules.development.filemanager.EdlinkFileMnagerActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+
+/** The downloads browser over the app's own Downloads folder. */
+@RunWith(RobolectricTestRunner.class)
+public class FileManagerTest {
+
+    private File download(String name, int kiloBytes, long modified) throws IOException {
+        File file = new File(ApplicationProvider.getApplicationContext().getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), name);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            out.write(new byte[kiloBytes * 1024]);
+        }
+        file.setLastModified(modified);
+        return file;
+    }
+
+    private RecyclerView open(EdlinkFileMnagerActivity[] activity) {
+        activity[0] = Robolectric.buildActivity(EdlinkFileMnagerActivity.class).setup().get();
+        RecyclerView files = activity[0].findViewById(R.id.rvFiles);
+        shadowOf(Looper.getMainLooper()).idle();
+        return files;
+    }
+
+    private static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void listsTheNewestFirstAndOpensAFileInAViewer() throws IOException {
+        download("notes.pdf", 3, 1_600_000_000_000L);
+        download("photo.jpg", 2, 1_700_000_000_000L);
+        EdlinkFileMnagerActivity[] activity = new EdlinkFileMnagerActivity[1];
+        RecyclerView files = open(activity);
+
+        assertEquals(2, files.getChildCount());
+        assertEquals("photo.jpg", text(files.getChildAt(0), R.id.tvFileName));
+        assertEquals("3 KB", text(files.getChildAt(1), R.id.tvFileSize));
+        files.getChildAt(1).performClick();
+        Intent viewer = shadowOf(activity[0]).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, viewer.getAction());
+        assertEquals("application/pdf", viewer.getType());
+        assertTrue(viewer.getData().getPath().endsWith("/notes.pdf"));
+    }
+
+    @Test
+    public void selectedFilesAreSharedOrDeleted() throws IOException {
+        File notes = download("notes.pdf", 3, 1_600_000_000_000L);
+        File photo = download("photo.jpg", 2, 1_700_000_000_000L);
+        EdlinkFileMnagerActivity[] activity = new EdlinkFileMnagerActivity[1];
+        RecyclerView files = open(activity);
+        View bar = activity[0].findViewById(R.id.llBottomOptions);
+        assertEquals(View.GONE, bar.getVisibility());
+
+        files.getChildAt(0).performLongClick();
+        assertEquals(View.VISIBLE, bar.getVisibility());
+        activity[0].findViewById(R.id.llDetails).performClick();
+        assertTrue(((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString()
+                .contains("photo.jpg"));
+        files.getChildAt(1).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("2 Dipilih", text(activity[0].getWindow().getDecorView(), R.id.tvFilesSelected));
+        activity[0].findViewById(R.id.llShare).performClick();
+        Intent share = shadowOf(activity[0]).getNextStartedActivity();
+        assertEquals(Intent.ACTION_SEND_MULTIPLE, share.getAction());
+        assertEquals(2, share.getParcelableArrayListExtra(Intent.EXTRA_STREAM).size());
+
+        activity[0].findViewById(R.id.llDelete).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(notes.exists() || photo.exists());
+        assertEquals(0, files.getAdapter().getItemCount());
+        assertEquals(View.GONE, bar.getVisibility());
+    }
+}
