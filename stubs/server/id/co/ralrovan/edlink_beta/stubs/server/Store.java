@@ -510,6 +510,12 @@ public class Store {
         return false;
     }
 
+    /** What the finance office offers at a university: VA, H2H code, both, or (neither) no payment through the app. */
+    public synchronized void setPaymentChannels(int universityId, boolean va, boolean h2h) {
+        if (va || h2h) financeSettings.put(universityId, new boolean[] {va, h2h});
+        else financeSettings.remove(universityId);
+    }
+
     Bill addBill(User student, String periodId, String periodName, String type, String typeName, String groupId,
                  String groupName, int installment, long amount, long fine, long discount, String dueDate, boolean mandatory) {
         Bill bill = new Bill();
