@@ -2,16 +2,24 @@ package id.co.ralrovan.edlink_beta.stubs.server;
 
 import id.co.ralrovan.edlink_beta.stubs.server.ApiServer.Call;
 import id.co.ralrovan.edlink_beta.stubs.server.ApiServer.Reply;
+import id.co.ralrovan.edlink_beta.stubs.server.Store.Choice;
+import id.co.ralrovan.edlink_beta.stubs.server.Store.Comment;
 import id.co.ralrovan.edlink_beta.stubs.server.Store.Group;
 import id.co.ralrovan.edlink_beta.stubs.server.Store.News;
 import id.co.ralrovan.edlink_beta.stubs.server.Store.Post;
+import id.co.ralrovan.edlink_beta.stubs.server.Store.PostExtra;
 import id.co.ralrovan.edlink_beta.stubs.server.Store.User;
 
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
@@ -35,6 +43,15 @@ class PostApi {
         server.signedIn("post/detail", api::onePost);
         server.signedIn("post/description", api::onePost);
         server.signedIn("actions/track", api::track);
+        server.signedIn("post/group", api::groupTimeline);
+        server.signedIn("post/create", api::create);
+        server.signedIn("post/edit", api::edit);
+        server.signedIn("post/remove", api::remove);
+        server.signedIn("comment/post", api::comments);
+        server.signedIn("comment/create", api::addComment);
+        server.signedIn("comment/edit", api::editComment);
+        server.signedIn("comment/delete", api::deleteComment);
+        server.signedIn("survey/response", api::vote);
     }
 
     /** A post the user may read: news, or a post of one of the user's groups. */
@@ -134,6 +151,19 @@ class PostApi {
         json.add("medias", new JsonArray());
         json.add("user", UserApi.authorJson(store.userById(post.userId)));
         json.add("group", groupJson(group, viewer));
+        PostExtra extra = store.postExtras.get(post.id);
+        if (extra != null && extra.surveyType != null) {
+            JsonObject survey = new JsonObject();
+            survey.addProperty("surveyType", extra.surveyType);
+            survey.add("choices", choicesJson(post.id, viewer));
+            json.add("survey", survey);
+        } else if (extra != null) {
+            JsonObject event = new JsonObject();
+            event.addProperty("location", extra.location);
+            event.addProperty("startAt", extra.startAt);
+            event.addProperty("endAt", extra.endAt);
+            json.add("event", event);
+        }
         return json;
     }
 
@@ -164,5 +194,234 @@ class PostApi {
         json.addProperty("like", item.likedBy.contains(viewer.id));
         json.addProperty("likesCount", item.likedBy.size());
         return json;
+    }
+
+    // ---------------------------------------------------------------- group timeline, posts, comments, surveys
+
+    /** The id in the path segment i, or -1. */
+    static int id(Call call, int i) {
+        try {
+            return Integer.parseInt(call.segments.get(i));
+        } catch (RuntimeException e) {
+            return -1;
+        }
+    }
+
+    private static boolean isAdmin(Group group, User user) {
+        String role = group.members.get(user.id);
+        return "OWNER".equals(role) || "ADMIN".equals(role);
+    }
+
+    /**
+     * post/group/{groupId}: the group's posts, newest first, for its members (anyone for a PUBLIC
+     * group). Criteria: "type" IN codes joined by ",", "title" LK; or the field keyword.
+     */
+    private Reply groupTimeline(Call call) {
+        Group group = store.group(id(call, 0));
+        if (group == null) return Reply.fail(3, "The group was not found.");
+        if (!group.members.containsKey(call.user.id) && !"PUBLIC".equals(group.type)) {
+            return Reply.fail(1, "Only members can see this group's posts.");
+        }
+        String types = call.criterion("type");
+        String title = call.criterion("title");
+        if (title == null) title = call.field("keyword");
+        List<Post> found = new ArrayList<>();
+        for (Post post : store.posts) {
+            if (post.groupId != group.id) continue;
+            if (types != null && !Arrays.asList(types.split(",")).contains(post.type)) continue;
+            if (!post.title.toLowerCase().contains(title.toLowerCase())) continue;
+            found.add(post);
+        }
+        found.sort((a, b) -> a.createdAt != b.createdAt ? Long.compare(b.createdAt, a.createdAt) : b.id - a.id);
+        List<JsonObject> items = new ArrayList<>();
+        for (Post post : found) items.add(postJson(post, call.user));
+        return Reply.ok(ApiServer.page(items, call));
+    }
+
+    /** post/create/{groupId}: by a member; an event needs its start, a survey its choices. */
+    private Reply create(Call call) {
+        Group group = store.group(id(call, 0));
+        if (group == null) return Reply.fail(3, "The group was not found.");
+        if (!group.members.containsKey(call.user.id)) return Reply.fail(1, "Only members can post in this group.");
+        if (call.field("title").isEmpty()) return Reply.fail(4, "The title is required.");
+        PostExtra extra = new PostExtra();
+        String type = call.field("type");
+        if (type.equals("E")) {
+            extra.location = call.field("location");
+            extra.startAt = time(call.field("started"));
+            if (extra.startAt < 0) return Reply.fail(4, "The event's start is required.");
+            if (!call.field("endAt").isEmpty()) extra.endAt = time(call.field("endAt"));
+        }
+        List<String> names = new ArrayList<>();
+        if (type.equals("S")) {
+            extra.surveyType = call.field("surveyType").equals("S") ? "S" : "M";
+            try {
+                for (JsonElement name : JsonParser.parseString(call.field("choices")).getAsJsonArray()) {
+                    if (name.getAsString().trim().isEmpty()) return Reply.fail(4, "Every choice needs a text.");
+                    names.add(name.getAsString().trim());
+                }
+            } catch (RuntimeException e) {
+                return Reply.fail(4, "The choices cannot be read.");
+            }
+            if (names.isEmpty()) return Reply.fail(4, "A survey needs at least one choice.");
+        }
+        Post post = store.addPost(group, call.user, type, call.field("title"), call.field("description"));
+        if (type.equals("E") || type.equals("S")) store.postExtras.put(post.id, extra);
+        for (String name : names) {
+            Choice choice = new Choice();
+            choice.id = store.nextId();
+            choice.postId = post.id;
+            choice.name = name;
+            store.choices.add(choice);
+        }
+        return Reply.ok("The post was sent.", postJson(post, call.user));
+    }
+
+    /** post/edit/{id}: by its author; a survey's choices stay as they are. */
+    private Reply edit(Call call) {
+        Post post = store.post(id(call, 0));
+        if (post == null) return Reply.fail(3, "The post was not found.");
+        if (post.userId != call.user.id) return Reply.fail(1, "Only the author can edit this post.");
+        if (call.field("title").isEmpty()) return Reply.fail(4, "The title is required.");
+        PostExtra extra = store.postExtras.get(post.id);
+        if (extra != null && extra.surveyType == null) {
+            extra.location = call.field("location");
+            if (time(call.field("started")) >= 0) extra.startAt = time(call.field("started"));
+            extra.endAt = call.field("endAt").isEmpty() ? null : time(call.field("endAt"));
+        }
+        post.title = call.field("title");
+        post.description = call.field("description");
+        post.updatedAt = System.currentTimeMillis();
+        return Reply.ok("The post was saved.", postJson(post, call.user));
+    }
+
+    /** post/remove/{id}: by its author or an owner or admin of its group. */
+    private Reply remove(Call call) {
+        Post post = store.post(id(call, 0));
+        if (post == null) return Reply.fail(3, "The post was not found.");
+        if (post.userId != call.user.id && !isAdmin(store.group(post.groupId), call.user)) {
+            return Reply.fail(1, "You may not delete this post.");
+        }
+        store.posts.remove(post);
+        store.comments.removeIf(comment -> comment.postId == post.id);
+        store.choices.removeIf(choice -> choice.postId == post.id);
+        store.postExtras.remove(post.id);
+        return Reply.ok("The post was deleted.", null);
+    }
+
+    /** comment/post/{postId}: newest first, paged. */
+    private Reply comments(Call call) {
+        Post post = store.post(id(call, 0));
+        if (post == null || !canRead(post, call.user)) return Reply.fail(3, "The post was not found.");
+        List<JsonObject> items = new ArrayList<>();
+        for (int i = store.comments.size() - 1; i >= 0; i--) {
+            Comment comment = store.comments.get(i);
+            if (comment.postId != post.id) continue;
+            JsonObject json = new JsonObject();
+            json.addProperty("id", comment.id);
+            json.addProperty("content", comment.content);
+            json.addProperty("createdAt", comment.createdAt);
+            json.add("user", UserApi.authorJson(store.userById(comment.userId)));
+            items.add(json);
+        }
+        return Reply.ok(ApiServer.page(items, call));
+    }
+
+    /** comment/create/{postId}, field content. */
+    private Reply addComment(Call call) {
+        Post post = store.post(id(call, 0));
+        if (post == null || !canRead(post, call.user)) return Reply.fail(3, "The post was not found.");
+        if (call.field("content").isEmpty()) return Reply.fail(4, "The comment is empty.");
+        Comment comment = new Comment();
+        comment.id = store.nextId();
+        comment.postId = post.id;
+        comment.userId = call.user.id;
+        comment.content = call.field("content");
+        comment.createdAt = System.currentTimeMillis();
+        store.comments.add(comment);
+        post.commentCount++;
+        return Reply.ok("The comment was sent.", null);
+    }
+
+    private Comment comment(Call call) {
+        for (Comment comment : store.comments) {
+            if (comment.id == id(call, 0)) return comment;
+        }
+        return null;
+    }
+
+    /** comment/edit/{id}: by its author. */
+    private Reply editComment(Call call) {
+        Comment comment = comment(call);
+        if (comment == null) return Reply.fail(3, "The comment was not found.");
+        if (comment.userId != call.user.id) return Reply.fail(1, "Only the author can edit this comment.");
+        if (call.field("content").isEmpty()) return Reply.fail(4, "The comment is empty.");
+        comment.content = call.field("content");
+        return Reply.ok("The comment was saved.", null);
+    }
+
+    /** comment/delete/{id}: by its author or an owner or admin of the post's group. */
+    private Reply deleteComment(Call call) {
+        Comment comment = comment(call);
+        if (comment == null) return Reply.fail(3, "The comment was not found.");
+        Post post = store.post(comment.postId);
+        if (comment.userId != call.user.id && !isAdmin(store.group(post.groupId), call.user)) {
+            return Reply.fail(1, "You may not delete this comment.");
+        }
+        store.comments.remove(comment);
+        post.commentCount--;
+        return Reply.ok("The comment was deleted.", null);
+    }
+
+    /**
+     * survey/response/{groupId}/{postId}: a member picks (isChecked 1) or drops (0) choiceId; in a
+     * single-choice survey a pick drops the member's other choice. Answers with the choices.
+     */
+    private Reply vote(Call call) {
+        Post post = store.post(id(call, 1));
+        PostExtra extra = post == null ? null : store.postExtras.get(post.id);
+        if (extra == null || extra.surveyType == null || post.groupId != id(call, 0)) {
+            return Reply.fail(3, "The survey was not found.");
+        }
+        if (!store.group(post.groupId).members.containsKey(call.user.id)) return Reply.fail(1, "Only members can answer.");
+        Choice picked = null;
+        for (Choice choice : store.choicesOf(post.id)) {
+            if (String.valueOf(choice.id).equals(call.field("choiceId"))) picked = choice;
+        }
+        if (picked == null) return Reply.fail(4, "The choice was not found.");
+        if (call.field("isChecked").equals("1")) {
+            if (extra.surveyType.equals("S")) {
+                for (Choice choice : store.choicesOf(post.id)) choice.voters.remove(call.user.id);
+            }
+            picked.voters.add(call.user.id);
+        } else {
+            picked.voters.remove(call.user.id);
+        }
+        return Reply.ok("Your answer was saved.", choicesJson(post.id, call.user));
+    }
+
+    private JsonArray choicesJson(int postId, User viewer) {
+        Set<Integer> voters = new HashSet<>();
+        for (Choice choice : store.choicesOf(postId)) voters.addAll(choice.voters);
+        JsonArray array = new JsonArray();
+        for (Choice choice : store.choicesOf(postId)) {
+            JsonObject json = new JsonObject();
+            json.addProperty("id", choice.id);
+            json.addProperty("name", choice.name);
+            json.addProperty("isSelected", choice.voters.contains(viewer.id));
+            json.addProperty("userCount", choice.voters.size());
+            json.addProperty("totalUniqueVoters", voters.size());
+            array.add(json);
+        }
+        return array;
+    }
+
+    /** "yyyy-MM-dd HH:mm:ss" as the app writes it (the device's zone) in ms, or -1. */
+    private static long time(String text) {
+        try {
+            return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(text).getTime();
+        } catch (ParseException e) {
+            return -1;
+        }
     }
 }

@@ -10,6 +10,7 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -366,5 +367,51 @@ public class Store {
 
         addNews(0, editor, "Library opening hours", "<p>The library is open until 21:00 on weekdays.</p>", true);
         addNews(first.id, editor, "Graduation ceremony", "<p>The graduation ceremony is held on campus.</p>", false);
+    }
+
+    // ---------------------------------------------------------------- post part: comments, surveys, events
+
+    static class Comment {
+        int id;
+        int postId;
+        int userId;
+        String content;
+        long createdAt;
+    }
+
+    /** One choice of a survey post; voters are the user ids who picked it. */
+    static class Choice {
+        int id;
+        int postId;
+        String name;
+        final Set<Integer> voters = new LinkedHashSet<>();
+    }
+
+    /** What a post of type E (event) or S (survey) carries beyond a plain post. */
+    static class PostExtra {
+        String location;
+        long startAt;
+        Long endAt;
+        /** "S" single or "M" multiple choice. */
+        String surveyType;
+    }
+
+    final List<Comment> comments = new ArrayList<>();
+    final List<Choice> choices = new ArrayList<>();
+    final Map<Integer, PostExtra> postExtras = new HashMap<>();
+
+    Post post(int id) {
+        for (Post post : posts) {
+            if (post.id == id) return post;
+        }
+        return null;
+    }
+
+    List<Choice> choicesOf(int postId) {
+        List<Choice> found = new ArrayList<>();
+        for (Choice choice : choices) {
+            if (choice.postId == postId) found.add(choice);
+        }
+        return found;
     }
 }

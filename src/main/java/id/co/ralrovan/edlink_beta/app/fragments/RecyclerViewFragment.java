@@ -135,8 +135,9 @@ public abstract class RecyclerViewFragment<E> extends AbstractListModelFragment<
 
         setHasOptionsMenu(true);
         setCustomView(savedInstanceState);
-        // Runs before onActivityCreated, so partialRecyclerView is still null here and the first
-        // request asks for page 0.
+        // The pager exists before the first request, which asks for page 0 and may come back
+        // before onActivityCreated.
+        setOnScroll();
         if (autoRequest()) {
             loadTimeline(useProgresBar);
         }
@@ -158,10 +159,6 @@ public abstract class RecyclerViewFragment<E> extends AbstractListModelFragment<
                 ContextCompat.getColor(getContext(), R.color.blue_500),
                 ContextCompat.getColor(getContext(), R.color.indigo_500),
                 ContextCompat.getColor(getContext(), R.color.purple_500));
-
-        // Needs rvMain and its layout manager from onCreateView. Paging is wired only after the
-        // first auto-request has started.
-        setOnScroll();
 
         setOnClick();
     }

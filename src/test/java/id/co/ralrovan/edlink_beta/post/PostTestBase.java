@@ -1,0 +1,29 @@
+package id.co.ralrovan.edlink_beta.post;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import id.co.ralrovan.edlink_beta.AppTest;
+
+/** What the tests of the post, message, notification, user and admin parts share: finding shown text. */
+public abstract class PostTestBase extends AppTest {
+
+    /** The first shown TextView under root whose text contains the given text, or null. */
+    protected static TextView shownText(View root, String text) {
+        if (root.getVisibility() != View.VISIBLE) return null;
+        if (root instanceof TextView && ((TextView) root).getText().toString().contains(text)) return (TextView) root;
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                TextView found = shownText(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    protected static TextView shownText(Activity activity, String text) {
+        return shownText(activity.getWindow().getDecorView(), text);
+    }
+}
