@@ -3,6 +3,7 @@ package id.co.ralrovan.edlink_beta.post;
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import id.co.ralrovan.edlink_beta.AppTest;
@@ -21,6 +22,26 @@ public abstract class PostTestBase extends AppTest {
             }
         }
         return null;
+    }
+
+    /** The shown EditText under root with this hint, or null. */
+    protected static EditText field(View root, String hint) {
+        if (root.getVisibility() != View.VISIBLE) return null;
+        if (root instanceof EditText && hint.equals(String.valueOf(((EditText) root).getHint()))) return (EditText) root;
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                EditText found = field(((ViewGroup) root).getChildAt(i), hint);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** Clicks the shown text, or the nearest view around it that takes clicks (a list row). */
+    protected static void clickText(View root, String text) {
+        View view = shownText(root, text);
+        while (!view.hasOnClickListeners() && view.getParent() instanceof View) view = (View) view.getParent();
+        view.performClick();
     }
 
     protected static TextView shownText(Activity activity, String text) {
