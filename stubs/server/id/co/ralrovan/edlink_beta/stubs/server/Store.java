@@ -414,4 +414,33 @@ public class Store {
         }
         return found;
     }
+
+    // ---------------------------------------------------------------- post part: chat
+
+    /** A private (type "P") conversation and its members' user ids. */
+    static class Conversation {
+        int id;
+        String type;
+        long createdAt;
+        final List<Integer> members = new ArrayList<>();
+    }
+
+    static class Message {
+        int id;
+        int conversationId;
+        int userId;
+        String message;
+        long createdAt;
+    }
+
+    final List<Conversation> conversations = new ArrayList<>();
+    final List<Message> messages = new ArrayList<>();
+
+    /** The user's conversation by id, or null. */
+    Conversation conversationOf(User user, int id) {
+        for (Conversation conversation : conversations) {
+            if (conversation.id == id && conversation.members.contains(user.id)) return conversation;
+        }
+        return null;
+    }
 }
