@@ -58,6 +58,7 @@ public class ApiServer {
         UserApi.routes(this);
         PostApi.routes(this);
         ChatApi.routes(this);
+        NotificationApi.routes(this);
     }
 
     /** A path anyone may call. */

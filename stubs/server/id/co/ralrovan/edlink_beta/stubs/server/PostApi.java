@@ -267,6 +267,7 @@ class PostApi {
         }
         Post post = store.addPost(group, call.user, type, call.field("title"), call.field("description"));
         if (type.equals("E") || type.equals("S")) store.postExtras.put(post.id, extra);
+        store.notifyNewPost(post);
         for (String name : names) {
             Choice choice = new Choice();
             choice.id = store.nextId();
@@ -340,6 +341,9 @@ class PostApi {
         comment.createdAt = System.currentTimeMillis();
         store.comments.add(comment);
         post.commentCount++;
+        if (post.userId != call.user.id) {
+            store.notify(post.userId, "5", call.user.name + " commented on your post", comment.content, post.groupId, post.id);
+        }
         return Reply.ok("The comment was sent.", null);
     }
 

@@ -101,11 +101,20 @@ public class Store {
         final Set<Integer> likedBy = new HashSet<>();
     }
 
-    /** A notification for a user; "SEEN" once read. None is made by the paths served so far. */
+    /**
+     * A notification for a user; "SEEN" once read. type is the app's code: "4" a new post in a
+     * group of the user, "5" a comment on the user's post.
+     */
     static class Notification {
         int id;
         int userId;
         String status;
+        String type;
+        String title;
+        String description;
+        long createdAt;
+        int groupId;
+        Integer postId;
     }
 
     /** A mail the server sent; code is the confirmation or reset code it carries. */
@@ -335,8 +344,9 @@ public class Store {
      * Seed: only what the app cannot create itself. Three universities; a campus (SIAKAD) student
      * account at the first (SEED_CAMPUS_*); a campus editor (no password, cannot log in) who writes
      * the platform's news posts, shown on every user's timeline, a class group of the first
-     * university with the student as member and two information posts, and two published campus
-     * news items (one of the platform, shown as popup, one of the first university).
+     * university with the student as member and two information posts (and the student's notifications
+     * of them), and two published campus news items (one of the platform, shown as popup, one of
+     * the first university).
      */
     void seed() {
         University first = addUniversity(SEED_CAMPUS_CODE, "Universitas Nusantara Contoh", "siakadcloud");
@@ -367,6 +377,8 @@ public class Store {
 
         addNews(0, editor, "Library opening hours", "<p>The library is open until 21:00 on weekdays.</p>", true);
         addNews(first.id, editor, "Graduation ceremony", "<p>The graduation ceremony is held on campus.</p>", false);
+        // What the class group's posts told its members.
+        for (Post post : new ArrayList<>(posts)) notifyNewPost(post);
     }
 
     // ---------------------------------------------------------------- post part: comments, surveys, events
@@ -442,5 +454,31 @@ public class Store {
             if (conversation.id == id && conversation.members.contains(user.id)) return conversation;
         }
         return null;
+    }
+
+    // ---------------------------------------------------------------- post part: notifications
+
+    void notify(int userId, String type, String title, String description, int groupId, Integer postId) {
+        Notification notification = new Notification();
+        notification.id = nextId();
+        notification.userId = userId;
+        notification.status = "UNSEEN";
+        notification.type = type;
+        notification.title = title;
+        notification.description = description;
+        notification.createdAt = System.currentTimeMillis();
+        notification.groupId = groupId;
+        notification.postId = postId;
+        notifications.add(notification);
+    }
+
+    /** Tells the members of the post's group, but its author, of the new post. */
+    void notifyNewPost(Post post) {
+        Group group = group(post.groupId);
+        for (int member : group.members.keySet()) {
+            if (member != post.userId) {
+                notify(member, "4", userById(post.userId).name + " posted in " + group.name, post.title, group.id, post.id);
+            }
+        }
     }
 }
