@@ -59,6 +59,7 @@ public class ApiServer {
         PostApi.routes(this);
         ChatApi.routes(this);
         NotificationApi.routes(this);
+        ProfileApi.routes(this);
     }
 
     /** A path anyone may call. */

@@ -40,6 +40,8 @@ public class Store {
         String email;
         String username;
         String phone;
+        /** "M" or "F", as the profile screen sends it; null until set. */
+        String gender;
         String status;
         String passwordHash;
         String googleId;

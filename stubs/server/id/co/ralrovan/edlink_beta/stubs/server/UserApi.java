@@ -89,6 +89,7 @@ class UserApi {
         json.addProperty("email", user.email);
         json.addProperty("username", user.username);
         json.addProperty("phone", user.phone);
+        json.addProperty("gender", user.gender);
         json.addProperty("status", user.status);
         json.addProperty("googleId", user.googleId);
         json.addProperty("setPasswordNeeded", user.passwordHash == null);

@@ -1,0 +1,42 @@
+package id.co.ralrovan.edlink_beta.user;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import id.co.ralrovan.edlink_beta.commons.cores.SessionManager;
+import id.co.ralrovan.edlink_beta.databinding.ActivityEditProfileBinding;
+import id.co.ralrovan.edlink_beta.databinding.ActivityViewProfileBinding;
+import id.co.ralrovan.edlink_beta.modules.user.activities.EditProfileActivity;
+import id.co.ralrovan.edlink_beta.modules.user.activities.ViewProfileActivity;
+import id.co.ralrovan.edlink_beta.post.PostTestBase;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+public class ProfileTest extends PostTestBase {
+
+    @Test
+    public void showsAndEditsTheProfile() {
+        signInSeedStudent();
+        ViewProfileActivity profile = Robolectric.buildActivity(ViewProfileActivity.class).setup().get();
+        ActivityViewProfileBinding shown = binding(profile);
+        waitUntil(() -> shown.tvEmail.getText().toString().equals("student@campus.test"));
+        assertEquals("Universitas Nusantara Contoh", shown.tvUniversity.getText().toString());
+
+        shown.btnChangeProfil.performClick();
+        Intent opened = shadowOf(profile).getNextStartedActivityForResult().intent;
+        EditProfileActivity edit = Robolectric.buildActivity(EditProfileActivity.class, opened).setup().get();
+        ActivityEditProfileBinding form = binding(edit);
+        form.etName.setText("Seed Student Putri");
+        form.etPhone.setText("081234567890");
+        form.btnSimpan.performClick();
+        waitUntil(edit::isFinishing);
+        assertEquals("Seed Student Putri", SessionManager.getInstance(context()).getUser().getName());
+
+        shadowOf(profile).receiveResult(opened, shadowOf(edit).getResultCode(), null);
+        waitUntil(() -> shown.tvPhone.getText().toString().equals("081234567890")
+                && shown.tvName.getText().toString().equals("Seed Student Putri"));
+    }
+}
