@@ -60,6 +60,7 @@ public class ApiServer {
         ChatApi.routes(this);
         NotificationApi.routes(this);
         ProfileApi.routes(this);
+        AdminApi.routes(this);
     }
 
     /** A path anyone may call. */

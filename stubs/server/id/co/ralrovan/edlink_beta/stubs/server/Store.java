@@ -348,7 +348,7 @@ public class Store {
      * the platform's news posts, shown on every user's timeline, a class group of the first
      * university with the student as member and two information posts (and the student's notifications
      * of them), and two published campus news items (one of the platform, shown as popup, one of
-     * the first university).
+     * the first university); a campus admin account at the first university (SEED_ADMIN_*).
      */
     void seed() {
         University first = addUniversity(SEED_CAMPUS_CODE, "Universitas Nusantara Contoh", "siakadcloud");
@@ -381,6 +381,7 @@ public class Store {
         addNews(first.id, editor, "Graduation ceremony", "<p>The graduation ceremony is held on campus.</p>", false);
         // What the class group's posts told its members.
         for (Post post : new ArrayList<>(posts)) notifyNewPost(post);
+        seedAdmin();
     }
 
     // ---------------------------------------------------------------- post part: comments, surveys, events
@@ -482,5 +483,19 @@ public class Store {
                 notify(member, "4", userById(post.userId).name + " posted in " + group.name, post.title, group.id, post.id);
             }
         }
+    }
+
+    // ---------------------------------------------------------------- post part: campus admin
+
+    /** The seeded campus admin account of the first university: user name and password. */
+    public static final String SEED_ADMIN_USERNAME = "admin01";
+    public static final String SEED_ADMIN_PASSWORD = "admin-pass";
+
+    private void seedAdmin() {
+        User admin = addUser("Campus Admin", "admin@campus.test", ACTIVE);
+        admin.username = SEED_ADMIN_USERNAME;
+        admin.universityId = universities.get(0).id;
+        admin.accountType = "ADMIN";
+        setPassword(admin, SEED_ADMIN_PASSWORD);
     }
 }
