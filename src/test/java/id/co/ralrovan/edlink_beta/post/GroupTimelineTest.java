@@ -17,6 +17,7 @@ import id.co.ralrovan.edlink_beta.commons.cores.providers.DataProvider;
 import id.co.ralrovan.edlink_beta.commons.helpers.formaters.GsonFormatter;
 import id.co.ralrovan.edlink_beta.modules.group.activities.DetailGroupActivity;
 import id.co.ralrovan.edlink_beta.modules.group.activities.DetailLearningMaterialActivity;
+import id.co.ralrovan.edlink_beta.modules.post.activities.DetailGroupPostActivity;
 import id.co.ralrovan.edlink_beta.modules.post.models.Post;
 import id.co.ralrovan.edlink_beta.modules.post.repositories.PostRepository;
 
@@ -28,14 +29,18 @@ import java.util.List;
 
 public class GroupTimelineTest extends PostTestBase {
 
-    /** The class group as the home timeline gives it, opened as its group-name link opens it. */
     protected DetailGroupActivity openClassGroup() {
+        return openGroup("ACADEMIC");
+    }
+
+    /** The group of this type as the home timeline gives it, opened as its group-name link opens it. */
+    protected DetailGroupActivity openGroup(String type) {
         signInSeedStudent();
         List<?> home = new PostRepository(SessionManager.getInstance(context()).getToken())
                 .getDashboardTimeline(new DataProvider()).getData();
         Post classPost = null;
         for (Object item : home) {
-            if ("ACADEMIC".equals(((Post) item).getGroup().getType())) classPost = (Post) item;
+            if (type.equals(((Post) item).getGroup().getType())) classPost = (Post) item;
         }
         Intent intent = new Intent(context(), DetailGroupActivity.class)
                 .putExtra("isFilter", false).putExtra("isMember", true)
@@ -72,5 +77,21 @@ public class GroupTimelineTest extends PostTestBase {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         waitUntil(() -> shownText(sheet, "Which room is 204?") != null
                 && ((EditText) sheet.findViewById(R.id.etComment)).getText().length() == 0);
+    }
+
+    @Test
+    public void commentsOnANewsPostInThePostScreen() {
+        DetailGroupActivity group = openGroup("PUBLIC");
+        waitUntil(() -> shownText(group, "Welcome to the campus app") != null);
+        clickText(group.getWindow().getDecorView(), "Find your classes");
+        Intent opened = shadowOf(group).getNextStartedActivity();
+        assertEquals(DetailGroupPostActivity.class.getName(), opened.getComponent().getClassName());
+        DetailGroupPostActivity detail = Robolectric.buildActivity(DetailGroupPostActivity.class, opened).setup().get();
+        waitUntil(() -> shownText(detail.findViewById(R.id.rvHeader), "Welcome to the campus app") != null);
+
+        ((EditText) detail.findViewById(R.id.etComment)).setText("Thanks for the welcome");
+        detail.findViewById(R.id.btSendComment).performClick();
+        waitUntil(() -> shownText(detail.findViewById(R.id.rvComments), "Thanks for the welcome") != null
+                && ((EditText) detail.findViewById(R.id.etComment)).getText().length() == 0);
     }
 }
