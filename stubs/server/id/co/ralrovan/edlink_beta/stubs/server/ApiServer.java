@@ -58,6 +58,10 @@ public class ApiServer {
         UserApi.routes(this);
         PostApi.routes(this);
         BillApi.routes(this);
+        ChatApi.routes(this);
+        NotificationApi.routes(this);
+        ProfileApi.routes(this);
+        AdminApi.routes(this);
     }
 
     /** A path anyone may call. */

@@ -10,6 +10,7 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -39,6 +40,8 @@ public class Store {
         String email;
         String username;
         String phone;
+        /** "M" or "F", as the profile screen sends it; null until set. */
+        String gender;
         String status;
         String passwordHash;
         String googleId;
@@ -100,11 +103,20 @@ public class Store {
         final Set<Integer> likedBy = new HashSet<>();
     }
 
-    /** A notification for a user; "SEEN" once read. None is made by the paths served so far. */
+    /**
+     * A notification for a user; "SEEN" once read. type is the app's code: "4" a new post in a
+     * group of the user, "5" a comment on the user's post.
+     */
     static class Notification {
         int id;
         int userId;
         String status;
+        String type;
+        String title;
+        String description;
+        long createdAt;
+        int groupId;
+        Integer postId;
     }
 
     /** A mail the server sent; code is the confirmation or reset code it carries. */
@@ -334,8 +346,9 @@ public class Store {
      * Seed: only what the app cannot create itself. Three universities; a campus (SIAKAD) student
      * account at the first (SEED_CAMPUS_*); a campus editor (no password, cannot log in) who writes
      * the platform's news posts, shown on every user's timeline, a class group of the first
-     * university with the student as member and two information posts, and two published campus
-     * news items (one of the platform, shown as popup, one of the first university).
+     * university with the student as member and two information posts (and the student's notifications
+     * of them), and two published campus news items (one of the platform, shown as popup, one of
+     * the first university); a campus admin account at the first university (SEED_ADMIN_*).
      */
     void seed() {
         University first = addUniversity(SEED_CAMPUS_CODE, "Universitas Nusantara Contoh", "siakadcloud");
@@ -367,6 +380,9 @@ public class Store {
         addNews(0, editor, "Library opening hours", "<p>The library is open until 21:00 on weekdays.</p>", true);
         addNews(first.id, editor, "Graduation ceremony", "<p>The graduation ceremony is held on campus.</p>", false);
         seedFinance(first, student);
+        // What the class group's posts told its members.
+        for (Post post : new ArrayList<>(posts)) notifyNewPost(post);
+        seedAdmin();
     }
 
     // ---------------------------------------------------------------- bills (campus finance)
@@ -564,5 +580,120 @@ public class Store {
         addBill(student, "20241", "2024/2025 Ganjil", "SPP", "SPP Semester", "SPP", "SPP", 2, 2500000, 0, 0, "2024-12-31", true);
         addBill(student, "20241", "2024/2025 Ganjil", "PRAK", "Praktikum", "PRAK", "Praktikum", 1, 350000, 25000, 0, "2024-10-15", false);
         addBill(student, "20241", "2024/2025 Ganjil", "GDG", "Uang Gedung", "GDG", "Uang Gedung", 1, 1000000, 0, 100000, "2024-11-30", false);
+    }
+
+    // ---------------------------------------------------------------- post part: comments, surveys, events
+
+    static class Comment {
+        int id;
+        int postId;
+        int userId;
+        String content;
+        long createdAt;
+    }
+
+    /** One choice of a survey post; voters are the user ids who picked it. */
+    static class Choice {
+        int id;
+        int postId;
+        String name;
+        final Set<Integer> voters = new LinkedHashSet<>();
+    }
+
+    /** What a post of type E (event) or S (survey) carries beyond a plain post. */
+    static class PostExtra {
+        String location;
+        long startAt;
+        Long endAt;
+        /** "S" single or "M" multiple choice. */
+        String surveyType;
+    }
+
+    final List<Comment> comments = new ArrayList<>();
+    final List<Choice> choices = new ArrayList<>();
+    final Map<Integer, PostExtra> postExtras = new HashMap<>();
+
+    Post post(int id) {
+        for (Post post : posts) {
+            if (post.id == id) return post;
+        }
+        return null;
+    }
+
+    List<Choice> choicesOf(int postId) {
+        List<Choice> found = new ArrayList<>();
+        for (Choice choice : choices) {
+            if (choice.postId == postId) found.add(choice);
+        }
+        return found;
+    }
+
+    // ---------------------------------------------------------------- post part: chat
+
+    /** A private (type "P") conversation and its members' user ids. */
+    static class Conversation {
+        int id;
+        String type;
+        long createdAt;
+        final List<Integer> members = new ArrayList<>();
+    }
+
+    static class Message {
+        int id;
+        int conversationId;
+        int userId;
+        String message;
+        long createdAt;
+    }
+
+    final List<Conversation> conversations = new ArrayList<>();
+    final List<Message> messages = new ArrayList<>();
+
+    /** The user's conversation by id, or null. */
+    Conversation conversationOf(User user, int id) {
+        for (Conversation conversation : conversations) {
+            if (conversation.id == id && conversation.members.contains(user.id)) return conversation;
+        }
+        return null;
+    }
+
+    // ---------------------------------------------------------------- post part: notifications
+
+    void notify(int userId, String type, String title, String description, int groupId, Integer postId) {
+        Notification notification = new Notification();
+        notification.id = nextId();
+        notification.userId = userId;
+        notification.status = "UNSEEN";
+        notification.type = type;
+        notification.title = title;
+        notification.description = description;
+        notification.createdAt = System.currentTimeMillis();
+        notification.groupId = groupId;
+        notification.postId = postId;
+        notifications.add(notification);
+    }
+
+    /** Tells the members of the post's group, but its author, of the new post. */
+    void notifyNewPost(Post post) {
+        Group group = group(post.groupId);
+        for (int member : group.members.keySet()) {
+            if (member != post.userId) {
+                notify(member, "4", userById(post.userId).name + " posted in " + group.name, post.title, group.id, post.id);
+            }
+        }
+    }
+
+    // ---------------------------------------------------------------- post part: campus admin
+
+    /** The seeded campus admin account of the first university: user name and password. */
+    public static final String SEED_ADMIN_USERNAME = "admin01";
+    public static final String SEED_ADMIN_PASSWORD = "admin-pass";
+
+    private void seedAdmin() {
+        User admin = addUser("Campus Admin", "admin@campus.test", ACTIVE);
+        admin.username = SEED_ADMIN_USERNAME;
+        admin.universityId = universities.get(0).id;
+        admin.accountType = "ADMIN";
+        setPassword(admin, SEED_ADMIN_PASSWORD);
     }
 }
