@@ -366,5 +366,82 @@ public class Store {
 
         addNews(0, editor, "Library opening hours", "<p>The library is open until 21:00 on weekdays.</p>", true);
         addNews(first.id, editor, "Graduation ceremony", "<p>The graduation ceremony is held on campus.</p>", false);
+        seedLearning(course);
+    }
+
+    // ---------------------------------------------------------------- learning
+
+    /** The seeded lecturer's campus account (university SEED_CAMPUS_CODE). */
+    public static final String SEED_LECTURER_USERNAME = "1988001";
+    public static final String SEED_LECTURER_PASSWORD = "lecturer-pass";
+
+    /** A meeting of a class group; meet counts from 1 in each group. */
+    static class Section {
+        int id;
+        int groupId;
+        int meet;
+        String topic;
+        String outcomes;
+        String room;
+        String startedAt;
+        String endedAt;
+    }
+
+    /**
+     * A learning item of a section: "M" material, "Q" assignment, "Z" quiz, "V" video conference.
+     * Made empty ("D", no title) by learningmaterials/create and filled by learningmaterials/update.
+     */
+    static class Material {
+        int id;
+        String uuid;
+        int sectionId;
+        int groupId;
+        int userId;
+        String type;
+        String title;
+        String description;
+        /** "A" shared, "D" draft or shared later at publishedAt. */
+        String status = "D";
+        String publishedAt;
+        final List<Integer> mediaIds = new ArrayList<>();
+        final Set<Integer> likedBy = new HashSet<>();
+    }
+
+    final List<Section> sections = new ArrayList<>();
+    final List<Material> materials = new ArrayList<>();
+
+    /**
+     * The app signs lecturers in only with campus accounts, which it cannot create: a seeded
+     * lecturer who teaches the seeded class (admin of it).
+     */
+    void seedLearning(Group course) {
+        User lecturer = addUser("Seed Lecturer", "lecturer@campus.test", ACTIVE);
+        lecturer.username = SEED_LECTURER_USERNAME;
+        lecturer.universityId = course.universityId;
+        lecturer.accountType = "LECTURER";
+        setPassword(lecturer, SEED_LECTURER_PASSWORD);
+        course.members.put(lecturer.id, "ADMIN");
+    }
+
+    /** The id of the seeded class (the academic group of the seed), for tests that open its screens. */
+    public static int seedCourseId(ApiServer server) {
+        for (Group group : server.store().groups) {
+            if ("ACADEMIC".equals(group.type)) return group.id;
+        }
+        return 0;
+    }
+
+    Section section(int id) {
+        for (Section section : sections) {
+            if (section.id == id) return section;
+        }
+        return null;
+    }
+
+    Material material(int id) {
+        for (Material material : materials) {
+            if (material.id == id) return material;
+        }
+        return null;
     }
 }

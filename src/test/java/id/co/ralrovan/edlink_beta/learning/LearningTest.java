@@ -1,0 +1,47 @@
+package id.co.ralrovan.edlink_beta.learning;
+
+import android.app.Activity;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import id.co.ralrovan.edlink_beta.AppTest;
+import id.co.ralrovan.edlink_beta.commons.cores.Devices;
+import id.co.ralrovan.edlink_beta.commons.cores.SessionManager;
+import id.co.ralrovan.edlink_beta.modules.group.models.GroupSession;
+import id.co.ralrovan.edlink_beta.modules.group.repositories.GroupRepository;
+import id.co.ralrovan.edlink_beta.modules.user.repositories.UserRepository;
+import id.co.ralrovan.edlink_beta.stubs.server.Store;
+
+/** Base of the learning part's tests: the seeded class, its lecturer, and a session of it. */
+public abstract class LearningTest extends AppTest {
+
+    protected int courseId() {
+        return Store.seedCourseId(server);
+    }
+
+    /** Signs the seeded lecturer in through the app's own campus login; gives the session token. */
+    protected String signInLecturer() {
+        id.co.ralrovan.edlink_beta.modules.user.models.User user = new UserRepository().loginSiakad(
+                Store.SEED_CAMPUS_CODE, Store.SEED_LECTURER_USERNAME, Store.SEED_LECTURER_PASSWORD,
+                Devices.getDevice(context()));
+        SessionManager.getInstance(context()).init(user.getUserToken().getToken(), user);
+        return user.getUserToken().getToken();
+    }
+
+    protected String signInStudent() {
+        return signInSeedStudent().getUserToken().getToken();
+    }
+
+    /** A session of the seeded class, added by the lecturer through the app's own call. */
+    protected GroupSession addSession(String lecturerToken) {
+        return new GroupRepository(lecturerToken).createGroupSection(String.valueOf(courseId()), "204",
+                "2030-01-07 08:00:00", "2030-01-07 10:00:00");
+    }
+
+    /** The data binding of a screen whose layout is bound as its content. */
+    protected static <T extends ViewDataBinding> T binding(Activity activity) {
+        return DataBindingUtil.findBinding(((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
+    }
+}
