@@ -6,11 +6,18 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.util.Base64;
 import android.webkit.WebView;
+import android.widget.EditText;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import id.co.ralrovan.edlink_beta.R;
+import id.co.ralrovan.edlink_beta.app.activities.TextEditorActivity;
 import id.co.ralrovan.edlink_beta.databinding.ActivityDetailSessionBinding;
+import id.co.ralrovan.edlink_beta.databinding.DialogSessionPickBinding;
+import id.co.ralrovan.edlink_beta.databinding.FragmentCreateMaterialOnlyBinding;
+import id.co.ralrovan.edlink_beta.modules.learning.activities.CreateMaterialOnlyActivity;
+import id.co.ralrovan.edlink_beta.modules.learning.fragments.CreateMaterialOnlyFragment;
 import id.co.ralrovan.edlink_beta.modules.group.activities.DetailLearningMaterialActivity;
 import id.co.ralrovan.edlink_beta.modules.group.activities.DetailSessionActivity;
 import id.co.ralrovan.edlink_beta.modules.group.models.GroupSession;
@@ -44,5 +51,43 @@ public class MaterialJobsTest extends LearningTest {
         waitUntil(() -> page != null && shadowOf(page).getLastLoadData() != null);
         String html = new String(Base64.decode(shadowOf(page).getLastLoadData().data, Base64.DEFAULT));
         assertTrue(html, html.contains("Merge sort splits the list in halves."));
+    }
+
+    @Test
+    public void lecturerWritesAMaterialAndSharesItNow() {
+        String lecturer = signInLecturer();
+        addSession(lecturer);
+        Intent intent = new Intent(context(), CreateMaterialOnlyActivity.class)
+                .putExtra("group_id", courseId()).putExtra("group_type", "ACADEMIC").putExtra("role", "ADMIN")
+                .putExtra("material_id", "").putExtra("type", "M").putExtra("createFromTimeline", true)
+                .putExtra("sectionid", 0).putExtra("classname", "Algorithms A")
+                .putExtra("group", "{\"id\":" + courseId() + ",\"name\":\"Algorithms A\",\"type\":\"ACADEMIC\",\"memberRole\":\"ADMIN\"}");
+        CreateMaterialOnlyActivity screen = Robolectric.buildActivity(CreateMaterialOnlyActivity.class, intent).setup().get();
+
+        DialogSessionPickBinding picker = DataBindingUtil.findBinding(
+                screen.getSupportFragmentManager().findFragmentByTag("sessioDialog").getView());
+        waitUntil(() -> picker.spinnerSession.getAdapter() != null && picker.spinnerSession.getAdapter().getCount() == 1);
+        picker.btnNext.performClick();
+
+        FragmentCreateMaterialOnlyBinding compose = DataBindingUtil.findBinding(fragment(screen, CreateMaterialOnlyFragment.class).getView());
+        compose.edtTitle.setText("Graphs");
+        compose.edtNote.performClick();
+        Intent editorIntent = shadowOf(screen).getNextStartedActivity();
+        TextEditorActivity editor = Robolectric.buildActivity(TextEditorActivity.class, editorIntent).setup().get();
+        ((EditText) editor.findViewById(R.id.aztec)).setText("A graph has vertices and edges.");
+        editor.findViewById(R.id.btn_save_editor).performClick();
+        shadowOf(screen).receiveResult(editorIntent, shadowOf(editor).getResultCode(), shadowOf(editor).getResultIntent());
+
+        screen.binding.btnNext.performClick();
+        screen.binding.btnNext.performClick();
+        waitUntil(() -> screen.binding.tvSubTitle.getText().length() > 0);
+        screen.binding.btnSeeMaterial.performClick();
+
+        DetailLearningMaterialActivity detail = Robolectric.buildActivity(DetailLearningMaterialActivity.class,
+                shadowOf(screen).getNextStartedActivity()).setup().get();
+        WebView page = detail.findViewById(R.id.webDescription);
+        waitUntil(() -> page != null && shadowOf(page).getLastLoadData() != null);
+        String html = new String(Base64.decode(shadowOf(page).getLastLoadData().data, Base64.DEFAULT));
+        assertTrue(html, html.contains("A graph has vertices and edges."));
     }
 }
