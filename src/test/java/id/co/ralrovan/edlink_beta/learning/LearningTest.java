@@ -1,7 +1,13 @@
 package id.co.ralrovan.edlink_beta.learning;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -9,12 +15,19 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import id.co.ralrovan.edlink_beta.AppTest;
+import id.co.ralrovan.edlink_beta.R;
+import id.co.ralrovan.edlink_beta.app.activities.TextEditorActivity;
 import id.co.ralrovan.edlink_beta.commons.cores.Devices;
 import id.co.ralrovan.edlink_beta.commons.cores.SessionManager;
 import id.co.ralrovan.edlink_beta.modules.group.models.GroupSession;
 import id.co.ralrovan.edlink_beta.modules.group.repositories.GroupRepository;
 import id.co.ralrovan.edlink_beta.modules.user.repositories.UserRepository;
 import id.co.ralrovan.edlink_beta.stubs.server.Store;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
 
 /** Base of the learning part's tests: the seeded class, its lecturer, and a session of it. */
 public abstract class LearningTest extends AppTest {
@@ -53,5 +66,23 @@ public abstract class LearningTest extends AppTest {
             if (type.isInstance(fragment)) return type.cast(fragment);
         }
         return null;
+    }
+
+    /** Writes text in the app's text editor that the screen opened with this intent, and saves it. */
+    protected static void writeInEditor(Activity screen, Intent editorIntent, String text) {
+        TextEditorActivity editor = Robolectric.buildActivity(TextEditorActivity.class, editorIntent).setup().get();
+        ((EditText) editor.findViewById(R.id.aztec)).setText(text);
+        editor.findViewById(R.id.btn_save_editor).performClick();
+        shadowOf(screen).receiveResult(editorIntent, shadowOf(editor).getResultCode(), shadowOf(editor).getResultIntent());
+    }
+
+    /** The content of the pop-up window shown last (the app's choosers and confirmations). */
+    protected static View popup() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+    }
+
+    /** Lets time pass on the main thread, for the screens' delayed steps. */
+    protected static void later(long millis) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
     }
 }

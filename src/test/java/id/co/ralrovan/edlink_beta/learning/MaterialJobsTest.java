@@ -6,13 +6,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.util.Base64;
 import android.webkit.WebView;
-import android.widget.EditText;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import id.co.ralrovan.edlink_beta.R;
-import id.co.ralrovan.edlink_beta.app.activities.TextEditorActivity;
 import id.co.ralrovan.edlink_beta.databinding.ActivityDetailSessionBinding;
 import id.co.ralrovan.edlink_beta.databinding.DialogSessionPickBinding;
 import id.co.ralrovan.edlink_beta.databinding.FragmentCreateMaterialOnlyBinding;
@@ -72,11 +70,7 @@ public class MaterialJobsTest extends LearningTest {
         FragmentCreateMaterialOnlyBinding compose = DataBindingUtil.findBinding(fragment(screen, CreateMaterialOnlyFragment.class).getView());
         compose.edtTitle.setText("Graphs");
         compose.edtNote.performClick();
-        Intent editorIntent = shadowOf(screen).getNextStartedActivity();
-        TextEditorActivity editor = Robolectric.buildActivity(TextEditorActivity.class, editorIntent).setup().get();
-        ((EditText) editor.findViewById(R.id.aztec)).setText("A graph has vertices and edges.");
-        editor.findViewById(R.id.btn_save_editor).performClick();
-        shadowOf(screen).receiveResult(editorIntent, shadowOf(editor).getResultCode(), shadowOf(editor).getResultIntent());
+        writeInEditor(screen, shadowOf(screen).getNextStartedActivity(), "A graph has vertices and edges.");
 
         screen.binding.btnNext.performClick();
         screen.binding.btnNext.performClick();

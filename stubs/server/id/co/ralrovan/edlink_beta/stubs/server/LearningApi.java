@@ -2,6 +2,7 @@ package id.co.ralrovan.edlink_beta.stubs.server;
 
 import id.co.ralrovan.edlink_beta.stubs.server.ApiServer.Call;
 import id.co.ralrovan.edlink_beta.stubs.server.ApiServer.Reply;
+import id.co.ralrovan.edlink_beta.stubs.server.Store.Answer;
 import id.co.ralrovan.edlink_beta.stubs.server.Store.Group;
 import id.co.ralrovan.edlink_beta.stubs.server.Store.Material;
 import id.co.ralrovan.edlink_beta.stubs.server.Store.Section;
@@ -22,7 +23,7 @@ import java.util.UUID;
 
 /**
  * Replacement of the app's API server for runs and tests on this machine: the learning paths of a
- * class group (its sections, and the learning items in them), with the JSON shapes of the app's
+ * class group (its sections, the learning items in them, and answers to assignments), with the JSON shapes of the app's
  * GroupSession, LearningMaterial and LearningMaterialDetail models. Owners and admins of a group
  * teach it: they make and change its items and see drafts; members see shared items.
  * Times are "yyyy-MM-dd HH:mm:ss" in Asia/Jakarta, as the app sends them.
@@ -44,6 +45,11 @@ class LearningApi {
         server.signedIn("learningmaterials/all", api::materials);
         server.signedIn("learningmaterials/detail", api::detail);
         server.signedIn("learningmaterials/delete", api::delete);
+        server.signedIn("lecturer-question/detail-answer", api::ownAnswer);
+        server.signedIn("lecturer-question/set-answer", api::setAnswer);
+        server.signedIn("lecturer-question/edit-answer", api::editAnswer);
+        server.signedIn("lecturer-question/all-answer", api::allAnswers);
+        server.signedIn("lecturer-question/set-grade", api::setGrade);
     }
 
     // ---------------------------------------------------------------- rules
@@ -192,6 +198,12 @@ class LearningApi {
         material.description = call.fields.get("description");
         material.publishedAt = status.equals("D") && !call.field("published_at").isEmpty()
                 ? call.field("published_at") : format().format(new Date());
+        if (material.type.equals("Q") || material.type.equals("1")) {
+            String due = call.field("teacher_question_due_at");
+            if (!due.isEmpty() && seconds(due) == 0) return Reply.fail(4, "The deadline is not valid.");
+            material.dueAt = due.isEmpty() ? null : due;
+            if (call.field("teacher_question_status").matches("[OC]")) material.questionStatus = call.field("teacher_question_status");
+        }
         if (call.fields.containsKey("media_ids")) {
             material.mediaIds.clear();
             JsonElement ids = JsonParser.parseString(call.field("media_ids").isEmpty() ? "[]" : call.field("media_ids"));
@@ -225,7 +237,148 @@ class LearningApi {
         Material material = taughtMaterial(call);
         if (material == null) return Reply.fail(3, "The learning item was not found.");
         store.materials.remove(material);
+        store.answers.removeIf(answer -> answer.materialId == material.id);
         return Reply.ok("The learning item was deleted.", null);
+    }
+
+    // ---------------------------------------------------------------- assignments
+
+    /** Open until the lecturer closes it or its deadline passes. */
+    static boolean open(Material material) {
+        return material.questionStatus.equals("O") && (material.dueAt == null || seconds(material.dueAt) >= now());
+    }
+
+    Answer answerOf(Material material, User user) {
+        for (Answer answer : store.answers) {
+            if (answer.materialId == material.id && answer.userId == user.id) return answer;
+        }
+        return null;
+    }
+
+    Answer answer(int id) {
+        for (Answer answer : store.answers) {
+            if (answer.id == id) return answer;
+        }
+        return null;
+    }
+
+    /** An assignment the user may see, or null. */
+    Material assignment(Call call) {
+        Material material = seenMaterial(call);
+        return material != null && (material.type.equals("Q") || material.type.equals("1")) ? material : null;
+    }
+
+    /** lecturer-question/detail-answer/{materialId}: the user's own answer, or null data when none. */
+    private Reply ownAnswer(Call call) {
+        Material material = assignment(call);
+        if (material == null) return Reply.fail(3, "The assignment was not found.");
+        Answer answer = answerOf(material, call.user);
+        return Reply.ok(answer == null ? null : answerJson(answer));
+    }
+
+    /** lecturer-question/set-answer/{materialId}: answer (HTML), media_ids[i]; a member's first answer. */
+    private Reply setAnswer(Call call) {
+        Material material = assignment(call);
+        if (material == null) return Reply.fail(3, "The assignment was not found.");
+        if (teaches(store.group(material.groupId), call.user)) return Reply.fail(1, "Teachers do not answer assignments.");
+        if (!open(material)) return Reply.fail(1, "The assignment is closed.");
+        if (answerOf(material, call.user) != null) return Reply.fail(4, "You have already answered; edit your answer instead.");
+        Answer answer = new Answer();
+        answer.id = store.nextId();
+        answer.materialId = material.id;
+        answer.userId = call.user.id;
+        String problem = fill(answer, call);
+        if (problem != null) return Reply.fail(4, problem);
+        store.answers.add(answer);
+        return Reply.ok("Your answer was sent.", answerJson(answer));
+    }
+
+    /** lecturer-question/edit-answer/{answerId}: the user's own answer, while open and not graded. */
+    private Reply editAnswer(Call call) {
+        Answer answer = call.segments.isEmpty() ? null : answer(id(call.segments.get(0)));
+        if (answer == null || answer.userId != call.user.id) return Reply.fail(3, "The answer was not found.");
+        Material material = store.material(answer.materialId);
+        if (!open(material)) return Reply.fail(1, "The assignment is closed.");
+        if (answer.grade != null) return Reply.fail(1, "The answer has been graded.");
+        String problem = fill(answer, call);
+        if (problem != null) return Reply.fail(4, problem);
+        return Reply.ok("Your answer was sent.", answerJson(answer));
+    }
+
+    /** Takes the answer text and media of the call; a message when there is neither. */
+    private static String fill(Answer answer, Call call) {
+        List<Integer> media = new ArrayList<>();
+        for (int i = 0; call.fields.containsKey("media_ids[" + i + "]"); i++) media.add(id(call.field("media_ids[" + i + "]")));
+        String text = call.fields.get("answer");
+        boolean noText = text == null || text.replaceAll("<[^>]*>", "").trim().isEmpty();
+        if (noText && media.isEmpty()) return "The answer is empty.";
+        answer.answer = noText ? null : text;
+        answer.mediaIds.clear();
+        answer.mediaIds.addAll(media);
+        answer.updatedAt = System.currentTimeMillis();
+        return null;
+    }
+
+    /** lecturer-question/all-answer/{materialId}: every answer, one page, for the class's teachers. */
+    private Reply allAnswers(Call call) {
+        Material material = assignment(call);
+        if (material == null || !teaches(store.group(material.groupId), call.user)) return Reply.fail(3, "The assignment was not found.");
+        List<JsonObject> items = new ArrayList<>();
+        for (Answer answer : store.answers) {
+            if (answer.materialId != material.id) continue;
+            JsonObject json = answerJson(answer);
+            User student = store.userById(answer.userId);
+            json.addProperty("groupMemberId", student.id);
+            json.addProperty("submitter", true);
+            JsonObject universityUser = new JsonObject();
+            universityUser.addProperty("name", student.name);
+            universityUser.addProperty("userUniversityId", student.username);
+            json.add("universityUser", universityUser);
+            items.add(json);
+        }
+        return Reply.ok(ApiServer.page(items, call));
+    }
+
+    /** lecturer-question/set-grade/{answerId}: grade 0-100 (kept when left out), feedback. */
+    private Reply setGrade(Call call) {
+        Answer answer = call.segments.isEmpty() ? null : answer(id(call.segments.get(0)));
+        Material material = answer == null ? null : store.material(answer.materialId);
+        if (material == null || !teaches(store.group(material.groupId), call.user)) return Reply.fail(3, "The answer was not found.");
+        if (!call.field("grade").isEmpty()) {
+            int grade;
+            try {
+                grade = Integer.parseInt(call.field("grade"));
+            } catch (NumberFormatException e) {
+                return Reply.fail(4, "The grade must be a number.");
+            }
+            if (grade < 0 || grade > 100) return Reply.fail(4, "The grade must be from 0 to 100.");
+            answer.grade = grade;
+        }
+        answer.feedback = call.fields.get("feedback");
+        return Reply.ok("The grade was saved.", answerJson(answer));
+    }
+
+    static JsonObject answerJson(Answer answer) {
+        JsonObject json = new JsonObject();
+        json.addProperty("id", answer.id);
+        json.addProperty("answer", answer.answer);
+        json.addProperty("grade", answer.grade);
+        json.addProperty("feedback", answer.feedback);
+        json.addProperty("updatedAt", answer.updatedAt);
+        json.add("newMedias", new JsonArray());
+        return json;
+    }
+
+    JsonObject questionJson(Material material, User viewer) {
+        Answer answer = answerOf(material, viewer);
+        JsonObject json = new JsonObject();
+        json.addProperty("id", material.id);
+        json.addProperty("status", open(material) ? "O" : "C");
+        json.addProperty("dueDate", material.dueAt);
+        json.addProperty("dueDateTimestamp", seconds(material.dueAt));
+        json.addProperty("isAnswered", answer != null);
+        json.addProperty("isGraded", answer != null && answer.grade != null);
+        return json;
     }
 
     /** A learning item as the app's LearningMaterial model (lists) reads it. */
@@ -241,6 +394,7 @@ class LearningApi {
         json.addProperty("publishedAt", material.publishedAt);
         json.addProperty("publishedAtTimestamp", seconds(material.publishedAt));
         json.add("medias", new JsonArray());
+        if (material.type.equals("Q") || material.type.equals("1")) json.add("teacherQuestion", questionJson(material, viewer));
         return json;
     }
 

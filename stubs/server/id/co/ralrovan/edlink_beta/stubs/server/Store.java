@@ -405,10 +405,26 @@ public class Store {
         String publishedAt;
         final List<Integer> mediaIds = new ArrayList<>();
         final Set<Integer> likedBy = new HashSet<>();
+        /** Assignments: the deadline (none when null) and "O" open or "C" closed by the lecturer. */
+        String dueAt;
+        String questionStatus = "O";
+    }
+
+    /** A student's answer to an assignment; grade null until the lecturer grades it. */
+    static class Answer {
+        int id;
+        int materialId;
+        int userId;
+        String answer;
+        final List<Integer> mediaIds = new ArrayList<>();
+        Integer grade;
+        String feedback;
+        long updatedAt;
     }
 
     final List<Section> sections = new ArrayList<>();
     final List<Material> materials = new ArrayList<>();
+    final List<Answer> answers = new ArrayList<>();
 
     /**
      * The app signs lecturers in only with campus accounts, which it cannot create: a seeded

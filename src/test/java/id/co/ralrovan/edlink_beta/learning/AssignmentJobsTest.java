@@ -1,0 +1,82 @@
+package id.co.ralrovan.edlink_beta.learning;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.databinding.DataBindingUtil;
+
+import id.co.ralrovan.edlink_beta.R;
+import id.co.ralrovan.edlink_beta.databinding.ActivityDetailMaterialAssignmentBinding;
+import id.co.ralrovan.edlink_beta.databinding.ActivitySubmittedAssignmentBinding;
+import id.co.ralrovan.edlink_beta.databinding.FragmentAssignmentBinding;
+import id.co.ralrovan.edlink_beta.modules.group.activities.DetailLearningMaterialActivity;
+import id.co.ralrovan.edlink_beta.modules.learning.activities.DetailMaterialAssignmentActivity;
+import id.co.ralrovan.edlink_beta.modules.learning.activities.SubmittedAssignmentActivity;
+import id.co.ralrovan.edlink_beta.modules.learning.fragments.StudentAssignmentDetailFragment;
+import id.co.ralrovan.edlink_beta.modules.learning.repositories.LearningRepository;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+public class AssignmentJobsTest extends LearningTest {
+
+    /** An open assignment in a new session, made by the lecturer through the app's own calls. */
+    private int addAssignment(String due) {
+        String lecturer = signInLecturer();
+        LearningRepository learning = new LearningRepository(lecturer);
+        int id = learning.createMaterial(addSession(lecturer).getId(), "Q").getId();
+        learning.updateMaterialAssignment(String.valueOf(id), "Essay", due, "O", "A", "<p>Write about trees.</p>", null, null);
+        return id;
+    }
+
+    /** The assignment as the student opens it from the class timeline. */
+    private FragmentAssignmentBinding openAsStudent(int id) {
+        signInStudent();
+        Intent intent = new Intent(context(), DetailLearningMaterialActivity.class)
+                .putExtra("id", id).putExtra("title", "Algorithms A-Session 1-Essay").putExtra("material_type", "Q")
+                .putExtra("groupType", "ACADEMIC").putExtra("group_id", courseId()).putExtra("role", "MEMBER")
+                .putExtra("group_name", "Algorithms A");
+        DetailLearningMaterialActivity detail = Robolectric.buildActivity(DetailLearningMaterialActivity.class, intent).setup().get();
+        waitUntil(() -> fragment(detail, StudentAssignmentDetailFragment.class) != null
+                && fragment(detail, StudentAssignmentDetailFragment.class).getView() != null);
+        FragmentAssignmentBinding screen = DataBindingUtil.findBinding(fragment(detail, StudentAssignmentDetailFragment.class).getView());
+        waitUntil(() -> screen.rlHeaderSubmissions.getVisibility() == View.VISIBLE || screen.rlGraded.getVisibility() == View.VISIBLE);
+        return screen;
+    }
+
+    @Test
+    public void studentSubmitsAnAnswerAndTheLecturerGradesIt() {
+        int id = addAssignment("2030-12-31 23:00:00");
+
+        FragmentAssignmentBinding assignment = openAsStudent(id);
+        DetailLearningMaterialActivity student = (DetailLearningMaterialActivity) assignment.getRoot().getContext();
+        assignment.btnAnswerChooser.performClick();
+        popup().findViewById(R.id.btnAnswerText).performClick();
+        writeInEditor(student, shadowOf(student).getNextStartedActivity(), "Trees have roots and leaves.");
+        assignment.btnSubminAnswer.performClick();
+        popup().findViewById(R.id.btnPositive).performClick();
+        later(2500);
+        waitUntil(() -> assignment.rlSubmitting.btnBackToDiscussion.getVisibility() == View.VISIBLE);
+
+        signInLecturer();
+        Intent intent = new Intent(context(), DetailMaterialAssignmentActivity.class)
+                .putExtra("group_id", courseId()).putExtra("group_type", "ACADEMIC").putExtra("role", "ADMIN")
+                .putExtra("classname", "Algorithms A").putExtra("material_id", id).putExtra("type", "Q").putExtra("title", "Session 1");
+        DetailMaterialAssignmentActivity review = Robolectric.buildActivity(DetailMaterialAssignmentActivity.class, intent).setup().get();
+        ActivityDetailMaterialAssignmentBinding answers = binding(review);
+        waitUntil(() -> answers.recyclerAttendance.getChildCount() == 1);
+        answers.recyclerAttendance.getChildAt(0).performClick();
+        SubmittedAssignmentActivity grading = Robolectric.buildActivity(SubmittedAssignmentActivity.class,
+                shadowOf(review).getNextStartedActivity()).setup().get();
+        ActivitySubmittedAssignmentBinding grade = binding(grading);
+        assertEquals("Trees have roots and leaves.", grade.tvAnswer.getText().toString().trim());
+        grade.edtScore.setText("85");
+        grade.btnSave.performClick();
+        waitUntil(() -> grade.loading.rlLoading.getVisibility() == View.GONE);
+
+        assertEquals("85", openAsStudent(id).tvGrade.getText().toString());
+    }
+}
