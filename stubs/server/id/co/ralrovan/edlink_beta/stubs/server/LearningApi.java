@@ -5,6 +5,7 @@ import id.co.ralrovan.edlink_beta.stubs.server.ApiServer.Reply;
 import id.co.ralrovan.edlink_beta.stubs.server.Store.Answer;
 import id.co.ralrovan.edlink_beta.stubs.server.Store.Group;
 import id.co.ralrovan.edlink_beta.stubs.server.Store.Material;
+import id.co.ralrovan.edlink_beta.stubs.server.Store.Quiz;
 import id.co.ralrovan.edlink_beta.stubs.server.Store.Section;
 import id.co.ralrovan.edlink_beta.stubs.server.Store.User;
 
@@ -23,7 +24,8 @@ import java.util.UUID;
 
 /**
  * Replacement of the app's API server for runs and tests on this machine: the learning paths of a
- * class group (its sections, the learning items in them, and answers to assignments), with the JSON shapes of the app's
+ * class group (its sections, the learning items in them, and answers to assignments; quizzes in
+ * QuizApi), with the JSON shapes of the app's
  * GroupSession, LearningMaterial and LearningMaterialDetail models. Owners and admins of a group
  * teach it: they make and change its items and see drafts; members see shared items.
  * Times are "yyyy-MM-dd HH:mm:ss" in Asia/Jakarta, as the app sends them.
@@ -31,6 +33,7 @@ import java.util.UUID;
 class LearningApi {
 
     private final Store store;
+    private QuizApi quizzes;
 
     private LearningApi(Store store) {
         this.store = store;
@@ -50,6 +53,7 @@ class LearningApi {
         server.signedIn("lecturer-question/edit-answer", api::editAnswer);
         server.signedIn("lecturer-question/all-answer", api::allAnswers);
         server.signedIn("lecturer-question/set-grade", api::setGrade);
+        api.quizzes = QuizApi.routes(server, api);
     }
 
     // ---------------------------------------------------------------- rules
@@ -174,6 +178,7 @@ class LearningApi {
         material.userId = call.user.id;
         material.type = type;
         store.materials.add(material);
+        if (type.equals("Z")) QuizApi.addQuiz(store, material);
         JsonObject json = new JsonObject();
         json.addProperty("id", material.id);
         return Reply.ok(json);
@@ -203,6 +208,13 @@ class LearningApi {
             if (!due.isEmpty() && seconds(due) == 0) return Reply.fail(4, "The deadline is not valid.");
             material.dueAt = due.isEmpty() ? null : due;
             if (call.field("teacher_question_status").matches("[OC]")) material.questionStatus = call.field("teacher_question_status");
+        }
+        Quiz quiz = store.quizOf(material);
+        if (quiz != null && call.fields.containsKey("quiz_finished_at")) {
+            String finishedAt = call.field("quiz_finished_at");
+            if (!finishedAt.isEmpty() && seconds(finishedAt) == 0) return Reply.fail(4, "The deadline is not valid.");
+            quiz.finishedAt = finishedAt.isEmpty() ? null : finishedAt;
+            quiz.showReport = call.field("quiz_show_report_to_members").equals("1");
         }
         if (call.fields.containsKey("media_ids")) {
             material.mediaIds.clear();
@@ -238,6 +250,7 @@ class LearningApi {
         if (material == null) return Reply.fail(3, "The learning item was not found.");
         store.materials.remove(material);
         store.answers.removeIf(answer -> answer.materialId == material.id);
+        store.quizzes.removeIf(quiz -> quiz.materialId == material.id);
         return Reply.ok("The learning item was deleted.", null);
     }
 
@@ -395,6 +408,7 @@ class LearningApi {
         json.addProperty("publishedAtTimestamp", seconds(material.publishedAt));
         json.add("medias", new JsonArray());
         if (material.type.equals("Q") || material.type.equals("1")) json.add("teacherQuestion", questionJson(material, viewer));
+        if (store.quizOf(material) != null) json.add("quiz", quizzes.quizJson(store.quizOf(material), viewer));
         return json;
     }
 

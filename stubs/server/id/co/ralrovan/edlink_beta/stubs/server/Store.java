@@ -422,9 +422,50 @@ public class Store {
         long updatedAt;
     }
 
+    /** The quiz of a learning item of type "Z"; its members' attempts are its participants. */
+    static class Quiz {
+        int id;
+        String uuid;
+        int materialId;
+        boolean showReport;
+        /** The deadline; none when null. */
+        String finishedAt;
+        final List<Question> questions = new ArrayList<>();
+        final List<Participant> participants = new ArrayList<>();
+    }
+
+    /** A quiz question; its choices' values are 0, 1, ... and correctAnswer is one of them. */
+    static class Question {
+        int id;
+        int order;
+        String body;
+        int score;
+        int correctAnswer;
+        final List<Choice> choices = new ArrayList<>();
+    }
+
+    static class Choice {
+        int id;
+        int value;
+        String body;
+    }
+
+    /** A class member's attempt at a quiz: started, then submitted (times in ms, 0 for not yet). */
+    static class Participant {
+        int id;
+        String uuid;
+        int userId;
+        long startedAt;
+        long submittedAt;
+        int leftTheApp;
+        /** Chosen value by question id. */
+        final Map<Integer, Integer> answers = new LinkedHashMap<>();
+    }
+
     final List<Section> sections = new ArrayList<>();
     final List<Material> materials = new ArrayList<>();
     final List<Answer> answers = new ArrayList<>();
+    final List<Quiz> quizzes = new ArrayList<>();
 
     /**
      * The app signs lecturers in only with campus accounts, which it cannot create: a seeded
@@ -457,6 +498,20 @@ public class Store {
     Material material(int id) {
         for (Material material : materials) {
             if (material.id == id) return material;
+        }
+        return null;
+    }
+
+    Quiz quiz(int id) {
+        for (Quiz quiz : quizzes) {
+            if (quiz.id == id) return quiz;
+        }
+        return null;
+    }
+
+    Quiz quizOf(Material material) {
+        for (Quiz quiz : quizzes) {
+            if (quiz.materialId == material.id) return quiz;
         }
         return null;
     }

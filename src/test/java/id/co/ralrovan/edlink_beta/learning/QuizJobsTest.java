@@ -1,0 +1,106 @@
+package id.co.ralrovan.edlink_beta.learning;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.databinding.DataBindingUtil;
+
+import id.co.ralrovan.edlink_beta.databinding.ActivityQuizLeaderboardBinding;
+import id.co.ralrovan.edlink_beta.databinding.ActivityStudentQuizBinding;
+import id.co.ralrovan.edlink_beta.databinding.CustomDialogBinding;
+import id.co.ralrovan.edlink_beta.databinding.FragmentQuizBinding;
+import id.co.ralrovan.edlink_beta.modules.group.activities.DetailLearningMaterialActivity;
+import id.co.ralrovan.edlink_beta.modules.group.models.GroupSession;
+import id.co.ralrovan.edlink_beta.modules.learning.activities.QuizLeaderboardActivity;
+import id.co.ralrovan.edlink_beta.modules.learning.activities.StudentQuizActivity;
+import id.co.ralrovan.edlink_beta.modules.learning.activities.StudentQuizFinishActivity;
+import id.co.ralrovan.edlink_beta.modules.learning.fragments.QuizFragment;
+import id.co.ralrovan.edlink_beta.modules.learning.models.QuizAnswer;
+import id.co.ralrovan.edlink_beta.modules.learning.models.QuizQuestion;
+import id.co.ralrovan.edlink_beta.modules.learning.quiz.ShareQuiz;
+import id.co.ralrovan.edlink_beta.modules.learning.repositories.LearningRepository;
+
+import org.json.JSONObject;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+public class QuizJobsTest extends LearningTest {
+
+    /** A quiz of two questions (10 points each, the second choice right), shared by the lecturer. */
+    private int shareQuiz(String finishedAt) throws Exception {
+        String lecturer = signInLecturer();
+        GroupSession section = addSession(lecturer);
+        List<QuizQuestion> questions = new ArrayList<>();
+        for (String body : new String[] {"2 + 2?", "3 + 3?"}) {
+            QuizQuestion question = new QuizQuestion(0, 1, body, 10);
+            question.setAnswers(Arrays.asList(new QuizAnswer("5", 0), new QuizAnswer(body.equals("2 + 2?") ? "4" : "6", 1)));
+            questions.add(question);
+        }
+        String reply = new LearningRepository(lecturer).shareQuiz(new ShareQuiz("Z", "A", "Sums", "",
+                String.valueOf(courseId()), "Sums", String.valueOf(section.getId()), null, "0", true, finishedAt), questions);
+        return new JSONObject(reply).getJSONArray("data").getJSONObject(0).getInt("id");
+    }
+
+    /** The quiz as the student opens it from the class timeline. */
+    private FragmentQuizBinding openAsStudent(int id) {
+        signInStudent();
+        Intent intent = new Intent(context(), DetailLearningMaterialActivity.class)
+                .putExtra("id", id).putExtra("title", "Algorithms A-Session 1-Sums").putExtra("material_type", "Z")
+                .putExtra("groupType", "ACADEMIC").putExtra("group_id", courseId()).putExtra("role", "MEMBER")
+                .putExtra("group_name", "Algorithms A");
+        DetailLearningMaterialActivity detail = Robolectric.buildActivity(DetailLearningMaterialActivity.class, intent).setup().get();
+        waitUntil(() -> fragment(detail, QuizFragment.class) != null && fragment(detail, QuizFragment.class).getView() != null);
+        return DataBindingUtil.findBinding(fragment(detail, QuizFragment.class).getView());
+    }
+
+    @Test
+    public void studentTakesAQuizAndSeesTheResultAndTheLeaderboard() throws Exception {
+        int id = shareQuiz("");
+        FragmentQuizBinding quiz = openAsStudent(id);
+        DetailLearningMaterialActivity detail = (DetailLearningMaterialActivity) quiz.getRoot().getContext();
+        waitUntil(() -> quiz.llQuizOpen.getVisibility() == View.VISIBLE);
+        quiz.btnLeaderboard.performClick();
+        QuizLeaderboardActivity board = Robolectric.buildActivity(QuizLeaderboardActivity.class,
+                shadowOf(detail).getNextStartedActivity()).setup().get();
+        LearningTest.<ActivityQuizLeaderboardBinding>binding(board).btnQuiz.performClick();
+        waitUntil(() -> shadowOf(board).peekNextStartedActivity() != null);
+
+        StudentQuizActivity runner = Robolectric.buildActivity(StudentQuizActivity.class,
+                shadowOf(board).getNextStartedActivity()).setup().get();
+        ActivityStudentQuizBinding questions = binding(runner);
+        waitUntil(() -> questions.rgAnswer.getChildCount() == 2);
+        assertEquals("2 + 2?", questions.tvSoal.getText().toString());
+        questions.rgAnswer.getChildAt(1).performClick();
+        waitUntil(() -> questions.loading.rlLoading.getVisibility() == View.GONE);
+        questions.btnNext.performClick();
+        assertEquals("3 + 3?", questions.tvSoal.getText().toString());
+        questions.rgAnswer.getChildAt(0).performClick();
+        waitUntil(() -> questions.loading.rlLoading.getVisibility() == View.GONE);
+        questions.btnNext.performClick();
+        waitUntil(() -> runner.getSupportFragmentManager().findFragmentByTag("dialog_quiz_finish") != null);
+        CustomDialogBinding confirm = DataBindingUtil.findBinding(
+                runner.getSupportFragmentManager().findFragmentByTag("dialog_quiz_finish").getView());
+        confirm.btnYes.performClick();
+        waitUntil(() -> shadowOf(runner).peekNextStartedActivity() != null);
+        Robolectric.buildActivity(StudentQuizFinishActivity.class, shadowOf(runner).getNextStartedActivity()).setup();
+
+        FragmentQuizBinding result = DataBindingUtil.findBinding(fragment(detail, QuizFragment.class).getView());
+        waitUntil(() -> result.llResultQuiz.getVisibility() == View.VISIBLE);
+        later(2500);
+        assertEquals("10", result.tvScore.getText().toString());
+
+        result.btnLeaderboard.performClick();
+        QuizLeaderboardActivity ranks = Robolectric.buildActivity(QuizLeaderboardActivity.class,
+                shadowOf(detail).getNextStartedActivity()).setup().get();
+        ActivityQuizLeaderboardBinding mine = binding(ranks);
+        later(1000);
+        waitUntil(() -> mine.tvNumber.getText().length() > 0 && mine.rvLeaderboard.getAdapter().getItemCount() == 1);
+    }
+}
