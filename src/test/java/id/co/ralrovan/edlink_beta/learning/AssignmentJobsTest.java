@@ -42,9 +42,7 @@ public class AssignmentJobsTest extends LearningTest {
         DetailLearningMaterialActivity detail = Robolectric.buildActivity(DetailLearningMaterialActivity.class, intent).setup().get();
         waitUntil(() -> fragment(detail, StudentAssignmentDetailFragment.class) != null
                 && fragment(detail, StudentAssignmentDetailFragment.class).getView() != null);
-        FragmentAssignmentBinding screen = DataBindingUtil.findBinding(fragment(detail, StudentAssignmentDetailFragment.class).getView());
-        waitUntil(() -> screen.rlHeaderSubmissions.getVisibility() == View.VISIBLE || screen.rlGraded.getVisibility() == View.VISIBLE);
-        return screen;
+        return DataBindingUtil.findBinding(fragment(detail, StudentAssignmentDetailFragment.class).getView());
     }
 
     @Test
@@ -53,6 +51,7 @@ public class AssignmentJobsTest extends LearningTest {
 
         FragmentAssignmentBinding assignment = openAsStudent(id);
         DetailLearningMaterialActivity student = (DetailLearningMaterialActivity) assignment.getRoot().getContext();
+        waitUntil(() -> assignment.btnAnswerChooser.getText().length() > 0);
         assignment.btnAnswerChooser.performClick();
         popup().findViewById(R.id.btnAnswerText).performClick();
         writeInEditor(student, shadowOf(student).getNextStartedActivity(), "Trees have roots and leaves.");
@@ -77,6 +76,8 @@ public class AssignmentJobsTest extends LearningTest {
         grade.btnSave.performClick();
         waitUntil(() -> grade.loading.rlLoading.getVisibility() == View.GONE);
 
-        assertEquals("85", openAsStudent(id).tvGrade.getText().toString());
+        FragmentAssignmentBinding graded = openAsStudent(id);
+        waitUntil(() -> graded.tvGrade.getText().length() > 0);
+        assertEquals("85", graded.tvGrade.getText().toString());
     }
 }

@@ -17,6 +17,7 @@ import androidx.fragment.app.FragmentActivity;
 import id.co.ralrovan.edlink_beta.AppTest;
 import id.co.ralrovan.edlink_beta.R;
 import id.co.ralrovan.edlink_beta.app.activities.TextEditorActivity;
+import id.co.ralrovan.edlink_beta.databinding.DialogSessionPickBinding;
 import id.co.ralrovan.edlink_beta.commons.cores.Devices;
 import id.co.ralrovan.edlink_beta.commons.cores.SessionManager;
 import id.co.ralrovan.edlink_beta.modules.group.models.GroupSession;
@@ -84,5 +85,13 @@ public abstract class LearningTest extends AppTest {
     /** Lets time pass on the main thread, for the screens' delayed steps. */
     protected static void later(long millis) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+    }
+
+    /** Picks the first session in the app's session picker that the screen shows on opening. */
+    protected void pickFirstSession(FragmentActivity screen) {
+        DialogSessionPickBinding picker = DataBindingUtil.findBinding(
+                screen.getSupportFragmentManager().findFragmentByTag("sessioDialog").getView());
+        waitUntil(() -> picker.spinnerSession.getAdapter() != null && picker.spinnerSession.getAdapter().getCount() > 0);
+        picker.btnNext.performClick();
     }
 }

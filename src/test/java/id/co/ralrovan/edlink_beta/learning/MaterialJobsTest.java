@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import id.co.ralrovan.edlink_beta.R;
 import id.co.ralrovan.edlink_beta.databinding.ActivityDetailSessionBinding;
-import id.co.ralrovan.edlink_beta.databinding.DialogSessionPickBinding;
 import id.co.ralrovan.edlink_beta.databinding.FragmentCreateMaterialOnlyBinding;
 import id.co.ralrovan.edlink_beta.modules.learning.activities.CreateMaterialOnlyActivity;
 import id.co.ralrovan.edlink_beta.modules.learning.fragments.CreateMaterialOnlyFragment;
@@ -62,10 +61,7 @@ public class MaterialJobsTest extends LearningTest {
                 .putExtra("group", "{\"id\":" + courseId() + ",\"name\":\"Algorithms A\",\"type\":\"ACADEMIC\",\"memberRole\":\"ADMIN\"}");
         CreateMaterialOnlyActivity screen = Robolectric.buildActivity(CreateMaterialOnlyActivity.class, intent).setup().get();
 
-        DialogSessionPickBinding picker = DataBindingUtil.findBinding(
-                screen.getSupportFragmentManager().findFragmentByTag("sessioDialog").getView());
-        waitUntil(() -> picker.spinnerSession.getAdapter() != null && picker.spinnerSession.getAdapter().getCount() == 1);
-        picker.btnNext.performClick();
+        pickFirstSession(screen);
 
         FragmentCreateMaterialOnlyBinding compose = DataBindingUtil.findBinding(fragment(screen, CreateMaterialOnlyFragment.class).getView());
         compose.edtTitle.setText("Graphs");

@@ -5,21 +5,31 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
 
 import androidx.databinding.DataBindingUtil;
 
+import id.co.ralrovan.edlink_beta.databinding.ActivityCreateQuestionBinding;
 import id.co.ralrovan.edlink_beta.databinding.ActivityQuizLeaderboardBinding;
 import id.co.ralrovan.edlink_beta.databinding.ActivityStudentQuizBinding;
 import id.co.ralrovan.edlink_beta.databinding.CustomDialogBinding;
+import id.co.ralrovan.edlink_beta.databinding.FragmentCreateQuizBinding;
+import id.co.ralrovan.edlink_beta.databinding.FragmentQuestionListBinding;
 import id.co.ralrovan.edlink_beta.databinding.FragmentQuizBinding;
 import id.co.ralrovan.edlink_beta.modules.group.activities.DetailLearningMaterialActivity;
 import id.co.ralrovan.edlink_beta.modules.group.models.GroupSession;
+import id.co.ralrovan.edlink_beta.modules.group.models.LearningMaterial;
+import id.co.ralrovan.edlink_beta.modules.group.repositories.GroupCourseRepository;
 import id.co.ralrovan.edlink_beta.modules.learning.activities.QuizLeaderboardActivity;
 import id.co.ralrovan.edlink_beta.modules.learning.activities.StudentQuizActivity;
 import id.co.ralrovan.edlink_beta.modules.learning.activities.StudentQuizFinishActivity;
 import id.co.ralrovan.edlink_beta.modules.learning.fragments.QuizFragment;
 import id.co.ralrovan.edlink_beta.modules.learning.models.QuizAnswer;
 import id.co.ralrovan.edlink_beta.modules.learning.models.QuizQuestion;
+import id.co.ralrovan.edlink_beta.modules.learning.quiz.CreateQuestionActivity;
+import id.co.ralrovan.edlink_beta.modules.learning.quiz.CreateQuizFragment;
+import id.co.ralrovan.edlink_beta.modules.learning.quiz.LearningQuizCreatorActivity;
+import id.co.ralrovan.edlink_beta.modules.learning.quiz.QuestionListFragment;
 import id.co.ralrovan.edlink_beta.modules.learning.quiz.ShareQuiz;
 import id.co.ralrovan.edlink_beta.modules.learning.repositories.LearningRepository;
 
@@ -102,5 +112,44 @@ public class QuizJobsTest extends LearningTest {
         ActivityQuizLeaderboardBinding mine = binding(ranks);
         later(1000);
         waitUntil(() -> mine.tvNumber.getText().length() > 0 && mine.rvLeaderboard.getAdapter().getItemCount() == 1);
+    }
+
+    @Test
+    public void lecturerWritesAQuizAndSharesIt() {
+        String lecturer = signInLecturer();
+        GroupSession section = addSession(lecturer);
+        Intent intent = new Intent(context(), LearningQuizCreatorActivity.class)
+                .putExtra("material_id", "").putExtra("type", "").putExtra("createFromTimeline", true)
+                .putExtra("group_id", courseId()).putExtra("group_name", "Algorithms A");
+        LearningQuizCreatorActivity creator = Robolectric.buildActivity(LearningQuizCreatorActivity.class, intent).setup().get();
+        pickFirstSession(creator);
+        FragmentCreateQuizBinding prepare = DataBindingUtil.findBinding(fragment(creator, CreateQuizFragment.class).getView());
+        prepare.edtTitle.setText("Sums");
+        creator.binding.btnNext.performClick();
+
+        FragmentQuestionListBinding list = DataBindingUtil.findBinding(fragment(creator, QuestionListFragment.class).getView());
+        list.btnAddQuestion.performClick();
+        Intent writeIntent = shadowOf(creator).getNextStartedActivity();
+        CreateQuestionActivity write = Robolectric.buildActivity(CreateQuestionActivity.class, writeIntent).setup().get();
+        ActivityCreateQuestionBinding question = binding(write);
+        question.tvQuestion.setText("2 + 2?");
+        question.tvPoint.setText("10");
+        ((EditText) question.getRoot().findViewWithTag("edt_option-0")).setText("4");
+        ((EditText) question.getRoot().findViewWithTag("edt_option-1")).setText("5");
+        waitUntil(() -> true);
+        question.btnSave.performClick();
+        shadowOf(creator).receiveResult(writeIntent, shadowOf(write).getResultCode(), shadowOf(write).getResultIntent());
+
+        creator.binding.btnNext.performClick();
+        waitUntil(() -> creator.binding.container.getCurrentItem() == 2);
+        creator.binding.btnNext.performClick();
+        waitUntil(() -> creator.binding.tvSubTitle.getText().length() > 0);
+
+        LearningMaterial shared = new GroupCourseRepository(lecturer).getGroupCourseMaterial(String.valueOf(section.getId())).get(0);
+        int quizId = new LearningRepository(lecturer).getDetailMaterial(String.valueOf(shared.getId())).getQuiz().getId();
+        QuizQuestion saved = new LearningRepository(lecturer).getAllQuizQuestion(String.valueOf(quizId)).get(0);
+        assertEquals("Sums", shared.getTitle());
+        assertEquals("2 + 2?", saved.getBody());
+        assertEquals("4", saved.getAnswers().get(saved.getCorrectAnswer()).getBody());
     }
 }
