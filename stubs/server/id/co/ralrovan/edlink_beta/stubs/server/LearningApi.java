@@ -24,8 +24,8 @@ import java.util.UUID;
 
 /**
  * Replacement of the app's API server for runs and tests on this machine: the learning paths of a
- * class group (its sections, the learning items in them, and answers to assignments; quizzes in
- * QuizApi), with the JSON shapes of the app's
+ * class group (its sections and members, the learning items in them, answers to assignments,
+ * conference attendance; quizzes in QuizApi), with the JSON shapes of the app's
  * GroupSession, LearningMaterial and LearningMaterialDetail models. Owners and admins of a group
  * teach it: they make and change its items and see drafts; members see shared items.
  * Times are "yyyy-MM-dd HH:mm:ss" in Asia/Jakarta, as the app sends them.
@@ -53,6 +53,10 @@ class LearningApi {
         server.signedIn("lecturer-question/edit-answer", api::editAnswer);
         server.signedIn("lecturer-question/all-answer", api::allAnswers);
         server.signedIn("lecturer-question/set-grade", api::setGrade);
+        server.signedIn("learningmaterials/start-meeting", api::startMeeting);
+        server.signedIn("conferences/attendances", api::attendances);
+        server.signedIn("conferences/attendance", api::attend);
+        server.signedIn("groupmembers", api::members);
         api.quizzes = QuizApi.routes(server, api);
     }
 
@@ -394,6 +398,81 @@ class LearningApi {
         return json;
     }
 
+    // ---------------------------------------------------------------- video conferences
+
+    /** Meeting links of the conference service, which this replacement stands for. */
+    static final String MEETING_HOST = "https://meet.example/";
+
+    /** learningmaterials/start-meeting: id; the teacher starts the conference's meeting. */
+    private Reply startMeeting(Call call) {
+        Material material = store.material(id(call.field("id")));
+        if (material == null || !material.type.equals("V") || !teaches(store.group(material.groupId), call.user)) {
+            return Reply.fail(3, "The video conference was not found.");
+        }
+        if (!published(material)) return Reply.fail(1, "The video conference is not shared yet.");
+        if (material.meetingId == null) {
+            material.meetingId = String.valueOf(100000000 + material.id);
+            material.meetingPassword = UUID.randomUUID().toString().substring(0, 6);
+        }
+        JsonObject json = new JsonObject();
+        json.addProperty("startUrl", MEETING_HOST + "s/" + material.meetingId);
+        return Reply.ok(json);
+    }
+
+    /** The conference of the path, for the class's teachers. */
+    private Material taughtConference(Call call) {
+        Material material = taughtMaterial(call);
+        return material != null && material.type.equals("V") ? material : null;
+    }
+
+    /** conferences/attendances/{materialId}: who attended, by member id. */
+    private Reply attendances(Call call) {
+        Material material = taughtConference(call);
+        if (material == null) return Reply.fail(3, "The video conference was not found.");
+        return Reply.ok(attendanceJson(material));
+    }
+
+    /** conferences/attendance/{materialId}: member_id, attend 1|0; gives who attended. */
+    private Reply attend(Call call) {
+        Material material = taughtConference(call);
+        if (material == null) return Reply.fail(3, "The video conference was not found.");
+        if (material.meetingId == null) return Reply.fail(1, "The video conference has not started.");
+        int member = id(call.field("member_id"));
+        if (!store.group(material.groupId).members.containsKey(member)) return Reply.fail(3, "The member was not found.");
+        if (call.field("attend").equals("1")) material.present.add(member);
+        else material.present.remove(member);
+        return Reply.ok(attendanceJson(material));
+    }
+
+    static JsonArray attendanceJson(Material material) {
+        JsonArray list = new JsonArray();
+        for (int member : material.present) {
+            JsonObject json = new JsonObject();
+            json.addProperty("actionableId", member);
+            list.add(json);
+        }
+        return list;
+    }
+
+    /** groupmembers/{groupId}: the class's members (member id = user id), one page, for its members. */
+    private Reply members(Call call) {
+        Group group = call.segments.isEmpty() ? null : store.group(id(call.segments.get(0)));
+        if (group == null || !group.members.containsKey(call.user.id)) return Reply.fail(3, "The class was not found.");
+        List<JsonObject> items = new ArrayList<>();
+        for (java.util.Map.Entry<Integer, String> member : group.members.entrySet()) {
+            User user = store.userById(member.getKey());
+            JsonObject json = new JsonObject();
+            json.addProperty("id", user.id);
+            json.addProperty("groupId", group.id);
+            json.addProperty("userId", user.id);
+            json.addProperty("role", member.getValue());
+            json.addProperty("name", user.name);
+            json.add("user", UserApi.authorJson(user));
+            items.add(json);
+        }
+        return Reply.ok(ApiServer.page(items, call));
+    }
+
     /** A learning item as the app's LearningMaterial model (lists) reads it. */
     JsonObject itemJson(Material material, User viewer) {
         JsonObject json = new JsonObject();
@@ -425,6 +504,12 @@ class LearningApi {
         json.addProperty("like", material.likedBy.contains(viewer.id));
         json.addProperty("totalComment", 0);
         json.add("section", sectionJson(section));
+        if (material.meetingId != null) {
+            json.addProperty("zoomStatus", "started");
+            json.addProperty("zoomMeetingId", material.meetingId);
+            json.addProperty("zoomPassword", material.meetingPassword);
+            json.addProperty("zoomJoinUrl", MEETING_HOST + "j/" + material.meetingId);
+        }
         JsonObject groupJson = PostApi.groupJson(group, viewer);
         groupJson.addProperty("memberId", viewer.id);
         json.add("group", groupJson);

@@ -408,6 +408,10 @@ public class Store {
         /** Assignments: the deadline (none when null) and "O" open or "C" closed by the lecturer. */
         String dueAt;
         String questionStatus = "O";
+        /** Video conferences: the meeting, made when the teacher starts it, and who attended. */
+        String meetingId;
+        String meetingPassword;
+        final Set<Integer> present = new HashSet<>();
     }
 
     /** A student's answer to an assignment; grade null until the lecturer grades it. */
