@@ -18,6 +18,13 @@ import id.co.ralrovan.edlink_beta.AppTest;
 import id.co.ralrovan.edlink_beta.R;
 import id.co.ralrovan.edlink_beta.app.activities.TextEditorActivity;
 import id.co.ralrovan.edlink_beta.databinding.DialogSessionPickBinding;
+import id.co.ralrovan.edlink_beta.databinding.FragmentQuizBinding;
+import id.co.ralrovan.edlink_beta.modules.group.activities.DetailLearningMaterialActivity;
+import id.co.ralrovan.edlink_beta.modules.learning.fragments.QuizFragment;
+import id.co.ralrovan.edlink_beta.modules.learning.models.QuizAnswer;
+import id.co.ralrovan.edlink_beta.modules.learning.models.QuizQuestion;
+import id.co.ralrovan.edlink_beta.modules.learning.quiz.ShareQuiz;
+import id.co.ralrovan.edlink_beta.modules.learning.repositories.LearningRepository;
 import id.co.ralrovan.edlink_beta.commons.cores.Devices;
 import id.co.ralrovan.edlink_beta.commons.cores.SessionManager;
 import id.co.ralrovan.edlink_beta.modules.group.models.GroupSession;
@@ -25,10 +32,14 @@ import id.co.ralrovan.edlink_beta.modules.group.repositories.GroupRepository;
 import id.co.ralrovan.edlink_beta.modules.user.repositories.UserRepository;
 import id.co.ralrovan.edlink_beta.stubs.server.Store;
 
+import org.json.JSONObject;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 /** Base of the learning part's tests: the seeded class, its lecturer, and a session of it. */
 public abstract class LearningTest extends AppTest {
@@ -93,5 +104,32 @@ public abstract class LearningTest extends AppTest {
                 screen.getSupportFragmentManager().findFragmentByTag("sessioDialog").getView());
         waitUntil(() -> picker.spinnerSession.getAdapter() != null && picker.spinnerSession.getAdapter().getCount() > 0);
         picker.btnNext.performClick();
+    }
+
+    /** A quiz of two questions (10 points each, the second choice right), shared by the lecturer. */
+    protected int shareQuiz(String finishedAt) throws Exception {
+        String lecturer = signInLecturer();
+        GroupSession section = addSession(lecturer);
+        List<QuizQuestion> questions = new ArrayList<>();
+        for (String body : new String[] {"2 + 2?", "3 + 3?"}) {
+            QuizQuestion question = new QuizQuestion(0, 1, body, 10);
+            question.setAnswers(Arrays.asList(new QuizAnswer("5", 0), new QuizAnswer(body.equals("2 + 2?") ? "4" : "6", 1)));
+            questions.add(question);
+        }
+        String reply = new LearningRepository(lecturer).shareQuiz(new ShareQuiz("Z", "A", "Sums", "",
+                String.valueOf(courseId()), "Sums", String.valueOf(section.getId()), null, "0", true, finishedAt), questions);
+        return new JSONObject(reply).getJSONArray("data").getJSONObject(0).getInt("id");
+    }
+
+    /** The quiz as the student opens it from the class timeline. */
+    protected FragmentQuizBinding openQuizAsStudent(int id) {
+        signInStudent();
+        Intent intent = new Intent(context(), DetailLearningMaterialActivity.class)
+                .putExtra("id", id).putExtra("title", "Algorithms A-Session 1-Sums").putExtra("material_type", "Z")
+                .putExtra("groupType", "ACADEMIC").putExtra("group_id", courseId()).putExtra("role", "MEMBER")
+                .putExtra("group_name", "Algorithms A");
+        DetailLearningMaterialActivity detail = Robolectric.buildActivity(DetailLearningMaterialActivity.class, intent).setup().get();
+        waitUntil(() -> fragment(detail, QuizFragment.class) != null && fragment(detail, QuizFragment.class).getView() != null);
+        return DataBindingUtil.findBinding(fragment(detail, QuizFragment.class).getView());
     }
 }

@@ -1,14 +1,18 @@
 package id.co.ralrovan.edlink_beta.learning;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.EditText;
 
 import androidx.databinding.DataBindingUtil;
 
+import id.co.ralrovan.edlink_beta.R;
+import id.co.ralrovan.edlink_beta.commons.cores.SessionManager;
 import id.co.ralrovan.edlink_beta.databinding.ActivityCreateQuestionBinding;
 import id.co.ralrovan.edlink_beta.databinding.ActivityQuizLeaderboardBinding;
 import id.co.ralrovan.edlink_beta.databinding.ActivityStudentQuizBinding;
@@ -20,60 +24,27 @@ import id.co.ralrovan.edlink_beta.modules.group.activities.DetailLearningMateria
 import id.co.ralrovan.edlink_beta.modules.group.models.GroupSession;
 import id.co.ralrovan.edlink_beta.modules.group.models.LearningMaterial;
 import id.co.ralrovan.edlink_beta.modules.group.repositories.GroupCourseRepository;
+import id.co.ralrovan.edlink_beta.modules.learning.activities.AdvanceQuizActivity;
 import id.co.ralrovan.edlink_beta.modules.learning.activities.QuizLeaderboardActivity;
 import id.co.ralrovan.edlink_beta.modules.learning.activities.StudentQuizActivity;
 import id.co.ralrovan.edlink_beta.modules.learning.activities.StudentQuizFinishActivity;
 import id.co.ralrovan.edlink_beta.modules.learning.fragments.QuizFragment;
-import id.co.ralrovan.edlink_beta.modules.learning.models.QuizAnswer;
 import id.co.ralrovan.edlink_beta.modules.learning.models.QuizQuestion;
 import id.co.ralrovan.edlink_beta.modules.learning.quiz.CreateQuestionActivity;
 import id.co.ralrovan.edlink_beta.modules.learning.quiz.CreateQuizFragment;
 import id.co.ralrovan.edlink_beta.modules.learning.quiz.LearningQuizCreatorActivity;
 import id.co.ralrovan.edlink_beta.modules.learning.quiz.QuestionListFragment;
-import id.co.ralrovan.edlink_beta.modules.learning.quiz.ShareQuiz;
 import id.co.ralrovan.edlink_beta.modules.learning.repositories.LearningRepository;
 
-import org.json.JSONObject;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.List;
-
 public class QuizJobsTest extends LearningTest {
-
-    /** A quiz of two questions (10 points each, the second choice right), shared by the lecturer. */
-    private int shareQuiz(String finishedAt) throws Exception {
-        String lecturer = signInLecturer();
-        GroupSession section = addSession(lecturer);
-        List<QuizQuestion> questions = new ArrayList<>();
-        for (String body : new String[] {"2 + 2?", "3 + 3?"}) {
-            QuizQuestion question = new QuizQuestion(0, 1, body, 10);
-            question.setAnswers(Arrays.asList(new QuizAnswer("5", 0), new QuizAnswer(body.equals("2 + 2?") ? "4" : "6", 1)));
-            questions.add(question);
-        }
-        String reply = new LearningRepository(lecturer).shareQuiz(new ShareQuiz("Z", "A", "Sums", "",
-                String.valueOf(courseId()), "Sums", String.valueOf(section.getId()), null, "0", true, finishedAt), questions);
-        return new JSONObject(reply).getJSONArray("data").getJSONObject(0).getInt("id");
-    }
-
-    /** The quiz as the student opens it from the class timeline. */
-    private FragmentQuizBinding openAsStudent(int id) {
-        signInStudent();
-        Intent intent = new Intent(context(), DetailLearningMaterialActivity.class)
-                .putExtra("id", id).putExtra("title", "Algorithms A-Session 1-Sums").putExtra("material_type", "Z")
-                .putExtra("groupType", "ACADEMIC").putExtra("group_id", courseId()).putExtra("role", "MEMBER")
-                .putExtra("group_name", "Algorithms A");
-        DetailLearningMaterialActivity detail = Robolectric.buildActivity(DetailLearningMaterialActivity.class, intent).setup().get();
-        waitUntil(() -> fragment(detail, QuizFragment.class) != null && fragment(detail, QuizFragment.class).getView() != null);
-        return DataBindingUtil.findBinding(fragment(detail, QuizFragment.class).getView());
-    }
 
     @Test
     public void studentTakesAQuizAndSeesTheResultAndTheLeaderboard() throws Exception {
         int id = shareQuiz("");
-        FragmentQuizBinding quiz = openAsStudent(id);
+        FragmentQuizBinding quiz = openQuizAsStudent(id);
         DetailLearningMaterialActivity detail = (DetailLearningMaterialActivity) quiz.getRoot().getContext();
         waitUntil(() -> quiz.llQuizOpen.getVisibility() == View.VISIBLE);
         quiz.btnLeaderboard.performClick();
@@ -112,6 +83,28 @@ public class QuizJobsTest extends LearningTest {
         ActivityQuizLeaderboardBinding mine = binding(ranks);
         later(1000);
         waitUntil(() -> mine.tvNumber.getText().length() > 0 && mine.rvLeaderboard.getAdapter().getItemCount() == 1);
+    }
+
+    @Test
+    public void studentStartsAQuizInTheWebRunnerAndComesBackToContinueIt() throws Exception {
+        int id = shareQuiz("");
+        FragmentQuizBinding quiz = openQuizAsStudent(id);
+        DetailLearningMaterialActivity detail = (DetailLearningMaterialActivity) quiz.getRoot().getContext();
+        waitUntil(() -> quiz.btnId.getText().length() > 0);
+        quiz.btnId.performClick();
+        waitUntil(() -> shadowOf(detail).peekNextStartedActivity() != null);
+
+        Intent runnerIntent = shadowOf(detail).getNextStartedActivity();
+        String uuid = new LearningRepository(SessionManager.getInstance(context()).getToken()).getDetailMaterial(String.valueOf(id)).getQuiz().getUuid();
+        assertTrue(runnerIntent.getStringExtra("url").startsWith("https://learning.example/quiz/" + uuid + "?quizMemberUuid="
+                + runnerIntent.getStringExtra("quizMemberUuid") + "&t="));
+        AdvanceQuizActivity runner = Robolectric.buildActivity(AdvanceQuizActivity.class, runnerIntent).setup().get();
+        assertEquals(runnerIntent.getStringExtra("url"), shadowOf((WebView) runner.findViewById(R.id.webView)).getLastLoadedUrl());
+        runner.finish();
+        shadowOf(detail).receiveResult(runnerIntent, shadowOf(runner).getResultCode(), null);
+
+        waitUntil(() -> DataBindingUtil.<FragmentQuizBinding>findBinding(fragment(detail, QuizFragment.class).getView())
+                .btnId.getText().toString().equals(context().getString(R.string.btn_continue_quiz)));
     }
 
     @Test

@@ -1,0 +1,114 @@
+package id.co.ralrovan.edlink_beta.learning;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RadioButton;
+
+import androidx.databinding.DataBindingUtil;
+
+import id.co.ralrovan.edlink_beta.databinding.ActivityQuizLeaderboardBinding;
+import id.co.ralrovan.edlink_beta.databinding.ActivityStudentQuizBinding;
+import id.co.ralrovan.edlink_beta.databinding.DialogCheckNotAnsweredQuestionBinding;
+import id.co.ralrovan.edlink_beta.databinding.FragmentQuizBinding;
+import id.co.ralrovan.edlink_beta.modules.learning.activities.AdvanceQuizActivity;
+import id.co.ralrovan.edlink_beta.modules.learning.activities.QuizLeaderboardActivity;
+import id.co.ralrovan.edlink_beta.modules.learning.activities.StudentQuizActivity;
+import id.co.ralrovan.edlink_beta.modules.learning.repositories.LearningRepository;
+import id.co.ralrovan.edlink_beta.modules.post.repositories.QuizRepository;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
+
+/** The rules of taking a quiz: its runner's answer flow, time limit, deadline and who may take it. */
+public class QuizRulesTest extends LearningTest {
+
+    /** The app's runner for a quiz the student has started, as the leaderboard opens it. */
+    private ActivityStudentQuizBinding runner(int quizId) {
+        Intent intent = new Intent(context(), StudentQuizActivity.class).putExtra("quiz_id", quizId).putExtra("title", "Sums");
+        ActivityStudentQuizBinding screen = binding(Robolectric.buildActivity(StudentQuizActivity.class, intent).setup().get());
+        waitUntil(() -> screen.rgAnswer.getChildCount() == 2);
+        return screen;
+    }
+
+    /** A shared quiz that the student has started through the app's own call; gives its id. */
+    private int startedQuiz() throws Exception {
+        int id = shareQuiz("");
+        String student = signInStudent();
+        int quizId = new LearningRepository(student).getDetailMaterial(String.valueOf(id)).getQuiz().getId();
+        new QuizRepository(student).startQuiz(quizId);
+        return quizId;
+    }
+
+    @Test
+    public void finishingWithAQuestionLeftOpenLeadsBackToIt() throws Exception {
+        ActivityStudentQuizBinding quiz = runner(startedQuiz());
+        StudentQuizActivity screen = (StudentQuizActivity) quiz.getRoot().getContext();
+        quiz.btnNext.performClick();
+        quiz.rgAnswer.getChildAt(1).performClick();
+        waitUntil(() -> quiz.loading.rlLoading.getVisibility() == View.GONE);
+        quiz.btnNext.performClick();
+        waitUntil(() -> screen.getSupportFragmentManager().findFragmentByTag("not_answered_question") != null);
+
+        assertNull(screen.getSupportFragmentManager().findFragmentByTag("dialog_quiz_finish"));
+        DialogCheckNotAnsweredQuestionBinding pending = DataBindingUtil.findBinding(
+                screen.getSupportFragmentManager().findFragmentByTag("not_answered_question").getView());
+        pending.btnAnswerPendingQuestion.performClick();
+        assertEquals("2 + 2?", quiz.tvSoal.getText().toString());
+    }
+
+    @Test
+    public void aReopenedAttemptKeepsItsAnswersAndOpensAtTheFirstOpenQuestion() throws Exception {
+        int quizId = startedQuiz();
+        ActivityStudentQuizBinding first = runner(quizId);
+        first.rgAnswer.getChildAt(1).performClick();
+        waitUntil(() -> first.loading.rlLoading.getVisibility() == View.GONE);
+
+        ActivityStudentQuizBinding again = runner(quizId);
+        assertEquals("3 + 3?", again.tvSoal.getText().toString());
+        again.btnPrev.performClick();
+        later(100);
+        assertTrue(((RadioButton) ((ViewGroup) again.rgAnswer.getChildAt(1)).getChildAt(0)).isChecked());
+    }
+
+    @Test
+    public void aTimedAttemptInTheWebRunnerClosesWhenItsTimeIsUp() {
+        Intent intent = new Intent(context(), AdvanceQuizActivity.class).putExtra("url", "https://learning.example/quiz/x")
+                .putExtra("quizMemberUuid", "m").putExtra("quiz_started", System.currentTimeMillis() - 50_000)
+                .putExtra("quiz_duration", 60);
+        AdvanceQuizActivity web = Robolectric.buildActivity(AdvanceQuizActivity.class, intent).setup().get();
+        later(9_000);
+        assertFalse(web.isFinishing());
+        later(2_000);
+        assertTrue(web.isFinishing());
+    }
+
+    @Test
+    public void aQuizPastItsDeadlineShowsItIsClosed() throws Exception {
+        FragmentQuizBinding quiz = openQuizAsStudent(shareQuiz("2020-01-01 08:00:00"));
+        waitUntil(() -> quiz.containerDeadlineReached.getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, quiz.llQuizOpen.getVisibility());
+    }
+
+    @Test
+    public void aLecturerCannotTakeTheQuiz() throws Exception {
+        int id = shareQuiz("");
+        int quizId = new LearningRepository(signInLecturer())
+                .getDetailMaterial(String.valueOf(id)).getQuiz().getId();
+        Intent intent = new Intent(context(), QuizLeaderboardActivity.class).putExtra("quiz_id", quizId)
+                .putExtra("material_name", "Algorithms A-Session 1-Sums").putExtra("memberRole", "ADMIN");
+        QuizLeaderboardActivity board = Robolectric.buildActivity(QuizLeaderboardActivity.class, intent).setup().get();
+        ActivityQuizLeaderboardBinding screen = binding(board);
+        assertFalse(screen.getViewmodel().isCanDoQuiz());
+        screen.btnQuiz.performClick();
+        waitUntil(() -> ShadowToast.getLatestToast() != null);
+        assertNull(shadowOf(board).getNextStartedActivity());
+    }
+}
