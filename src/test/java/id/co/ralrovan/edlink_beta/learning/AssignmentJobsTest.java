@@ -6,8 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.View;
 
-import androidx.databinding.DataBindingUtil;
-
 import id.co.ralrovan.edlink_beta.R;
 import id.co.ralrovan.edlink_beta.databinding.ActivityDetailMaterialAssignmentBinding;
 import id.co.ralrovan.edlink_beta.databinding.ActivitySubmittedAssignmentBinding;
@@ -15,41 +13,17 @@ import id.co.ralrovan.edlink_beta.databinding.FragmentAssignmentBinding;
 import id.co.ralrovan.edlink_beta.modules.group.activities.DetailLearningMaterialActivity;
 import id.co.ralrovan.edlink_beta.modules.learning.activities.DetailMaterialAssignmentActivity;
 import id.co.ralrovan.edlink_beta.modules.learning.activities.SubmittedAssignmentActivity;
-import id.co.ralrovan.edlink_beta.modules.learning.fragments.StudentAssignmentDetailFragment;
-import id.co.ralrovan.edlink_beta.modules.learning.repositories.LearningRepository;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
 public class AssignmentJobsTest extends LearningTest {
 
-    /** An open assignment in a new session, made by the lecturer through the app's own calls. */
-    private int addAssignment(String due) {
-        String lecturer = signInLecturer();
-        LearningRepository learning = new LearningRepository(lecturer);
-        int id = learning.createMaterial(addSession(lecturer).getId(), "Q").getId();
-        learning.updateMaterialAssignment(String.valueOf(id), "Essay", due, "O", "A", "<p>Write about trees.</p>", null, null);
-        return id;
-    }
-
-    /** The assignment as the student opens it from the class timeline. */
-    private FragmentAssignmentBinding openAsStudent(int id) {
-        signInStudent();
-        Intent intent = new Intent(context(), DetailLearningMaterialActivity.class)
-                .putExtra("id", id).putExtra("title", "Algorithms A-Session 1-Essay").putExtra("material_type", "Q")
-                .putExtra("groupType", "ACADEMIC").putExtra("group_id", courseId()).putExtra("role", "MEMBER")
-                .putExtra("group_name", "Algorithms A");
-        DetailLearningMaterialActivity detail = Robolectric.buildActivity(DetailLearningMaterialActivity.class, intent).setup().get();
-        waitUntil(() -> fragment(detail, StudentAssignmentDetailFragment.class) != null
-                && fragment(detail, StudentAssignmentDetailFragment.class).getView() != null);
-        return DataBindingUtil.findBinding(fragment(detail, StudentAssignmentDetailFragment.class).getView());
-    }
-
     @Test
     public void studentSubmitsAnAnswerAndTheLecturerGradesIt() {
         int id = addAssignment("2030-12-31 23:00:00");
 
-        FragmentAssignmentBinding assignment = openAsStudent(id);
+        FragmentAssignmentBinding assignment = openAssignmentAsStudent(id);
         DetailLearningMaterialActivity student = (DetailLearningMaterialActivity) assignment.getRoot().getContext();
         waitUntil(() -> assignment.btnAnswerChooser.getText().length() > 0);
         assignment.btnAnswerChooser.performClick();
@@ -76,7 +50,7 @@ public class AssignmentJobsTest extends LearningTest {
         grade.btnSave.performClick();
         waitUntil(() -> grade.loading.rlLoading.getVisibility() == View.GONE);
 
-        FragmentAssignmentBinding graded = openAsStudent(id);
+        FragmentAssignmentBinding graded = openAssignmentAsStudent(id);
         waitUntil(() -> graded.tvGrade.getText().length() > 0);
         assertEquals("85", graded.tvGrade.getText().toString());
     }

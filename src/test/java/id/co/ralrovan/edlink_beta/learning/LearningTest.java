@@ -18,9 +18,11 @@ import id.co.ralrovan.edlink_beta.AppTest;
 import id.co.ralrovan.edlink_beta.R;
 import id.co.ralrovan.edlink_beta.app.activities.TextEditorActivity;
 import id.co.ralrovan.edlink_beta.databinding.DialogSessionPickBinding;
+import id.co.ralrovan.edlink_beta.databinding.FragmentAssignmentBinding;
 import id.co.ralrovan.edlink_beta.databinding.FragmentQuizBinding;
 import id.co.ralrovan.edlink_beta.modules.group.activities.DetailLearningMaterialActivity;
 import id.co.ralrovan.edlink_beta.modules.learning.fragments.QuizFragment;
+import id.co.ralrovan.edlink_beta.modules.learning.fragments.StudentAssignmentDetailFragment;
 import id.co.ralrovan.edlink_beta.modules.learning.models.QuizAnswer;
 import id.co.ralrovan.edlink_beta.modules.learning.models.QuizQuestion;
 import id.co.ralrovan.edlink_beta.modules.learning.quiz.ShareQuiz;
@@ -131,5 +133,27 @@ public abstract class LearningTest extends AppTest {
         DetailLearningMaterialActivity detail = Robolectric.buildActivity(DetailLearningMaterialActivity.class, intent).setup().get();
         waitUntil(() -> fragment(detail, QuizFragment.class) != null && fragment(detail, QuizFragment.class).getView() != null);
         return DataBindingUtil.findBinding(fragment(detail, QuizFragment.class).getView());
+    }
+
+    /** An open assignment in a new session, made by the lecturer through the app's own calls. */
+    protected int addAssignment(String due) {
+        String lecturer = signInLecturer();
+        LearningRepository learning = new LearningRepository(lecturer);
+        int id = learning.createMaterial(addSession(lecturer).getId(), "Q").getId();
+        learning.updateMaterialAssignment(String.valueOf(id), "Essay", due, "O", "A", "<p>Write about trees.</p>", null, null);
+        return id;
+    }
+
+    /** The assignment as the student opens it from the class timeline. */
+    protected FragmentAssignmentBinding openAssignmentAsStudent(int id) {
+        signInStudent();
+        Intent intent = new Intent(context(), DetailLearningMaterialActivity.class)
+                .putExtra("id", id).putExtra("title", "Algorithms A-Session 1-Essay").putExtra("material_type", "Q")
+                .putExtra("groupType", "ACADEMIC").putExtra("group_id", courseId()).putExtra("role", "MEMBER")
+                .putExtra("group_name", "Algorithms A");
+        DetailLearningMaterialActivity detail = Robolectric.buildActivity(DetailLearningMaterialActivity.class, intent).setup().get();
+        waitUntil(() -> fragment(detail, StudentAssignmentDetailFragment.class) != null
+                && fragment(detail, StudentAssignmentDetailFragment.class).getView() != null);
+        return DataBindingUtil.findBinding(fragment(detail, StudentAssignmentDetailFragment.class).getView());
     }
 }
