@@ -1,10 +1,12 @@
 package id.co.ralrovan.edlink_beta.learning;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.util.Base64;
+import android.view.View;
 import android.webkit.WebView;
 
 import androidx.databinding.DataBindingUtil;
@@ -18,6 +20,7 @@ import id.co.ralrovan.edlink_beta.modules.learning.fragments.CreateMaterialOnlyF
 import id.co.ralrovan.edlink_beta.modules.group.activities.DetailLearningMaterialActivity;
 import id.co.ralrovan.edlink_beta.modules.group.activities.DetailSessionActivity;
 import id.co.ralrovan.edlink_beta.modules.group.models.GroupSession;
+import id.co.ralrovan.edlink_beta.modules.learning.fragments.StudentMaterialDetailFragment;
 import id.co.ralrovan.edlink_beta.modules.learning.repositories.LearningRepository;
 
 import org.junit.Test;
@@ -79,5 +82,27 @@ public class MaterialJobsTest extends LearningTest {
         waitUntil(() -> page != null && shadowOf(page).getLastLoadData() != null);
         String html = new String(Base64.decode(shadowOf(page).getLastLoadData().data, Base64.DEFAULT));
         assertTrue(html, html.contains("A graph has vertices and edges."));
+    }
+
+    /** The material's screen as the class timeline opens it for a member of this role. */
+    private View menuOf(int id, String role) {
+        Intent intent = new Intent(context(), DetailLearningMaterialActivity.class)
+                .putExtra("id", id).putExtra("title", "Algorithms A-Session 1-Sorting").putExtra("material_type", "M")
+                .putExtra("groupType", "ACADEMIC").putExtra("group_id", courseId()).putExtra("role", role);
+        DetailLearningMaterialActivity detail = Robolectric.buildActivity(DetailLearningMaterialActivity.class, intent).setup().get();
+        waitUntil(() -> fragment(detail, StudentMaterialDetailFragment.class) != null);
+        return detail.findViewById(R.id.btnMenu);
+    }
+
+    @Test
+    public void onlyTheMaterialsAuthorGetsItsEditMenu() {
+        String lecturer = signInLecturer();
+        LearningRepository learning = new LearningRepository(lecturer);
+        int id = learning.createMaterial(addSession(lecturer).getId(), "M").getId();
+        learning.updateMaterialOnly(String.valueOf(id), "Sorting", "A", "<p>Merge sort.</p>", null, null);
+
+        assertEquals(View.VISIBLE, menuOf(id, "ADMIN").getVisibility());
+        signInStudent();
+        assertEquals(View.GONE, menuOf(id, "MEMBER").getVisibility());
     }
 }
