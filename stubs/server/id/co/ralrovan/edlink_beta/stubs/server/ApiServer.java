@@ -62,6 +62,7 @@ public class ApiServer {
         NotificationApi.routes(this);
         ProfileApi.routes(this);
         AdminApi.routes(this);
+        LearningApi.routes(this);
     }
 
     /** A path anyone may call. */

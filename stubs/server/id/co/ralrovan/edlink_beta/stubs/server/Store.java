@@ -383,6 +383,7 @@ public class Store {
         // What the class group's posts told its members.
         for (Post post : new ArrayList<>(posts)) notifyNewPost(post);
         seedAdmin();
+        seedLearning(course);
     }
 
     // ---------------------------------------------------------------- bills (campus finance)
@@ -695,5 +696,156 @@ public class Store {
         admin.universityId = universities.get(0).id;
         admin.accountType = "ADMIN";
         setPassword(admin, SEED_ADMIN_PASSWORD);
+    }
+
+    // ---------------------------------------------------------------- learning
+
+    /** The seeded lecturer's campus account (university SEED_CAMPUS_CODE). */
+    public static final String SEED_LECTURER_USERNAME = "1988001";
+    public static final String SEED_LECTURER_PASSWORD = "lecturer-pass";
+
+    /** A meeting of a class group; meet counts from 1 in each group. */
+    static class Section {
+        int id;
+        int groupId;
+        int meet;
+        String topic;
+        String outcomes;
+        String room;
+        String startedAt;
+        String endedAt;
+    }
+
+    /**
+     * A learning item of a section: "M" material, "Q" assignment, "Z" quiz, "V" video conference.
+     * Made empty ("D", no title) by learningmaterials/create and filled by learningmaterials/update.
+     */
+    static class Material {
+        int id;
+        String uuid;
+        int sectionId;
+        int groupId;
+        int userId;
+        String type;
+        String title;
+        String description;
+        /** "A" shared, "D" draft or shared later at publishedAt. */
+        String status = "D";
+        String publishedAt;
+        final List<Integer> mediaIds = new ArrayList<>();
+        final Set<Integer> likedBy = new HashSet<>();
+        /** Assignments: the deadline (none when null) and "O" open or "C" closed by the lecturer. */
+        String dueAt;
+        String questionStatus = "O";
+        /** Video conferences: the meeting, made when the teacher starts it, and who attended. */
+        String meetingId;
+        String meetingPassword;
+        final Set<Integer> present = new HashSet<>();
+    }
+
+    /** A student's answer to an assignment; grade null until the lecturer grades it. */
+    static class Answer {
+        int id;
+        int materialId;
+        int userId;
+        String answer;
+        final List<Integer> mediaIds = new ArrayList<>();
+        Integer grade;
+        String feedback;
+        long updatedAt;
+    }
+
+    /** The quiz of a learning item of type "Z"; its members' attempts are its participants. */
+    static class Quiz {
+        int id;
+        String uuid;
+        int materialId;
+        boolean showReport;
+        /** The deadline; none when null. */
+        String finishedAt;
+        final List<Question> questions = new ArrayList<>();
+        final List<Participant> participants = new ArrayList<>();
+    }
+
+    /** A quiz question; its choices' values are 0, 1, ... and correctAnswer is one of them. */
+    static class Question {
+        int id;
+        int order;
+        String body;
+        int score;
+        int correctAnswer;
+        final List<Choice> choices = new ArrayList<>();
+    }
+
+    static class Choice {
+        int id;
+        int value;
+        String body;
+    }
+
+    /** A class member's attempt at a quiz: started, then submitted (times in ms, 0 for not yet). */
+    static class Participant {
+        int id;
+        String uuid;
+        int userId;
+        long startedAt;
+        long submittedAt;
+        int leftTheApp;
+        /** Chosen value by question id. */
+        final Map<Integer, Integer> answers = new LinkedHashMap<>();
+    }
+
+    final List<Section> sections = new ArrayList<>();
+    final List<Material> materials = new ArrayList<>();
+    final List<Answer> answers = new ArrayList<>();
+    final List<Quiz> quizzes = new ArrayList<>();
+
+    /**
+     * The app signs lecturers in only with campus accounts, which it cannot create: a seeded
+     * lecturer who teaches the seeded class (admin of it).
+     */
+    void seedLearning(Group course) {
+        User lecturer = addUser("Seed Lecturer", "lecturer@campus.test", ACTIVE);
+        lecturer.username = SEED_LECTURER_USERNAME;
+        lecturer.universityId = course.universityId;
+        lecturer.accountType = "LECTURER";
+        setPassword(lecturer, SEED_LECTURER_PASSWORD);
+        course.members.put(lecturer.id, "ADMIN");
+    }
+
+    /** The id of the seeded class (the academic group of the seed), for tests that open its screens. */
+    public static int seedCourseId(ApiServer server) {
+        for (Group group : server.store().groups) {
+            if ("ACADEMIC".equals(group.type)) return group.id;
+        }
+        return 0;
+    }
+
+    Section section(int id) {
+        for (Section section : sections) {
+            if (section.id == id) return section;
+        }
+        return null;
+    }
+
+    Material material(int id) {
+        for (Material material : materials) {
+            if (material.id == id) return material;
+        }
+        return null;
+    }
+
+    Quiz quiz(int id) {
+        for (Quiz quiz : quizzes) {
+            if (quiz.id == id) return quiz;
+        }
+        return null;
+    }
+
+    Quiz quizOf(Material material) {
+        for (Quiz quiz : quizzes) {
+            if (quiz.materialId == material.id) return quiz;
+        }
+        return null;
     }
 }

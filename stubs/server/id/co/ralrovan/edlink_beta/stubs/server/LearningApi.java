@@ -1,0 +1,518 @@
+package id.co.ralrovan.edlink_beta.stubs.server;
+
+import id.co.ralrovan.edlink_beta.stubs.server.ApiServer.Call;
+import id.co.ralrovan.edlink_beta.stubs.server.ApiServer.Reply;
+import id.co.ralrovan.edlink_beta.stubs.server.Store.Answer;
+import id.co.ralrovan.edlink_beta.stubs.server.Store.Group;
+import id.co.ralrovan.edlink_beta.stubs.server.Store.Material;
+import id.co.ralrovan.edlink_beta.stubs.server.Store.Quiz;
+import id.co.ralrovan.edlink_beta.stubs.server.Store.Section;
+import id.co.ralrovan.edlink_beta.stubs.server.Store.User;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+import java.util.TimeZone;
+import java.util.UUID;
+
+/**
+ * Replacement of the app's API server for runs and tests on this machine: the learning paths of a
+ * class group (its sections and members, the learning items in them, answers to assignments,
+ * conference attendance; quizzes in QuizApi), with the JSON shapes of the app's
+ * GroupSession, LearningMaterial and LearningMaterialDetail models. Owners and admins of a group
+ * teach it: they make and change its items and see drafts; members see shared items.
+ * Times are "yyyy-MM-dd HH:mm:ss" in Asia/Jakarta, as the app sends them.
+ */
+class LearningApi {
+
+    private final Store store;
+    private QuizApi quizzes;
+
+    private LearningApi(Store store) {
+        this.store = store;
+    }
+
+    static void routes(ApiServer server) {
+        LearningApi api = new LearningApi(server.store());
+        server.signedIn("sections/create", api::createSection);
+        server.signedIn("sections/all", api::sections);
+        server.signedIn("learningmaterials/create", api::createMaterial);
+        server.signedIn("learningmaterials/update", api::updateMaterial);
+        server.signedIn("learningmaterials/all", api::materials);
+        server.signedIn("learningmaterials/detail", api::detail);
+        server.signedIn("learningmaterials/delete", api::delete);
+        server.signedIn("lecturer-question/detail-answer", api::ownAnswer);
+        server.signedIn("lecturer-question/set-answer", api::setAnswer);
+        server.signedIn("lecturer-question/edit-answer", api::editAnswer);
+        server.signedIn("lecturer-question/all-answer", api::allAnswers);
+        server.signedIn("lecturer-question/set-grade", api::setGrade);
+        server.signedIn("learningmaterials/start-meeting", api::startMeeting);
+        server.signedIn("conferences/attendances", api::attendances);
+        server.signedIn("conferences/attendance", api::attend);
+        server.signedIn("groupmembers", api::members);
+        api.quizzes = QuizApi.routes(server, api);
+    }
+
+    // ---------------------------------------------------------------- rules
+
+    static SimpleDateFormat format() {
+        SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+        format.setTimeZone(TimeZone.getTimeZone("Asia/Jakarta"));
+        return format;
+    }
+
+    /** Seconds since the epoch of a time as the app sends it; 0 for none or a bad one. */
+    static long seconds(String time) {
+        if (time == null || time.isEmpty()) return 0;
+        try {
+            return format().parse(time).getTime() / 1000;
+        } catch (ParseException e) {
+            return 0;
+        }
+    }
+
+    static long now() {
+        return System.currentTimeMillis() / 1000;
+    }
+
+    static boolean teaches(Group group, User user) {
+        String role = group == null ? null : group.members.get(user.id);
+        return role != null && (role.startsWith("O") || role.startsWith("A"));
+    }
+
+    /** Shared now, or shared later and the time has come. */
+    static boolean published(Material material) {
+        if ("A".equals(material.status)) return true;
+        long at = seconds(material.publishedAt);
+        return material.title != null && at > 0 && at <= now();
+    }
+
+    boolean canSee(Material material, User user) {
+        Group group = store.group(material.groupId);
+        if (group == null || !group.members.containsKey(user.id)) return false;
+        return teaches(group, user) || published(material);
+    }
+
+    Material seenMaterial(Call call) {
+        Material material = call.segments.isEmpty() ? null : store.material(id(call.segments.get(0)));
+        return material != null && canSee(material, call.user) ? material : null;
+    }
+
+    Material taughtMaterial(Call call) {
+        Material material = call.segments.isEmpty() ? null : store.material(id(call.segments.get(0)));
+        return material != null && teaches(store.group(material.groupId), call.user) ? material : null;
+    }
+
+    static int id(String text) {
+        try {
+            return Integer.parseInt(text);
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+
+    // ---------------------------------------------------------------- sections
+
+    /** sections/create/{groupId}: room, started_at, ended_at; the next meet number. */
+    private Reply createSection(Call call) {
+        Group group = call.segments.isEmpty() ? null : store.group(id(call.segments.get(0)));
+        if (group == null) return Reply.fail(3, "The class was not found.");
+        if (!teaches(group, call.user)) return Reply.fail(1, "Only the class's teachers can add a session.");
+        Section section = new Section();
+        section.id = store.nextId();
+        section.groupId = group.id;
+        for (Section other : store.sections) {
+            if (other.groupId == group.id) section.meet = Math.max(section.meet, other.meet);
+        }
+        section.meet++;
+        section.room = call.field("room");
+        section.startedAt = call.field("started_at");
+        section.endedAt = call.field("ended_at");
+        store.sections.add(section);
+        return Reply.ok("The session was added.", sectionJson(section));
+    }
+
+    /** sections/all/{groupId}: the class's sessions in meet order, for its members. */
+    private Reply sections(Call call) {
+        Group group = call.segments.isEmpty() ? null : store.group(id(call.segments.get(0)));
+        if (group == null || !group.members.containsKey(call.user.id)) return Reply.fail(3, "The class was not found.");
+        JsonArray list = new JsonArray();
+        for (Section section : store.sections) {
+            if (section.groupId == group.id) list.add(sectionJson(section));
+        }
+        return Reply.ok(list);
+    }
+
+    static JsonObject sectionJson(Section section) {
+        JsonObject json = new JsonObject();
+        json.addProperty("id", section.id);
+        json.addProperty("groupId", section.groupId);
+        json.addProperty("meet", section.meet);
+        json.addProperty("topic", section.topic);
+        json.addProperty("outcomes", section.outcomes);
+        json.addProperty("room", section.room);
+        json.addProperty("startedAt", section.startedAt);
+        json.addProperty("endedAt", section.endedAt);
+        json.addProperty("startedAtTimestamp", seconds(section.startedAt));
+        json.addProperty("endedAtTimestamp", seconds(section.endedAt));
+        return json;
+    }
+
+    // ---------------------------------------------------------------- learning items
+
+    /** learningmaterials/create/{sectionId}: type; an empty draft item of that type. */
+    private Reply createMaterial(Call call) {
+        Section section = call.segments.isEmpty() ? null : store.section(id(call.segments.get(0)));
+        if (section == null) return Reply.fail(3, "The session was not found.");
+        if (!teaches(store.group(section.groupId), call.user)) return Reply.fail(1, "Only the class's teachers can add learning items.");
+        String type = call.field("type");
+        if (!type.matches("[MQZV1]")) return Reply.fail(4, "The type of the learning item is not valid.");
+        Material material = new Material();
+        material.id = store.nextId();
+        material.uuid = UUID.randomUUID().toString();
+        material.sectionId = section.id;
+        material.groupId = section.groupId;
+        material.userId = call.user.id;
+        material.type = type;
+        store.materials.add(material);
+        if (type.equals("Z")) QuizApi.addQuiz(store, material);
+        JsonObject json = new JsonObject();
+        json.addProperty("id", material.id);
+        return Reply.ok(json);
+    }
+
+    /**
+     * learningmaterials/update/{id}: title, status A|D, description, media_ids "[..]",
+     * published_at (for D).
+     */
+    private Reply updateMaterial(Call call) {
+        Material material = taughtMaterial(call);
+        if (material == null) return Reply.fail(3, "The learning item was not found.");
+        String title = call.field("title");
+        String status = call.field("status");
+        if (title.isEmpty()) return Reply.fail(4, "The title is required.");
+        if (!status.equals("A") && !status.equals("D")) return Reply.fail(4, "The status is not valid.");
+        if (status.equals("D") && !call.field("published_at").isEmpty() && seconds(call.field("published_at")) == 0) {
+            return Reply.fail(4, "The time to share is not valid.");
+        }
+        material.title = title;
+        material.status = status;
+        material.description = call.fields.get("description");
+        material.publishedAt = status.equals("D") && !call.field("published_at").isEmpty()
+                ? call.field("published_at") : format().format(new Date());
+        if (material.type.equals("Q") || material.type.equals("1")) {
+            String due = call.field("teacher_question_due_at");
+            if (!due.isEmpty() && seconds(due) == 0) return Reply.fail(4, "The deadline is not valid.");
+            material.dueAt = due.isEmpty() ? null : due;
+            if (call.field("teacher_question_status").matches("[OC]")) material.questionStatus = call.field("teacher_question_status");
+        }
+        Quiz quiz = store.quizOf(material);
+        if (quiz != null && call.fields.containsKey("quiz_finished_at")) {
+            String finishedAt = call.field("quiz_finished_at");
+            if (!finishedAt.isEmpty() && seconds(finishedAt) == 0) return Reply.fail(4, "The deadline is not valid.");
+            quiz.finishedAt = finishedAt.isEmpty() ? null : finishedAt;
+            quiz.showReport = call.field("quiz_show_report_to_members").equals("1");
+        }
+        if (call.fields.containsKey("media_ids")) {
+            material.mediaIds.clear();
+            JsonElement ids = JsonParser.parseString(call.field("media_ids").isEmpty() ? "[]" : call.field("media_ids"));
+            for (JsonElement mediaId : ids.getAsJsonArray()) material.mediaIds.add(mediaId.getAsInt());
+        }
+        return Reply.ok("The learning item was saved.", detailJson(material, call.user));
+    }
+
+    /** learningmaterials/all/{sectionId}: the items of a session that the user may see. */
+    private Reply materials(Call call) {
+        Section section = call.segments.isEmpty() ? null : store.section(id(call.segments.get(0)));
+        if (section == null || !store.group(section.groupId).members.containsKey(call.user.id)) {
+            return Reply.fail(3, "The session was not found.");
+        }
+        JsonArray list = new JsonArray();
+        for (Material material : store.materials) {
+            if (material.sectionId == section.id && material.title != null && canSee(material, call.user)) {
+                list.add(itemJson(material, call.user));
+            }
+        }
+        return Reply.ok(list);
+    }
+
+    private Reply detail(Call call) {
+        Material material = seenMaterial(call);
+        if (material == null) return Reply.fail(3, "The learning item was not found.");
+        return Reply.ok(detailJson(material, call.user));
+    }
+
+    private Reply delete(Call call) {
+        Material material = taughtMaterial(call);
+        if (material == null) return Reply.fail(3, "The learning item was not found.");
+        store.materials.remove(material);
+        store.answers.removeIf(answer -> answer.materialId == material.id);
+        store.quizzes.removeIf(quiz -> quiz.materialId == material.id);
+        return Reply.ok("The learning item was deleted.", null);
+    }
+
+    // ---------------------------------------------------------------- assignments
+
+    /** Open until the lecturer closes it or its deadline passes. */
+    static boolean open(Material material) {
+        return material.questionStatus.equals("O") && (material.dueAt == null || seconds(material.dueAt) >= now());
+    }
+
+    Answer answerOf(Material material, User user) {
+        for (Answer answer : store.answers) {
+            if (answer.materialId == material.id && answer.userId == user.id) return answer;
+        }
+        return null;
+    }
+
+    Answer answer(int id) {
+        for (Answer answer : store.answers) {
+            if (answer.id == id) return answer;
+        }
+        return null;
+    }
+
+    /** An assignment the user may see, or null. */
+    Material assignment(Call call) {
+        Material material = seenMaterial(call);
+        return material != null && (material.type.equals("Q") || material.type.equals("1")) ? material : null;
+    }
+
+    /** lecturer-question/detail-answer/{materialId}: the user's own answer, or null data when none. */
+    private Reply ownAnswer(Call call) {
+        Material material = assignment(call);
+        if (material == null) return Reply.fail(3, "The assignment was not found.");
+        Answer answer = answerOf(material, call.user);
+        return Reply.ok(answer == null ? null : answerJson(answer));
+    }
+
+    /** lecturer-question/set-answer/{materialId}: answer (HTML), media_ids[i]; a member's first answer. */
+    private Reply setAnswer(Call call) {
+        Material material = assignment(call);
+        if (material == null) return Reply.fail(3, "The assignment was not found.");
+        if (teaches(store.group(material.groupId), call.user)) return Reply.fail(1, "Teachers do not answer assignments.");
+        if (!open(material)) return Reply.fail(1, "The assignment is closed.");
+        if (answerOf(material, call.user) != null) return Reply.fail(4, "You have already answered; edit your answer instead.");
+        Answer answer = new Answer();
+        answer.id = store.nextId();
+        answer.materialId = material.id;
+        answer.userId = call.user.id;
+        String problem = fill(answer, call);
+        if (problem != null) return Reply.fail(4, problem);
+        store.answers.add(answer);
+        return Reply.ok("Your answer was sent.", answerJson(answer));
+    }
+
+    /** lecturer-question/edit-answer/{answerId}: the user's own answer, while open and not graded. */
+    private Reply editAnswer(Call call) {
+        Answer answer = call.segments.isEmpty() ? null : answer(id(call.segments.get(0)));
+        if (answer == null || answer.userId != call.user.id) return Reply.fail(3, "The answer was not found.");
+        Material material = store.material(answer.materialId);
+        if (!open(material)) return Reply.fail(1, "The assignment is closed.");
+        if (answer.grade != null) return Reply.fail(1, "The answer has been graded.");
+        String problem = fill(answer, call);
+        if (problem != null) return Reply.fail(4, problem);
+        return Reply.ok("Your answer was sent.", answerJson(answer));
+    }
+
+    /** Takes the answer text and media of the call; a message when there is neither. */
+    private static String fill(Answer answer, Call call) {
+        List<Integer> media = new ArrayList<>();
+        for (int i = 0; call.fields.containsKey("media_ids[" + i + "]"); i++) media.add(id(call.field("media_ids[" + i + "]")));
+        String text = call.fields.get("answer");
+        boolean noText = text == null || text.replaceAll("<[^>]*>", "").trim().isEmpty();
+        if (noText && media.isEmpty()) return "The answer is empty.";
+        answer.answer = noText ? null : text;
+        answer.mediaIds.clear();
+        answer.mediaIds.addAll(media);
+        answer.updatedAt = System.currentTimeMillis();
+        return null;
+    }
+
+    /** lecturer-question/all-answer/{materialId}: every answer, one page, for the class's teachers. */
+    private Reply allAnswers(Call call) {
+        Material material = assignment(call);
+        if (material == null || !teaches(store.group(material.groupId), call.user)) return Reply.fail(3, "The assignment was not found.");
+        List<JsonObject> items = new ArrayList<>();
+        for (Answer answer : store.answers) {
+            if (answer.materialId != material.id) continue;
+            JsonObject json = answerJson(answer);
+            User student = store.userById(answer.userId);
+            json.addProperty("groupMemberId", student.id);
+            json.addProperty("submitter", true);
+            JsonObject universityUser = new JsonObject();
+            universityUser.addProperty("name", student.name);
+            universityUser.addProperty("userUniversityId", student.username);
+            json.add("universityUser", universityUser);
+            items.add(json);
+        }
+        return Reply.ok(ApiServer.page(items, call));
+    }
+
+    /** lecturer-question/set-grade/{answerId}: grade 0-100 (kept when left out), feedback. */
+    private Reply setGrade(Call call) {
+        Answer answer = call.segments.isEmpty() ? null : answer(id(call.segments.get(0)));
+        Material material = answer == null ? null : store.material(answer.materialId);
+        if (material == null || !teaches(store.group(material.groupId), call.user)) return Reply.fail(3, "The answer was not found.");
+        if (!call.field("grade").isEmpty()) {
+            int grade;
+            try {
+                grade = Integer.parseInt(call.field("grade"));
+            } catch (NumberFormatException e) {
+                return Reply.fail(4, "The grade must be a number.");
+            }
+            if (grade < 0 || grade > 100) return Reply.fail(4, "The grade must be from 0 to 100.");
+            answer.grade = grade;
+        }
+        answer.feedback = call.fields.get("feedback");
+        return Reply.ok("The grade was saved.", answerJson(answer));
+    }
+
+    static JsonObject answerJson(Answer answer) {
+        JsonObject json = new JsonObject();
+        json.addProperty("id", answer.id);
+        json.addProperty("answer", answer.answer);
+        json.addProperty("grade", answer.grade);
+        json.addProperty("feedback", answer.feedback);
+        json.addProperty("updatedAt", answer.updatedAt);
+        json.add("newMedias", new JsonArray());
+        return json;
+    }
+
+    JsonObject questionJson(Material material, User viewer) {
+        Answer answer = answerOf(material, viewer);
+        JsonObject json = new JsonObject();
+        json.addProperty("id", material.id);
+        json.addProperty("status", open(material) ? "O" : "C");
+        json.addProperty("dueDate", material.dueAt);
+        json.addProperty("dueDateTimestamp", seconds(material.dueAt));
+        json.addProperty("isAnswered", answer != null);
+        json.addProperty("isGraded", answer != null && answer.grade != null);
+        return json;
+    }
+
+    // ---------------------------------------------------------------- video conferences
+
+    /** Meeting links of the conference service, which this replacement stands for. */
+    static final String MEETING_HOST = "https://meet.example/";
+
+    /** learningmaterials/start-meeting: id; the teacher starts the conference's meeting. */
+    private Reply startMeeting(Call call) {
+        Material material = store.material(id(call.field("id")));
+        if (material == null || !material.type.equals("V") || !teaches(store.group(material.groupId), call.user)) {
+            return Reply.fail(3, "The video conference was not found.");
+        }
+        if (!published(material)) return Reply.fail(1, "The video conference is not shared yet.");
+        if (material.meetingId == null) {
+            material.meetingId = String.valueOf(100000000 + material.id);
+            material.meetingPassword = UUID.randomUUID().toString().substring(0, 6);
+        }
+        JsonObject json = new JsonObject();
+        json.addProperty("startUrl", MEETING_HOST + "s/" + material.meetingId);
+        return Reply.ok(json);
+    }
+
+    /** The conference of the path, for the class's teachers. */
+    private Material taughtConference(Call call) {
+        Material material = taughtMaterial(call);
+        return material != null && material.type.equals("V") ? material : null;
+    }
+
+    /** conferences/attendances/{materialId}: who attended, by member id. */
+    private Reply attendances(Call call) {
+        Material material = taughtConference(call);
+        if (material == null) return Reply.fail(3, "The video conference was not found.");
+        return Reply.ok(attendanceJson(material));
+    }
+
+    /** conferences/attendance/{materialId}: member_id, attend 1|0; gives who attended. */
+    private Reply attend(Call call) {
+        Material material = taughtConference(call);
+        if (material == null) return Reply.fail(3, "The video conference was not found.");
+        if (material.meetingId == null) return Reply.fail(1, "The video conference has not started.");
+        int member = id(call.field("member_id"));
+        if (!store.group(material.groupId).members.containsKey(member)) return Reply.fail(3, "The member was not found.");
+        if (call.field("attend").equals("1")) material.present.add(member);
+        else material.present.remove(member);
+        return Reply.ok(attendanceJson(material));
+    }
+
+    static JsonArray attendanceJson(Material material) {
+        JsonArray list = new JsonArray();
+        for (int member : material.present) {
+            JsonObject json = new JsonObject();
+            json.addProperty("actionableId", member);
+            list.add(json);
+        }
+        return list;
+    }
+
+    /** groupmembers/{groupId}: the class's members (member id = user id), one page, for its members. */
+    private Reply members(Call call) {
+        Group group = call.segments.isEmpty() ? null : store.group(id(call.segments.get(0)));
+        if (group == null || !group.members.containsKey(call.user.id)) return Reply.fail(3, "The class was not found.");
+        List<JsonObject> items = new ArrayList<>();
+        for (java.util.Map.Entry<Integer, String> member : group.members.entrySet()) {
+            User user = store.userById(member.getKey());
+            JsonObject json = new JsonObject();
+            json.addProperty("id", user.id);
+            json.addProperty("groupId", group.id);
+            json.addProperty("userId", user.id);
+            json.addProperty("role", member.getValue());
+            json.addProperty("name", user.name);
+            json.add("user", UserApi.authorJson(user));
+            items.add(json);
+        }
+        return Reply.ok(ApiServer.page(items, call));
+    }
+
+    /** A learning item as the app's LearningMaterial model (lists) reads it. */
+    JsonObject itemJson(Material material, User viewer) {
+        JsonObject json = new JsonObject();
+        json.addProperty("id", material.id);
+        json.addProperty("userId", material.userId);
+        json.addProperty("title", material.title);
+        json.addProperty("type", material.type);
+        String text = material.description == null ? "" : material.description.replaceAll("<[^>]*>", "");
+        json.addProperty("excerpt", text.length() > 300 ? text.substring(0, 300) : text);
+        json.addProperty("status", material.status);
+        json.addProperty("publishedAt", material.publishedAt);
+        json.addProperty("publishedAtTimestamp", seconds(material.publishedAt));
+        json.add("medias", new JsonArray());
+        if (material.type.equals("Q") || material.type.equals("1")) json.add("teacherQuestion", questionJson(material, viewer));
+        if (store.quizOf(material) != null) json.add("quiz", quizzes.quizJson(store.quizOf(material), viewer));
+        return json;
+    }
+
+    /** A learning item as the app's LearningMaterialDetail model reads it. */
+    JsonObject detailJson(Material material, User viewer) {
+        JsonObject json = itemJson(material, viewer);
+        Group group = store.group(material.groupId);
+        Section section = store.section(material.sectionId);
+        json.addProperty("uuid", material.uuid);
+        json.addProperty("groupId", material.groupId);
+        json.addProperty("meet", section.meet);
+        json.addProperty("description", material.description);
+        json.addProperty("likesCount", material.likedBy.size());
+        json.addProperty("like", material.likedBy.contains(viewer.id));
+        json.addProperty("totalComment", 0);
+        json.add("section", sectionJson(section));
+        if (material.meetingId != null) {
+            json.addProperty("zoomStatus", "started");
+            json.addProperty("zoomMeetingId", material.meetingId);
+            json.addProperty("zoomPassword", material.meetingPassword);
+            json.addProperty("zoomJoinUrl", MEETING_HOST + "j/" + material.meetingId);
+        }
+        JsonObject groupJson = PostApi.groupJson(group, viewer);
+        groupJson.addProperty("memberId", viewer.id);
+        json.add("group", groupJson);
+        return json;
+    }
+}
