@@ -7,7 +7,7 @@ import static id.co.ralrovan.edlink_beta.stubs.server.LearningApi.teaches;
 
 import id.co.ralrovan.edlink_beta.stubs.server.ApiServer.Call;
 import id.co.ralrovan.edlink_beta.stubs.server.ApiServer.Reply;
-import id.co.ralrovan.edlink_beta.stubs.server.Store.Choice;
+import id.co.ralrovan.edlink_beta.stubs.server.Store.QuizChoice;
 import id.co.ralrovan.edlink_beta.stubs.server.Store.Group;
 import id.co.ralrovan.edlink_beta.stubs.server.Store.Material;
 import id.co.ralrovan.edlink_beta.stubs.server.Store.Participant;
@@ -165,7 +165,7 @@ class QuizApi {
             question.score = id(call.field(prefix + "[score]"));
             question.correctAnswer = id(call.field(prefix + "[correct_answer]"));
             for (int h = 0; call.fields.containsKey(prefix + "[answers][" + h + "][body]"); h++) {
-                Choice choice = new Choice();
+                QuizChoice choice = new QuizChoice();
                 choice.id = store.nextId();
                 choice.value = id(call.field(prefix + "[answers][" + h + "][value]"));
                 choice.body = call.field(prefix + "[answers][" + h + "][body]");
@@ -174,7 +174,7 @@ class QuizApi {
             if (question.body.isEmpty()) return Reply.fail(4, "Question " + (i + 1) + " has no text.");
             if (question.choices.size() < 2) return Reply.fail(4, "Question " + (i + 1) + " needs at least two answers.");
             boolean known = false;
-            for (Choice choice : question.choices) known |= choice.value == question.correctAnswer;
+            for (QuizChoice choice : question.choices) known |= choice.value == question.correctAnswer;
             if (!known) return Reply.fail(4, "Question " + (i + 1) + " has no correct answer.");
             quiz.questions.add(question);
         }
@@ -289,7 +289,7 @@ class QuizApi {
         if (id(call.field("quiz_member_id")) != participant.id) return Reply.fail(4, "The attempt is not yours.");
         for (Question question : quiz.questions) {
             if (question.id != id(call.field("quiz_question_id"))) continue;
-            for (Choice choice : question.choices) {
+            for (QuizChoice choice : question.choices) {
                 if (String.valueOf(choice.value).equals(call.field("answer"))) {
                     participant.answers.put(question.id, choice.value);
                     return Reply.ok(null);
@@ -414,7 +414,7 @@ class QuizApi {
         json.addProperty("createdAt", "");
         json.addProperty("updatedAt", "");
         JsonArray choices = new JsonArray();
-        for (Choice choice : question.choices) {
+        for (QuizChoice choice : question.choices) {
             JsonObject item = new JsonObject();
             item.addProperty("id", choice.id);
             item.addProperty("quizQuestionId", question.id);

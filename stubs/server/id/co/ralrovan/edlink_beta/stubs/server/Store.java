@@ -774,10 +774,10 @@ public class Store {
         String body;
         int score;
         int correctAnswer;
-        final List<Choice> choices = new ArrayList<>();
+        final List<QuizChoice> choices = new ArrayList<>();
     }
 
-    static class Choice {
+    static class QuizChoice {
         int id;
         int value;
         String body;
