@@ -7,6 +7,7 @@ import android.os.Looper;
 
 import androidx.test.core.app.ApplicationProvider;
 
+import id.co.ralrovan.edlink_beta.app.helper.ActivityManager;
 import id.co.ralrovan.edlink_beta.commons.cores.Devices;
 import id.co.ralrovan.edlink_beta.commons.cores.SessionManager;
 import id.co.ralrovan.edlink_beta.modules.user.models.User;
@@ -18,8 +19,10 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 import java.lang.reflect.Field;
+import java.util.concurrent.Executors;
 import java.util.function.BooleanSupplier;
 
 /**
@@ -38,6 +41,11 @@ public abstract class AppTest {
         Field shared = SessionManager.class.getDeclaredField("sessionManager");
         shared.setAccessible(true);
         shared.set(null, null);
+        // So is the app's registry of open screens, which a later screen may look up.
+        ActivityManager.clear();
+        // The app's requests run as AsyncTasks, one after another: each test gets its own queue,
+        // so a request left running by an earlier test doesn't hold this one's back.
+        ShadowPausedAsyncTask.overrideExecutor(Executors.newSingleThreadExecutor());
         server = new ApiServer();
         System.setProperty("edlink.server", server.start());
     }

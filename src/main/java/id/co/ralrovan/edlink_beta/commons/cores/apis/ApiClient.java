@@ -8,16 +8,17 @@ import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
  * Holds the one Retrofit instance for GetService. Its base URL is the API base of UrlManager, so
- * the same server setting applies; it is read once, on first use.
+ * the same server setting applies; it is made again when that base changes.
  */
 public class ApiClient {
 
     private static Retrofit retrofit;
 
     public static synchronized Retrofit getInstance() {
-        if (retrofit == null) {
+        String base = UrlManager.build("");
+        if (retrofit == null || !retrofit.baseUrl().toString().equals(base)) {
             retrofit = new Retrofit.Builder()
-                    .baseUrl(UrlManager.build(""))
+                    .baseUrl(base)
                     .addConverterFactory(GsonConverterFactory.create(GsonFormatter.basic()))
                     .build();
         }
