@@ -58,4 +58,23 @@ public class ChatTest extends PostTestBase {
         ConversationActivity chat = open(shadowOf(main).getNextStartedActivity());
         waitUntil(() -> shownText(chat.findViewById(R.id.flMain), "See you in class") != null);
     }
+
+    /** From a group member's sheet the chat goes on in the conversation already there. */
+    @Test
+    public void aGroupMembersChatReusesTheConversation() {
+        signInSeedStudent();
+        MessageRepository messages = new MessageRepository(SessionManager.getInstance(context()).getToken());
+        User editor = (User) messages.getContact("editor", new DataProvider()).getData().get(0);
+        Conversation started = (Conversation) messages.conversationCreate(null, String.valueOf(editor.getId())).getData().get(0);
+        messages.sendMessage(started.getId(), "See you in class");
+
+        ConversationActivity chat = open(new Intent(context(), ConversationActivity.class).putExtra("groupMember",
+                "{\"user\":{\"id\":" + editor.getId() + ",\"name\":\"Campus Editor\"}}"));
+        waitUntil(() -> shownText(chat.findViewById(R.id.flMain), "See you in class") != null);
+        ActivityConversationBinding screen = binding(chat);
+        screen.etMessage.setText("Room 204");
+        screen.imgbtSend.performClick();
+        waitUntil(() -> shownText(chat.findViewById(R.id.flMain), "Room 204") != null);
+        assertEquals(1, messages.getConversationList(null).getData().size());
+    }
 }

@@ -1,9 +1,11 @@
 package id.co.ralrovan.edlink_beta.user;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 
 import id.co.ralrovan.edlink_beta.commons.cores.SessionManager;
 import id.co.ralrovan.edlink_beta.databinding.ActivityEditProfileBinding;
@@ -14,6 +16,7 @@ import id.co.ralrovan.edlink_beta.post.PostTestBase;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
 
 public class ProfileTest extends PostTestBase {
 
@@ -38,5 +41,24 @@ public class ProfileTest extends PostTestBase {
         shadowOf(profile).receiveResult(opened, shadowOf(edit).getResultCode(), null);
         waitUntil(() -> shown.tvPhone.getText().toString().equals("081234567890")
                 && shown.tvName.getText().toString().equals("Seed Student Putri"));
+    }
+
+    @Test
+    public void editRefusesAnEmptyNameAndAnEmailInUse() {
+        signInSeedStudent();
+        EditProfileActivity edit = Robolectric.buildActivity(EditProfileActivity.class,
+                new Intent(context(), EditProfileActivity.class).putExtra("from", "profile")).setup().get();
+        ActivityEditProfileBinding form = binding(edit);
+        form.etPhone.setText("081234567890");
+        form.etName.setText("");
+        form.btnSimpan.performClick();
+        assertEquals(View.VISIBLE, form.lblErrorName.getVisibility());
+
+        form.etName.setText("Seed Student");
+        form.tvEmail.setText("editor@campus.test");
+        form.btnSimpan.performClick();
+        waitUntil(() -> "The e-mail is already used.".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+        assertFalse(edit.isFinishing());
+        assertEquals("student@campus.test", SessionManager.getInstance(context()).getUser().getEmail());
     }
 }
