@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 
 import id.co.ralrovan.edlink_beta.R;
 import id.co.ralrovan.edlink_beta.app.activities.MainActivity;
@@ -19,6 +20,8 @@ import id.co.ralrovan.edlink_beta.post.PostTestBase;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+
+import java.time.Duration;
 
 public class ChatTest extends PostTestBase {
 
@@ -52,6 +55,8 @@ public class ChatTest extends PostTestBase {
         messages.sendMessage(started.getId(), "See you in class");
 
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        // The tabs are laid out (the chat tab's list with them) before a finger can reach one.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         main.bind.bnv.buttonChat.performClick();
         waitUntil(() -> shownText(main, "See you in class") != null);
         tapRow(main.getWindow().getDecorView(), "See you in class");
