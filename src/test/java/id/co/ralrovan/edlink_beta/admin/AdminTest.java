@@ -1,12 +1,21 @@
 package id.co.ralrovan.edlink_beta.admin;
 
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
 import android.content.Intent;
 
 import com.google.gson.Gson;
 
+import id.co.ralrovan.edlink_beta.app.models.UniversityNews;
 import id.co.ralrovan.edlink_beta.commons.cores.Devices;
 import id.co.ralrovan.edlink_beta.commons.cores.SessionManager;
+import id.co.ralrovan.edlink_beta.commons.cores.providers.DataProvider;
+import id.co.ralrovan.edlink_beta.databinding.ActivityAdminBinding;
+import id.co.ralrovan.edlink_beta.databinding.ActivityEditUniversityNewsBinding;
+import id.co.ralrovan.edlink_beta.modules.academic.repositories.UniversityRepository;
 import id.co.ralrovan.edlink_beta.modules.admin.activities.AdminActivity;
+import id.co.ralrovan.edlink_beta.modules.admin.activities.EditUniversityNewsActivity;
 import id.co.ralrovan.edlink_beta.modules.user.models.User;
 import id.co.ralrovan.edlink_beta.modules.user.repositories.UserRepository;
 import id.co.ralrovan.edlink_beta.post.PostTestBase;
@@ -14,6 +23,8 @@ import id.co.ralrovan.edlink_beta.stubs.server.Store;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+
+import java.util.List;
 
 public class AdminTest extends PostTestBase {
 
@@ -32,5 +43,31 @@ public class AdminTest extends PostTestBase {
         AdminActivity admin = Robolectric.buildActivity(AdminActivity.class, adminMenu()).setup().get();
         waitUntil(() -> shownText(admin, "Algorithms A") != null && shownText(admin, "Campus Editor") != null
                 && shownText(admin, "Seed Student") != null && shownText(admin, "Graduation ceremony") != null);
+    }
+
+    @Test
+    public void writesCampusNewsForStudents() {
+        AdminActivity admin = Robolectric.buildActivity(AdminActivity.class, adminMenu()).setup().get();
+        ActivityAdminBinding tabs = binding(admin);
+        waitUntil(() -> shownText(admin, "Graduation ceremony") != null);
+        tabs.tabLayout.getTabAt(3).select();
+        tabs.fab.performClick();
+        EditUniversityNewsActivity edit = Robolectric.buildActivity(EditUniversityNewsActivity.class,
+                shadowOf(admin).getNextStartedActivity()).setup().get();
+        ActivityEditUniversityNewsBinding form = binding(edit);
+        form.etTopicUniversityNews.setText("Campus closed on Friday");
+        form.llCreateContent.performClick();
+        shadowOf(edit).receiveResult(shadowOf(edit).getNextStartedActivityForResult().intent, 10026,
+                new Intent().putExtra("content", "<p>The campus is closed for maintenance.</p>"));
+        form.switchStatus.setChecked(true);
+        form.switchShowStudents.setChecked(true);
+        form.btnSave.performClick();
+        waitUntil(edit::isFinishing);
+        waitUntil(() -> shownText(admin, "Campus closed on Friday") != null);
+
+        signInSeedStudent();
+        List<?> published = new UniversityRepository(SessionManager.getInstance(context()).getToken())
+                .getUniversityNewsPublished(new DataProvider()).getData();
+        assertEquals("Campus closed on Friday", ((UniversityNews) published.get(0)).getTitle());
     }
 }

@@ -8,14 +8,17 @@ import id.co.ralrovan.edlink_beta.stubs.server.Store.User;
 
 import com.google.gson.JsonObject;
 
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.List;
 
 /**
  * Replacement of the app's API server for runs and tests on this machine: what a campus admin
  * (an account of type "A...") sees of the own university: its academic classes, lecturer and
  * student accounts, and all its campus news (drafts too); with the JSON shapes of the app's
- * Group, AdminUsersAccess and UniversityNews models.
+ * Group, AdminUsersAccess and UniversityNews models. The admin also writes, edits and deletes the
+ * university's news.
  */
 class AdminApi {
 
@@ -31,6 +34,9 @@ class AdminApi {
         server.signedIn("admin/account/teachers", call -> api.admin(call, c -> api.accounts(c, "LECTURER")));
         server.signedIn("admin/account/students", call -> api.admin(call, c -> api.accounts(c, "STUDENT")));
         server.signedIn("university/news", call -> api.admin(call, api::news));
+        server.signedIn("university/news/create", call -> api.admin(call, c -> api.saveNews(c, null)));
+        server.signedIn("university/news/update", call -> api.admin(call, c -> api.saveNews(c, api.ownNews(c))));
+        server.signedIn("university/news/delete", call -> api.admin(call, api::deleteNews));
     }
 
     private Reply admin(Call call, ApiServer.Handler handler) {
@@ -82,5 +88,43 @@ class AdminApi {
             }
         }
         return Reply.ok(ApiServer.page(items, call));
+    }
+
+    /** The university's news item {id}, or null. */
+    private News ownNews(Call call) {
+        for (News item : store.news) {
+            if (item.id == PostApi.id(call, 0) && item.universityId == call.user.universityId) return item;
+        }
+        return null;
+    }
+
+    /**
+     * university/news/create and university/news/update/{id}: title and description required;
+     * status "A" shared or "D"; show_as_popup, student, teacher "true" or not.
+     */
+    private Reply saveNews(Call call, News item) {
+        if (item == null && call.fullPath.startsWith("university/news/update")) return Reply.fail(3, "The news item was not found.");
+        if (call.field("title").isEmpty() || call.field("description").isEmpty()) {
+            return Reply.fail(4, "The title and the content are required.");
+        }
+        if (item == null) {
+            item = store.addNews(call.user.universityId, call.user, call.field("title"), call.field("description"), false);
+        }
+        item.title = call.field("title");
+        item.description = call.field("description");
+        item.status = "A".equals(call.field("status")) ? "A" : "D";
+        item.showAsPopup = "true".equals(call.field("show_as_popup"));
+        item.student = "true".equals(call.field("student"));
+        item.teacher = "true".equals(call.field("teacher"));
+        item.updatedAt = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
+        return Reply.ok("The news was saved.", PostApi.newsJson(item, call.user));
+    }
+
+    /** university/news/delete/{id}. */
+    private Reply deleteNews(Call call) {
+        News item = ownNews(call);
+        if (item == null) return Reply.fail(3, "The news item was not found.");
+        store.news.remove(item);
+        return Reply.ok("The news was deleted.", null);
     }
 }

@@ -84,7 +84,9 @@ class PostApi {
         for (int i = store.news.size() - 1; i >= 0; i--) {
             News item = store.news.get(i);
             boolean visible = "A".equals(item.status)
-                    && (item.universityId == 0 || item.universityId == call.user.universityId);
+                    && (item.universityId == 0 || item.universityId == call.user.universityId)
+                    && (item.student || !"STUDENT".equals(call.user.accountType))
+                    && (item.teacher || !"LECTURER".equals(call.user.accountType));
             if (!visible) continue;
             if (!call.segments.isEmpty()) {
                 if (call.segments.get(0).equals(String.valueOf(item.id))) return Reply.ok(newsJson(item, call.user));
@@ -189,8 +191,8 @@ class PostApi {
         json.addProperty("createdAt", item.createdAt);
         json.addProperty("updatedAt", item.updatedAt);
         json.addProperty("showAsPopup", item.showAsPopup);
-        json.addProperty("student", true);
-        json.addProperty("teacher", true);
+        json.addProperty("student", item.student);
+        json.addProperty("teacher", item.teacher);
         json.addProperty("like", item.likedBy.contains(viewer.id));
         json.addProperty("likesCount", item.likedBy.size());
         return json;

@@ -98,6 +98,9 @@ public class Store {
         /** "A" published, "D" draft. */
         String status;
         boolean showAsPopup;
+        /** Whether students and lecturers see it once published. */
+        boolean student = true;
+        boolean teacher = true;
         String createdAt;
         String updatedAt;
         final Set<Integer> likedBy = new HashSet<>();
