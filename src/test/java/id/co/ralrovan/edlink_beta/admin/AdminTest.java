@@ -4,9 +4,17 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
 
+import id.co.ralrovan.edlink_beta.R;
 import id.co.ralrovan.edlink_beta.app.models.UniversityNews;
 import id.co.ralrovan.edlink_beta.commons.cores.Devices;
 import id.co.ralrovan.edlink_beta.commons.cores.SessionManager;
@@ -16,6 +24,7 @@ import id.co.ralrovan.edlink_beta.databinding.ActivityEditUniversityNewsBinding;
 import id.co.ralrovan.edlink_beta.modules.academic.repositories.UniversityRepository;
 import id.co.ralrovan.edlink_beta.modules.admin.activities.AdminActivity;
 import id.co.ralrovan.edlink_beta.modules.admin.activities.EditUniversityNewsActivity;
+import id.co.ralrovan.edlink_beta.modules.admin.fragments.AdminNewsFragment;
 import id.co.ralrovan.edlink_beta.modules.user.models.User;
 import id.co.ralrovan.edlink_beta.modules.user.repositories.UserRepository;
 import id.co.ralrovan.edlink_beta.post.PostTestBase;
@@ -69,5 +78,28 @@ public class AdminTest extends PostTestBase {
         List<?> published = new UniversityRepository(SessionManager.getInstance(context()).getToken())
                 .getUniversityNewsPublished(new DataProvider()).getData();
         assertEquals("Campus closed on Friday", ((UniversityNews) published.get(0)).getTitle());
+    }
+
+    @Test
+    public void newsSearchKeepsItsFilterOnTheNextPage() {
+        Intent menu = adminMenu();
+        UniversityRepository news = new UniversityRepository(SessionManager.getInstance(context()).getToken());
+        for (int i = 1; i <= 101; i++) news.createNews(true, 0, "Exam room " + i, "<p>Rooms</p>", "A", "false", "true", "true");
+        AdminActivity admin = Robolectric.buildActivity(AdminActivity.class, menu).setup().get();
+        View tab = null;
+        for (Fragment fragment : admin.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof AdminNewsFragment) tab = fragment.requireView();
+        }
+        TextView count = tab.findViewById(R.id.countResult);
+        waitUntil(() -> count.getText().toString().endsWith(" 102"));
+
+        EditText search = tab.findViewById(R.id.etSearch);
+        search.setText("Exam");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        waitUntil(() -> count.getText().toString().endsWith(" 101"));
+        RecyclerView list = tab.findViewById(R.id.rvAdmin);
+        tab.findViewById(R.id.btn_more).performClick();
+        waitUntil(() -> list.getAdapter().getItemCount() > 100);
+        assertEquals(101, list.getAdapter().getItemCount());
     }
 }

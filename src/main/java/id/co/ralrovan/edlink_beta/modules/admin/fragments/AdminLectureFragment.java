@@ -203,6 +203,9 @@ public class AdminLectureFragment extends BaseFragment {
                                     // provider, not from a local counter.
                                     abstractDataProvider.setPage(new Page(viewModel.getActiveRecord().getDataProvider().getPage().getNext(), 10));
                                     abstractDataProvider.clearCriterion();
+                                    if (!Strings.isNullOrEmpty(keyword)) {
+                                        abstractDataProvider.addCriterion(new Criterion("name", keyword, "LK"));
+                                    }
 
                                     // A negative next page means there is nothing more to load, so
                                     // no request is sent and isLoad stays false.

@@ -132,6 +132,9 @@ public class AdminNewsFragment extends BaseFragment {
                     // this needs a completed earlier load.
                     abstractDataProvider.setPage(new Page(activeRecord.getDataProvider().getPage().getNext(), 100));
                     abstractDataProvider.clearCriterion();
+                    if (!Strings.isNullOrEmpty(keyword)) {
+                        abstractDataProvider.addCriterion(new Criterion("name", keyword, "LK"));
+                    }
                     newsRequest(abstractDataProvider, true);
                 }
             });
