@@ -1,0 +1,140 @@
+package id.co.ralrovan.edlink_beta.bill;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.View;
+
+
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
+
+
+import id.co.ralrovan.edlink_beta.R;
+import id.co.ralrovan.edlink_beta.databinding.ActivityTagihanBinding;
+import id.co.ralrovan.edlink_beta.databinding.DialogDetailTagihanBinding;
+import id.co.ralrovan.edlink_beta.databinding.FragmentBayarTagihanBinding;
+import id.co.ralrovan.edlink_beta.databinding.FragmentDetailPembayaranBinding;
+import id.co.ralrovan.edlink_beta.databinding.FragmentPembayaranBinding;
+import id.co.ralrovan.edlink_beta.databinding.FragmentTagihanBelumBayarBinding;
+import id.co.ralrovan.edlink_beta.databinding.ItemRiwayatPembayaranBinding;
+import id.co.ralrovan.edlink_beta.databinding.ItemTagihanBinding;
+import id.co.ralrovan.edlink_beta.modules.bill.activities.TagihanActivity;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+/** The finance screen's jobs, run against the server replacement's finance office. */
+public class TagihanTest extends FinanceScreens {
+
+    @Test
+    public void showsWhatIsOwedAndTheUnpaidBills() {
+        TagihanActivity activity = openFinance();
+        RecyclerView bills = unpaidBills(activity);
+
+        FragmentTagihanBelumBayarBinding unpaid = DataBindingUtil.getBinding(
+                activity.getSupportFragmentManager().getFragments().get(0).getView());
+        assertEquals("6,275,000", unpaid.tvNominalTagihan.getText().toString());
+        ItemTagihanBinding lab = DataBindingUtil.getBinding(bills.getChildAt(2));
+        assertEquals("Praktikum", lab.tvNamaTagihan.getText().toString());
+        assertEquals("Rp. 375,000", lab.tvNominal.getText().toString());
+    }
+
+    @Test
+    public void aBillsDetailShowsItsAmountsAndPay() {
+        TagihanActivity activity = openFinance();
+        unpaidBills(activity).getChildAt(2).performClick();
+
+        DialogDetailTagihanBinding detail = inDialog(DialogDetailTagihanBinding.class);
+        assertEquals("Praktikum", detail.tvNamaTagihan.getText().toString());
+        assertEquals("2024/2025 Ganjil", detail.tvPeriodeTagihan.getText().toString());
+        assertEquals("Rp.  25,000", detail.tvDenda.getText().toString());
+        assertEquals("Rp.  375,000", detail.tvTotal.getText().toString());
+        assertEquals(View.VISIBLE, detail.btnBayar.getVisibility());
+    }
+
+    @Test
+    public void theCartAddsTheBanksFeeToTheChosenBills() {
+        FragmentBayarTagihanBinding cart = cartWithLabFee(openFinance());
+
+        assertEquals("Rp. 350,000", cart.tvNominal.getText().toString());
+        assertEquals("Rp. 4,000", cart.tvAdmin.getText().toString());
+        assertEquals("Rp. 379,000", cart.tvTotal.getText().toString());
+    }
+
+    @Test
+    public void payingByVirtualAccountWaitsUntilTheBankReportsIt() {
+        FragmentPembayaranBinding payment = payLabFeeByVA(openFinance());
+        String code = payment.tvKodePembayaran.getText().toString();
+        assertEquals("Bank Contoh Satu", payment.tvChannel.getText().toString());
+        payment.btnSudahBayar.performClick();
+        waitUntil(() -> payment.loadingCekStatus.loadingStatus.getVisibility() == View.GONE);
+        assertEquals(View.GONE, payment.pembayaranDiterima.clPembayaranDiterima.getVisibility());
+
+        assertTrue(server.store().bankPaid(code));
+        payment.btnSudahBayar.performClick();
+        waitUntil(() -> payment.pembayaranDiterima.clPembayaranDiterima.getVisibility() == View.VISIBLE);
+    }
+
+    @Test
+    public void payingABillGroupByBankCode() {
+        TagihanActivity activity = openFinance();
+        RecyclerView groups = activity.findViewById(R.id.rvTagihanKelompok);
+        waitUntil(() -> groups.getChildCount() == 3);
+        groups.getChildAt(0).performClick();
+        inDialog(DialogDetailTagihanBinding.class).btnBayar.performClick();
+        FragmentBayarTagihanBinding cart = inDialog(FragmentBayarTagihanBinding.class);
+        waitUntil(() -> cart.rvMetodeBayar.getChildCount() == 1);
+        cart.rvMetodeBayar.getChildAt(0).performClick();
+        cart.llBtnBayar.performClick();
+
+        waitUntil(() -> find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), FragmentPembayaranBinding.class) != null);
+        FragmentPembayaranBinding payment = inDialog(FragmentPembayaranBinding.class);
+        assertEquals("Rp. 5,002,500", payment.tvNominal.getText().toString());
+        assertTrue(server.store().bankPaid(payment.tvKodePembayaran.getText().toString()));
+        activity.refreshKeuangan();
+        FragmentTagihanBelumBayarBinding unpaid = find(activity.getWindow().getDecorView(), FragmentTagihanBelumBayarBinding.class);
+        waitUntil(() -> unpaid.tvNominalTagihan.getText().toString().equals("1,275,000"));
+    }
+
+    @Test
+    public void aWaitingVirtualAccountShowsItsCodeBillsAndHowToPay() {
+        String code = payLabFeeByVA(openFinance()).tvKodePembayaran.getText().toString();
+
+        TagihanActivity activity = reopenFinance();
+        ActivityTagihanBinding screen = find(activity.getWindow().getDecorView(), ActivityTagihanBinding.class);
+        waitUntil(() -> screen.llMenungguBayar.getVisibility() == View.VISIBLE);
+        screen.llMenungguBayar.performClick();
+        FragmentPembayaranBinding payment = inDialog(FragmentPembayaranBinding.class);
+        assertEquals(code, payment.tvKodePembayaran.getText().toString());
+        assertEquals("Rp. 379,000", payment.tvNominal.getText().toString());
+        assertTrue(payment.tvCountdownExpired.getText().toString().startsWith("23 Jam 59 Menit"));
+        waitUntil(() -> shadowOf(payment.wbContent).getLastLoadDataWithBaseURL() != null);
+        assertTrue(shadowOf(payment.wbContent).getLastLoadDataWithBaseURL().data.contains("Bank Contoh Satu"));
+
+        payment.btnLihatTagihan.performClick();
+        FragmentDetailPembayaranBinding bills = inDialog(FragmentDetailPembayaranBinding.class);
+        waitUntil(() -> bills.rvTagihanDipilih.getChildCount() == 1);
+        assertEquals("Rp. 379,000", bills.tvTotal.getText().toString());
+    }
+
+    @Test
+    public void paidPaymentsAreListedWithTheirBills() {
+        String code = payLabFeeByVA(openFinance()).tvKodePembayaran.getText().toString();
+        server.store().bankPaid(code);
+
+        TagihanActivity activity = reopenFinance();
+        find(activity.getWindow().getDecorView(), ActivityTagihanBinding.class).tabLayout.btnRiwayat.performClick();
+        RecyclerView history = activity.findViewById(R.id.rvRiwayatPembayaran);
+        waitUntil(() -> history.getChildCount() == 1);
+        ItemRiwayatPembayaranBinding row = DataBindingUtil.getBinding(history.getChildAt(0));
+        assertEquals("Rp. 375,000", row.tvNominal.getText().toString());
+
+        history.getChildAt(0).performClick();
+        FragmentDetailPembayaranBinding detail = inDialog(FragmentDetailPembayaranBinding.class);
+        waitUntil(() -> detail.rvTagihanDipilih.getChildCount() == 1);
+        assertEquals("Bank Contoh Satu", detail.tvMetodeBayar.getText().toString());
+        assertEquals("Rp. 379,000", detail.tvTotal.getText().toString());
+    }
+}

@@ -1,0 +1,148 @@
+package id.co.ralrovan.edlink_beta.learning;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.EditText;
+
+import androidx.databinding.DataBindingUtil;
+
+import id.co.ralrovan.edlink_beta.R;
+import id.co.ralrovan.edlink_beta.commons.cores.SessionManager;
+import id.co.ralrovan.edlink_beta.databinding.ActivityCreateQuestionBinding;
+import id.co.ralrovan.edlink_beta.databinding.ActivityQuizLeaderboardBinding;
+import id.co.ralrovan.edlink_beta.databinding.ActivityStudentQuizBinding;
+import id.co.ralrovan.edlink_beta.databinding.CustomDialogBinding;
+import id.co.ralrovan.edlink_beta.databinding.FragmentCreateQuizBinding;
+import id.co.ralrovan.edlink_beta.databinding.FragmentQuestionListBinding;
+import id.co.ralrovan.edlink_beta.databinding.FragmentQuizBinding;
+import id.co.ralrovan.edlink_beta.modules.group.activities.DetailLearningMaterialActivity;
+import id.co.ralrovan.edlink_beta.modules.group.models.GroupSession;
+import id.co.ralrovan.edlink_beta.modules.group.models.LearningMaterial;
+import id.co.ralrovan.edlink_beta.modules.group.repositories.GroupCourseRepository;
+import id.co.ralrovan.edlink_beta.modules.learning.activities.AdvanceQuizActivity;
+import id.co.ralrovan.edlink_beta.modules.learning.activities.QuizLeaderboardActivity;
+import id.co.ralrovan.edlink_beta.modules.learning.activities.StudentQuizActivity;
+import id.co.ralrovan.edlink_beta.modules.learning.activities.StudentQuizFinishActivity;
+import id.co.ralrovan.edlink_beta.modules.learning.fragments.QuizFragment;
+import id.co.ralrovan.edlink_beta.modules.learning.models.QuizQuestion;
+import id.co.ralrovan.edlink_beta.modules.learning.quiz.CreateQuestionActivity;
+import id.co.ralrovan.edlink_beta.modules.learning.quiz.CreateQuizFragment;
+import id.co.ralrovan.edlink_beta.modules.learning.quiz.LearningQuizCreatorActivity;
+import id.co.ralrovan.edlink_beta.modules.learning.quiz.QuestionListFragment;
+import id.co.ralrovan.edlink_beta.modules.learning.repositories.LearningRepository;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+public class QuizJobsTest extends LearningTest {
+
+    @Test
+    public void studentTakesAQuizAndSeesTheResultAndTheLeaderboard() throws Exception {
+        int id = shareQuiz("");
+        FragmentQuizBinding quiz = openQuizAsStudent(id);
+        DetailLearningMaterialActivity detail = (DetailLearningMaterialActivity) quiz.getRoot().getContext();
+        waitUntil(() -> quiz.llQuizOpen.getVisibility() == View.VISIBLE);
+        quiz.btnLeaderboard.performClick();
+        QuizLeaderboardActivity board = Robolectric.buildActivity(QuizLeaderboardActivity.class,
+                shadowOf(detail).getNextStartedActivity()).setup().get();
+        LearningTest.<ActivityQuizLeaderboardBinding>binding(board).btnQuiz.performClick();
+        waitUntil(() -> shadowOf(board).peekNextStartedActivity() != null);
+
+        StudentQuizActivity runner = Robolectric.buildActivity(StudentQuizActivity.class,
+                shadowOf(board).getNextStartedActivity()).setup().get();
+        ActivityStudentQuizBinding questions = binding(runner);
+        waitUntil(() -> questions.rgAnswer.getChildCount() == 2);
+        assertEquals("2 + 2?", questions.tvSoal.getText().toString());
+        questions.rgAnswer.getChildAt(1).performClick();
+        waitUntil(() -> questions.loading.rlLoading.getVisibility() == View.GONE);
+        questions.btnNext.performClick();
+        assertEquals("3 + 3?", questions.tvSoal.getText().toString());
+        questions.rgAnswer.getChildAt(0).performClick();
+        waitUntil(() -> questions.loading.rlLoading.getVisibility() == View.GONE);
+        questions.btnNext.performClick();
+        waitUntil(() -> runner.getSupportFragmentManager().findFragmentByTag("dialog_quiz_finish") != null);
+        CustomDialogBinding confirm = DataBindingUtil.findBinding(
+                runner.getSupportFragmentManager().findFragmentByTag("dialog_quiz_finish").getView());
+        confirm.btnYes.performClick();
+        waitUntil(() -> shadowOf(runner).peekNextStartedActivity() != null);
+        Robolectric.buildActivity(StudentQuizFinishActivity.class, shadowOf(runner).getNextStartedActivity()).setup();
+
+        FragmentQuizBinding result = DataBindingUtil.findBinding(fragment(detail, QuizFragment.class).getView());
+        waitUntil(() -> result.llResultQuiz.getVisibility() == View.VISIBLE);
+        later(2500);
+        assertEquals("10", result.tvScore.getText().toString());
+
+        result.btnLeaderboard.performClick();
+        QuizLeaderboardActivity ranks = Robolectric.buildActivity(QuizLeaderboardActivity.class,
+                shadowOf(detail).getNextStartedActivity()).setup().get();
+        ActivityQuizLeaderboardBinding mine = binding(ranks);
+        later(1000);
+        waitUntil(() -> mine.tvNumber.getText().length() > 0 && mine.rvLeaderboard.getAdapter().getItemCount() == 1);
+    }
+
+    @Test
+    public void studentStartsAQuizInTheWebRunnerAndComesBackToContinueIt() throws Exception {
+        int id = shareQuiz("");
+        FragmentQuizBinding quiz = openQuizAsStudent(id);
+        DetailLearningMaterialActivity detail = (DetailLearningMaterialActivity) quiz.getRoot().getContext();
+        waitUntil(() -> quiz.btnId.getText().length() > 0);
+        quiz.btnId.performClick();
+        waitUntil(() -> shadowOf(detail).peekNextStartedActivity() != null);
+
+        Intent runnerIntent = shadowOf(detail).getNextStartedActivity();
+        String uuid = new LearningRepository(SessionManager.getInstance(context()).getToken()).getDetailMaterial(String.valueOf(id)).getQuiz().getUuid();
+        assertTrue(runnerIntent.getStringExtra("url").startsWith("https://learning.example/quiz/" + uuid + "?quizMemberUuid="
+                + runnerIntent.getStringExtra("quizMemberUuid") + "&t="));
+        AdvanceQuizActivity runner = Robolectric.buildActivity(AdvanceQuizActivity.class, runnerIntent).setup().get();
+        assertEquals(runnerIntent.getStringExtra("url"), shadowOf((WebView) runner.findViewById(R.id.webView)).getLastLoadedUrl());
+        runner.finish();
+        shadowOf(detail).receiveResult(runnerIntent, shadowOf(runner).getResultCode(), null);
+
+        waitUntil(() -> DataBindingUtil.<FragmentQuizBinding>findBinding(fragment(detail, QuizFragment.class).getView())
+                .btnId.getText().toString().equals(context().getString(R.string.btn_continue_quiz)));
+    }
+
+    @Test
+    public void lecturerWritesAQuizAndSharesIt() {
+        String lecturer = signInLecturer();
+        GroupSession section = addSession(lecturer);
+        Intent intent = new Intent(context(), LearningQuizCreatorActivity.class)
+                .putExtra("material_id", "").putExtra("type", "").putExtra("createFromTimeline", true)
+                .putExtra("group_id", courseId()).putExtra("group_name", "Algorithms A");
+        LearningQuizCreatorActivity creator = Robolectric.buildActivity(LearningQuizCreatorActivity.class, intent).setup().get();
+        pickFirstSession(creator);
+        FragmentCreateQuizBinding prepare = DataBindingUtil.findBinding(fragment(creator, CreateQuizFragment.class).getView());
+        prepare.edtTitle.setText("Sums");
+        creator.binding.btnNext.performClick();
+
+        FragmentQuestionListBinding list = DataBindingUtil.findBinding(fragment(creator, QuestionListFragment.class).getView());
+        list.btnAddQuestion.performClick();
+        Intent writeIntent = shadowOf(creator).getNextStartedActivity();
+        CreateQuestionActivity write = Robolectric.buildActivity(CreateQuestionActivity.class, writeIntent).setup().get();
+        ActivityCreateQuestionBinding question = binding(write);
+        question.tvQuestion.setText("2 + 2?");
+        question.tvPoint.setText("10");
+        ((EditText) question.getRoot().findViewWithTag("edt_option-0")).setText("4");
+        ((EditText) question.getRoot().findViewWithTag("edt_option-1")).setText("5");
+        waitUntil(() -> true);
+        question.btnSave.performClick();
+        shadowOf(creator).receiveResult(writeIntent, shadowOf(write).getResultCode(), shadowOf(write).getResultIntent());
+
+        creator.binding.btnNext.performClick();
+        waitUntil(() -> creator.binding.container.getCurrentItem() == 2);
+        creator.binding.btnNext.performClick();
+        waitUntil(() -> creator.binding.tvSubTitle.getText().length() > 0);
+
+        LearningMaterial shared = new GroupCourseRepository(lecturer).getGroupCourseMaterial(String.valueOf(section.getId())).get(0);
+        int quizId = new LearningRepository(lecturer).getDetailMaterial(String.valueOf(shared.getId())).getQuiz().getId();
+        QuizQuestion saved = new LearningRepository(lecturer).getAllQuizQuestion(String.valueOf(quizId)).get(0);
+        assertEquals("Sums", shared.getTitle());
+        assertEquals("2 + 2?", saved.getBody());
+        assertEquals("4", saved.getAnswers().get(saved.getCorrectAnswer()).getBody());
+    }
+}
