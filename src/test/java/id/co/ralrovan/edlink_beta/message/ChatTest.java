@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 
 import id.co.ralrovan.edlink_beta.R;
 import id.co.ralrovan.edlink_beta.app.activities.MainActivity;
@@ -55,7 +56,9 @@ public class ChatTest extends PostTestBase {
         messages.sendMessage(started.getId(), "See you in class");
 
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        // The tabs are laid out (the chat tab's list with them) before a finger can reach one.
+        // The tabs come with the profile, and are laid out (the chat tab's list with them) before
+        // a finger can reach one.
+        waitUntil(() -> main.bind.bnv.container.getVisibility() == View.VISIBLE);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         main.bind.bnv.buttonChat.performClick();
         waitUntil(() -> shownText(main, "See you in class") != null);

@@ -14,24 +14,15 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import id.co.ralrovan.edlink_beta.AppTest;
 import id.co.ralrovan.edlink_beta.app.helper.ActivityManager;
-import id.co.ralrovan.edlink_beta.commons.cores.SessionManager;
 
 import org.junit.Before;
-
-import java.lang.reflect.Field;
 
 /** What the tests of the post, message, notification, user and admin parts share: finding shown text. */
 public abstract class PostTestBase extends AppTest {
 
-    /**
-     * The app keeps these in statics, which outlive a test in Robolectric's sandbox: the session
-     * manager of an earlier test's application and the screens that test registered.
-     */
+    /** The app keeps the screens it registers in a static, which outlives a test in the sandbox. */
     @Before
-    public void forgetTheEarlierTestsApp() throws Exception {
-        Field session = SessionManager.class.getDeclaredField("sessionManager");
-        session.setAccessible(true);
-        session.set(null, null);
+    public void forgetTheEarlierTestsScreens() {
         ActivityManager.clear();
     }
 
