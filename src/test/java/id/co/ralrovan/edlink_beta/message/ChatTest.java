@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
 
 import id.co.ralrovan.edlink_beta.R;
 import id.co.ralrovan.edlink_beta.app.activities.MainActivity;
@@ -19,6 +21,8 @@ import id.co.ralrovan.edlink_beta.post.PostTestBase;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+
+import java.time.Duration;
 
 public class ChatTest extends PostTestBase {
 
@@ -52,10 +56,33 @@ public class ChatTest extends PostTestBase {
         messages.sendMessage(started.getId(), "See you in class");
 
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        // The tabs come with the profile, and are laid out (the chat tab's list with them) before
+        // a finger can reach one.
+        waitUntil(() -> main.bind.bnv.container.getVisibility() == View.VISIBLE);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         main.bind.bnv.buttonChat.performClick();
         waitUntil(() -> shownText(main, "See you in class") != null);
         tapRow(main.getWindow().getDecorView(), "See you in class");
         ConversationActivity chat = open(shadowOf(main).getNextStartedActivity());
         waitUntil(() -> shownText(chat.findViewById(R.id.flMain), "See you in class") != null);
+    }
+
+    /** From a group member's sheet the chat goes on in the conversation already there. */
+    @Test
+    public void aGroupMembersChatReusesTheConversation() {
+        signInSeedStudent();
+        MessageRepository messages = new MessageRepository(SessionManager.getInstance(context()).getToken());
+        User editor = (User) messages.getContact("editor", new DataProvider()).getData().get(0);
+        Conversation started = (Conversation) messages.conversationCreate(null, String.valueOf(editor.getId())).getData().get(0);
+        messages.sendMessage(started.getId(), "See you in class");
+
+        ConversationActivity chat = open(new Intent(context(), ConversationActivity.class).putExtra("groupMember",
+                "{\"user\":{\"id\":" + editor.getId() + ",\"name\":\"Campus Editor\"}}"));
+        waitUntil(() -> shownText(chat.findViewById(R.id.flMain), "See you in class") != null);
+        ActivityConversationBinding screen = binding(chat);
+        screen.etMessage.setText("Room 204");
+        screen.imgbtSend.performClick();
+        waitUntil(() -> shownText(chat.findViewById(R.id.flMain), "Room 204") != null);
+        assertEquals(1, messages.getConversationList(null).getData().size());
     }
 }

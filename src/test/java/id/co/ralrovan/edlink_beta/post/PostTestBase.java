@@ -13,9 +13,18 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import id.co.ralrovan.edlink_beta.AppTest;
+import id.co.ralrovan.edlink_beta.app.helper.ActivityManager;
+
+import org.junit.Before;
 
 /** What the tests of the post, message, notification, user and admin parts share: finding shown text. */
 public abstract class PostTestBase extends AppTest {
+
+    /** The app keeps the screens it registers in a static, which outlives a test in the sandbox. */
+    @Before
+    public void forgetTheEarlierTestsScreens() {
+        ActivityManager.clear();
+    }
 
     /** The first shown TextView under root whose text contains the given text, or null. */
     protected static TextView shownText(View root, String text) {
