@@ -1,0 +1,161 @@
+package id.co.ralrovan.edlink_beta.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.util.Base64;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import id.co.ralrovan.edlink_beta.AppTest;
+import id.co.ralrovan.edlink_beta.R;
+import id.co.ralrovan.edlink_beta.app.activities.MainActivity;
+import id.co.ralrovan.edlink_beta.app.activities.NewsActivity;
+import id.co.ralrovan.edlink_beta.app.activities.NewsDetailActivity;
+import id.co.ralrovan.edlink_beta.app.activities.SettingActivity;
+import id.co.ralrovan.edlink_beta.app.models.UniversityNews;
+import id.co.ralrovan.edlink_beta.commons.cores.providers.DataProvider;
+import id.co.ralrovan.edlink_beta.databinding.ActivityNewsBinding;
+import id.co.ralrovan.edlink_beta.databinding.ActivitySettingBinding;
+import id.co.ralrovan.edlink_beta.databinding.DialogUniversityNewsBinding;
+import id.co.ralrovan.edlink_beta.modules.academic.repositories.UniversityRepository;
+import id.co.ralrovan.edlink_beta.commons.cores.SessionManager;
+import id.co.ralrovan.edlink_beta.databinding.ActivityNewsDetailBinding;
+import id.co.ralrovan.edlink_beta.databinding.ItemExternalNewsBinding;
+import id.co.ralrovan.edlink_beta.modules.post.repositories.PostRepository;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
+
+/** Reading and liking news: from the timeline, the campus-news list and the popup. */
+public class NewsTest extends AppTest {
+
+    @Test
+    public void newsPostFromTimelineIsReadAndLiked() {
+        signInSeedStudent();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        RecyclerView timeline = main.findViewById(R.id.rv_dashboard);
+        waitUntil(() -> row(timeline, "Welcome to the campus app") != null);
+
+        ItemExternalNewsBinding item = DataBindingUtil.getBinding(row(timeline, "Welcome to the campus app"));
+        item.llContainerPostInfo.performClick();
+        Intent intent = shadowOf(main).getNextStartedActivity();
+        NewsDetailActivity detail = Robolectric.buildActivity(NewsDetailActivity.class, intent).setup().get();
+        ActivityNewsDetailBinding screen = binding(detail);
+        waitUntil(() -> screen.body.getVisibility() == View.VISIBLE && html(screen.webNote).contains("Find your classes"));
+
+        screen.footer.tvLike.performClick();
+        assertTrue(screen.footer.tvCountLikes.getText().toString().startsWith("1 "));
+        int postId = intent.getIntExtra("postId", 0);
+        String token = SessionManager.getInstance(context()).getToken();
+        waitUntil(() -> new PostRepository(token).getPostDescription(postId).isLike());
+        assertEquals(1, new PostRepository(token).getPostDescription(postId).getLikesCount());
+    }
+
+    @Test
+    public void campusNewsListOpensAnItemThatIsLiked() {
+        signInSeedStudent();
+        NewsActivity list = Robolectric.buildActivity(NewsActivity.class).setup().get();
+        ActivityNewsBinding screen = binding(list);
+        waitUntil(() -> row(screen.rvNews, "Graduation ceremony") != null);
+        assertNotNull(row(screen.rvNews, "Library opening hours"));
+
+        row(screen.rvNews, "Graduation ceremony").performClick();
+        Intent intent = shadowOf(list).getNextStartedActivity();
+        ActivityController<NewsDetailActivity> detail = Robolectric.buildActivity(NewsDetailActivity.class, intent).setup();
+        assertTrue(html(((ActivityNewsDetailBinding) binding(detail.get())).webNote).contains("graduation ceremony is held"));
+
+        ((ActivityNewsDetailBinding) binding(detail.get())).footer.tvLike.performClick();
+        waitUntil(() -> liked("Graduation ceremony"));
+        detail.get().onBackPressed();
+        assertEquals(10035, shadowOf(detail.get()).getResultCode());
+        assertTrue(shadowOf(detail.get()).getResultIntent().getBooleanExtra("isLike", false));
+    }
+
+    @Test
+    public void popupShowsNewsForPopupOnlyAndReadsOne() {
+        signInSeedStudent();
+        SessionManager.getInstance(context()).setShowPopup(true);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        waitUntil(() -> main.getSupportFragmentManager().findFragmentByTag("pop_up_news") != null);
+        DialogFragment popup = (DialogFragment) main.getSupportFragmentManager().findFragmentByTag("pop_up_news");
+        DialogUniversityNewsBinding sheet = DataBindingUtil.getBinding(popup.requireView());
+        waitUntil(() -> row(sheet.rvNews, "Library opening hours") != null);
+        assertEquals(1, sheet.rvNews.getAdapter().getItemCount());
+
+        sheet.btnRead.performClick();
+        Intent intent = shadowOf(main).getNextStartedActivityForResult().intent;
+        ActivityController<NewsDetailActivity> detail = Robolectric.buildActivity(NewsDetailActivity.class, intent).setup();
+        ((ActivityNewsDetailBinding) binding(detail.get())).footer.tvLike.performClick();
+        waitUntil(() -> liked("Library opening hours"));
+    }
+
+    @Test
+    public void popupTurnedOffStaysOffUntilSettingsTurnItOn() {
+        signInSeedStudent();
+        SessionManager session = SessionManager.getInstance(context());
+        session.setShowPopup(true);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        waitUntil(() -> main.getSupportFragmentManager().findFragmentByTag("pop_up_news") != null);
+        DialogFragment popup = (DialogFragment) main.getSupportFragmentManager().findFragmentByTag("pop_up_news");
+        DialogUniversityNewsBinding sheet = DataBindingUtil.getBinding(popup.requireView());
+        sheet.cbDontShow.performClick();
+        assertFalse(session.getShowPopup());
+
+        SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        ((ActivitySettingBinding) binding(settings)).btnChangeMainPopup.performClick();
+        assertTrue(session.getShowPopup());
+        assertEquals(settings.getString(R.string.msg_show_popup_news), ShadowToast.getTextOfLatestToast());
+    }
+
+    /** Whether the seed student's published news item of this title is liked, as the server gives it. */
+    private boolean liked(String title) {
+        UniversityRepository repository = new UniversityRepository(SessionManager.getInstance(context()).getToken());
+        for (Object item : repository.getUniversityNewsPublished(new DataProvider()).getData()) {
+            UniversityNews news = (UniversityNews) item;
+            if (news.getTitle().equals(title)) return Boolean.TRUE.equals(news.getLike());
+        }
+        return false;
+    }
+
+    static <T extends ViewDataBinding> T binding(Activity activity) {
+        return DataBindingUtil.getBinding(((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
+    }
+
+    static String html(WebView web) {
+        if (shadowOf(web).getLastLoadData() == null) return "";
+        return new String(Base64.decode(shadowOf(web).getLastLoadData().data, Base64.DEFAULT));
+    }
+
+    /** The list row that shows this text, or null. */
+    static View row(RecyclerView list, String text) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (has(list.getChildAt(i), text)) return list.getChildAt(i);
+        }
+        return null;
+    }
+
+    static boolean has(View view, String text) {
+        if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) return true;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (has(((ViewGroup) view).getChildAt(i), text)) return true;
+            }
+        }
+        return false;
+    }
+}
