@@ -367,4 +367,7 @@ public class Store {
         addNews(0, editor, "Library opening hours", "<p>The library is open until 21:00 on weekdays.</p>", true);
         addNews(first.id, editor, "Graduation ceremony", "<p>The graduation ceremony is held on campus.</p>", false);
     }
+
+    /** The media library's files and links (MediaApi). */
+    final List<MediaApi.Media> medias = new ArrayList<>();
 }
