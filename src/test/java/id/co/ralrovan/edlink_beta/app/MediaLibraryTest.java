@@ -1,0 +1,119 @@
+package id.co.ralrovan.edlink_beta.app;
+
+import static id.co.ralrovan.edlink_beta.app.NewsTest.binding;
+import static id.co.ralrovan.edlink_beta.app.NewsTest.row;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.appcompat.app.AlertDialog;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import id.co.ralrovan.edlink_beta.AppTest;
+import id.co.ralrovan.edlink_beta.R;
+import id.co.ralrovan.edlink_beta.app.activities.MediaStorageActivity;
+import id.co.ralrovan.edlink_beta.app.helper.ActivityManager;
+import id.co.ralrovan.edlink_beta.commons.cores.SessionManager;
+import id.co.ralrovan.edlink_beta.commons.cores.providers.DataProvider;
+import id.co.ralrovan.edlink_beta.databinding.ActivityMediaStorageBinding;
+import id.co.ralrovan.edlink_beta.databinding.DialogAddMediaBinding;
+import id.co.ralrovan.edlink_beta.databinding.DialogOptionMediaBinding;
+import id.co.ralrovan.edlink_beta.modules.post.repositories.MediaRepository;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+
+/** The media library: list, upload, add a link, remove. */
+public class MediaLibraryTest extends AppTest {
+
+    @Test
+    public void fileIsUploadedListedAndRemoved() throws IOException {
+        signInSeedStudent();
+        MediaStorageActivity library = open();
+        RecyclerView list = personalList();
+
+        addMedia(library).btnAttachFile.performClick();
+        File picked = new File(context().getFilesDir(), "notes.pdf");
+        try (FileOutputStream out = new FileOutputStream(picked)) {
+            out.write(new byte[2048]);
+        }
+        Intent chooser = shadowOf(library).getNextStartedActivityForResult().intent;
+        shadowOf(library).receiveResult(chooser, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
+        waitUntil(() -> row(list, "notes.pdf") != null);
+
+        row(list, "notes.pdf").findViewById(R.id.ic_options).performClick();
+        Fragment personal = ActivityManager.getInstance().getMediaLibraryPersonalFragment();
+        waitUntil(() -> personal.getChildFragmentManager().findFragmentByTag("option_media_dialog") != null);
+        DialogFragment options = (DialogFragment) personal.getChildFragmentManager().findFragmentByTag("option_media_dialog");
+        ((DialogOptionMediaBinding) DataBindingUtil.getBinding(options.requireView())).btnRemove.performClick();
+        waitUntil(() -> row(list, "notes.pdf") == null);
+        assertTrue(library().isEmpty());
+    }
+
+    @Test
+    public void youtubeLinkOnUniversityTabGoesToTheUniversityStore() {
+        signInSeedStudent();
+        MediaStorageActivity library = open();
+        ((ActivityMediaStorageBinding) binding(library)).viewPager.setCurrentItem(1);
+        waitUntil(() -> ActivityManager.getInstance().getMediaLibraryUniversityFragment() != null
+                && ActivityManager.getInstance().getMediaLibraryUniversityFragment().getView() != null);
+        RecyclerView list = ActivityManager.getInstance().getMediaLibraryUniversityFragment().requireView().findViewById(R.id.rv_media_library);
+
+        addMedia(library).btnAddYoutubeLink.performClick();
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.etTitle)).setText("Lecture one");
+        ((EditText) dialog.findViewById(R.id.etLink)).setText("https://example.com/lecture");
+        dialog.findViewById(R.id.btn_save).performClick();
+        assertEquals(library.getString(R.string.msg_wrong_link_format), ShadowToast.getTextOfLatestToast());
+
+        ((EditText) dialog.findViewById(R.id.etLink)).setText("https://www.youtube.com/watch?v=abcdefghijk");
+        dialog.findViewById(R.id.btn_save).performClick();
+        waitUntil(() -> row(list, "Lecture one") != null);
+        assertTrue(library().isEmpty());
+    }
+
+    private java.util.List<?> library() {
+        return new MediaRepository(SessionManager.getInstance(context()).getToken()).getAll(new DataProvider(), false).getData();
+    }
+
+    /** As the account menu opens it, with storage permission granted. */
+    private MediaStorageActivity open() {
+        shadowOf((Application) context()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        Intent intent = new Intent(context(), MediaStorageActivity.class)
+                .putExtra("select_mode", "").putExtra("filetype", "").putExtra("isselect", false);
+        MediaStorageActivity library = Robolectric.buildActivity(MediaStorageActivity.class, intent).setup().get();
+        waitUntil(() -> ActivityManager.getInstance().getMediaLibraryPersonalFragment() != null
+                && personalList() != null && ((ActivityMediaStorageBinding) binding(library)).viewPager.getAdapter() != null);
+        return library;
+    }
+
+    private RecyclerView personalList() {
+        View view = ActivityManager.getInstance().getMediaLibraryPersonalFragment().getView();
+        return view == null ? null : view.findViewById(R.id.rv_media_library);
+    }
+
+    private DialogAddMediaBinding addMedia(MediaStorageActivity library) {
+        ((ActivityMediaStorageBinding) binding(library)).fab.performClick();
+        waitUntil(() -> library.getSupportFragmentManager().findFragmentByTag("add_media_dialog") != null);
+        DialogFragment dialog = (DialogFragment) library.getSupportFragmentManager().findFragmentByTag("add_media_dialog");
+        return DataBindingUtil.getBinding(dialog.requireView());
+    }
+}
