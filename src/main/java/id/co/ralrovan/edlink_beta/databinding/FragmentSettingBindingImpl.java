@@ -13,8 +13,8 @@ import id.co.ralrovan.edlink_beta.R;
 
 /**
  * The on/off row (binding_1) and the reminder time row call the fragment's
- * llScheduleReminderOnOff and llScheduleReminderTime; nothing happens while the
- * context variable is null.
+ * llScheduleReminderOnOff and llScheduleReminderTime, and the switch's checked change its
+ * switchReminder; nothing happens while the context variable is null.
  */
 public class FragmentSettingBindingImpl extends FragmentSettingBinding implements id.co.ralrovan.edlink_beta.generated.callback.OnClickListener.Listener {
 
@@ -118,6 +118,10 @@ public class FragmentSettingBindingImpl extends FragmentSettingBinding implement
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x1L) != 0) {
+            id.co.ralrovan.edlink_beta.app.fragments.SettingFragment context = mContext;
+            this.switchReminder.setOnCheckedChangeListener(context == null ? null : (button, checked) -> context.switchReminder(checked));
         }
         // listeners are set once, on the full invalidation
         if ((dirtyFlags & 0x2L) != 0) {

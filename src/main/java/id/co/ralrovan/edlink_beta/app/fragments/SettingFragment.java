@@ -48,6 +48,7 @@ public class SettingFragment extends BaseFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.fragment_setting,
                 container, false);
+        binding.setContext(this);
         settingManager = new SettingManager(activity);
         // The reminder-dependent rows are enabled and coloured only when the checked state changes
         // and switchReminder runs.
