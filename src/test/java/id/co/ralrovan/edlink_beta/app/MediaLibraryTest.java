@@ -9,6 +9,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
+import android.app.DownloadManager;
+import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
@@ -25,8 +27,11 @@ import id.co.ralrovan.edlink_beta.AppTest;
 import id.co.ralrovan.edlink_beta.R;
 import id.co.ralrovan.edlink_beta.app.activities.MediaStorageActivity;
 import id.co.ralrovan.edlink_beta.app.helper.ActivityManager;
+import id.co.ralrovan.edlink_beta.app.models.MediaLibrary;
 import id.co.ralrovan.edlink_beta.commons.cores.SessionManager;
 import id.co.ralrovan.edlink_beta.commons.cores.providers.DataProvider;
+import id.co.ralrovan.edlink_beta.components.service.BaseDownloadService;
+import id.co.ralrovan.edlink_beta.components.service.DownloadActionService;
 import id.co.ralrovan.edlink_beta.databinding.ActivityMediaStorageBinding;
 import id.co.ralrovan.edlink_beta.databinding.DialogAddMediaBinding;
 import id.co.ralrovan.edlink_beta.databinding.DialogOptionMediaBinding;
@@ -50,20 +55,10 @@ public class MediaLibraryTest extends AppTest {
         MediaStorageActivity library = open();
         RecyclerView list = personalList();
 
-        addMedia(library).btnAttachFile.performClick();
-        File picked = new File(context().getFilesDir(), "notes.pdf");
-        try (FileOutputStream out = new FileOutputStream(picked)) {
-            out.write(new byte[2048]);
-        }
-        Intent chooser = shadowOf(library).getNextStartedActivityForResult().intent;
-        shadowOf(library).receiveResult(chooser, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
+        upload(library, "notes.pdf");
         waitUntil(() -> row(list, "notes.pdf") != null);
 
-        row(list, "notes.pdf").findViewById(R.id.ic_options).performClick();
-        Fragment personal = ActivityManager.getInstance().getMediaLibraryPersonalFragment();
-        waitUntil(() -> personal.getChildFragmentManager().findFragmentByTag("option_media_dialog") != null);
-        DialogFragment options = (DialogFragment) personal.getChildFragmentManager().findFragmentByTag("option_media_dialog");
-        ((DialogOptionMediaBinding) DataBindingUtil.getBinding(options.requireView())).btnRemove.performClick();
+        options(list, "notes.pdf").btnRemove.performClick();
         waitUntil(() -> row(list, "notes.pdf") == null);
         assertTrue(library().isEmpty());
     }
@@ -88,6 +83,52 @@ public class MediaLibraryTest extends AppTest {
         dialog.findViewById(R.id.btn_save).performClick();
         waitUntil(() -> row(list, "Lecture one") != null);
         assertTrue(library().isEmpty());
+    }
+
+    @Test
+    public void downloadIsCountedAndHandedToTheDownloadManager() throws IOException {
+        signInSeedStudent();
+        MediaStorageActivity library = open();
+        RecyclerView list = personalList();
+        upload(library, "slides.pdf");
+        waitUntil(() -> row(list, "slides.pdf") != null);
+
+        options(list, "slides.pdf").btnDownload.performClick();
+        Intent action = shadowOf(library).getNextStartedService();
+        assertEquals(DownloadActionService.class.getName(), action.getComponent().getClassName());
+        Robolectric.buildIntentService(DownloadActionService.class, action).create().handleIntent();
+        Intent transfer = shadowOf(library).getNextStartedService();
+        assertEquals(BaseDownloadService.class.getName(), transfer.getComponent().getClassName());
+        Robolectric.buildIntentService(BaseDownloadService.class, transfer).create().handleIntent();
+
+        DownloadManager manager = (DownloadManager) context().getSystemService(Context.DOWNLOAD_SERVICE);
+        assertEquals(1, shadowOf(manager).getRequestCount());
+        String link = shadowOf(shadowOf(manager).getRequest(0)).getUri().toString();
+        assertTrue(link.startsWith(System.getProperty("edlink.server")) && link.endsWith("/slides.pdf"));
+        MediaLibrary item = (MediaLibrary) library().get(0);
+        String token = SessionManager.getInstance(context()).getToken();
+        long settled = System.currentTimeMillis() + 1000;
+        waitUntil(() -> System.currentTimeMillis() > settled);
+        assertTrue(new MediaRepository(token).newDownload(item.getId()).contains("\"downloadTimes\":2"));
+    }
+
+    private void upload(MediaStorageActivity library, String name) throws IOException {
+        addMedia(library).btnAttachFile.performClick();
+        File picked = new File(context().getFilesDir(), name);
+        try (FileOutputStream out = new FileOutputStream(picked)) {
+            out.write(new byte[2048]);
+        }
+        Intent chooser = shadowOf(library).getNextStartedActivityForResult().intent;
+        shadowOf(library).receiveResult(chooser, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
+    }
+
+    /** The options sheet of a listed item. */
+    private DialogOptionMediaBinding options(RecyclerView list, String name) {
+        row(list, name).findViewById(R.id.ic_options).performClick();
+        Fragment personal = ActivityManager.getInstance().getMediaLibraryPersonalFragment();
+        waitUntil(() -> personal.getChildFragmentManager().findFragmentByTag("option_media_dialog") != null);
+        DialogFragment options = (DialogFragment) personal.getChildFragmentManager().findFragmentByTag("option_media_dialog");
+        return DataBindingUtil.getBinding(options.requireView());
     }
 
     private java.util.List<?> library() {

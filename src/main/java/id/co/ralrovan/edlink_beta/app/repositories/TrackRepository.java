@@ -72,6 +72,7 @@ public class TrackRepository extends Repository{
                 factory.add(KEY_VALUE + "[value]", data.get(KEY_VALUE));
                 factory.add(KEY_VALUE + "[duration]", data.get(KEY_DURATION));
             }
+            if (action.equals(ACT_DOWNLOAD_MEDIA)) factory.add(KEY_VALUE + "[media_id]", data.get(KEY_VALUE + "[media_id]"));
         }
 
         // Each call replaces requestQuery, so getSystem and getRawData reflect only the latest
