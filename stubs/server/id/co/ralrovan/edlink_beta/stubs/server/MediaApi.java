@@ -2,16 +2,20 @@ package id.co.ralrovan.edlink_beta.stubs.server;
 
 import id.co.ralrovan.edlink_beta.stubs.server.ApiServer.Call;
 import id.co.ralrovan.edlink_beta.stubs.server.ApiServer.Reply;
+import id.co.ralrovan.edlink_beta.stubs.server.Store.Post;
 import id.co.ralrovan.edlink_beta.stubs.server.Store.User;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.lang.ref.WeakReference;
 import java.net.URLConnection;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
+import java.util.Map;
+import java.util.WeakHashMap;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -44,6 +48,9 @@ class MediaApi {
         int downloads;
     }
 
+    /** The media library of each server's store, for the posts that carry its files. */
+    private static final Map<Store, WeakReference<MediaApi>> byStore = new WeakHashMap<>();
+
     private final ApiServer server;
     private final Store store;
 
@@ -54,6 +61,8 @@ class MediaApi {
 
     static void routes(ApiServer server) {
         MediaApi api = new MediaApi(server);
+        byStore.put(server.store(), new WeakReference<>(api));
+        api.seed();
         server.signedIn("user/package", api::usage);
         server.signedIn("media/all", api::library);
         server.signedIn("media/upload", api::upload);
@@ -191,22 +200,49 @@ class MediaApi {
         return Reply.ok(json);
     }
 
-    /** post/media-detail/{postId}: the images attached to the post. */
+    /** post/media-detail/{postId}: the images attached to a post the user can read. */
     private Reply postImages(Call call) {
+        Post post = null;
+        for (Post each : store.posts) {
+            if (!call.segments.isEmpty() && call.segments.get(0).equals(String.valueOf(each.id))) post = each;
+        }
+        if (post == null || !(Store.isNews(post) || store.group(post.groupId).members.containsKey(call.user.id))) {
+            return Reply.fail(3, "The post was not found.");
+        }
         JsonArray images = new JsonArray();
-        for (JsonElement media : ofPost(server, call.segments.isEmpty() ? "" : call.segments.get(0))) {
-            if (media.getAsJsonObject().get("type").getAsString().equals("image")) images.add(media);
+        for (Media media : store.medias) {
+            if (media.postId == post.id && media.type.equals("image")) images.add(mediaJson(media));
         }
         return Reply.ok(images);
     }
 
-    /** The files attached to a post, as the app's Media model reads them. */
-    static JsonArray ofPost(ApiServer server, String postId) {
+    /** The files attached to a post, as the app's Media model reads them (none without a library). */
+    static JsonArray ofPost(Store store, int postId) {
         JsonArray medias = new JsonArray();
-        for (Media media : server.store().medias) {
-            if (postId.equals(String.valueOf(media.postId))) medias.add(new MediaApi(server).mediaJson(media));
+        MediaApi api = byStore.containsKey(store) ? byStore.get(store).get() : null;
+        for (Media media : store.medias) {
+            if (api != null && media.postId == postId) medias.add(api.mediaJson(media));
         }
         return medias;
+    }
+
+    /**
+     * Seed, while the server takes no files with a new post: when the store holds the seed's
+     * class, its "Room change" post carries a photo of the room and a floor plan of its author.
+     */
+    private void seed() {
+        for (Post post : store.posts) {
+            if (!post.title.equals("Room change")) continue;
+            User author = store.userById(post.userId);
+            attachSeed(add(author, 0, "room-204.jpg", "image", "image/jpeg"), post, "jpg");
+            attachSeed(add(author, 0, "floor-plan.pdf", "document", "application/pdf"), post, "pdf");
+        }
+    }
+
+    private static void attachSeed(Media media, Post post, String extension) {
+        media.postId = post.id;
+        media.size = 48000;
+        media.extension = extension;
     }
 
     private Media add(User user, int universityId, String name, String type, String mime) {

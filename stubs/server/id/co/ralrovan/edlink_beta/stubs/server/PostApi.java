@@ -131,7 +131,7 @@ class PostApi {
         json.addProperty("commentCount", post.commentCount);
         json.addProperty("likesCount", post.likedBy.size());
         json.addProperty("like", post.likedBy.contains(viewer.id));
-        json.add("medias", new JsonArray());
+        json.add("medias", MediaApi.ofPost(store, post.id));
         json.add("user", UserApi.authorJson(store.userById(post.userId)));
         json.add("group", groupJson(group, viewer));
         return json;

@@ -119,6 +119,7 @@ public class GalleryActivity extends PrivateController {
             setPostUserName(sessionManager.getUser().getName());
         }
         imageMedia.add(message.getMedia());
+        initFromAPicture(message.getMedia().getImages().getLarge().getLink());
     }
 
     private void initFromLectureQuestion(String strLectureQuestion) {
