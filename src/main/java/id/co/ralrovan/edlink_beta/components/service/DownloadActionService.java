@@ -95,9 +95,9 @@ public class DownloadActionService extends IntentService implements DownloadProg
     public void getDownloadPermission(Media media) {
         this.media = media;
         if (media != null) {
-            if (getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS).exists()) {
+            if (downloads().exists()) {
                 Logger.v("Directory", "Exist");
-                File file = new File(getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), media.getName());
+                File file = new File(downloads(), media.getName());
                 // The name is checked before the file is trusted, so a name that resolves outside
                 // the downloads directory never counts as already downloaded.
                 if (!isOutsideDownloads(media.getName()) && file.exists()) {
@@ -203,7 +203,7 @@ public class DownloadActionService extends IntentService implements DownloadProg
      * symlink, or cannot be resolved. A null name or a missing directory returns false.
      */
     private boolean isOutsideDownloads(String name) {
-        File base = getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS);
+        File base = downloads();
         if (name == null || base == null) {
             return false;
         }
@@ -217,6 +217,11 @@ public class DownloadActionService extends IntentService implements DownloadProg
             // A path that cannot be resolved is refused rather than written.
             return true;
         }
+    }
+
+    /** Where BaseDownloadService has the DownloadManager put the files. */
+    private static File downloads() {
+        return new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "edlinkFiles");
     }
 
     private void sendBroadcastCancelRequest() {
