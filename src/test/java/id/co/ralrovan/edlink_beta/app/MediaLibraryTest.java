@@ -3,6 +3,7 @@ package id.co.ralrovan.edlink_beta.app;
 import static id.co.ralrovan.edlink_beta.app.NewsTest.binding;
 import static id.co.ralrovan.edlink_beta.app.NewsTest.row;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,6 +14,7 @@ import android.app.DownloadManager;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 
@@ -45,6 +47,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.time.Duration;
 
 /** The media library: list, upload, add a link, remove. */
 public class MediaLibraryTest extends AppTest {
@@ -112,6 +115,28 @@ public class MediaLibraryTest extends AppTest {
         assertTrue(new MediaRepository(token).newDownload(item.getId()).contains("\"downloadTimes\":2"));
     }
 
+    @Test
+    public void pickerForAVideoRefusesADocumentAndReturnsTheVideo() throws IOException {
+        signInSeedStudent();
+        MediaStorageActivity picker = open("S", "video", true);
+        RecyclerView list = personalList();
+        upload(picker, "notes.pdf");
+        waitUntil(() -> row(list, "notes.pdf") != null);
+        upload(picker, "clip.mp4");
+        waitUntil(() -> row(list, "clip.mp4") != null);
+
+        row(list, "notes.pdf").findViewById(R.id.tv_file_name).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        assertEquals(picker.getString(R.string.masg_pilih_file_tidak_sesuai), ShadowToast.getTextOfLatestToast());
+        assertFalse(picker.isFinishing());
+
+        row(list, "clip.mp4").findViewById(R.id.tv_file_name).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        assertTrue(picker.isFinishing());
+        assertEquals(10024, shadowOf(picker).getResultCode());
+        assertTrue(shadowOf(picker).getResultIntent().getStringExtra("medialibrary").contains("\"name\":\"clip.mp4\""));
+    }
+
     private void upload(MediaStorageActivity library, String name) throws IOException {
         addMedia(library).btnAttachFile.performClick();
         File picked = new File(context().getFilesDir(), name);
@@ -137,9 +162,13 @@ public class MediaLibraryTest extends AppTest {
 
     /** As the account menu opens it, with storage permission granted. */
     private MediaStorageActivity open() {
+        return open("", "", false);
+    }
+
+    private MediaStorageActivity open(String mode, String fileType, boolean select) {
         shadowOf((Application) context()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         Intent intent = new Intent(context(), MediaStorageActivity.class)
-                .putExtra("select_mode", "").putExtra("filetype", "").putExtra("isselect", false);
+                .putExtra("select_mode", mode).putExtra("filetype", fileType).putExtra("isselect", select);
         MediaStorageActivity library = Robolectric.buildActivity(MediaStorageActivity.class, intent).setup().get();
         waitUntil(() -> ActivityManager.getInstance().getMediaLibraryPersonalFragment() != null
                 && personalList() != null && ((ActivityMediaStorageBinding) binding(library)).viewPager.getAdapter() != null);

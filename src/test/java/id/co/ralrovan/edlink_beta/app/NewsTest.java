@@ -45,7 +45,7 @@ import org.robolectric.shadows.ShadowToast;
 public class NewsTest extends AppTest {
 
     @Test
-    public void newsPostFromTimelineIsReadAndLiked() {
+    public void newsPostFromTimelineIsReadLikedAndUnliked() {
         signInSeedStudent();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         RecyclerView timeline = main.findViewById(R.id.rv_dashboard);
@@ -64,6 +64,13 @@ public class NewsTest extends AppTest {
         String token = SessionManager.getInstance(context()).getToken();
         waitUntil(() -> new PostRepository(token).getPostDescription(postId).isLike());
         assertEquals(1, new PostRepository(token).getPostDescription(postId).getLikesCount());
+
+        screen.footer.tvLike.performClick();
+        assertEquals(View.GONE, screen.footer.tvCountLikes.getVisibility());
+        waitUntil(() -> !new PostRepository(token).getPostDescription(postId).isLike());
+        detail.onBackPressed();
+        assertEquals(10047, shadowOf(detail).getResultCode());
+        assertEquals(0, shadowOf(detail).getResultIntent().getIntExtra("totalLike", -1));
     }
 
     @Test
