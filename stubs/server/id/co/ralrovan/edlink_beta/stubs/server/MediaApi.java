@@ -12,6 +12,7 @@ import com.google.gson.JsonObject;
 import java.lang.ref.WeakReference;
 import java.net.URLConnection;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Comparator;
 import java.util.List;
 import java.util.Map;
@@ -49,7 +50,7 @@ class MediaApi {
     }
 
     /** The media library of each server's store, for the posts that carry its files. */
-    private static final Map<Store, WeakReference<MediaApi>> byStore = new WeakHashMap<>();
+    private static final Map<Store, WeakReference<MediaApi>> byStore = Collections.synchronizedMap(new WeakHashMap<>());
 
     private final ApiServer server;
     private final Store store;
@@ -263,7 +264,7 @@ class MediaApi {
         return matcher.find() ? matcher.group(1) : null;
     }
 
-    /** Where the replacement keeps the file (a YouTube item's own link). */
+    /** A YouTube item's own link; for a file, an address on the replacement, which keeps no file bytes and serves none. */
     private String fileLink(Media media) {
         return media.link != null ? media.link : server.baseUrl() + "storage/media/" + media.id + "/" + media.name;
     }
