@@ -63,6 +63,7 @@ public class ApiServer {
         ProfileApi.routes(this);
         AdminApi.routes(this);
         LearningApi.routes(this);
+        CoreApi.routes(this);
     }
 
     /** A path anyone may call. */

@@ -851,4 +851,7 @@ public class Store {
         }
         return null;
     }
+
+    /** The media library's files and links (MediaApi). */
+    final List<MediaApi.Media> medias = new ArrayList<>();
 }

@@ -1,0 +1,189 @@
+package id.co.ralrovan.edlink_beta.app;
+
+import static id.co.ralrovan.edlink_beta.app.NewsTest.binding;
+import static id.co.ralrovan.edlink_beta.app.NewsTest.row;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.app.DownloadManager;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.appcompat.app.AlertDialog;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import id.co.ralrovan.edlink_beta.AppTest;
+import id.co.ralrovan.edlink_beta.R;
+import id.co.ralrovan.edlink_beta.app.activities.MediaStorageActivity;
+import id.co.ralrovan.edlink_beta.app.helper.ActivityManager;
+import id.co.ralrovan.edlink_beta.app.models.MediaLibrary;
+import id.co.ralrovan.edlink_beta.commons.cores.SessionManager;
+import id.co.ralrovan.edlink_beta.commons.cores.providers.DataProvider;
+import id.co.ralrovan.edlink_beta.components.service.BaseDownloadService;
+import id.co.ralrovan.edlink_beta.components.service.DownloadActionService;
+import id.co.ralrovan.edlink_beta.databinding.ActivityMediaStorageBinding;
+import id.co.ralrovan.edlink_beta.databinding.DialogAddMediaBinding;
+import id.co.ralrovan.edlink_beta.databinding.DialogOptionMediaBinding;
+import id.co.ralrovan.edlink_beta.modules.post.repositories.MediaRepository;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.time.Duration;
+
+/** The media library: list, upload, add a link, remove. */
+public class MediaLibraryTest extends AppTest {
+
+    @Test
+    public void fileIsUploadedListedAndRemoved() throws IOException {
+        signInSeedStudent();
+        MediaStorageActivity library = open();
+        RecyclerView list = personalList();
+
+        upload(library, "notes.pdf");
+        waitUntil(() -> row(list, "notes.pdf") != null);
+
+        options(list, "notes.pdf").btnRemove.performClick();
+        waitUntil(() -> row(list, "notes.pdf") == null);
+        assertTrue(library().isEmpty());
+    }
+
+    @Test
+    public void youtubeLinkOnUniversityTabGoesToTheUniversityStore() {
+        signInSeedStudent();
+        MediaStorageActivity library = open();
+        ((ActivityMediaStorageBinding) binding(library)).viewPager.setCurrentItem(1);
+        waitUntil(() -> ActivityManager.getInstance().getMediaLibraryUniversityFragment() != null
+                && ActivityManager.getInstance().getMediaLibraryUniversityFragment().getView() != null);
+        RecyclerView list = ActivityManager.getInstance().getMediaLibraryUniversityFragment().requireView().findViewById(R.id.rv_media_library);
+
+        addMedia(library).btnAddYoutubeLink.performClick();
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.etTitle)).setText("Lecture one");
+        ((EditText) dialog.findViewById(R.id.etLink)).setText("https://example.com/lecture");
+        dialog.findViewById(R.id.btn_save).performClick();
+        assertEquals(library.getString(R.string.msg_wrong_link_format), ShadowToast.getTextOfLatestToast());
+
+        ((EditText) dialog.findViewById(R.id.etLink)).setText("https://www.youtube.com/watch?v=abcdefghijk");
+        dialog.findViewById(R.id.btn_save).performClick();
+        waitUntil(() -> row(list, "Lecture one") != null);
+        assertTrue(library().isEmpty());
+    }
+
+    @Test
+    public void downloadIsCountedAndHandedToTheDownloadManager() throws IOException {
+        signInSeedStudent();
+        MediaStorageActivity library = open();
+        RecyclerView list = personalList();
+        upload(library, "slides.pdf");
+        waitUntil(() -> row(list, "slides.pdf") != null);
+
+        options(list, "slides.pdf").btnDownload.performClick();
+        Intent action = shadowOf(library).getNextStartedService();
+        assertEquals(DownloadActionService.class.getName(), action.getComponent().getClassName());
+        Robolectric.buildIntentService(DownloadActionService.class, action).create().handleIntent();
+        Intent transfer = shadowOf(library).getNextStartedService();
+        assertEquals(BaseDownloadService.class.getName(), transfer.getComponent().getClassName());
+        Robolectric.buildIntentService(BaseDownloadService.class, transfer).create().handleIntent();
+
+        DownloadManager manager = (DownloadManager) context().getSystemService(Context.DOWNLOAD_SERVICE);
+        assertEquals(1, shadowOf(manager).getRequestCount());
+        String link = shadowOf(shadowOf(manager).getRequest(0)).getUri().toString();
+        assertTrue(link.startsWith(System.getProperty("edlink.server")) && link.endsWith("/slides.pdf"));
+        MediaLibrary item = (MediaLibrary) library().get(0);
+        String token = SessionManager.getInstance(context()).getToken();
+        long settled = System.currentTimeMillis() + 1000;
+        waitUntil(() -> System.currentTimeMillis() > settled);
+        assertTrue(new MediaRepository(token).newDownload(item.getId()).contains("\"downloadTimes\":2"));
+    }
+
+    @Test
+    public void pickerForAVideoRefusesADocumentAndReturnsTheVideo() throws IOException {
+        signInSeedStudent();
+        MediaStorageActivity picker = open("S", "video", true);
+        RecyclerView list = personalList();
+        upload(picker, "notes.pdf");
+        waitUntil(() -> row(list, "notes.pdf") != null);
+        upload(picker, "clip.mp4");
+        waitUntil(() -> row(list, "clip.mp4") != null);
+
+        row(list, "notes.pdf").findViewById(R.id.tv_file_name).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        assertEquals(picker.getString(R.string.masg_pilih_file_tidak_sesuai), ShadowToast.getTextOfLatestToast());
+        assertFalse(picker.isFinishing());
+
+        row(list, "clip.mp4").findViewById(R.id.tv_file_name).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        assertTrue(picker.isFinishing());
+        assertEquals(10024, shadowOf(picker).getResultCode());
+        assertTrue(shadowOf(picker).getResultIntent().getStringExtra("medialibrary").contains("\"name\":\"clip.mp4\""));
+    }
+
+    private void upload(MediaStorageActivity library, String name) throws IOException {
+        addMedia(library).btnAttachFile.performClick();
+        File picked = new File(context().getFilesDir(), name);
+        try (FileOutputStream out = new FileOutputStream(picked)) {
+            out.write(new byte[2048]);
+        }
+        Intent chooser = shadowOf(library).getNextStartedActivityForResult().intent;
+        shadowOf(library).receiveResult(chooser, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
+    }
+
+    /** The options sheet of a listed item. */
+    private DialogOptionMediaBinding options(RecyclerView list, String name) {
+        row(list, name).findViewById(R.id.ic_options).performClick();
+        Fragment personal = ActivityManager.getInstance().getMediaLibraryPersonalFragment();
+        waitUntil(() -> personal.getChildFragmentManager().findFragmentByTag("option_media_dialog") != null);
+        DialogFragment options = (DialogFragment) personal.getChildFragmentManager().findFragmentByTag("option_media_dialog");
+        return DataBindingUtil.getBinding(options.requireView());
+    }
+
+    private java.util.List<?> library() {
+        return new MediaRepository(SessionManager.getInstance(context()).getToken()).getAll(new DataProvider(), false).getData();
+    }
+
+    /** As the account menu opens it, with storage permission granted. */
+    private MediaStorageActivity open() {
+        return open("", "", false);
+    }
+
+    private MediaStorageActivity open(String mode, String fileType, boolean select) {
+        shadowOf((Application) context()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        Intent intent = new Intent(context(), MediaStorageActivity.class)
+                .putExtra("select_mode", mode).putExtra("filetype", fileType).putExtra("isselect", select);
+        MediaStorageActivity library = Robolectric.buildActivity(MediaStorageActivity.class, intent).setup().get();
+        waitUntil(() -> ActivityManager.getInstance().getMediaLibraryPersonalFragment() != null
+                && personalList() != null && ((ActivityMediaStorageBinding) binding(library)).viewPager.getAdapter() != null);
+        return library;
+    }
+
+    private RecyclerView personalList() {
+        View view = ActivityManager.getInstance().getMediaLibraryPersonalFragment().getView();
+        return view == null ? null : view.findViewById(R.id.rv_media_library);
+    }
+
+    private DialogAddMediaBinding addMedia(MediaStorageActivity library) {
+        ((ActivityMediaStorageBinding) binding(library)).fab.performClick();
+        waitUntil(() -> library.getSupportFragmentManager().findFragmentByTag("add_media_dialog") != null);
+        DialogFragment dialog = (DialogFragment) library.getSupportFragmentManager().findFragmentByTag("add_media_dialog");
+        return DataBindingUtil.getBinding(dialog.requireView());
+    }
+}
