@@ -366,5 +366,72 @@ public class Store {
 
         addNews(0, editor, "Library opening hours", "<p>The library is open until 21:00 on weekdays.</p>", true);
         addNews(first.id, editor, "Graduation ceremony", "<p>The graduation ceremony is held on campus.</p>", false);
+        seedGroups();
+    }
+
+    // ---------------------------------------------------------------- group part
+
+    /** What a group holds beyond Group: the creator's form fields, its PIN and its members' ids. */
+    static class GroupInfo {
+        String description = "";
+        String className;
+        String category;
+        String color;
+        String pin;
+        /** The academic period code of a class group, e.g. "20241". */
+        String periode;
+        String latestUpdate = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
+        /** Membership id by user id, for members and for those who asked to join. */
+        final Map<Integer, Integer> memberIds = new LinkedHashMap<>();
+        /** User ids that asked to join a private group and wait for an answer, oldest first. */
+        final List<Integer> requests = new ArrayList<>();
+    }
+
+    final Map<Integer, GroupInfo> groupInfos = new HashMap<>();
+
+    /** The categories a group may take, key to name: the server's own list. */
+    final Map<String, String> groupCategories = new LinkedHashMap<>();
+
+    /** Academic periods by university id: code to label, as the campus's SIAKAD holds them. */
+    final Map<Integer, Map<String, String>> periods = new HashMap<>();
+
+    GroupInfo info(Group group) {
+        GroupInfo info = groupInfos.get(group.id);
+        if (info == null) {
+            info = new GroupInfo();
+            do {
+                StringBuilder pin = new StringBuilder();
+                for (int i = 0; i < 6; i++) pin.append("ABCDEFGHJKLMNPQRSTUVWXYZ23456789".charAt(random.nextInt(32)));
+                info.pin = pin.toString();
+            } while (groupByPin(info.pin) != null);
+            groupInfos.put(group.id, info);
+        }
+        return info;
+    }
+
+    Group groupByPin(String pin) {
+        for (Map.Entry<Integer, GroupInfo> entry : groupInfos.entrySet()) {
+            if (entry.getValue().pin.equals(pin)) return group(entry.getKey());
+        }
+        return null;
+    }
+
+    /** The membership id of the user in the group, made on first use. */
+    int memberId(Group group, int userId) {
+        return info(group).memberIds.computeIfAbsent(userId, id -> nextId());
+    }
+
+    /** Group categories; two periods of the first university, the seed class in the first. */
+    void seedGroups() {
+        Map<String, String> first = new LinkedHashMap<>();
+        first.put("20241", "2024/2025 Ganjil");
+        first.put("20242", "2024/2025 Genap");
+        periods.put(universities.get(0).id, first);
+        for (Group group : groups) {
+            if ("ACADEMIC".equals(group.type)) info(group).periode = "20241";
+        }
+        groupCategories.put("class", "Kelas");
+        groupCategories.put("discussion", "Diskusi");
+        groupCategories.put("organization", "Organisasi");
     }
 }

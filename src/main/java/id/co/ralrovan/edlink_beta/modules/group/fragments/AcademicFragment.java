@@ -133,6 +133,7 @@ public class AcademicFragment extends BaseFragment implements SwipeRefreshLayout
         // activity is set in onAttach, which runs before this.
         sessionManager = SessionManager.getInstance(activity);
         viewModel.setSessionManager(sessionManager);
+        viewModel.setActivity(activity);
 
         // Observers are registered before setView, which may already start a search.
         setObserve();

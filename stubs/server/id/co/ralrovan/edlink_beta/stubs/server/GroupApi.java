@@ -1,0 +1,213 @@
+package id.co.ralrovan.edlink_beta.stubs.server;
+
+import id.co.ralrovan.edlink_beta.stubs.server.ApiServer.Call;
+import id.co.ralrovan.edlink_beta.stubs.server.ApiServer.Reply;
+import id.co.ralrovan.edlink_beta.stubs.server.Store.Group;
+import id.co.ralrovan.edlink_beta.stubs.server.Store.GroupInfo;
+import id.co.ralrovan.edlink_beta.stubs.server.Store.User;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Replacement of the app's API server for runs and tests on this machine: groups (my groups,
+ * detail, create, edit, categories); with the JSON shape of a group as the app's group model reads
+ * it. Roles go out as the app's codes: O owner, A admin, M member, G guest.
+ */
+class GroupApi {
+
+    private final Store store;
+
+    private GroupApi(Store store) {
+        this.store = store;
+    }
+
+    static void routes(ApiServer server) {
+        GroupApi api = new GroupApi(server.store());
+        server.signedIn("group/me", api::myGroups);
+        server.signedIn("university/periods", api::periods);
+        server.signedIn("group/academic", api::academic);
+        server.signedIn("group/detail", api::detail);
+        server.signedIn("group-categories", api::categories);
+        server.signedIn("group-covers", api::covers);
+        server.signedIn("group/create", api::create);
+        server.signedIn("group/update", api::update);
+    }
+
+    /** The viewer's role code in the group: O, A, M, or G when not a member. */
+    static String role(Group group, User user) {
+        String role = group.members.get(user.id);
+        return role == null ? "G" : role.substring(0, 1);
+    }
+
+    /** The group named by the first path segment, or null. */
+    private Group groupOf(Call call) {
+        try {
+            return call.segments.isEmpty() ? null : store.group(Integer.parseInt(call.segments.get(0)));
+        } catch (NumberFormatException e) {
+            return null;
+        }
+    }
+
+    /**
+     * The user's public and private groups (not academic classes) whose role is among
+     * role[0..]; newest first; criterion "name" LK = the name contains it.
+     */
+    private Reply myGroups(Call call) {
+        List<String> roles = new ArrayList<>();
+        for (int i = 0; call.fields.containsKey("role[" + i + "]"); i++) roles.add(call.field("role[" + i + "]"));
+        String name = call.criterion("name");
+        List<JsonObject> items = new ArrayList<>();
+        for (int i = store.groups.size() - 1; i >= 0; i--) {
+            Group group = store.groups.get(i);
+            boolean general = "PUBLIC".equals(group.type) || "PRIVATE".equals(group.type);
+            if (!general) continue;
+            if (!roles.contains(role(group, call.user))) continue;
+            if (name != null && !group.name.toLowerCase().contains(name.toLowerCase())) continue;
+            items.add(groupJson(group, call.user));
+        }
+        return Reply.ok(ApiServer.page(items, call));
+    }
+
+    /** The periods of the user's university, newest first. */
+    private Reply periods(Call call) {
+        List<String> codes = new ArrayList<>(store.periods.getOrDefault(call.user.universityId, Map.of()).keySet());
+        codes.sort((a, b) -> b.compareTo(a));
+        JsonArray list = new JsonArray();
+        for (String code : codes) {
+            JsonObject json = new JsonObject();
+            json.addProperty("value", code);
+            json.addProperty("text", store.periods.get(call.user.universityId).get(code));
+            list.add(json);
+        }
+        return Reply.ok(list);
+    }
+
+    /**
+     * The user's academic classes at the university; criterion "periode" EQ (all when empty) and
+     * "keyword" LK = the name or class code contains it.
+     */
+    private Reply academic(Call call) {
+        String periode = call.criterion("periode");
+        String keyword = call.criterion("keyword");
+        List<JsonObject> items = new ArrayList<>();
+        for (Group group : store.groups) {
+            GroupInfo info = store.info(group);
+            if (!"ACADEMIC".equals(group.type) || group.universityId != call.user.universityId) continue;
+            if (!group.members.containsKey(call.user.id)) continue;
+            if (periode != null && !periode.isEmpty() && !periode.equals(info.periode)) continue;
+            if (keyword != null && !(group.name + " " + info.className).toLowerCase().contains(keyword.toLowerCase())) continue;
+            items.add(groupJson(group, call.user));
+        }
+        return Reply.ok(ApiServer.page(items, call));
+    }
+
+    private Reply detail(Call call) {
+        Group group = groupOf(call);
+        if (group == null) return Reply.fail(3, "The group was not found.");
+        return Reply.ok(groupJson(group, call.user));
+    }
+
+    private Reply categories(Call call) {
+        JsonArray list = new JsonArray();
+        int id = 0;
+        for (Map.Entry<String, String> entry : store.groupCategories.entrySet()) {
+            JsonObject json = new JsonObject();
+            json.addProperty("id", ++id);
+            json.addProperty("key", entry.getKey());
+            json.addProperty("name", entry.getValue());
+            list.add(json);
+        }
+        JsonObject data = new JsonObject();
+        data.add("data", list);
+        return Reply.ok(data);
+    }
+
+    /** Suggested cover pictures: none are kept on this server. */
+    private Reply covers(Call call) {
+        JsonObject data = new JsonObject();
+        data.add("data", new JsonArray());
+        return Reply.ok(data);
+    }
+
+    /** The creator's form: name, description, type, class_name, color, category. */
+    private Reply create(Call call) {
+        String invalid = invalidForm(call);
+        if (invalid != null) return Reply.fail(4, invalid);
+        boolean campus = !call.field("university_user_id").isEmpty() && call.user.universityId != 0;
+        Group group = store.addGroup(call.field("name"), call.field("type"), campus ? call.user.universityId : 0, call.user);
+        save(group, call);
+        return Reply.ok("The group was created.", groupJson(group, call.user));
+    }
+
+    /** group/update/{id}: the same form, by the owner or an admin. */
+    private Reply update(Call call) {
+        Group group = groupOf(call);
+        if (group == null) return Reply.fail(3, "The group was not found.");
+        if (!"O".equals(role(group, call.user)) && !"A".equals(role(group, call.user))) {
+            return Reply.fail(1, "Only the group's admins can edit it.");
+        }
+        String invalid = invalidForm(call);
+        if (invalid != null) return Reply.fail(4, invalid);
+        group.name = call.field("name");
+        group.type = call.field("type");
+        save(group, call);
+        return Reply.ok("The group was saved.", groupJson(group, call.user));
+    }
+
+    private String invalidForm(Call call) {
+        if (call.field("name").isEmpty()) return "The group name is required.";
+        if (!call.field("type").equals("PUBLIC") && !call.field("type").equals("PRIVATE")) return "The group type must be PUBLIC or PRIVATE.";
+        if (!store.groupCategories.containsKey(call.field("category"))) return "Choose one of the group categories.";
+        return null;
+    }
+
+    private void save(Group group, Call call) {
+        GroupInfo info = store.info(group);
+        info.description = call.field("description");
+        info.className = call.field("class_name");
+        info.color = call.field("color");
+        info.category = call.field("category");
+    }
+
+    /** A group as the viewer sees it; the PIN only for its members. */
+    JsonObject groupJson(Group group, User viewer) {
+        GroupInfo info = store.info(group);
+        String role = role(group, viewer);
+        JsonObject json = new JsonObject();
+        json.addProperty("id", group.id);
+        json.addProperty("name", group.name);
+        json.addProperty("description", info.description);
+        json.addProperty("type", group.type);
+        json.addProperty("className", info.className);
+        json.addProperty("color", info.color);
+        json.addProperty("category", info.category);
+        json.addProperty("periode", info.periode);
+        json.addProperty("latest_update", info.latestUpdate);
+        json.addProperty("memberRole", role);
+        json.addProperty("groupMemberRole", role);
+        if (!role.equals("G")) {
+            json.addProperty("pin", info.pin);
+            json.addProperty("memberId", store.memberId(group, viewer.id));
+            json.addProperty("groupMemberId", store.memberId(group, viewer.id));
+        }
+        json.addProperty("countMember", group.members.size());
+        json.addProperty("totalMember", group.members.size());
+        JsonArray admins = new JsonArray();
+        for (Map.Entry<Integer, String> member : group.members.entrySet()) {
+            if (member.getValue().equals("OWNER")) json.addProperty("userId", member.getKey());
+            if (member.getValue().equals("MEMBER")) continue;
+            User user = store.userById(member.getKey());
+            JsonObject admin = new JsonObject();
+            admin.add("user", UserApi.authorJson(user));
+            admin.add("account", UserApi.authorJson(user));
+            admins.add(admin);
+        }
+        json.add("groupAdmins", admins);
+        return json;
+    }
+}
