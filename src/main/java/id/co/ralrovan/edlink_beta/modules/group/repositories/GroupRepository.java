@@ -80,7 +80,8 @@ public class GroupRepository extends Repository {
                 .add("description", group.getDescription())
                 .add("type", group.getType())
                 .add("class_name", group.getClassName())
-                .add("color", group.getColor());
+                .add("color", group.getColor())
+                .add("category", group.getCategory());
 
         if (group.getGroupClass() != null) {
             if (group.getGroupClass().getYear() != null && group.getGroupClass().getYear().length() > 0) {

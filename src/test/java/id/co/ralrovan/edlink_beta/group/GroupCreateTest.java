@@ -1,0 +1,66 @@
+package id.co.ralrovan.edlink_beta.group;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
+
+import id.co.ralrovan.edlink_beta.AppTest;
+import id.co.ralrovan.edlink_beta.R;
+import id.co.ralrovan.edlink_beta.app.activities.MainActivity;
+import id.co.ralrovan.edlink_beta.app.helper.ActivityManager;
+import id.co.ralrovan.edlink_beta.databinding.FragmentGroupGeneralBinding;
+import id.co.ralrovan.edlink_beta.modules.group.activities.ClassGroupCreatorActivity;
+import id.co.ralrovan.edlink_beta.modules.group.activities.DetailGroupActivity;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+
+import androidx.appcompat.app.AlertDialog;
+
+public class GroupCreateTest extends AppTest {
+
+    @Test
+    public void createdGroupOpensAndJoinsMyGroups() {
+        signInSeedStudent();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        waitUntil(() -> main.bind.bnv.container.getVisibility() == View.VISIBLE);
+        main.bind.bnv.buttonGroup.performClick();
+        FragmentGroupGeneralBinding general = DataBindingUtil.getBinding(
+                ActivityManager.getInstance().getMainGroupGeneralFragment().getView());
+        general.btnFloating.performClick();
+        AlertDialog menu = (AlertDialog) ShadowDialog.getLatestDialog();
+        shadowOf(menu.getListView()).performItemClick(0);
+        Intent intent = shadowOf(main).getNextStartedActivity();
+        assertEquals(ClassGroupCreatorActivity.class.getName(), intent.getComponent().getClassName());
+
+        ClassGroupCreatorActivity creator = Robolectric.buildActivity(ClassGroupCreatorActivity.class, intent).setup().get();
+        waitUntil(() -> creator.binding.loading.rlLoading.getVisibility() == View.GONE);
+        creator.binding.etGroupName.setText("Reading Club");
+        creator.binding.etClassCode.setText("RC1");
+        creator.binding.etDescription.setText("Books every week");
+        creator.binding.rbPrivate.performClick();
+        creator.binding.btGroupCreatorAction.performClick();
+        creator.binding.tvCategory.performClick();
+        PopupWindow chooser = shadowOf(main.getApplication()).getLatestPopupWindow();
+        RecyclerView categories = chooser.getContentView().findViewById(R.id.recyclerView);
+        categories.measure(0, 0);
+        categories.layout(0, 0, 1000, 2000);
+        categories.getChildAt(1).performClick();
+        creator.binding.btGroupCreatorAction.performClick();
+
+        waitUntil(creator::isFinishing);
+        assertEquals(DetailGroupActivity.class.getName(), shadowOf(creator).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(200, shadowOf(creator).getResultCode());
+        RecyclerView mine = main.findViewById(R.id.rvGeneralGroup);
+        waitUntil(() -> mine.getChildCount() > 0);
+        assertEquals("Reading Club", ((TextView) mine.getChildAt(0).findViewById(R.id.tvGroupName)).getText().toString());
+    }
+}
