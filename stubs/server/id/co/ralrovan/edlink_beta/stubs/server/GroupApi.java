@@ -32,6 +32,10 @@ class GroupApi {
         server.signedIn("university/periods", api::periods);
         server.signedIn("group/academic", api::academic);
         server.signedIn("group/detail", api::detail);
+        server.signedIn("group/other", api::otherGroups);
+        server.signedIn("group/courses", api::courses);
+        server.signedIn("group/join-group-public", api::joinPublic);
+        server.signedIn("group/join-group-private", api::joinPrivate);
         server.signedIn("group-categories", api::categories);
         server.signedIn("group-covers", api::covers);
         server.signedIn("group/create", api::create);
@@ -104,6 +108,65 @@ class GroupApi {
             items.add(groupJson(group, call.user));
         }
         return Reply.ok(ApiServer.page(items, call));
+    }
+
+    /** Public groups the user is not a member of, newest first; criterion "name" LK. */
+    private Reply otherGroups(Call call) {
+        return Reply.ok(ApiServer.page(find(call, false), call));
+    }
+
+    /** Groups of category "course" (open courses), newest first; criterion "name" LK. */
+    private Reply courses(Call call) {
+        return Reply.ok(ApiServer.page(find(call, true), call));
+    }
+
+    private List<JsonObject> find(Call call, boolean courses) {
+        String name = call.criterion("name");
+        if (name == null) name = call.criterion("name,class_name");
+        List<JsonObject> items = new ArrayList<>();
+        for (int i = store.groups.size() - 1; i >= 0; i--) {
+            Group group = store.groups.get(i);
+            GroupInfo info = store.info(group);
+            if (courses != "course".equals(info.category)) continue;
+            if (!courses && (!"PUBLIC".equals(group.type) || group.members.containsKey(call.user.id))) continue;
+            if (name != null && !(group.name + " " + info.className).toLowerCase().contains(name.toLowerCase())) continue;
+            items.add(groupJson(group, call.user));
+        }
+        return items;
+    }
+
+    /**
+     * group/join-group-public/{id}: a public group takes the user as member at once; a private one
+     * keeps the ask for its admins to answer.
+     */
+    private Reply joinPublic(Call call) {
+        Group group = groupOf(call);
+        if (group == null) return Reply.fail(3, "The group was not found.");
+        if (group.members.containsKey(call.user.id)) return Reply.fail(1, "You are already a member of this group.");
+        if ("PRIVATE".equals(group.type)) {
+            GroupInfo info = store.info(group);
+            if (!info.requests.contains(call.user.id)) info.requests.add(call.user.id);
+            store.memberId(group, call.user.id);
+            return Reply.ok("Your request to join was sent to the group's admins.", null);
+        }
+        if (!"PUBLIC".equals(group.type)) return Reply.fail(1, "This group cannot be joined.");
+        join(group, call.user.id);
+        return Reply.ok("You joined " + group.name + ".", null);
+    }
+
+    /** The user joins the group whose PIN is given. */
+    private Reply joinPrivate(Call call) {
+        Group group = store.groupByPin(call.field("pin"));
+        if (group == null) return Reply.fail(3, "No group has this code.");
+        if (group.members.containsKey(call.user.id)) return Reply.fail(1, "You are already a member of this group.");
+        join(group, call.user.id);
+        return Reply.ok("You joined " + group.name + ".", null);
+    }
+
+    private void join(Group group, int userId) {
+        group.members.put(userId, "MEMBER");
+        store.info(group).requests.remove((Integer) userId);
+        store.memberId(group, userId);
     }
 
     private Reply detail(Call call) {

@@ -98,9 +98,9 @@ public class DetailGroupActivity extends PrivateController {
         if (getIntent().hasExtra("group")) {
             group = GsonFormatter.dateLongFormat().fromJson(getIntent().getStringExtra("group"), Group.class);
         }
-        // A group from a list may be older than the server's (a join from explore), so it is
-        // fetched again; one given only by id is always fetched.
-        if (group == null || getIntent().getBooleanExtra("fromExplore", false)) {
+        // A group from a list may be older than the server's (a join from explore, or a guest's
+        // copy just joined), so it is fetched again; one given only by id is always fetched.
+        if (group == null || isGuest() || getIntent().getBooleanExtra("fromExplore", false)) {
             processGetGroupDetail(group != null ? group.getId() : getIntent().getIntExtra("groupId", 0));
         } else {
             setView();
