@@ -11,7 +11,6 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import id.co.ralrovan.edlink_beta.AppTest;
 import id.co.ralrovan.edlink_beta.R;
 import id.co.ralrovan.edlink_beta.app.activities.MainActivity;
 import id.co.ralrovan.edlink_beta.app.helper.ActivityManager;
@@ -25,14 +24,12 @@ import org.robolectric.shadows.ShadowDialog;
 
 import androidx.appcompat.app.AlertDialog;
 
-public class GroupCreateTest extends AppTest {
+public class GroupCreateTest extends GroupTest {
 
     @Test
     public void createdGroupOpensAndJoinsMyGroups() {
         signInSeedStudent();
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        waitUntil(() -> main.bind.bnv.container.getVisibility() == View.VISIBLE);
-        main.bind.bnv.buttonGroup.performClick();
+        MainActivity main = openGroupTab();
         FragmentGroupGeneralBinding general = DataBindingUtil.getBinding(
                 ActivityManager.getInstance().getMainGroupGeneralFragment().getView());
         general.btnFloating.performClick();

@@ -8,7 +8,6 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import id.co.ralrovan.edlink_beta.AppTest;
 import id.co.ralrovan.edlink_beta.R;
 import id.co.ralrovan.edlink_beta.app.activities.MainActivity;
 import id.co.ralrovan.edlink_beta.modules.group.activities.DetailGroupActivity;
@@ -16,14 +15,12 @@ import id.co.ralrovan.edlink_beta.modules.group.activities.DetailGroupActivity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-public class GroupDetailTest extends AppTest {
+public class GroupDetailTest extends GroupTest {
 
     @Test
     public void classOpensFromTheGroupTab() {
         signInSeedStudent();
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        waitUntil(() -> main.bind.bnv.container.getVisibility() == View.VISIBLE);
-        main.bind.bnv.buttonGroup.performClick();
+        MainActivity main = openGroupTab();
         RecyclerView classes = main.findViewById(R.id.rvAcademicGroup);
         waitUntil(() -> classes.getChildCount() > 0);
         classes.getChildAt(0).performClick();

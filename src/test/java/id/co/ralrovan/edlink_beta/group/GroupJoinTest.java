@@ -10,7 +10,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import id.co.ralrovan.edlink_beta.AppTest;
 import id.co.ralrovan.edlink_beta.R;
 import id.co.ralrovan.edlink_beta.app.activities.MainActivity;
 import id.co.ralrovan.edlink_beta.app.helper.ActivityManager;
@@ -21,7 +20,7 @@ import id.co.ralrovan.edlink_beta.modules.group.activities.DetailGroupActivity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-public class GroupJoinTest extends AppTest {
+public class GroupJoinTest extends GroupTest {
 
     @Test
     public void publicGroupJoinsFromExplore() {
@@ -29,6 +28,7 @@ public class GroupJoinTest extends AppTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         waitUntil(() -> main.bind.bnv.container.getVisibility() == View.VISIBLE);
         main.bind.bnv.buttonExplore.performClick();
+        waitUntil(() -> ActivityManager.getInstance().getOtherGroupFragment().getActivity() == main);
         RecyclerView explore = ActivityManager.getInstance().getOtherGroupFragment().getView().findViewById(R.id.rvMain);
         waitUntil(() -> explore.getVisibility() == View.VISIBLE && explore.getChildCount() > 0);
         ItemOtherGroupBinding row = DataBindingUtil.getBinding(explore.getChildAt(0));

@@ -299,13 +299,14 @@ public class MainGroupGeneralFragment extends BaseFragment implements SwipeRefre
         super.onActivityResult(requestCode, resultCode, data);
         // 10008 comes back from openManageGroup and reloads with the current paging state. 10005
         // comes from openGroupInformation and triggers a full refresh only when the result code is
-        // 10006.
+        // 10006. 0 comes from goJoinGroup, whose 200 means a group was joined.
         if (requestCode == 10008)
             getGroupList();
         else if (requestCode == 10005) {
             if (resultCode == 10006)
                 onRefresh();
-        }
+        } else if (requestCode == 0 && resultCode == 200)
+            onRefresh();
 
     }
 
