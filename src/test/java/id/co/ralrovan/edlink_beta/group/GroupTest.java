@@ -1,12 +1,21 @@
 package id.co.ralrovan.edlink_beta.group;
 
+import android.content.Intent;
 import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.viewpager.widget.PagerAdapter;
+
+import com.google.gson.Gson;
 
 import id.co.ralrovan.edlink_beta.AppTest;
 import id.co.ralrovan.edlink_beta.app.activities.MainActivity;
 import id.co.ralrovan.edlink_beta.app.helper.ActivityManager;
 import id.co.ralrovan.edlink_beta.commons.cores.Devices;
 import id.co.ralrovan.edlink_beta.commons.cores.SessionManager;
+import id.co.ralrovan.edlink_beta.commons.cores.providers.DataProvider;
+import id.co.ralrovan.edlink_beta.modules.group.activities.DetailGroupActivity;
 import id.co.ralrovan.edlink_beta.modules.group.models.Group;
 import id.co.ralrovan.edlink_beta.modules.group.repositories.GroupRepository;
 import id.co.ralrovan.edlink_beta.modules.user.models.User;
@@ -49,6 +58,38 @@ abstract class GroupTest extends AppTest {
 
     protected String token() {
         return SessionManager.getInstance(context()).getToken();
+    }
+
+    /** The user's academic class, as the Academic tab's list holds it. */
+    protected Group academicClass() {
+        return (Group) new GroupRepository(token()).getAcademicGroup(new DataProvider(),
+                SessionManager.getInstance(context()).getDefaultUniversity().getId()).getData().get(0);
+    }
+
+    /** The group's detail screen, opened as the Group tab's lists open it, once its tabs are made. */
+    protected DetailGroupActivity openDetail(Group group) {
+        Intent intent = new Intent(context(), DetailGroupActivity.class);
+        intent.putExtra("isFilter", false);
+        intent.putExtra("isMember", true);
+        intent.putExtra("group", new Gson().toJson(group));
+        DetailGroupActivity detail = Robolectric.buildActivity(DetailGroupActivity.class, intent).setup().get();
+        waitUntil(() -> detail.binding.tabs.getTabCount() > 0);
+        return detail;
+    }
+
+    /** Shows the detail screen's tab of this title and gives its fragment once its view is made. */
+    protected Fragment showTab(DetailGroupActivity detail, int title) {
+        String wanted = context().getString(title);
+        PagerAdapter tabs = detail.binding.viewpager.getAdapter();
+        for (int i = 0; i < tabs.getCount(); i++) {
+            if (wanted.equals(tabs.getPageTitle(i))) {
+                detail.binding.viewpager.setCurrentItem(i);
+                Fragment fragment = ((FragmentPagerAdapter) tabs).getItem(i);
+                waitUntil(() -> fragment.getView() != null);
+                return fragment;
+            }
+        }
+        throw new AssertionError("no tab " + wanted);
     }
 
     /** The main screen, on its Group tab. */

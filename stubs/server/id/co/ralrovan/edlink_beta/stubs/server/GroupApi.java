@@ -8,6 +8,7 @@ import id.co.ralrovan.edlink_beta.stubs.server.Store.User;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -36,10 +37,25 @@ class GroupApi {
         server.signedIn("group/courses", api::courses);
         server.signedIn("group/join-group-public", api::joinPublic);
         server.signedIn("group/join-group-private", api::joinPrivate);
+        server.signedIn("group_member/lists", api::members);
+        server.signedIn("group-member/count-request", api::countRequests);
+        server.signedIn("group-member/request", api::requests);
+        server.signedIn("group-member/accept", call -> api.answer(call, true));
+        server.signedIn("group-member/decline", call -> api.answer(call, false));
+        server.signedIn("group-member/as-admin", call -> api.setRole(call, "ADMIN"));
+        server.signedIn("group-member/as-member", call -> api.setRole(call, "MEMBER"));
+        server.signedIn("group-member/kick", call -> api.setRole(call, null));
+        server.signedIn("group-member/leave", api::leave);
+        server.signedIn("group/remove", api::remove);
         server.signedIn("group-categories", api::categories);
         server.signedIn("group-covers", api::covers);
         server.signedIn("group/create", api::create);
         server.signedIn("group/update", api::update);
+    }
+
+    static boolean isAdmin(Group group, User user) {
+        String role = role(group, user);
+        return role.equals("O") || role.equals("A");
     }
 
     /** The viewer's role code in the group: O, A, M, or G when not a member. */
@@ -173,6 +189,117 @@ class GroupApi {
         Group group = groupOf(call);
         if (group == null) return Reply.fail(3, "The group was not found.");
         return Reply.ok(groupJson(group, call.user));
+    }
+
+    /**
+     * group_member/lists/{id}: the members, owner first; for anyone in a public group, else for its
+     * members. Field "keyword" (or criterion "name,email") LK = the name or e-mail contains it.
+     */
+    private Reply members(Call call) {
+        Group group = groupOf(call);
+        if (group == null) return Reply.fail(3, "The group was not found.");
+        if (!"PUBLIC".equals(group.type) && !group.members.containsKey(call.user.id)) {
+            return Reply.fail(1, "Only the group's members can see its members.");
+        }
+        String keyword = call.field("keyword").isEmpty() ? call.criterion("name,email") : call.field("keyword");
+        List<JsonObject> items = new ArrayList<>();
+        for (Map.Entry<Integer, String> member : group.members.entrySet()) {
+            User user = store.userById(member.getKey());
+            if (keyword != null && !(user.name + " " + user.email).toLowerCase().contains(keyword.toLowerCase())) continue;
+            items.add(memberJson(group, user, member.getValue()));
+        }
+        return Reply.ok(ApiServer.page(items, call));
+    }
+
+    private Reply countRequests(Call call) {
+        Group group = groupOf(call);
+        if (group == null) return Reply.fail(3, "The group was not found.");
+        if (!isAdmin(group, call.user)) return Reply.fail(1, "Only the group's admins can see join requests.");
+        return Reply.ok(new JsonPrimitive(store.info(group).requests.size()));
+    }
+
+    /** group-member/request/{id}: who asked to join, oldest first; for the group's admins. */
+    private Reply requests(Call call) {
+        Group group = groupOf(call);
+        if (group == null) return Reply.fail(3, "The group was not found.");
+        if (!isAdmin(group, call.user)) return Reply.fail(1, "Only the group's admins can see join requests.");
+        List<JsonObject> items = new ArrayList<>();
+        for (int userId : store.info(group).requests) items.add(memberJson(group, store.userById(userId), null));
+        return Reply.ok(ApiServer.page(items, call));
+    }
+
+    /** group-member/accept|decline/{memberId}/{groupId}, by the group's admins. */
+    private Reply answer(Call call, boolean accept) {
+        Group group = call.segments.size() < 2 ? null : store.group(Integer.parseInt(call.segments.get(1)));
+        Integer userId = group == null ? null : userOfMember(group, call.segments.get(0));
+        if (userId == null || !store.info(group).requests.contains(userId)) return Reply.fail(3, "The join request was not found.");
+        if (!isAdmin(group, call.user)) return Reply.fail(1, "Only the group's admins can answer join requests.");
+        if (accept) {
+            join(group, userId);
+            return Reply.ok(store.userById(userId).name + " joined the group.", null);
+        }
+        store.info(group).requests.remove(userId);
+        return Reply.ok("The join request was declined.", null);
+    }
+
+    /**
+     * group-member/as-admin|as-member|kick/{memberId}: an admin makes another member an admin or a
+     * plain member, or removes them (role null). The owner's role stays.
+     */
+    private Reply setRole(Call call, String role) {
+        for (Group group : store.groups) {
+            Integer userId = call.segments.isEmpty() ? null : userOfMember(group, call.segments.get(0));
+            if (userId == null || !group.members.containsKey(userId)) continue;
+            if (!isAdmin(group, call.user)) return Reply.fail(1, "Only the group's admins can manage its members.");
+            if ("OWNER".equals(group.members.get(userId)) || userId == call.user.id) {
+                return Reply.fail(1, "This member's role cannot be changed.");
+            }
+            if (role == null) group.members.remove(userId);
+            else group.members.put(userId, role);
+            return Reply.ok(role == null ? "The member was removed from the group." : "The member's role was changed.", null);
+        }
+        return Reply.fail(3, "The member was not found.");
+    }
+
+    /** group-member/leave/{id}: a member other than the owner leaves. */
+    private Reply leave(Call call) {
+        Group group = groupOf(call);
+        if (group == null || !group.members.containsKey(call.user.id)) return Reply.fail(3, "You are not a member of this group.");
+        if ("OWNER".equals(group.members.get(call.user.id))) return Reply.fail(1, "The owner cannot leave the group; remove it instead.");
+        group.members.remove(call.user.id);
+        return Reply.ok("You left " + group.name + ".", null);
+    }
+
+    /** group/remove/{id}: the owner removes the group with its posts. */
+    private Reply remove(Call call) {
+        Group group = groupOf(call);
+        if (group == null) return Reply.fail(3, "The group was not found.");
+        if (!"O".equals(role(group, call.user))) return Reply.fail(1, "Only the group's owner can remove it.");
+        store.groups.remove(group);
+        store.posts.removeIf(post -> post.groupId == group.id);
+        return Reply.ok(group.name + " was removed.", null);
+    }
+
+    private Integer userOfMember(Group group, String memberId) {
+        for (Map.Entry<Integer, Integer> entry : store.info(group).memberIds.entrySet()) {
+            if (String.valueOf(entry.getValue()).equals(memberId)) return entry.getKey();
+        }
+        return null;
+    }
+
+    /** A member (or one who asked to join, role null) as the app's group member model reads it. */
+    private JsonObject memberJson(Group group, User user, String role) {
+        JsonObject json = new JsonObject();
+        json.addProperty("id", store.memberId(group, user.id));
+        json.addProperty("groupId", group.id);
+        json.addProperty("userId", user.id);
+        json.addProperty("role", role);
+        json.addProperty("name", user.name);
+        Store.University university = store.university(user.universityId);
+        if (university != null) json.addProperty("universityName", university.name);
+        json.add("user", UserApi.authorJson(user));
+        json.add("account", UserApi.authorJson(user));
+        return json;
     }
 
     private Reply categories(Call call) {
