@@ -4,6 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewConfiguration;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
@@ -19,6 +25,11 @@ import id.co.ralrovan.edlink_beta.modules.group.repositories.GroupRepository;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 public class GroupMembersTest extends GroupTest {
 
@@ -58,6 +69,47 @@ public class GroupMembersTest extends GroupTest {
         shadowOf(detail).receiveResult(intent, 200, null);
         waitUntil(() -> members.getChildCount() == 3);
         assertEquals("Rani", name(members, 2));
+    }
+
+    @Test
+    public void ownerMakesAMemberAdminThenRemovesThem() {
+        signInSeedStudent();
+        Group club = createGroup(token(), "Chess Club", "PUBLIC");
+        new GroupRepository(signUp("Rani", "rani@mail.test")).joinGroupPublic(club.getId());
+
+        DetailGroupActivity detail = openDetail(club);
+        RecyclerView members = showTab(detail, R.string.group_tab_title_member).getView().findViewById(R.id.rvMain);
+        waitUntil(() -> members.getChildCount() == 3);
+        longPress(members, 2);
+        chooseInSheet(2);
+        waitUntil(() -> ((TextView) members.getChildAt(2).findViewById(R.id.tvUserName)).getCompoundDrawables()[0] != null);
+
+        longPress(members, 2);
+        chooseInSheet(1);
+        waitUntil(() -> members.getAdapter().getItemCount() == 2);
+    }
+
+    private void longPress(RecyclerView list, int row) {
+        View child = list.getChildAt(row);
+        float x = child.getX() + 5, y = child.getY() + 5;
+        long now = SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getLongPressTimeout() + 100));
+        list.dispatchTouchEvent(MotionEvent.obtain(now, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y, 0));
+    }
+
+    /** Taps a line of the options sheet: 0 its title, then kick, set admin, unset admin. */
+    private void chooseInSheet(int line) {
+        List<TextView> lines = new ArrayList<>();
+        collect(ShadowDialog.getLatestDialog().getWindow().getDecorView(), lines);
+        lines.get(line).performClick();
+    }
+
+    private static void collect(View view, List<TextView> into) {
+        if (view instanceof TextView) into.add((TextView) view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), into);
+        }
     }
 
     private static String name(RecyclerView list, int row) {

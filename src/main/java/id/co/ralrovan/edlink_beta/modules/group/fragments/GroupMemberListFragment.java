@@ -289,7 +289,7 @@ public class GroupMemberListFragment extends RecyclerViewFragment<GroupMember> {
             @Override
             public void onSuccessRequest() {
                 // The role changes locally only after the server call succeeds.
-                groupMember.setRole("admin");
+                groupMember.setRole("ADMIN");
                 adapter.notifyItemChanged(position);
             }
 
@@ -318,7 +318,7 @@ public class GroupMemberListFragment extends RecyclerViewFragment<GroupMember> {
 
             @Override
             public void onSuccessRequest() {
-                groupMember.setRole("member");
+                groupMember.setRole("MEMBER");
                 adapter.notifyItemChanged(position);
             }
 
