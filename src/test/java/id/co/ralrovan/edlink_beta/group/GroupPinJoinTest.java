@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Application;
 import android.content.Intent;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -43,8 +42,8 @@ public class GroupPinJoinTest extends GroupTest {
 
         ActivityController<JoinGroupActivity> controller = Robolectric.buildActivity(JoinGroupActivity.class, intent).setup();
         JoinGroupActivity join = controller.get();
-        ActivityJoinGroupBinding screen = DataBindingUtil.getBinding(((ViewGroup) join.findViewById(android.R.id.content)).getChildAt(0));
-        screen.btnEnterPIN.performClick();
+        ActivityJoinGroupBinding joinScreen = screen(join);
+        joinScreen.btnEnterPIN.performClick();
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         ((EditText) dialog.findViewById(R.id.etPIN)).setText(pin.toLowerCase());
         dialog.findViewById(R.id.btn_submit).performClick();

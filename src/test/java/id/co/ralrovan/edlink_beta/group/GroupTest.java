@@ -1,7 +1,12 @@
 package id.co.ralrovan.edlink_beta.group;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentPagerAdapter;
@@ -90,6 +95,11 @@ abstract class GroupTest extends AppTest {
             }
         }
         throw new AssertionError("no tab " + wanted);
+    }
+
+    /** The data binding of a screen's content. */
+    protected static <T extends ViewDataBinding> T screen(Activity activity) {
+        return DataBindingUtil.getBinding(((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
     }
 
     /** The main screen, on its Group tab. */

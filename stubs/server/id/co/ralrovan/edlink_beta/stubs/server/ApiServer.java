@@ -58,6 +58,7 @@ public class ApiServer {
         UserApi.routes(this);
         PostApi.routes(this);
         GroupApi.routes(this);
+        TeamApi.routes(this);
     }
 
     /** A path anyone may call. */

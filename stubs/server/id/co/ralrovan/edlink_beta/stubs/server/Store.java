@@ -416,6 +416,18 @@ public class Store {
         return null;
     }
 
+    /** A team of a group's members; members and leader by user id. */
+    static class GroupTeam {
+        int id;
+        int groupId;
+        int order;
+        String name;
+        int leaderId;
+        final List<Integer> members = new ArrayList<>();
+    }
+
+    final List<GroupTeam> groupTeams = new ArrayList<>();
+
     /** The membership id of the user in the group, made on first use. */
     int memberId(Group group, int userId) {
         return info(group).memberIds.computeIfAbsent(userId, id -> nextId());
