@@ -26,21 +26,10 @@ import id.co.ralrovan.edlink_beta.modules.group.repositories.GroupRepository;
 import id.co.ralrovan.edlink_beta.modules.user.models.User;
 import id.co.ralrovan.edlink_beta.modules.user.repositories.UserRepository;
 
-import org.junit.Before;
 import org.robolectric.Robolectric;
-
-import java.lang.reflect.Field;
 
 /** Runs of the group screens: a second account, a group made through the app's own calls, the Group tab. */
 abstract class GroupTest extends AppTest {
-
-    /** The app keeps one SessionManager for good; a test's fresh application needs its own. */
-    @Before
-    public void forgetSession() throws Exception {
-        Field shared = SessionManager.class.getDeclaredField("sessionManager");
-        shared.setAccessible(true);
-        shared.set(null, null);
-    }
 
     /** Registers, confirms and logs in a plain account (no campus) through the app's calls; gives its token. */
     protected String signUp(String name, String email) {

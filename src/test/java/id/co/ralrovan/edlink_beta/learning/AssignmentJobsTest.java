@@ -1,0 +1,57 @@
+package id.co.ralrovan.edlink_beta.learning;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+
+import id.co.ralrovan.edlink_beta.R;
+import id.co.ralrovan.edlink_beta.databinding.ActivityDetailMaterialAssignmentBinding;
+import id.co.ralrovan.edlink_beta.databinding.ActivitySubmittedAssignmentBinding;
+import id.co.ralrovan.edlink_beta.databinding.FragmentAssignmentBinding;
+import id.co.ralrovan.edlink_beta.modules.group.activities.DetailLearningMaterialActivity;
+import id.co.ralrovan.edlink_beta.modules.learning.activities.DetailMaterialAssignmentActivity;
+import id.co.ralrovan.edlink_beta.modules.learning.activities.SubmittedAssignmentActivity;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+public class AssignmentJobsTest extends LearningTest {
+
+    @Test
+    public void studentSubmitsAnAnswerAndTheLecturerGradesIt() {
+        int id = addAssignment("2030-12-31 23:00:00");
+
+        FragmentAssignmentBinding assignment = openAssignmentAsStudent(id);
+        DetailLearningMaterialActivity student = (DetailLearningMaterialActivity) assignment.getRoot().getContext();
+        waitUntil(() -> assignment.btnAnswerChooser.getText().length() > 0);
+        assignment.btnAnswerChooser.performClick();
+        popup().findViewById(R.id.btnAnswerText).performClick();
+        writeInEditor(student, shadowOf(student).getNextStartedActivity(), "Trees have roots and leaves.");
+        assignment.btnSubminAnswer.performClick();
+        popup().findViewById(R.id.btnPositive).performClick();
+        later(2500);
+        waitUntil(() -> assignment.rlSubmitting.btnBackToDiscussion.getVisibility() == View.VISIBLE);
+
+        signInLecturer();
+        Intent intent = new Intent(context(), DetailMaterialAssignmentActivity.class)
+                .putExtra("group_id", courseId()).putExtra("group_type", "ACADEMIC").putExtra("role", "ADMIN")
+                .putExtra("classname", "Algorithms A").putExtra("material_id", id).putExtra("type", "Q").putExtra("title", "Session 1");
+        DetailMaterialAssignmentActivity review = Robolectric.buildActivity(DetailMaterialAssignmentActivity.class, intent).setup().get();
+        ActivityDetailMaterialAssignmentBinding answers = binding(review);
+        waitUntil(() -> answers.recyclerAttendance.getChildCount() == 1);
+        answers.recyclerAttendance.getChildAt(0).performClick();
+        SubmittedAssignmentActivity grading = Robolectric.buildActivity(SubmittedAssignmentActivity.class,
+                shadowOf(review).getNextStartedActivity()).setup().get();
+        ActivitySubmittedAssignmentBinding grade = binding(grading);
+        assertEquals("Trees have roots and leaves.", grade.tvAnswer.getText().toString().trim());
+        grade.edtScore.setText("85");
+        grade.btnSave.performClick();
+        waitUntil(() -> grade.loading.rlLoading.getVisibility() == View.GONE);
+
+        FragmentAssignmentBinding graded = openAssignmentAsStudent(id);
+        waitUntil(() -> graded.tvGrade.getText().length() > 0);
+        assertEquals("85", graded.tvGrade.getText().toString());
+    }
+}

@@ -1,0 +1,159 @@
+package id.co.ralrovan.edlink_beta.learning;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import id.co.ralrovan.edlink_beta.AppTest;
+import id.co.ralrovan.edlink_beta.R;
+import id.co.ralrovan.edlink_beta.app.activities.TextEditorActivity;
+import id.co.ralrovan.edlink_beta.databinding.DialogSessionPickBinding;
+import id.co.ralrovan.edlink_beta.databinding.FragmentAssignmentBinding;
+import id.co.ralrovan.edlink_beta.databinding.FragmentQuizBinding;
+import id.co.ralrovan.edlink_beta.modules.group.activities.DetailLearningMaterialActivity;
+import id.co.ralrovan.edlink_beta.modules.learning.fragments.QuizFragment;
+import id.co.ralrovan.edlink_beta.modules.learning.fragments.StudentAssignmentDetailFragment;
+import id.co.ralrovan.edlink_beta.modules.learning.models.QuizAnswer;
+import id.co.ralrovan.edlink_beta.modules.learning.models.QuizQuestion;
+import id.co.ralrovan.edlink_beta.modules.learning.quiz.ShareQuiz;
+import id.co.ralrovan.edlink_beta.modules.learning.repositories.LearningRepository;
+import id.co.ralrovan.edlink_beta.commons.cores.Devices;
+import id.co.ralrovan.edlink_beta.commons.cores.SessionManager;
+import id.co.ralrovan.edlink_beta.modules.group.models.GroupSession;
+import id.co.ralrovan.edlink_beta.modules.group.repositories.GroupRepository;
+import id.co.ralrovan.edlink_beta.modules.user.repositories.UserRepository;
+import id.co.ralrovan.edlink_beta.stubs.server.Store;
+
+import org.json.JSONObject;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+/** Base of the learning part's tests: the seeded class, its lecturer, and a session of it. */
+public abstract class LearningTest extends AppTest {
+
+    protected int courseId() {
+        return Store.seedCourseId(server);
+    }
+
+    /** Signs the seeded lecturer in through the app's own campus login; gives the session token. */
+    protected String signInLecturer() {
+        id.co.ralrovan.edlink_beta.modules.user.models.User user = new UserRepository().loginSiakad(
+                Store.SEED_CAMPUS_CODE, Store.SEED_LECTURER_USERNAME, Store.SEED_LECTURER_PASSWORD,
+                Devices.getDevice(context()));
+        SessionManager.getInstance(context()).init(user.getUserToken().getToken(), user);
+        return user.getUserToken().getToken();
+    }
+
+    protected String signInStudent() {
+        return signInSeedStudent().getUserToken().getToken();
+    }
+
+    /** A session of the seeded class, added by the lecturer through the app's own call. */
+    protected GroupSession addSession(String lecturerToken) {
+        return new GroupRepository(lecturerToken).createGroupSection(String.valueOf(courseId()), "204",
+                "2030-01-07 08:00:00", "2030-01-07 10:00:00");
+    }
+
+    /** The data binding of a screen whose layout is bound as its content. */
+    protected static <T extends ViewDataBinding> T binding(Activity activity) {
+        return DataBindingUtil.findBinding(((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
+    }
+
+    /** The first fragment of this class that the screen holds. */
+    protected static <T extends Fragment> T fragment(FragmentActivity activity, Class<T> type) {
+        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(fragment)) return type.cast(fragment);
+        }
+        return null;
+    }
+
+    /** Writes text in the app's text editor that the screen opened with this intent, and saves it. */
+    protected static void writeInEditor(Activity screen, Intent editorIntent, String text) {
+        TextEditorActivity editor = Robolectric.buildActivity(TextEditorActivity.class, editorIntent).setup().get();
+        ((EditText) editor.findViewById(R.id.aztec)).setText(text);
+        editor.findViewById(R.id.btn_save_editor).performClick();
+        shadowOf(screen).receiveResult(editorIntent, shadowOf(editor).getResultCode(), shadowOf(editor).getResultIntent());
+    }
+
+    /** The content of the pop-up window shown last (the app's choosers and confirmations). */
+    protected static View popup() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+    }
+
+    /** Lets time pass on the main thread, for the screens' delayed steps. */
+    protected static void later(long millis) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+    }
+
+    /** Picks the first session in the app's session picker that the screen shows on opening. */
+    protected void pickFirstSession(FragmentActivity screen) {
+        DialogSessionPickBinding picker = DataBindingUtil.findBinding(
+                screen.getSupportFragmentManager().findFragmentByTag("sessioDialog").getView());
+        waitUntil(() -> picker.spinnerSession.getAdapter() != null && picker.spinnerSession.getAdapter().getCount() > 0);
+        picker.btnNext.performClick();
+    }
+
+    /** A quiz of two questions (10 points each, the second choice right), shared by the lecturer. */
+    protected int shareQuiz(String finishedAt) throws Exception {
+        String lecturer = signInLecturer();
+        GroupSession section = addSession(lecturer);
+        List<QuizQuestion> questions = new ArrayList<>();
+        for (String body : new String[] {"2 + 2?", "3 + 3?"}) {
+            QuizQuestion question = new QuizQuestion(0, 1, body, 10);
+            question.setAnswers(Arrays.asList(new QuizAnswer("5", 0), new QuizAnswer(body.equals("2 + 2?") ? "4" : "6", 1)));
+            questions.add(question);
+        }
+        String reply = new LearningRepository(lecturer).shareQuiz(new ShareQuiz("Z", "A", "Sums", "",
+                String.valueOf(courseId()), "Sums", String.valueOf(section.getId()), null, "0", true, finishedAt), questions);
+        return new JSONObject(reply).getJSONArray("data").getJSONObject(0).getInt("id");
+    }
+
+    /** The quiz as the student opens it from the class timeline. */
+    protected FragmentQuizBinding openQuizAsStudent(int id) {
+        signInStudent();
+        Intent intent = new Intent(context(), DetailLearningMaterialActivity.class)
+                .putExtra("id", id).putExtra("title", "Algorithms A-Session 1-Sums").putExtra("material_type", "Z")
+                .putExtra("groupType", "ACADEMIC").putExtra("group_id", courseId()).putExtra("role", "MEMBER")
+                .putExtra("group_name", "Algorithms A");
+        DetailLearningMaterialActivity detail = Robolectric.buildActivity(DetailLearningMaterialActivity.class, intent).setup().get();
+        waitUntil(() -> fragment(detail, QuizFragment.class) != null && fragment(detail, QuizFragment.class).getView() != null);
+        return DataBindingUtil.findBinding(fragment(detail, QuizFragment.class).getView());
+    }
+
+    /** An open assignment in a new session, made by the lecturer through the app's own calls. */
+    protected int addAssignment(String due) {
+        String lecturer = signInLecturer();
+        LearningRepository learning = new LearningRepository(lecturer);
+        int id = learning.createMaterial(addSession(lecturer).getId(), "Q").getId();
+        learning.updateMaterialAssignment(String.valueOf(id), "Essay", due, "O", "A", "<p>Write about trees.</p>", null, null);
+        return id;
+    }
+
+    /** The assignment as the student opens it from the class timeline. */
+    protected FragmentAssignmentBinding openAssignmentAsStudent(int id) {
+        signInStudent();
+        Intent intent = new Intent(context(), DetailLearningMaterialActivity.class)
+                .putExtra("id", id).putExtra("title", "Algorithms A-Session 1-Essay").putExtra("material_type", "Q")
+                .putExtra("groupType", "ACADEMIC").putExtra("group_id", courseId()).putExtra("role", "MEMBER")
+                .putExtra("group_name", "Algorithms A");
+        DetailLearningMaterialActivity detail = Robolectric.buildActivity(DetailLearningMaterialActivity.class, intent).setup().get();
+        waitUntil(() -> fragment(detail, StudentAssignmentDetailFragment.class) != null
+                && fragment(detail, StudentAssignmentDetailFragment.class).getView() != null);
+        return DataBindingUtil.findBinding(fragment(detail, StudentAssignmentDetailFragment.class).getView());
+    }
+}
