@@ -38,9 +38,10 @@ public class GroupMembersTest extends GroupTest {
         signInSeedStudent();
         DetailGroupActivity detail = openDetail(academicClass());
         RecyclerView members = showTab(detail, R.string.group_tab_title_member).getView().findViewById(R.id.rvMain);
-        waitUntil(() -> members.getChildCount() == 3);
+        waitUntil(() -> members.getChildCount() == 4);
         assertEquals("Campus Editor", name(members, 1));
         assertEquals("Seed Student", name(members, 2));
+        assertEquals("Seed Lecturer", name(members, 3));
     }
 
     @Test
