@@ -25,6 +25,7 @@ import id.co.ralrovan.edlink_beta.modules.group.models.Group;
 import id.co.ralrovan.edlink_beta.modules.group.repositories.GroupRepository;
 import id.co.ralrovan.edlink_beta.modules.user.models.User;
 import id.co.ralrovan.edlink_beta.modules.user.repositories.UserRepository;
+import id.co.ralrovan.edlink_beta.stubs.server.Store;
 
 import org.robolectric.Robolectric;
 
@@ -38,6 +39,12 @@ abstract class GroupTest extends AppTest {
         users.verify_email(email, server.lastCodeFor(email));
         User user = users.login(email, "secret1", Devices.getDevice(context()));
         return user.getUserToken().getToken();
+    }
+
+    /** Logs the seeded lecturer in through the app's campus login, without taking the session; gives the token. */
+    protected String lecturerToken() {
+        return new UserRepository().loginSiakad(Store.SEED_CAMPUS_CODE, Store.SEED_LECTURER_USERNAME,
+                Store.SEED_LECTURER_PASSWORD, Devices.getDevice(context())).getUserToken().getToken();
     }
 
     protected Group createGroup(String token, String name, String type) {

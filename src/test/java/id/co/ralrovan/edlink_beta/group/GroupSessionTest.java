@@ -1,0 +1,42 @@
+package id.co.ralrovan.edlink_beta.group;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
+
+import id.co.ralrovan.edlink_beta.R;
+import id.co.ralrovan.edlink_beta.databinding.ActivityDetailSessionBinding;
+import id.co.ralrovan.edlink_beta.databinding.ItemGroupCourseBinding;
+import id.co.ralrovan.edlink_beta.modules.group.activities.DetailGroupActivity;
+import id.co.ralrovan.edlink_beta.modules.group.activities.DetailSessionActivity;
+import id.co.ralrovan.edlink_beta.modules.group.models.GroupSession;
+import id.co.ralrovan.edlink_beta.modules.group.repositories.GroupRepository;
+import id.co.ralrovan.edlink_beta.stubs.server.Store;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+public class GroupSessionTest extends GroupTest {
+
+    @Test
+    public void memberOpensASessionFromTheSessionsTab() {
+        GroupSession made = new GroupRepository(lecturerToken()).createGroupSection(String.valueOf(Store.seedCourseId(server)),
+                "204", "2030-01-07 08:00:00", "2030-01-07 10:00:00");
+        signInSeedStudent();
+        DetailGroupActivity detail = openDetail(academicClass());
+        RecyclerView sessions = showTab(detail, R.string.group_tab_title_session).getView().findViewById(R.id.rvMain);
+        waitUntil(() -> sessions.getChildCount() == 1);
+        ItemGroupCourseBinding row = DataBindingUtil.getBinding(sessions.getChildAt(0));
+        row.rlCourse.performClick();
+
+        Intent intent = shadowOf(detail).getNextStartedActivity();
+        assertEquals(made.getId(), intent.getIntExtra("sectionId", 0));
+        DetailSessionActivity session = Robolectric.buildActivity(DetailSessionActivity.class, intent).setup().get();
+        ActivityDetailSessionBinding screen = screen(session);
+        assertEquals(context().getString(R.string.lbl_number_section) + " 1", screen.getViewmodel().getSession());
+    }
+}
