@@ -2,8 +2,12 @@ package id.co.ralrovan.edlink_beta.group;
 
 import android.app.Activity;
 import android.content.Intent;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ListView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -43,8 +47,17 @@ abstract class GroupTest extends AppTest {
 
     /** Logs the seeded lecturer in through the app's campus login, without taking the session; gives the token. */
     protected String lecturerToken() {
+        return lecturer().getUserToken().getToken();
+    }
+
+    protected void signInLecturer() {
+        User user = lecturer();
+        SessionManager.getInstance(context()).init(user.getUserToken().getToken(), user);
+    }
+
+    private User lecturer() {
         return new UserRepository().loginSiakad(Store.SEED_CAMPUS_CODE, Store.SEED_LECTURER_USERNAME,
-                Store.SEED_LECTURER_PASSWORD, Devices.getDevice(context())).getUserToken().getToken();
+                Store.SEED_LECTURER_PASSWORD, Devices.getDevice(context()));
     }
 
     protected Group createGroup(String token, String name, String type) {
@@ -96,6 +109,29 @@ abstract class GroupTest extends AppTest {
     /** The data binding of a screen's content. */
     protected static <T extends ViewDataBinding> T screen(Activity activity) {
         return DataBindingUtil.getBinding(((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
+    }
+
+    /** Taps the item of this id in the pop-up menu (appcompat) last shown over the screen. */
+    protected void chooseInPopupMenu(Activity activity, int itemId) {
+        ListView list = findList(shadowOf(activity.getApplication()).getLatestPopupWindow().getContentView());
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            if (((MenuItem) list.getAdapter().getItem(i)).getItemId() == itemId) {
+                list.performItemClick(null, i, list.getAdapter().getItemId(i));
+                return;
+            }
+        }
+        throw new AssertionError("no such menu item");
+    }
+
+    private static ListView findList(View view) {
+        if (view instanceof ListView) return (ListView) view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                ListView found = findList(((ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     /** The main screen, on its Group tab. */

@@ -47,6 +47,7 @@ class GroupApi {
         server.signedIn("group-member/kick", call -> api.setRole(call, null));
         server.signedIn("group-member/leave", api::leave);
         server.signedIn("group/remove", api::remove);
+        server.signedIn("sections/delete", api::deleteSection);
         server.signedIn("group-categories", api::categories);
         server.signedIn("group-covers", api::covers);
         server.signedIn("group/create", api::create);
@@ -300,6 +301,16 @@ class GroupApi {
         json.add("user", UserApi.authorJson(user));
         json.add("account", UserApi.authorJson(user));
         return json;
+    }
+
+    /** sections/delete/{id}: the group's admins remove a session with its learning items. */
+    private Reply deleteSection(Call call) {
+        Store.Section section = call.segments.isEmpty() ? null : store.section(Integer.parseInt(call.segments.get(0)));
+        if (section == null) return Reply.fail(3, "The session was not found.");
+        if (!isAdmin(store.group(section.groupId), call.user)) return Reply.fail(1, "Only the class's teachers can remove a session.");
+        store.sections.remove(section);
+        store.materials.removeIf(material -> material.sectionId == section.id);
+        return Reply.ok("The session was removed.", null);
     }
 
     private Reply categories(Call call) {
