@@ -14,6 +14,8 @@ import id.co.ralrovan.edlink_beta.R;
 import id.co.ralrovan.edlink_beta.databinding.ActivityDetailSessionBinding;
 import id.co.ralrovan.edlink_beta.databinding.CustomDialogBinding;
 import id.co.ralrovan.edlink_beta.databinding.ItemGroupCourseBinding;
+import id.co.ralrovan.edlink_beta.databinding.ItemSectionMaterialBinding;
+import id.co.ralrovan.edlink_beta.modules.learning.repositories.LearningRepository;
 import id.co.ralrovan.edlink_beta.modules.group.activities.DetailGroupActivity;
 import id.co.ralrovan.edlink_beta.modules.group.activities.DetailSessionActivity;
 import id.co.ralrovan.edlink_beta.modules.group.models.GroupSession;
@@ -41,6 +43,22 @@ public class GroupSessionTest extends GroupTest {
         DetailSessionActivity session = Robolectric.buildActivity(DetailSessionActivity.class, intent).setup().get();
         ActivityDetailSessionBinding screen = screen(session);
         assertEquals(context().getString(R.string.lbl_number_section) + " 1", screen.getViewmodel().getSession());
+    }
+
+    @Test
+    public void lecturerFindsTheirDraftInTheDraftsTab() {
+        String lecturer = lecturerToken();
+        GroupSession section = new GroupRepository(lecturer).createGroupSection(String.valueOf(Store.seedCourseId(server)),
+                "204", "2030-01-07 08:00:00", "2030-01-07 10:00:00");
+        LearningRepository learning = new LearningRepository(lecturer);
+        int id = learning.createMaterial(section.getId(), "M").getId();
+        learning.updateMaterialOnly(String.valueOf(id), "Sorting notes", "D", "<p>To finish.</p>", null, null);
+        signInLecturer();
+        DetailGroupActivity detail = openDetail(academicClass());
+        RecyclerView drafts = showTab(detail, R.string.group_tab_title_draft).getView().findViewById(R.id.rvMain);
+        waitUntil(() -> drafts.getChildCount() == 1);
+        ItemSectionMaterialBinding row = DataBindingUtil.getBinding(drafts.getChildAt(0));
+        assertEquals("Sorting notes", row.getViewmodel().getTitle());
     }
 
     @Test

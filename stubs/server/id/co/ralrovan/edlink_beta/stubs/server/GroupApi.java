@@ -303,6 +303,47 @@ class GroupApi {
         return json;
     }
 
+    /**
+     * post/group/{id}/drafted: the group's learning items kept as drafts (or to be shared later),
+     * newest first, for its admins; as the app's post model reads them.
+     */
+    static Reply drafted(Store store, Call call) {
+        Group group = store.group(Integer.parseInt(call.segments.get(0)));
+        if (group == null) return Reply.fail(3, "The group was not found.");
+        if (!isAdmin(group, call.user)) return Reply.fail(1, "Only the group's admins can see its drafts.");
+        List<JsonObject> items = new ArrayList<>();
+        for (int i = store.materials.size() - 1; i >= 0; i--) {
+            Store.Material material = store.materials.get(i);
+            if (material.groupId != group.id || !"D".equals(material.status) || material.title == null) continue;
+            JsonObject json = new JsonObject();
+            json.addProperty("id", material.id);
+            json.addProperty("userId", material.userId);
+            json.addProperty("groupId", group.id);
+            json.addProperty("type", material.type);
+            json.addProperty("status", material.status);
+            json.addProperty("title", material.title);
+            String text = material.description == null ? "" : material.description.replaceAll("<[^>]*>", "");
+            json.addProperty("excerpt", text);
+            json.addProperty("publishedAt", material.publishedAt);
+            json.addProperty("publishedAtTimestamp", LearningApi.seconds(material.publishedAt));
+            json.add("medias", new JsonArray());
+            if (material.type.equals("Q") || material.type.equals("1")) {
+                JsonObject question = new JsonObject();
+                question.addProperty("status", material.questionStatus);
+                question.addProperty("dueDate", material.dueAt);
+                json.add("teacherQuestion", question);
+            }
+            if (store.quizOf(material) != null) {
+                JsonObject quiz = new JsonObject();
+                quiz.addProperty("finishedAt", store.quizOf(material).finishedAt);
+                json.add("quiz", quiz);
+            }
+            json.add("group", PostApi.groupJson(group, call.user));
+            items.add(json);
+        }
+        return Reply.ok(ApiServer.page(items, call));
+    }
+
     /** sections/delete/{id}: the group's admins remove a session with its learning items. */
     private Reply deleteSection(Call call) {
         Store.Section section = call.segments.isEmpty() ? null : store.section(Integer.parseInt(call.segments.get(0)));

@@ -217,6 +217,7 @@ class PostApi {
      * group). Criteria: "type" IN codes joined by ",", "title" LK; or the field keyword.
      */
     private Reply groupTimeline(Call call) {
+        if (call.segments.size() > 1 && call.segments.get(1).equals("drafted")) return GroupApi.drafted(store, call);
         Group group = store.group(id(call, 0));
         if (group == null) return Reply.fail(3, "The group was not found.");
         if (!group.members.containsKey(call.user.id) && !"PUBLIC".equals(group.type)) {

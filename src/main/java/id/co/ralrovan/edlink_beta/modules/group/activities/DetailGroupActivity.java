@@ -61,6 +61,7 @@ public class DetailGroupActivity extends PrivateController {
     private GroupTaskFragment groupTaskFragment;
     private GroupQuizFragment groupQuizFragment;
     private GroupTeamFragment groupTeamFragment;
+    private GroupDraftFragment groupDraftFragment;
     private GroupDocumentListFragment groupDocumentListFragment;
     private int teamTabPosition;
     /**
@@ -137,6 +138,11 @@ public class DetailGroupActivity extends PrivateController {
             @Override
             public void onPageSelected(int position) {
                 setViewButtons(position);
+                // The drafts and documents tabs do not load on their own: they load when shown.
+                Fragment shown = ((ViewPagerAdapter) binding.viewpager.getAdapter()).getItem(position);
+                if (shown == groupDraftFragment || shown == groupDocumentListFragment) {
+                    refresh((RecyclerViewFragment<?>) shown);
+                }
             }
         });
     }
@@ -221,7 +227,8 @@ public class DetailGroupActivity extends PrivateController {
 
         if (Group.isAdmin(group)) {
             titles.add(getString(R.string.group_tab_title_draft));
-            fragments.add(GroupDraftFragment.newInstance(strGroup));
+            groupDraftFragment = GroupDraftFragment.newInstance(strGroup);
+            fragments.add(groupDraftFragment);
         }
 
         titles.add(getString(R.string.group_tab_title_member));
