@@ -64,6 +64,8 @@ public class ApiServer {
         AdminApi.routes(this);
         LearningApi.routes(this);
         CoreApi.routes(this);
+        GroupApi.routes(this);
+        TeamApi.routes(this);
     }
 
     /** A path anyone may call. */

@@ -1,0 +1,119 @@
+package id.co.ralrovan.edlink_beta.group;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewConfiguration;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import id.co.ralrovan.edlink_beta.R;
+import id.co.ralrovan.edlink_beta.databinding.ItemRequestJoinBinding;
+import id.co.ralrovan.edlink_beta.modules.group.activities.DetailGroupActivity;
+import id.co.ralrovan.edlink_beta.modules.group.activities.RequestJoinActivity;
+import id.co.ralrovan.edlink_beta.modules.group.models.Group;
+import id.co.ralrovan.edlink_beta.modules.group.repositories.GroupRepository;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+public class GroupMembersTest extends GroupTest {
+
+    @Test
+    public void memberTabListsTheClass() {
+        signInSeedStudent();
+        DetailGroupActivity detail = openDetail(academicClass());
+        RecyclerView members = showTab(detail, R.string.group_tab_title_member).getView().findViewById(R.id.rvMain);
+        waitUntil(() -> members.getChildCount() == 4);
+        assertEquals("Campus Editor", name(members, 1));
+        assertEquals("Seed Student", name(members, 2));
+        assertEquals("Seed Lecturer", name(members, 3));
+    }
+
+    @Test
+    public void ownerAcceptsAJoinRequest() {
+        signInSeedStudent();
+        Group club = createGroup(token(), "Chess Club", "PRIVATE");
+        String rani = signUp("Rani", "rani@mail.test");
+        new GroupRepository(rani).joinGroupPublic(club.getId());
+
+        DetailGroupActivity detail = openDetail(club);
+        Fragment tab = showTab(detail, R.string.group_tab_title_member);
+        RecyclerView members = tab.getView().findViewById(R.id.rvMain);
+        waitUntil(() -> members.getChildCount() > 0 && members.getChildAt(0).findViewById(R.id.tvMemberRequest) != null);
+        assertEquals("1", ((TextView) members.getChildAt(0).findViewById(R.id.tvMemberRequest)).getText().toString());
+        members.getChildAt(0).findViewById(R.id.flRequestMember).performClick();
+
+        Intent intent = shadowOf(detail).getNextStartedActivity();
+        RequestJoinActivity requests = Robolectric.buildActivity(RequestJoinActivity.class, intent).setup().get();
+        RecyclerView asks = requests.findViewById(R.id.rvMain);
+        waitUntil(() -> asks.getChildCount() == 1);
+        ItemRequestJoinBinding ask = DataBindingUtil.getBinding(asks.getChildAt(0));
+        assertEquals("Rani", ask.tvPostUserName.getText().toString());
+        ask.btnAccept.performClick();
+        waitUntil(() -> asks.getAdapter().getItemCount() == 0);
+
+        shadowOf(detail).receiveResult(intent, 200, null);
+        waitUntil(() -> members.getChildCount() == 3);
+        assertEquals("Rani", name(members, 2));
+    }
+
+    @Test
+    public void ownerMakesAMemberAdminThenRemovesThem() {
+        signInSeedStudent();
+        Group club = createGroup(token(), "Chess Club", "PUBLIC");
+        new GroupRepository(signUp("Rani", "rani@mail.test")).joinGroupPublic(club.getId());
+
+        DetailGroupActivity detail = openDetail(club);
+        RecyclerView members = showTab(detail, R.string.group_tab_title_member).getView().findViewById(R.id.rvMain);
+        waitUntil(() -> members.getChildCount() == 3);
+        longPress(members, 2);
+        chooseInSheet(2);
+        waitUntil(() -> ((TextView) members.getChildAt(2).findViewById(R.id.tvUserName)).getCompoundDrawables()[0] != null);
+
+        longPress(members, 2);
+        chooseInSheet(1);
+        waitUntil(() -> members.getAdapter().getItemCount() == 2);
+    }
+
+    private void longPress(RecyclerView list, int row) {
+        View child = list.getChildAt(row);
+        float x = child.getX() + 5, y = child.getY() + 5;
+        long now = SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getLongPressTimeout() + 100));
+        list.dispatchTouchEvent(MotionEvent.obtain(now, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y, 0));
+    }
+
+    /** Taps a line of the options sheet: 0 its title, then kick, set admin, unset admin. */
+    private void chooseInSheet(int line) {
+        List<TextView> lines = new ArrayList<>();
+        collect(ShadowDialog.getLatestDialog().getWindow().getDecorView(), lines);
+        lines.get(line).performClick();
+    }
+
+    private static void collect(View view, List<TextView> into) {
+        if (view instanceof TextView) into.add((TextView) view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), into);
+        }
+    }
+
+    private static String name(RecyclerView list, int row) {
+        return ((TextView) list.getChildAt(row).findViewById(R.id.tvUserName)).getText().toString();
+    }
+}

@@ -1,0 +1,145 @@
+package id.co.ralrovan.edlink_beta.group;
+
+import android.app.Activity;
+import android.content.Intent;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.viewpager.widget.PagerAdapter;
+
+import com.google.gson.Gson;
+
+import id.co.ralrovan.edlink_beta.AppTest;
+import id.co.ralrovan.edlink_beta.app.activities.MainActivity;
+import id.co.ralrovan.edlink_beta.app.helper.ActivityManager;
+import id.co.ralrovan.edlink_beta.commons.cores.Devices;
+import id.co.ralrovan.edlink_beta.commons.cores.SessionManager;
+import id.co.ralrovan.edlink_beta.commons.cores.providers.DataProvider;
+import id.co.ralrovan.edlink_beta.modules.group.activities.DetailGroupActivity;
+import id.co.ralrovan.edlink_beta.modules.group.models.Group;
+import id.co.ralrovan.edlink_beta.modules.group.repositories.GroupRepository;
+import id.co.ralrovan.edlink_beta.modules.user.models.User;
+import id.co.ralrovan.edlink_beta.modules.user.repositories.UserRepository;
+import id.co.ralrovan.edlink_beta.stubs.server.Store;
+
+import org.robolectric.Robolectric;
+
+/** Runs of the group screens: a second account, a group made through the app's own calls, the Group tab. */
+abstract class GroupTest extends AppTest {
+
+    /** Registers, confirms and logs in a plain account (no campus) through the app's calls; gives its token. */
+    protected String signUp(String name, String email) {
+        UserRepository users = new UserRepository();
+        users.register(name, email, "secret1", "secret1", "", "", "", Devices.getDevice(context()));
+        users.verify_email(email, server.lastCodeFor(email));
+        User user = users.login(email, "secret1", Devices.getDevice(context()));
+        return user.getUserToken().getToken();
+    }
+
+    /** Logs the seeded lecturer in through the app's campus login, without taking the session; gives the token. */
+    protected String lecturerToken() {
+        return lecturer().getUserToken().getToken();
+    }
+
+    protected void signInLecturer() {
+        User user = lecturer();
+        SessionManager.getInstance(context()).init(user.getUserToken().getToken(), user);
+    }
+
+    private User lecturer() {
+        return new UserRepository().loginSiakad(Store.SEED_CAMPUS_CODE, Store.SEED_LECTURER_USERNAME,
+                Store.SEED_LECTURER_PASSWORD, Devices.getDevice(context()));
+    }
+
+    protected Group createGroup(String token, String name, String type) {
+        Group form = new Group();
+        form.setName(name);
+        form.setDescription("About " + name);
+        form.setType(type);
+        form.setClassName(name.substring(0, 2).toUpperCase());
+        form.setCategory("discussion");
+        return new GroupRepository(token).createGroupNonAcademic(form, null);
+    }
+
+    protected String token() {
+        return SessionManager.getInstance(context()).getToken();
+    }
+
+    /** The user's academic class, as the Academic tab's list holds it. */
+    protected Group academicClass() {
+        return (Group) new GroupRepository(token()).getAcademicGroup(new DataProvider(),
+                SessionManager.getInstance(context()).getDefaultUniversity().getId()).getData().get(0);
+    }
+
+    /** The group's detail screen, opened as the Group tab's lists open it, once its tabs are made. */
+    protected DetailGroupActivity openDetail(Group group) {
+        Intent intent = new Intent(context(), DetailGroupActivity.class);
+        intent.putExtra("isFilter", false);
+        intent.putExtra("isMember", true);
+        intent.putExtra("group", new Gson().toJson(group));
+        DetailGroupActivity detail = Robolectric.buildActivity(DetailGroupActivity.class, intent).setup().get();
+        waitUntil(() -> detail.binding.tabs.getTabCount() > 0);
+        return detail;
+    }
+
+    /** Shows the detail screen's tab of this title and gives its fragment once its view is made. */
+    protected Fragment showTab(DetailGroupActivity detail, int title) {
+        String wanted = context().getString(title);
+        PagerAdapter tabs = detail.binding.viewpager.getAdapter();
+        for (int i = 0; i < tabs.getCount(); i++) {
+            if (wanted.equals(tabs.getPageTitle(i))) {
+                detail.binding.viewpager.setCurrentItem(i);
+                Fragment fragment = ((FragmentPagerAdapter) tabs).getItem(i);
+                waitUntil(() -> fragment.getView() != null);
+                return fragment;
+            }
+        }
+        throw new AssertionError("no tab " + wanted);
+    }
+
+    /** The data binding of a screen's content. */
+    protected static <T extends ViewDataBinding> T screen(Activity activity) {
+        return DataBindingUtil.getBinding(((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
+    }
+
+    /** Taps the item of this id in the pop-up menu (appcompat) last shown over the screen. */
+    protected void chooseInPopupMenu(Activity activity, int itemId) {
+        ListView list = findList(shadowOf(activity.getApplication()).getLatestPopupWindow().getContentView());
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            if (((MenuItem) list.getAdapter().getItem(i)).getItemId() == itemId) {
+                list.performItemClick(null, i, list.getAdapter().getItemId(i));
+                return;
+            }
+        }
+        throw new AssertionError("no such menu item");
+    }
+
+    private static ListView findList(View view) {
+        if (view instanceof ListView) return (ListView) view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                ListView found = findList(((ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** The main screen, on its Group tab. */
+    protected MainActivity openGroupTab() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        waitUntil(() -> main.bind.bnv.container.getVisibility() == View.VISIBLE);
+        main.bind.bnv.buttonGroup.performClick();
+        waitUntil(() -> ActivityManager.getInstance().getMainGroupGeneralFragment().getActivity() == main);
+        return main;
+    }
+}
