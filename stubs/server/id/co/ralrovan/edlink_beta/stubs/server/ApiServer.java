@@ -57,6 +57,7 @@ public class ApiServer {
         AuthApi.routes(this);
         UserApi.routes(this);
         PostApi.routes(this);
+        AcademicApi.routes(this);
     }
 
     /** A path anyone may call. */

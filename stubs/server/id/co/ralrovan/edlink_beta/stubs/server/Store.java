@@ -366,5 +366,244 @@ public class Store {
 
         addNews(0, editor, "Library opening hours", "<p>The library is open until 21:00 on weekdays.</p>", true);
         addNews(first.id, editor, "Graduation ceremony", "<p>The graduation ceremony is held on campus.</p>", false);
+        seedAcademic(first, student);
+    }
+
+    // ---------------------------------------------------------------- academic (the campus's SIAKAD data)
+
+    /** The seeded lecturer (the student's academic advisor): user name (NIP) and password. */
+    public static final String SEED_LECTURER_USERNAME = "198001012005011001";
+    public static final String SEED_LECTURER_PASSWORD = "lecturer-pass";
+
+    /** An academic period (semester); KRS is filled only in the active one. */
+    static class Period {
+        String id;
+        String name;
+        boolean active;
+    }
+
+    /** A class of a course offered in a period, with its weekly meeting. */
+    static class CourseClass {
+        int id;
+        String periodId;
+        String code;
+        String course;
+        String name;
+        int credits;
+        int semester;
+        int lecturerId;
+        /** Day 1 (Monday) to 7, times as HH:mm. */
+        int day;
+        String start;
+        String end;
+        String room;
+    }
+
+    /** A student in a class: the KRS row, later the grade (final score and its components). */
+    static class Enrollment {
+        int studentId;
+        int classId;
+        Double score;
+        final Map<String, Double> components = new LinkedHashMap<>();
+    }
+
+    /** A student's KRS state in a period. */
+    static class Term {
+        int studentId;
+        String periodId;
+        boolean submitted;
+        boolean approved;
+    }
+
+    /** One step of the grade scale: from this final score up, this letter and point. */
+    static class Scale {
+        final String letter;
+        final double min;
+        final double point;
+
+        Scale(String letter, double min, double point) {
+            this.letter = letter;
+            this.min = min;
+            this.point = point;
+        }
+    }
+
+    static final String[] DAYS = {"", "Senin", "Selasa", "Rabu", "Kamis", "Jumat", "Sabtu", "Minggu"};
+
+    final List<Period> periods = new ArrayList<>();
+    final List<CourseClass> classes = new ArrayList<>();
+    final List<Enrollment> enrollments = new ArrayList<>();
+    final List<Term> terms = new ArrayList<>();
+    /** Highest step first. */
+    final List<Scale> scale = new ArrayList<>();
+    /** Advisor's user id by student's user id. */
+    final Map<Integer, Integer> advisors = new HashMap<>();
+
+    Period activePeriod() {
+        for (Period period : periods) {
+            if (period.active) return period;
+        }
+        return null;
+    }
+
+    CourseClass courseClass(int id) {
+        for (CourseClass c : classes) {
+            if (c.id == id) return c;
+        }
+        return null;
+    }
+
+    /** The student's enrollments in a period (all periods for null), in class order. */
+    List<Enrollment> enrollments(User student, String periodId) {
+        List<Enrollment> found = new ArrayList<>();
+        for (Enrollment e : enrollments) {
+            if (e.studentId == student.id && (periodId == null || courseClass(e.classId).periodId.equals(periodId))) found.add(e);
+        }
+        return found;
+    }
+
+    Term term(User student, String periodId) {
+        for (Term term : terms) {
+            if (term.studentId == student.id && term.periodId.equals(periodId)) return term;
+        }
+        Term term = new Term();
+        term.studentId = student.id;
+        term.periodId = periodId;
+        terms.add(term);
+        return term;
+    }
+
+    Scale scaleFor(double score) {
+        for (Scale step : scale) {
+            if (score >= step.min) return step;
+        }
+        return scale.get(scale.size() - 1);
+    }
+
+    /** Grade point average over the graded enrollments given, weighted by credits; 0 for none. */
+    double gpa(List<Enrollment> list) {
+        double points = 0;
+        int credits = 0;
+        for (Enrollment e : list) {
+            if (e.score == null) continue;
+            int sks = courseClass(e.classId).credits;
+            points += scaleFor(e.score).point * sks;
+            credits += sks;
+        }
+        return credits == 0 ? 0 : points / credits;
+    }
+
+    /** The periods before the given one in which the student has enrollments, oldest first. */
+    List<Period> periodsBefore(User student, String periodId) {
+        List<Period> found = new ArrayList<>();
+        for (Period period : periods) {
+            if (period.id.compareTo(periodId) < 0 && !enrollments(student, period.id).isEmpty()) found.add(period);
+        }
+        return found;
+    }
+
+    /**
+     * Credits a student may take in a period, by the IPS of the last period studied before it:
+     * 24 from 3.00, 21 from 2.50, 18 from 2.00, else 15; 20 in the first semester.
+     */
+    int creditLimit(User student, String periodId) {
+        List<Period> before = periodsBefore(student, periodId);
+        if (before.isEmpty()) return 20;
+        double ips = gpa(enrollments(student, before.get(before.size() - 1).id));
+        return ips >= 3 ? 24 : ips >= 2.5 ? 21 : ips >= 2 ? 18 : 15;
+    }
+
+    int credits(List<Enrollment> list) {
+        int credits = 0;
+        for (Enrollment e : list) credits += courseClass(e.classId).credits;
+        return credits;
+    }
+
+    CourseClass addClass(String periodId, String code, String course, String name, int credits, int semester,
+                         User lecturer, int day, String start, String end, String room) {
+        CourseClass c = new CourseClass();
+        c.id = nextId();
+        c.periodId = periodId;
+        c.code = code;
+        c.course = course;
+        c.name = name;
+        c.credits = credits;
+        c.semester = semester;
+        c.lecturerId = lecturer.id;
+        c.day = day;
+        c.start = start;
+        c.end = end;
+        c.room = room;
+        classes.add(c);
+        return c;
+    }
+
+    /** Enrolls the student; with components (name, score, ...) also grades, the final score their mean. */
+    Enrollment enroll(User student, CourseClass c, Object... components) {
+        Enrollment e = new Enrollment();
+        e.studentId = student.id;
+        e.classId = c.id;
+        for (int i = 0; i < components.length; i += 2) e.components.put((String) components[i], (Double) components[i + 1]);
+        if (!e.components.isEmpty()) {
+            double sum = 0;
+            for (double v : e.components.values()) sum += v;
+            e.score = sum / e.components.size();
+        }
+        enrollments.add(e);
+        return e;
+    }
+
+    private Period addPeriod(String id, String name, boolean active) {
+        Period period = new Period();
+        period.id = id;
+        period.name = name;
+        period.active = active;
+        periods.add(period);
+        return period;
+    }
+
+    /**
+     * What the campus's SIAKAD holds and the app cannot make: the grade scale, three periods (the
+     * last active), the classes of each, the student's graded classes of the two past periods, and
+     * a lecturer (who can log in) teaching the classes and advising the student.
+     */
+    void seedAcademic(University university, User student) {
+        scale.add(new Scale("A", 85, 4));
+        scale.add(new Scale("B", 70, 3));
+        scale.add(new Scale("C", 55, 2));
+        scale.add(new Scale("D", 40, 1));
+        scale.add(new Scale("E", 0, 0));
+
+        User lecturer = addUser("Dr. Budi Santoso", "lecturer@campus.test", ACTIVE);
+        lecturer.username = SEED_LECTURER_USERNAME;
+        lecturer.universityId = university.id;
+        lecturer.accountType = "LECTURER";
+        lecturer.department = "Informatics";
+        setPassword(lecturer, SEED_LECTURER_PASSWORD);
+        advisors.put(student.id, lecturer.id);
+
+        addPeriod("20211", "2021/2022 Ganjil", false);
+        addPeriod("20212", "2021/2022 Genap", false);
+        addPeriod("20221", "2022/2023 Ganjil", true);
+
+        enroll(student, addClass("20211", "IF101", "Algoritma Pemrograman", "A", 3, 1, lecturer, 1, "08:00", "10:30", "R.101"),
+                "Tugas", 90.0, "UTS", 85.0, "UAS", 88.0);
+        enroll(student, addClass("20211", "IF102", "Matematika Diskrit", "A", 3, 1, lecturer, 2, "08:00", "10:30", "R.102"),
+                "Tugas", 70.0, "UTS", 75.0, "UAS", 74.0);
+        enroll(student, addClass("20211", "UM101", "Pancasila", "B", 2, 1, lecturer, 3, "13:00", "14:40", "R.201"),
+                "Tugas", 80.0, "UAS", 90.0);
+        enroll(student, addClass("20212", "IF201", "Struktur Data", "A", 3, 2, lecturer, 1, "08:00", "10:30", "R.101"),
+                "Tugas", 60.0, "UTS", 55.0, "UAS", 62.0);
+        enroll(student, addClass("20212", "IF202", "Basis Data", "A", 3, 2, lecturer, 4, "10:00", "12:30", "LAB-1"),
+                "Tugas", 88.0, "UTS", 80.0, "UAS", 84.0);
+
+        addClass("20221", "IF301", "Pemrograman Web", "A", 3, 3, lecturer, 1, "08:00", "10:30", "LAB-1");
+        addClass("20221", "IF302", "Sistem Operasi", "A", 3, 3, lecturer, 1, "09:00", "11:30", "R.103");
+        addClass("20221", "IF303", "Jaringan Komputer", "A", 3, 3, lecturer, 2, "08:00", "10:30", "R.104");
+        addClass("20221", "IF304", "Rekayasa Perangkat Lunak", "A", 4, 3, lecturer, 3, "08:00", "11:20", "R.105");
+        addClass("20221", "IF305", "Kecerdasan Buatan", "A", 3, 5, lecturer, 4, "13:00", "15:30", "R.106");
+        addClass("20221", "IF306", "Grafika Komputer", "A", 3, 5, lecturer, 5, "08:00", "10:30", "LAB-2");
+        addClass("20221", "IF307", "Keamanan Informasi", "A", 3, 5, lecturer, 2, "13:00", "15:30", "R.107");
+        addClass("20221", "IF308", "Data Mining", "A", 3, 5, lecturer, 3, "13:00", "15:30", "R.108");
     }
 }

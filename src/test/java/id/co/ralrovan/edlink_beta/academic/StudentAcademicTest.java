@@ -1,0 +1,66 @@
+package id.co.ralrovan.edlink_beta.academic;
+
+import static org.junit.Assert.assertEquals;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import id.co.ralrovan.edlink_beta.R;
+import id.co.ralrovan.edlink_beta.modules.academic.activities.StudentAcademicActivity;
+import id.co.ralrovan.edlink_beta.modules.academic.fragments.GradeListFragment;
+import id.co.ralrovan.edlink_beta.modules.academic.fragments.KhsListFragment;
+import id.co.ralrovan.edlink_beta.modules.academic.fragments.KrsListFragment;
+import id.co.ralrovan.edlink_beta.modules.academic.fragments.TranscriptListFragment;
+
+import org.junit.Test;
+
+public class StudentAcademicTest extends AcademicTest {
+
+    private static View page(StudentAcademicActivity screen, Class<? extends Fragment> type) {
+        for (Fragment fragment : screen.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(fragment)) return fragment.getView();
+        }
+        throw new AssertionError("no page " + type.getSimpleName());
+    }
+
+    private static String text(View page, int id) {
+        return ((TextView) page.findViewById(id)).getText().toString();
+    }
+
+    private static int rows(View page) {
+        return ((RecyclerView) page.findViewById(R.id.recycler_view)).getAdapter().getItemCount();
+    }
+
+    /** The Transkrip menu opens the records on the transcript tab; all four tabs load the student's records. */
+    @Test
+    public void recordTabsShowPlanResultsTranscriptAndGrades() {
+        signInSeedStudent();
+        StudentAcademicActivity screen = openFromMenu("Transkrip", StudentAcademicActivity.class);
+        assertEquals(2, ((ViewPager) screen.findViewById(R.id.viewpager)).getCurrentItem());
+        View krs = page(screen, KrsListFragment.class);
+        View khs = page(screen, KhsListFragment.class);
+        View transcript = page(screen, TranscriptListFragment.class);
+        View grade = page(screen, GradeListFragment.class);
+        waitUntil(() -> rows(krs) > 0 && rows(khs) > 0 && rows(transcript) > 0 && rows(grade) > 0);
+
+        assertEquals(3, rows(krs));
+        assertEquals("Credit limit 20", text(krs, R.id.tvCreditLimit));
+        assertEquals("Credit taken 8", text(krs, R.id.tvCreditTaken));
+        assertEquals("Ips 3.63", text(khs, R.id.tvIps));
+        assertEquals(5, rows(transcript));
+        assertEquals("Credit total 14", text(transcript, R.id.tvTotalCredit));
+        assertEquals("Ipk 3.14", text(transcript, R.id.tvIpk));
+        RecyclerView grades = grade.findViewById(R.id.recycler_view);
+        grades.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.EXACTLY));
+        grades.layout(0, 0, 1000, 3000);
+        ViewGroup components = grades.getChildAt(0).findViewById(R.id.llTaskGradeContainer);
+        assertEquals(3, components.getChildCount());
+        assertEquals("Tugas", text(components.getChildAt(0), R.id.tvTaskName));
+        assertEquals("90.00", text(components.getChildAt(0), R.id.tvTaskGrade));
+    }
+}
