@@ -9,7 +9,12 @@ import id.co.ralrovan.edlink_beta.stubs.server.Store.Scale;
 import id.co.ralrovan.edlink_beta.stubs.server.Store.User;
 
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.time.DayOfWeek;
+import java.time.LocalDate;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -36,6 +41,12 @@ class AcademicApi {
         server.signedIn("university/khs", api::khs);
         server.signedIn("university/transcript", api::transcript);
         server.signedIn("university/grade", api::grade);
+        server.signedIn("university/kelasPerMinggu", api::week);
+        server.signedIn("university/cekValidasiKRS", api::checkKrs);
+        server.signedIn("university/kelasDitawarkan", api::offered);
+        server.signedIn("university/pilihKRS", api::choose);
+        server.signedIn("university/hapusKRS", api::remove);
+        server.signedIn("university/submitKRS", api::submit);
     }
 
     /**
@@ -209,5 +220,238 @@ class AcademicApi {
         json.addProperty("bukatranskrip", false);
         json.add("mataKuliah", courses);
         return Reply.ok(json);
+    }
+
+    // ---------------------------------------------------------------- schedule
+
+    /** The caller's classes of the active period: taken by a student, taught by a lecturer. */
+    private List<CourseClass> ownClasses(User user) {
+        List<CourseClass> own = new ArrayList<>();
+        Period period = store.activePeriod();
+        for (CourseClass c : store.classes) {
+            if (!c.periodId.equals(period.id)) continue;
+            if (c.lecturerId == user.id) own.add(c);
+            for (Enrollment e : store.enrollments(user, period.id)) {
+                if (e.classId == c.id) own.add(c);
+            }
+        }
+        return own;
+    }
+
+    /** A meeting as the app's Perkuliahan. */
+    private JsonObject meetingJson(Store.Meeting m) {
+        CourseClass c = store.courseClass(m.classId);
+        JsonObject json = new JsonObject();
+        json.addProperty("id_kls", String.valueOf(c.id));
+        json.addProperty("id_perkuliahan", String.valueOf(m.id));
+        json.addProperty("nama_mata_kuliah", c.course);
+        json.addProperty("nama_kelas_kuliah", c.name);
+        json.addProperty("tanggal_kuliah", m.date.toString());
+        json.addProperty("waktu_mulai", c.start);
+        json.addProperty("waktu_selesai", c.end);
+        json.addProperty("namaruang", c.room);
+        json.addProperty("meet", String.valueOf(m.meet));
+        json.addProperty("progress", m.progress);
+        json.add("dosen", new JsonArray());
+        return json;
+    }
+
+    /** This week, Monday to Sunday, each day with the caller's meetings in time order. */
+    private Reply week(Call call) {
+        JsonArray days = new JsonArray();
+        LocalDate monday = LocalDate.now().with(DayOfWeek.MONDAY);
+        List<CourseClass> own = ownClasses(call.user);
+        own.sort((a, b) -> a.start.compareTo(b.start));
+        for (int day = 1; day <= 7; day++) {
+            LocalDate date = monday.plusDays(day - 1);
+            JsonArray meetings = new JsonArray();
+            for (CourseClass c : own) {
+                if (c.day == day) meetings.add(meetingJson(store.meeting(c, date)));
+            }
+            JsonObject json = new JsonObject();
+            json.addProperty("hari", Store.DAYS[day]);
+            json.addProperty("tanggal", date.toString());
+            json.add("perkuliahan", meetings);
+            days.add(json);
+        }
+        return Reply.ok(days);
+    }
+
+    // ---------------------------------------------------------------- filling the KRS
+
+    /**
+     * Whether the student may save this class into the KRS of the active period, given the classes
+     * taken: null when so, else {level, reason} (0 over the credit limit, 1 schedule clash, 2
+     * already in the KRS).
+     */
+    private Object[] refusal(User student, CourseClass c, List<Enrollment> taken) {
+        for (Enrollment e : taken) {
+            CourseClass other = store.courseClass(e.classId);
+            if (other.code.equals(c.code)) return new Object[]{2, c.code + " is already in your KRS."};
+        }
+        for (Enrollment e : taken) {
+            CourseClass other = store.courseClass(e.classId);
+            if (Store.clash(other, c)) return new Object[]{1, "The schedule clashes with " + other.course + "."};
+        }
+        int limit = store.creditLimit(student, c.periodId);
+        if (store.credits(taken) + c.credits > limit) return new Object[]{0, "Over the credit limit of " + limit + " SKS."};
+        return null;
+    }
+
+    /** The KRS of the active period can change: not submitted to (nor validated by) the advisor. */
+    private boolean open(Store.Term term) {
+        return !term.submitted && !term.approved;
+    }
+
+    private Reply checkKrs(Call call) {
+        User student = call.user;
+        Period period = store.activePeriod();
+        Store.Term term = store.term(student, period.id);
+        boolean active = call.field("periode").isEmpty() || call.field("periode").equals(period.id);
+        boolean any = !store.enrollments(student, period.id).isEmpty();
+        String message;
+        boolean status = true;
+        boolean info = true;
+        if (!active) {
+            message = "KRS can be filled only in the active period, " + period.name + ".";
+            status = false;
+        } else if (term.approved) {
+            message = "Your KRS is validated by your advisor.";
+            status = false;
+        } else if (term.submitted) {
+            message = "Your KRS is submitted and waits for your advisor's validation.";
+        } else if (any) {
+            message = "Your KRS is not submitted to your advisor yet.";
+            info = false;
+        } else {
+            message = "Choose your classes, then submit your KRS to your advisor.";
+            status = false;
+        }
+        JsonObject json = new JsonObject();
+        json.addProperty("status", status);
+        json.addProperty("info", info);
+        json.addProperty("canKRS", active && !term.approved);
+        return Reply.ok(message, json);
+    }
+
+    /** The classes of the active period, each with whether the caller may take it and why not. */
+    private Reply offered(Call call) {
+        Period period = store.activePeriod();
+        List<Enrollment> taken = store.enrollments(call.user, period.id);
+        boolean open = open(store.term(call.user, period.id));
+        JsonArray list = new JsonArray();
+        for (CourseClass c : store.classes) {
+            if (!c.periodId.equals(period.id)) continue;
+            boolean mine = false;
+            for (Enrollment e : taken) mine |= e.classId == c.id;
+            Object[] refusal = refusal(call.user, c, taken);
+            JsonObject json = new JsonObject();
+            json.addProperty("idkelas", c.id);
+            json.addProperty("namakelas", c.name);
+            json.addProperty("idmk", c.code);
+            json.addProperty("namamk", c.course);
+            json.addProperty("sksmk", String.valueOf(c.credits));
+            json.addProperty("semmk", String.valueOf(c.semester));
+            JsonObject lecturer = new JsonObject();
+            lecturer.addProperty("nama", store.userById(c.lecturerId).name);
+            JsonArray lecturers = new JsonArray();
+            lecturers.add(lecturer);
+            json.add("pengajar", lecturers);
+            JsonObject time = new JsonObject();
+            time.addProperty("jadwal", Store.DAYS[c.day] + ", " + c.start + "-" + c.end + " (" + c.room + ")");
+            JsonArray times = new JsonArray();
+            times.add(time);
+            json.add("jadwal", times);
+            json.addProperty("dapatambil", open && refusal == null);
+            json.addProperty("sudahambil", mine);
+            json.addProperty("kelasdiambil", mine);
+            if (refusal != null) {
+                JsonObject info = new JsonObject();
+                info.addProperty("level", (Integer) refusal[0]);
+                info.addProperty("message", (String) refusal[1]);
+                json.add("info", info);
+            }
+            list.add(json);
+        }
+        return Reply.ok(list);
+    }
+
+    /**
+     * Saves the chosen classes (idkelas: a JSON array of ids) one by one into the caller's KRS:
+     * {"sukses": [ids], "gagal": [{idkelas, matakuliah, error}]}. Both are empty when the KRS is
+     * closed for changes; the message says why.
+     */
+    private Reply choose(Call call) {
+        Period period = store.activePeriod();
+        JsonObject json = new JsonObject();
+        JsonArray saved = new JsonArray();
+        JsonArray failed = new JsonArray();
+        json.add("sukses", saved);
+        json.add("gagal", failed);
+        if (!open(store.term(call.user, period.id))) {
+            return Reply.ok("Your KRS is submitted; cancel the submission to change it.", json);
+        }
+        for (JsonElement id : JsonParser.parseString(call.field("idkelas")).getAsJsonArray()) {
+            CourseClass c = store.courseClass(id.getAsInt());
+            if (c == null || !c.periodId.equals(period.id)) {
+                failed.add(failure(id.getAsString(), "", "This class is not offered in " + period.name + "."));
+                continue;
+            }
+            Object[] refusal = refusal(call.user, c, store.enrollments(call.user, period.id));
+            if (refusal != null) {
+                failed.add(failure(id.getAsString(), c.course, (String) refusal[1]));
+            } else {
+                store.enroll(call.user, c);
+                saved.add(id.getAsString());
+            }
+        }
+        return Reply.ok(saved.size() + " classes saved to your KRS.", json);
+    }
+
+    private static JsonObject failure(String id, String course, String error) {
+        JsonObject json = new JsonObject();
+        json.addProperty("idkelas", id);
+        json.addProperty("matakuliah", course);
+        json.addProperty("error", error);
+        return json;
+    }
+
+    private static JsonObject status(boolean ok, String message) {
+        JsonObject json = new JsonObject();
+        json.addProperty("status", ok);
+        json.addProperty("message", message);
+        return json;
+    }
+
+    /** Takes one class (idkelas) out of the caller's KRS while it is open for changes. */
+    private Reply remove(Call call) {
+        Period period = store.activePeriod();
+        if (!open(store.term(call.user, period.id))) {
+            return Reply.ok(status(false, "Your KRS is submitted; cancel the submission to change it."));
+        }
+        for (Enrollment e : store.enrollments(call.user, period.id)) {
+            if (String.valueOf(e.classId).equals(call.field("idkelas"))) {
+                store.enrollments.remove(e);
+                return Reply.ok(status(true, store.courseClass(e.classId).course + " is taken out of your KRS."));
+            }
+        }
+        return Reply.ok(status(false, "This class is not in your KRS."));
+    }
+
+    /** Submits (flag aju) or withdraws (batalaju) a student's KRS of the active period; by the student or the advisor. */
+    private Reply submit(Call call) {
+        User student = student(call);
+        if (student == null) return noStudent();
+        Period period = store.activePeriod();
+        Store.Term term = store.term(student, period.id);
+        if (term.approved) return Reply.fail(1, "The KRS is validated and cannot change.");
+        if ("aju".equals(call.field("flag"))) {
+            if (store.enrollments(student, period.id).isEmpty()) return Reply.fail(4, "The KRS has no classes to submit.");
+            term.submitted = true;
+            return Reply.ok("The KRS is submitted to the advisor.", status(true, "The KRS is submitted to the advisor."));
+        }
+        if (!"batalaju".equals(call.field("flag"))) return Reply.fail(4, "Unknown flag.");
+        term.submitted = false;
+        return Reply.ok("The submission is withdrawn.", status(true, "The submission is withdrawn."));
     }
 }

@@ -4,6 +4,9 @@ import java.io.PrintStream;
 import java.security.SecureRandom;
 import java.security.spec.KeySpec;
 import java.text.SimpleDateFormat;
+import java.time.DayOfWeek;
+import java.time.LocalDate;
+import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
 import java.util.Base64;
 import java.util.Date;
@@ -380,6 +383,8 @@ public class Store {
         String id;
         String name;
         boolean active;
+        /** The Monday of the first week of lectures. */
+        LocalDate start;
     }
 
     /** A class of a course offered in a period, with its weekly meeting. */
@@ -415,6 +420,15 @@ public class Store {
         boolean approved;
     }
 
+    /** A class's meeting on a date (made when first listed); progress S scheduled, B begun, F finished. */
+    static class Meeting {
+        int id;
+        int classId;
+        LocalDate date;
+        int meet;
+        String progress = "S";
+    }
+
     /** One step of the grade scale: from this final score up, this letter and point. */
     static class Scale {
         final String letter;
@@ -438,6 +452,28 @@ public class Store {
     final List<Scale> scale = new ArrayList<>();
     /** Advisor's user id by student's user id. */
     final Map<Integer, Integer> advisors = new HashMap<>();
+    final List<Meeting> meetings = new ArrayList<>();
+
+    /** The class's meeting on this date, made on first call; numbered by the week of the period. */
+    Meeting meeting(CourseClass c, LocalDate date) {
+        for (Meeting m : meetings) {
+            if (m.classId == c.id && m.date.equals(date)) return m;
+        }
+        Meeting m = new Meeting();
+        m.id = nextId();
+        m.classId = c.id;
+        m.date = date;
+        for (Period period : periods) {
+            if (period.id.equals(c.periodId)) m.meet = (int) ChronoUnit.WEEKS.between(period.start, date) + 1;
+        }
+        meetings.add(m);
+        return m;
+    }
+
+    /** Whether two classes meet on the same day at overlapping times. */
+    static boolean clash(CourseClass a, CourseClass b) {
+        return a.day == b.day && a.start.compareTo(b.end) < 0 && b.start.compareTo(a.end) < 0;
+    }
 
     Period activePeriod() {
         for (Period period : periods) {
@@ -582,9 +618,10 @@ public class Store {
         setPassword(lecturer, SEED_LECTURER_PASSWORD);
         advisors.put(student.id, lecturer.id);
 
-        addPeriod("20211", "2021/2022 Ganjil", false);
-        addPeriod("20212", "2021/2022 Genap", false);
-        addPeriod("20221", "2022/2023 Ganjil", true);
+        LocalDate monday = LocalDate.now().with(DayOfWeek.MONDAY);
+        addPeriod("20211", "2021/2022 Ganjil", false).start = monday.minusWeeks(56);
+        addPeriod("20212", "2021/2022 Genap", false).start = monday.minusWeeks(30);
+        addPeriod("20221", "2022/2023 Ganjil", true).start = monday.minusWeeks(4);
 
         enroll(student, addClass("20211", "IF101", "Algoritma Pemrograman", "A", 3, 1, lecturer, 1, "08:00", "10:30", "R.101"),
                 "Tugas", 90.0, "UTS", 85.0, "UAS", 88.0);
