@@ -365,9 +365,8 @@ public class KRSActivity extends PrivateController implements KelasMahasiswaKRSA
     @Override
     public boolean onCreditChange(int credit)
     {
-        // Only the pending total is compared with batasSks here. Saved credits in sksDiambilFinal
-        // are not part of this check.
-        if(sksDiambil + credit <= batasSks)
+        // Saved and pending credits together must stay within batasSks.
+        if(sksDiambilFinal + sksDiambil + credit <= batasSks)
         {
             sksDiambil += credit;
             return true;
