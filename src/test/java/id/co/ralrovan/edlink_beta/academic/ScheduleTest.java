@@ -10,26 +10,15 @@ import androidx.recyclerview.widget.RecyclerView;
 import id.co.ralrovan.edlink_beta.R;
 import id.co.ralrovan.edlink_beta.databinding.ItemScheduleSessionStudyBinding;
 import id.co.ralrovan.edlink_beta.modules.academic.activities.ScheduleStudyActivity;
-import id.co.ralrovan.edlink_beta.modules.academic.models.KelasKRS;
-import id.co.ralrovan.edlink_beta.modules.academic.repositories.UniversityRepository;
 
 import org.junit.Test;
-
-import java.util.ArrayList;
-import java.util.List;
 
 public class ScheduleTest extends AcademicTest {
 
     /** The week's schedule lists, for the day tapped, the classes of the student's KRS. */
     @Test
     public void dayOfTheWeekShowsTheClassesTaken() {
-        String token = signInSeedStudent().getUserToken().getToken();
-        UniversityRepository repository = new UniversityRepository(token);
-        List<String> chosen = new ArrayList<>();
-        for (KelasKRS c : repository.getKelasDitawarkan()) {
-            if (c.getIdmk().equals("IF301") || c.getIdmk().equals("IF303")) chosen.add(String.valueOf(c.getIdkelas()));
-        }
-        repository.pilihKRS(chosen, null);
+        saveKrs(signInSeedStudent().getUserToken().getToken(), "IF301", "IF303");
 
         ScheduleStudyActivity screen = openFromMenu("Jadwal Kuliah", ScheduleStudyActivity.class);
         RecyclerView days = screen.findViewById(R.id.rv_date);

@@ -47,6 +47,12 @@ class AcademicApi {
         server.signedIn("university/pilihKRS", api::choose);
         server.signedIn("university/hapusKRS", api::remove);
         server.signedIn("university/submitKRS", api::submit);
+        server.signedIn("university/statusSemester", api::statusSemester);
+        server.signedIn("university/skalaNilai", api::scale);
+        server.signedIn("university/listMhsWali", api::advisees);
+        server.signedIn("university/approveKRS", api::approve);
+        server.signedIn("university/approveKRSBulk", api::approveBulk);
+        server.signedIn("university/submitKRSBulk", api::submitBulk);
     }
 
     /**
@@ -453,5 +459,158 @@ class AcademicApi {
         if (!"batalaju".equals(call.field("flag"))) return Reply.fail(4, "Unknown flag.");
         term.submitted = false;
         return Reply.ok("The submission is withdrawn.", status(true, "The submission is withdrawn."));
+    }
+
+    // ---------------------------------------------------------------- semesters, advisees and validation
+
+    /** Passed: graded above the lowest step of the scale. */
+    private boolean passed(Enrollment e) {
+        return e.score != null && store.scaleFor(e.score).point > 0;
+    }
+
+    /**
+     * A student's state in one period, as the app's StatusSemester: the period's courses, its IPS,
+     * the IPK and credits up to it, and the KRS flags.
+     */
+    private JsonObject semester(User student, Period period, int number) {
+        List<Enrollment> upTo = new ArrayList<>();
+        for (Enrollment e : store.enrollments(student, null)) {
+            if (store.courseClass(e.classId).periodId.compareTo(period.id) <= 0) upTo.add(e);
+        }
+        List<Enrollment> passed = new ArrayList<>();
+        List<Enrollment> graded = new ArrayList<>();
+        for (Enrollment e : upTo) {
+            if (e.score != null) graded.add(e);
+            if (passed(e)) passed.add(e);
+        }
+        List<Enrollment> taken = store.enrollments(student, period.id);
+        Store.Term term = store.term(student, period.id);
+        JsonArray courses = new JsonArray();
+        for (Enrollment e : taken) {
+            JsonObject row = e.score == null ? course(store.courseClass(e.classId)) : graded(e);
+            row.addProperty("lulus", passed(e) ? "1" : "0");
+            courses.add(row);
+        }
+        User advisor = store.userById(store.advisors.getOrDefault(student.id, 0));
+        JsonObject json = new JsonObject();
+        json.addProperty("idperiode", period.id);
+        json.addProperty("namaperiode", period.name);
+        json.addProperty("nim", student.username);
+        json.addProperty("nip", advisor == null ? null : advisor.username);
+        json.addProperty("semmhs", number);
+        json.addProperty("ips", decimal(store.gpa(taken)));
+        json.addProperty("ipk", decimal(store.gpa(graded)));
+        json.addProperty("ipklulus", decimal(store.gpa(passed)));
+        json.addProperty("batassks", store.creditLimit(student, period.id));
+        json.addProperty("skssemester", store.credits(taken));
+        json.addProperty("skstotal", store.credits(graded));
+        json.addProperty("skslulus", store.credits(passed));
+        json.addProperty("skslulusmin", 144);
+        json.addProperty("krsterisi", !taken.isEmpty());
+        json.addProperty("krsdiajukan", term.submitted);
+        json.addProperty("krsdisetujui", term.approved);
+        json.add("matakuliah", courses);
+        return json;
+    }
+
+    /** Every period studied and the active one, in order (or only the period asked, as one object). */
+    private Reply statusSemester(Call call) {
+        User student = student(call);
+        if (student == null) return noStudent();
+        JsonArray list = new JsonArray();
+        int number = 0;
+        for (Period period : store.periods) {
+            if (store.enrollments(student, period.id).isEmpty() && !period.active) continue;
+            JsonObject json = semester(student, period, ++number);
+            if (period.id.equals(call.field("periode"))) return Reply.ok(json);
+            list.add(json);
+        }
+        if (!call.field("periode").isEmpty()) return Reply.fail(3, "No semester " + call.field("periode") + ".");
+        return Reply.ok(list);
+    }
+
+    private Reply scale(Call call) {
+        JsonArray list = new JsonArray();
+        for (Scale step : store.scale) {
+            JsonObject json = new JsonObject();
+            json.addProperty("nhuruf", step.letter);
+            list.add(json);
+        }
+        return Reply.ok(list);
+    }
+
+    /** The caller's advisees with their state in the active period, as the app's MahasiswaWali. */
+    private Reply advisees(Call call) {
+        Period period = store.activePeriod();
+        JsonArray list = new JsonArray();
+        for (Map.Entry<Integer, Integer> advised : store.advisors.entrySet()) {
+            if (advised.getValue() != call.user.id) continue;
+            User student = store.userById(advised.getKey());
+            JsonObject now = semester(student, period, 0);
+            JsonObject json = new JsonObject();
+            json.addProperty("nim", student.username);
+            json.addProperty("nip", call.user.username);
+            json.addProperty("nama", student.name);
+            json.addProperty("angkatan", "20" + student.username.substring(0, 2));
+            json.addProperty("namaunit", student.department);
+            json.addProperty("idperiode", period.id);
+            json.addProperty("batassks", now.get("batassks").getAsString());
+            json.addProperty("skssemester", now.get("skssemester").getAsString());
+            json.addProperty("ips", now.get("ips").getAsString());
+            json.addProperty("ipk", now.get("ipk").getAsString());
+            json.addProperty("ipklulus", now.get("ipklulus").getAsString());
+            json.addProperty("krsterisi", now.get("krsterisi").getAsBoolean() ? "1" : "0");
+            json.addProperty("krsdiajukan", now.get("krsdiajukan").getAsBoolean() ? "1" : "0");
+            json.addProperty("krsdisetujui", now.get("krsdisetujui").getAsBoolean() ? "1" : "0");
+            list.add(json);
+        }
+        return Reply.ok(list);
+    }
+
+    /** Validates (flag validasi) or unvalidates (batalvalidasi) an advisee's submitted KRS; null when done. */
+    private String validate(User advisor, String nim, String flag) {
+        User student = null;
+        for (Map.Entry<Integer, Integer> advised : store.advisors.entrySet()) {
+            User user = store.userById(advised.getKey());
+            if (advised.getValue() == advisor.id && user.username.equals(nim)) student = user;
+        }
+        if (student == null) return nim + " is not your advisee.";
+        Store.Term term = store.term(student, store.activePeriod().id);
+        if (!term.submitted) return "The KRS of " + nim + " is not submitted.";
+        if (!"validasi".equals(flag) && !"batalvalidasi".equals(flag)) return "Unknown flag.";
+        term.approved = "validasi".equals(flag);
+        return null;
+    }
+
+    private Reply approve(Call call) {
+        String problem = validate(call.user, call.field("user_university_id"), call.field("flag"));
+        if (problem != null) return Reply.fail(4, problem);
+        String message = "validasi".equals(call.field("flag")) ? "The KRS is validated." : "The validation is withdrawn.";
+        return Reply.ok(message, status(true, message));
+    }
+
+    /** The bulk forms: nim is a JSON array of NIMs; each is done that can be, the rest are named. */
+    private Reply approveBulk(Call call) {
+        List<String> problems = new ArrayList<>();
+        for (JsonElement nim : JsonParser.parseString(call.field("nim")).getAsJsonArray()) {
+            String problem = validate(call.user, nim.getAsString(), call.field("flag"));
+            if (problem != null) problems.add(problem);
+        }
+        return bulkReply(problems);
+    }
+
+    private Reply submitBulk(Call call) {
+        List<String> problems = new ArrayList<>();
+        for (JsonElement nim : JsonParser.parseString(call.field("nim")).getAsJsonArray()) {
+            call.fields.put("user_university_id", nim.getAsString());
+            Reply done = submit(call);
+            if (done.code != 0) problems.add(nim.getAsString() + ": " + done.message);
+        }
+        return bulkReply(problems);
+    }
+
+    private static Reply bulkReply(List<String> problems) {
+        String message = problems.isEmpty() ? "All done." : String.join(" ", problems);
+        return Reply.ok(message, status(problems.isEmpty(), message));
     }
 }

@@ -1,0 +1,74 @@
+package id.co.ralrovan.edlink_beta.academic;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Dialog;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.DialogFragment;
+
+import id.co.ralrovan.edlink_beta.R;
+import id.co.ralrovan.edlink_beta.databinding.ActivityValidasiKrsBinding;
+import id.co.ralrovan.edlink_beta.databinding.FragmentDetailKrsMhsBinding;
+import id.co.ralrovan.edlink_beta.modules.academic.activities.KRSActivity;
+import id.co.ralrovan.edlink_beta.modules.academic.activities.ValidasiKRSActivity;
+import id.co.ralrovan.edlink_beta.modules.academic.activities.WelcomeKRSActivity;
+import id.co.ralrovan.edlink_beta.modules.academic.repositories.UniversityRepository;
+import id.co.ralrovan.edlink_beta.stubs.server.Store;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+public class KrsValidationTest extends AcademicTest {
+
+    /** The advisor opens a submitted KRS from the waiting list and validates it. */
+    @Test
+    public void advisorValidatesASubmittedKrs() {
+        saveKrs(signInSeedStudent().getUserToken().getToken(), "IF301", "IF303").setSubmitKRS(true);
+        signInSeedLecturer();
+
+        ValidasiKRSActivity screen = openFromMenu("Validasi KRS", ValidasiKRSActivity.class);
+        ActivityValidasiKrsBinding view = DataBindingUtil.getBinding(((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0));
+        waitUntil(() -> view.rvMhsWali.getChildCount() == 1);
+        view.rvMhsWali.getChildAt(0).performClick();
+
+        waitUntil(() -> screen.getSupportFragmentManager().findFragmentByTag("DetailKRSMahasiswa") != null);
+        DialogFragment detail = (DialogFragment) screen.getSupportFragmentManager().findFragmentByTag("DetailKRSMahasiswa");
+        FragmentDetailKrsMhsBinding detailView = DataBindingUtil.getBinding(((ViewGroup) detail.getDialog().findViewById(android.R.id.content)).getChildAt(0));
+        waitUntil(() -> detailView.rvMk.getAdapter().getItemCount() == 2);
+        detailView.btnSetujui.performClick();
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        confirm.findViewById(R.id.btnKonfirmasi).performClick();
+        waitUntil(() -> view.rvMhsWali.getAdapter().getItemCount() == 0);
+        assertEquals(1, view.getViewmodel().getMhsFinish());
+    }
+
+    /** A submitted KRS offers no classes to choose until the student withdraws it. */
+    @Test
+    public void submittedKrsIsLockedUntilWithdrawn() {
+        saveKrs(signInSeedStudent().getUserToken().getToken(), "IF301").setSubmitKRS(true);
+        KRSActivity screen = openKrs();
+        View list = offered(screen);
+        assertEquals(View.INVISIBLE, list.getVisibility());
+
+        binding(screen).btnBottom.performClick();
+        confirm(screen, "cancelDialogHelper");
+        waitUntil(() -> list.getVisibility() == View.VISIBLE);
+        assertEquals(screen.getString(R.string.lbl_krs_belum_diajukan), binding(screen).tvInfoStatusKRS.getText().toString());
+    }
+
+    /** Once the advisor validates the KRS, the student gets the notice and no way to change it. */
+    @Test
+    public void validatedKrsCannotBeFilledAgain() {
+        saveKrs(signInSeedStudent().getUserToken().getToken(), "IF301").setSubmitKRS(true);
+        new UniversityRepository(signInSeedLecturer().getUserToken().getToken()).setApproveKRS(true, Store.SEED_CAMPUS_USERNAME);
+        signInSeedStudent();
+
+        WelcomeKRSActivity welcome = openFromMenu("Pengisian KRS", WelcomeKRSActivity.class);
+        waitUntil(() -> !text(welcome, R.id.tvNamaMahasiswa).isEmpty());
+        assertEquals("Your KRS is validated by your advisor.", text(welcome, R.id.tvInfoCekal));
+        assertEquals(View.INVISIBLE, welcome.findViewById(R.id.btnPilihkrs).getVisibility());
+    }
+}
