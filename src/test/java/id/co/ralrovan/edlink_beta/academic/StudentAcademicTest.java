@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -62,5 +63,33 @@ public class StudentAcademicTest extends AcademicTest {
         assertEquals(3, components.getChildCount());
         assertEquals("Tugas", text(components.getChildAt(0), R.id.tvTaskName));
         assertEquals("90.00", text(components.getChildAt(0), R.id.tvTaskGrade));
+    }
+
+    /**
+     * Choosing a period shows its plan and results: the credit limit follows the IPS of the
+     * period before (3.63 gives 24, 2.50 gives 21), and a period not yet graded shows only the
+     * notice that its results are closed.
+     */
+    @Test
+    public void choosingAPeriodShowsItsPlanAndResults() {
+        saveKrs(signInSeedStudent().getUserToken().getToken(), "IF301");
+        StudentAcademicActivity screen = openFromMenu("KRS", StudentAcademicActivity.class);
+        View krs = page(screen, KrsListFragment.class);
+        View khs = page(screen, KhsListFragment.class);
+        waitUntil(() -> rows(krs) > 0 && rows(khs) > 0);
+
+        Spinner krsPeriods = krs.findViewById(R.id.spinner);
+        assertEquals(3, krsPeriods.getCount());
+        krsPeriods.setSelection(1);
+        waitUntil(() -> text(krs, R.id.tvCreditLimit).equals("Credit limit 24"));
+        krsPeriods.setSelection(2);
+        waitUntil(() -> text(krs, R.id.tvCreditLimit).equals("Credit limit 21"));
+        assertEquals("Credit taken 3", text(krs, R.id.tvCreditTaken));
+        assertEquals(1, rows(krs));
+
+        ((Spinner) khs.findViewById(R.id.spinner)).setSelection(2);
+        waitUntil(() -> rows(khs) == 0);
+        assertEquals(View.VISIBLE, khs.findViewById(R.id.rl_no_result).getVisibility());
+        assertEquals("The results of this period are not published yet.", text(khs, R.id.tvNoResult));
     }
 }
