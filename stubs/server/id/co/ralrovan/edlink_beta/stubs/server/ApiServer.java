@@ -57,6 +57,12 @@ public class ApiServer {
         AuthApi.routes(this);
         UserApi.routes(this);
         PostApi.routes(this);
+        BillApi.routes(this);
+        ChatApi.routes(this);
+        NotificationApi.routes(this);
+        ProfileApi.routes(this);
+        AdminApi.routes(this);
+        LearningApi.routes(this);
         AcademicApi.routes(this);
     }
 
@@ -70,7 +76,7 @@ public class ApiServer {
         signedIn.put(path, handler);
     }
 
-    Store store() {
+    public Store store() {
         return store;
     }
 

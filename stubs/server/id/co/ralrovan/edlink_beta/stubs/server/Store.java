@@ -13,6 +13,7 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -42,6 +43,8 @@ public class Store {
         String email;
         String username;
         String phone;
+        /** "M" or "F", as the profile screen sends it; null until set. */
+        String gender;
         String status;
         String passwordHash;
         String googleId;
@@ -103,11 +106,20 @@ public class Store {
         final Set<Integer> likedBy = new HashSet<>();
     }
 
-    /** A notification for a user; "SEEN" once read. None is made by the paths served so far. */
+    /**
+     * A notification for a user; "SEEN" once read. type is the app's code: "4" a new post in a
+     * group of the user, "5" a comment on the user's post.
+     */
     static class Notification {
         int id;
         int userId;
         String status;
+        String type;
+        String title;
+        String description;
+        long createdAt;
+        int groupId;
+        Integer postId;
     }
 
     /** A mail the server sent; code is the confirmation or reset code it carries. */
@@ -337,8 +349,9 @@ public class Store {
      * Seed: only what the app cannot create itself. Three universities; a campus (SIAKAD) student
      * account at the first (SEED_CAMPUS_*); a campus editor (no password, cannot log in) who writes
      * the platform's news posts, shown on every user's timeline, a class group of the first
-     * university with the student as member and two information posts, and two published campus
-     * news items (one of the platform, shown as popup, one of the first university).
+     * university with the student as member and two information posts (and the student's notifications
+     * of them), and two published campus news items (one of the platform, shown as popup, one of
+     * the first university); a campus admin account at the first university (SEED_ADMIN_*).
      */
     void seed() {
         University first = addUniversity(SEED_CAMPUS_CODE, "Universitas Nusantara Contoh", "siakadcloud");
@@ -369,14 +382,478 @@ public class Store {
 
         addNews(0, editor, "Library opening hours", "<p>The library is open until 21:00 on weekdays.</p>", true);
         addNews(first.id, editor, "Graduation ceremony", "<p>The graduation ceremony is held on campus.</p>", false);
+        seedFinance(first, student);
+        // What the class group's posts told its members.
+        for (Post post : new ArrayList<>(posts)) notifyNewPost(post);
+        seedAdmin();
+        seedLearning(course);
         seedAcademic(first, student);
     }
 
-    // ---------------------------------------------------------------- academic (the campus's SIAKAD data)
+    // ---------------------------------------------------------------- bills (campus finance)
 
-    /** The seeded lecturer (the student's academic advisor): user name (NIP) and password. */
-    public static final String SEED_LECTURER_USERNAME = "198001012005011001";
+    /** A student's bill; amounts in whole rupiah. */
+    static class Bill {
+        int id;
+        int userId;
+        String periodId;
+        String periodName;
+        String type;
+        String typeName;
+        String groupId;
+        String groupName;
+        int installment;
+        long amount;
+        long fine;
+        long discount;
+        long paid;
+        String dueDate;
+        boolean mandatory;
+
+        long remaining() {
+            return amount + fine - discount - paid;
+        }
+    }
+
+    /** A bank that takes payments through the campus's switching service, by VA or by H2H code. */
+    static class Bank {
+        String switchingId;
+        String switchingName;
+        String bankId;
+        String bankName;
+        /** "VA" or "H2H". */
+        String channel;
+        long fee;
+        String instructions;
+
+        String channelId() {
+            return channel + "-" + bankId;
+        }
+    }
+
+    /** A virtual account or a bank (H2H) payment code: "B" waiting, "L" paid, "E" expired. */
+    static class PaymentCode {
+        int id;
+        int userId;
+        Bank bank;
+        String code;
+        String groupId;
+        final List<Integer> billIds = new ArrayList<>();
+        long amount;
+        long createdAt;
+        long expiresAt;
+        String status;
+
+        boolean waiting(long now) {
+            return "B".equals(status) && now < expiresAt;
+        }
+    }
+
+    /** A payment the bank reported: which code, when, and what it paid. */
+    static class Payment {
+        int id;
+        int userId;
+        PaymentCode code;
+        long paidAt;
+    }
+
+    /** Universities that take payments through the switching service: isva, ish2h. */
+    final Map<Integer, boolean[]> financeSettings = new HashMap<>();
+    final List<Bill> bills = new ArrayList<>();
+    final List<Bank> banks = new ArrayList<>();
+    final List<PaymentCode> paymentCodes = new ArrayList<>();
+    final List<Payment> payments = new ArrayList<>();
+
+    Bill bill(int id) {
+        for (Bill bill : bills) {
+            if (bill.id == id) return bill;
+        }
+        return null;
+    }
+
+    Bank bank(String switchingId, String bankId, String channel) {
+        for (Bank bank : banks) {
+            if (bank.bankId.equals(bankId) && bank.channel.equals(channel)
+                    && (switchingId == null || bank.switchingId.equals(switchingId))) return bank;
+        }
+        return null;
+    }
+
+    /** The waiting code that holds this bill, or null. */
+    PaymentCode waitingCodeOf(Bill bill) {
+        for (PaymentCode code : paymentCodes) {
+            if (code.waiting(System.currentTimeMillis()) && code.billIds.contains(bill.id)) return code;
+        }
+        return null;
+    }
+
+    /** A new waiting code over these bills at this bank; a VA lasts a day, an H2H code a week. */
+    PaymentCode addPaymentCode(User user, Bank bank, List<Bill> of, String groupId) {
+        PaymentCode code = new PaymentCode();
+        code.id = nextId();
+        code.userId = user.id;
+        code.bank = bank;
+        code.groupId = groupId;
+        code.code = ("VA".equals(bank.channel) ? "88" : "77") + bank.bankId + user.username + String.format("%04d", code.id);
+        for (Bill bill : of) {
+            code.billIds.add(bill.id);
+            code.amount += bill.remaining();
+        }
+        code.createdAt = System.currentTimeMillis();
+        code.expiresAt = code.createdAt + ("VA".equals(bank.channel) ? 1 : 7) * 24 * 3600_000L;
+        code.status = "B";
+        paymentCodes.add(code);
+        return code;
+    }
+
+    /**
+     * What the bank's callback does when the student pays a code at the bank: the waiting code
+     * becomes paid, its bills are settled and a payment is recorded. False for an unknown, paid or
+     * expired code.
+     */
+    public synchronized boolean bankPaid(String codeNumber) {
+        for (PaymentCode code : paymentCodes) {
+            if (code.code.equals(codeNumber) && code.waiting(System.currentTimeMillis())) {
+                for (int id : code.billIds) {
+                    Bill bill = bill(id);
+                    bill.paid += bill.remaining();
+                }
+                code.status = "L";
+                Payment payment = new Payment();
+                payment.id = nextId();
+                payment.userId = code.userId;
+                payment.code = code;
+                payment.paidAt = System.currentTimeMillis();
+                payments.add(payment);
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** What the finance office offers at a university: VA, H2H code, both, or (neither) no payment through the app. */
+    public synchronized void setPaymentChannels(int universityId, boolean va, boolean h2h) {
+        if (va || h2h) financeSettings.put(universityId, new boolean[] {va, h2h});
+        else financeSettings.remove(universityId);
+    }
+
+    Bill addBill(User student, String periodId, String periodName, String type, String typeName, String groupId,
+                 String groupName, int installment, long amount, long fine, long discount, String dueDate, boolean mandatory) {
+        Bill bill = new Bill();
+        bill.id = nextId();
+        bill.userId = student.id;
+        bill.periodId = periodId;
+        bill.periodName = periodName;
+        bill.type = type;
+        bill.typeName = typeName;
+        bill.groupId = groupId;
+        bill.groupName = groupName;
+        bill.installment = installment;
+        bill.amount = amount;
+        bill.fine = fine;
+        bill.discount = discount;
+        bill.dueDate = dueDate;
+        bill.mandatory = mandatory;
+        bills.add(bill);
+        return bill;
+    }
+
+    Bank addBank(String bankId, String bankName, String channel, long fee, String instructions) {
+        Bank bank = new Bank();
+        bank.switchingId = "05";
+        bank.switchingName = "Campus Payment Switching";
+        bank.bankId = bankId;
+        bank.bankName = bankName;
+        bank.channel = channel;
+        bank.fee = fee;
+        bank.instructions = instructions;
+        banks.add(bank);
+        return bank;
+    }
+
+    /**
+     * Seed of the finance office: the first university takes payments by VA and H2H code through
+     * three banks, and the seed student owes the term's tuition in two installments, a lab fee
+     * (with a fine) and the building fee (with a discount).
+     */
+    void seedFinance(University university, User student) {
+        financeSettings.put(university.id, new boolean[] {true, true});
+        addBank("101", "Bank Contoh Satu", "VA", 4000, "<ol><li>Open the bank's app.</li><li>Choose Transfer, Virtual Account.</li><li>Enter the code and confirm.</li></ol>");
+        addBank("102", "Bank Contoh Dua", "VA", 3500, "<ol><li>At an ATM choose Other Payments, Virtual Account.</li><li>Enter the code and confirm.</li></ol>");
+        addBank("201", "Bank Contoh Satu Teller", "H2H", 2500, "<ol><li>Tell the teller the campus payment code.</li><li>Pay the amount shown.</li></ol>");
+        addBill(student, "20241", "2024/2025 Ganjil", "SPP", "SPP Semester", "SPP", "SPP", 1, 2500000, 0, 0, "2024-09-30", true);
+        addBill(student, "20241", "2024/2025 Ganjil", "SPP", "SPP Semester", "SPP", "SPP", 2, 2500000, 0, 0, "2024-12-31", true);
+        addBill(student, "20241", "2024/2025 Ganjil", "PRAK", "Praktikum", "PRAK", "Praktikum", 1, 350000, 25000, 0, "2024-10-15", false);
+        addBill(student, "20241", "2024/2025 Ganjil", "GDG", "Uang Gedung", "GDG", "Uang Gedung", 1, 1000000, 0, 100000, "2024-11-30", false);
+    }
+
+    // ---------------------------------------------------------------- post part: comments, surveys, events
+
+    static class Comment {
+        int id;
+        int postId;
+        int userId;
+        String content;
+        long createdAt;
+    }
+
+    /** One choice of a survey post; voters are the user ids who picked it. */
+    static class Choice {
+        int id;
+        int postId;
+        String name;
+        final Set<Integer> voters = new LinkedHashSet<>();
+    }
+
+    /** What a post of type E (event) or S (survey) carries beyond a plain post. */
+    static class PostExtra {
+        String location;
+        long startAt;
+        Long endAt;
+        /** "S" single or "M" multiple choice. */
+        String surveyType;
+    }
+
+    final List<Comment> comments = new ArrayList<>();
+    final List<Choice> choices = new ArrayList<>();
+    final Map<Integer, PostExtra> postExtras = new HashMap<>();
+
+    Post post(int id) {
+        for (Post post : posts) {
+            if (post.id == id) return post;
+        }
+        return null;
+    }
+
+    List<Choice> choicesOf(int postId) {
+        List<Choice> found = new ArrayList<>();
+        for (Choice choice : choices) {
+            if (choice.postId == postId) found.add(choice);
+        }
+        return found;
+    }
+
+    // ---------------------------------------------------------------- post part: chat
+
+    /** A private (type "P") conversation and its members' user ids. */
+    static class Conversation {
+        int id;
+        String type;
+        long createdAt;
+        final List<Integer> members = new ArrayList<>();
+    }
+
+    static class Message {
+        int id;
+        int conversationId;
+        int userId;
+        String message;
+        long createdAt;
+    }
+
+    final List<Conversation> conversations = new ArrayList<>();
+    final List<Message> messages = new ArrayList<>();
+
+    /** The user's conversation by id, or null. */
+    Conversation conversationOf(User user, int id) {
+        for (Conversation conversation : conversations) {
+            if (conversation.id == id && conversation.members.contains(user.id)) return conversation;
+        }
+        return null;
+    }
+
+    // ---------------------------------------------------------------- post part: notifications
+
+    void notify(int userId, String type, String title, String description, int groupId, Integer postId) {
+        Notification notification = new Notification();
+        notification.id = nextId();
+        notification.userId = userId;
+        notification.status = "UNSEEN";
+        notification.type = type;
+        notification.title = title;
+        notification.description = description;
+        notification.createdAt = System.currentTimeMillis();
+        notification.groupId = groupId;
+        notification.postId = postId;
+        notifications.add(notification);
+    }
+
+    /** Tells the members of the post's group, but its author, of the new post. */
+    void notifyNewPost(Post post) {
+        Group group = group(post.groupId);
+        for (int member : group.members.keySet()) {
+            if (member != post.userId) {
+                notify(member, "4", userById(post.userId).name + " posted in " + group.name, post.title, group.id, post.id);
+            }
+        }
+    }
+
+    // ---------------------------------------------------------------- post part: campus admin
+
+    /** The seeded campus admin account of the first university: user name and password. */
+    public static final String SEED_ADMIN_USERNAME = "admin01";
+    public static final String SEED_ADMIN_PASSWORD = "admin-pass";
+
+    private void seedAdmin() {
+        User admin = addUser("Campus Admin", "admin@campus.test", ACTIVE);
+        admin.username = SEED_ADMIN_USERNAME;
+        admin.universityId = universities.get(0).id;
+        admin.accountType = "ADMIN";
+        setPassword(admin, SEED_ADMIN_PASSWORD);
+    }
+
+    // ---------------------------------------------------------------- learning
+
+    /** The seeded lecturer's campus account (university SEED_CAMPUS_CODE). */
+    public static final String SEED_LECTURER_USERNAME = "1988001";
     public static final String SEED_LECTURER_PASSWORD = "lecturer-pass";
+
+    /** A meeting of a class group; meet counts from 1 in each group. */
+    static class Section {
+        int id;
+        int groupId;
+        int meet;
+        String topic;
+        String outcomes;
+        String room;
+        String startedAt;
+        String endedAt;
+    }
+
+    /**
+     * A learning item of a section: "M" material, "Q" assignment, "Z" quiz, "V" video conference.
+     * Made empty ("D", no title) by learningmaterials/create and filled by learningmaterials/update.
+     */
+    static class Material {
+        int id;
+        String uuid;
+        int sectionId;
+        int groupId;
+        int userId;
+        String type;
+        String title;
+        String description;
+        /** "A" shared, "D" draft or shared later at publishedAt. */
+        String status = "D";
+        String publishedAt;
+        final List<Integer> mediaIds = new ArrayList<>();
+        final Set<Integer> likedBy = new HashSet<>();
+        /** Assignments: the deadline (none when null) and "O" open or "C" closed by the lecturer. */
+        String dueAt;
+        String questionStatus = "O";
+        /** Video conferences: the meeting, made when the teacher starts it, and who attended. */
+        String meetingId;
+        String meetingPassword;
+        final Set<Integer> present = new HashSet<>();
+    }
+
+    /** A student's answer to an assignment; grade null until the lecturer grades it. */
+    static class Answer {
+        int id;
+        int materialId;
+        int userId;
+        String answer;
+        final List<Integer> mediaIds = new ArrayList<>();
+        Integer grade;
+        String feedback;
+        long updatedAt;
+    }
+
+    /** The quiz of a learning item of type "Z"; its members' attempts are its participants. */
+    static class Quiz {
+        int id;
+        String uuid;
+        int materialId;
+        boolean showReport;
+        /** The deadline; none when null. */
+        String finishedAt;
+        final List<Question> questions = new ArrayList<>();
+        final List<Participant> participants = new ArrayList<>();
+    }
+
+    /** A quiz question; its choices' values are 0, 1, ... and correctAnswer is one of them. */
+    static class Question {
+        int id;
+        int order;
+        String body;
+        int score;
+        int correctAnswer;
+        final List<QuizChoice> choices = new ArrayList<>();
+    }
+
+    static class QuizChoice {
+        int id;
+        int value;
+        String body;
+    }
+
+    /** A class member's attempt at a quiz: started, then submitted (times in ms, 0 for not yet). */
+    static class Participant {
+        int id;
+        String uuid;
+        int userId;
+        long startedAt;
+        long submittedAt;
+        int leftTheApp;
+        /** Chosen value by question id. */
+        final Map<Integer, Integer> answers = new LinkedHashMap<>();
+    }
+
+    final List<Section> sections = new ArrayList<>();
+    final List<Material> materials = new ArrayList<>();
+    final List<Answer> answers = new ArrayList<>();
+    final List<Quiz> quizzes = new ArrayList<>();
+
+    /**
+     * The app signs lecturers in only with campus accounts, which it cannot create: a seeded
+     * lecturer who teaches the seeded class (admin of it).
+     */
+    void seedLearning(Group course) {
+        User lecturer = addUser("Seed Lecturer", "lecturer@campus.test", ACTIVE);
+        lecturer.username = SEED_LECTURER_USERNAME;
+        lecturer.universityId = course.universityId;
+        lecturer.accountType = "LECTURER";
+        setPassword(lecturer, SEED_LECTURER_PASSWORD);
+        course.members.put(lecturer.id, "ADMIN");
+    }
+
+    /** The id of the seeded class (the academic group of the seed), for tests that open its screens. */
+    public static int seedCourseId(ApiServer server) {
+        for (Group group : server.store().groups) {
+            if ("ACADEMIC".equals(group.type)) return group.id;
+        }
+        return 0;
+    }
+
+    Section section(int id) {
+        for (Section section : sections) {
+            if (section.id == id) return section;
+        }
+        return null;
+    }
+
+    Material material(int id) {
+        for (Material material : materials) {
+            if (material.id == id) return material;
+        }
+        return null;
+    }
+
+    Quiz quiz(int id) {
+        for (Quiz quiz : quizzes) {
+            if (quiz.id == id) return quiz;
+        }
+        return null;
+    }
+
+    Quiz quizOf(Material material) {
+        for (Quiz quiz : quizzes) {
+            if (quiz.materialId == material.id) return quiz;
+        }
+        return null;
+    }
+
+    // ---------------------------------------------------------------- academic (the campus's SIAKAD data)
 
     /** An academic period (semester); KRS is filled only in the active one. */
     static class Period {
@@ -600,8 +1077,8 @@ public class Store {
 
     /**
      * What the campus's SIAKAD holds and the app cannot make: the grade scale, three periods (the
-     * last active), the classes of each, the student's graded classes of the two past periods, and
-     * a lecturer (who can log in) teaching the classes and advising the student.
+     * last active), the classes of each, and the student's graded classes of the two past periods;
+     * the seeded lecturer teaches the classes and advises the student.
      */
     void seedAcademic(University university, User student) {
         scale.add(new Scale("A", 85, 4));
@@ -610,12 +1087,7 @@ public class Store {
         scale.add(new Scale("D", 40, 1));
         scale.add(new Scale("E", 0, 0));
 
-        User lecturer = addUser("Dr. Budi Santoso", "lecturer@campus.test", ACTIVE);
-        lecturer.username = SEED_LECTURER_USERNAME;
-        lecturer.universityId = university.id;
-        lecturer.accountType = "LECTURER";
-        lecturer.department = "Informatics";
-        setPassword(lecturer, SEED_LECTURER_PASSWORD);
+        User lecturer = campusUser(university.id, SEED_LECTURER_USERNAME);
         advisors.put(student.id, lecturer.id);
 
         LocalDate monday = LocalDate.now().with(DayOfWeek.MONDAY);
