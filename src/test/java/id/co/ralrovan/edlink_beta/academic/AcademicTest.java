@@ -41,6 +41,12 @@ abstract class AcademicTest extends AppTest {
 
     /** Clicks the menu entry with this id in the user's menu grid and opens the screen it starts. */
     protected <T extends Activity> T openFromMenu(String menuId, Class<T> screen) {
+        HomeMenuActivity home = clickMenu(menuId);
+        return Robolectric.buildActivity(screen, shadowOf(home).getNextStartedActivity()).setup().get();
+    }
+
+    /** Opens the user's menu grid and clicks the entry with this id. */
+    protected HomeMenuActivity clickMenu(String menuId) {
         Intent menu = new Intent(context(), HomeMenuActivity.class)
                 .putExtra("role", User.getRole(SessionManager.getInstance(context())));
         HomeMenuActivity home = Robolectric.buildActivity(HomeMenuActivity.class, menu).setup().get();
@@ -49,8 +55,7 @@ abstract class AcademicTest extends AppTest {
             View item = grid.getChildAt(i);
             if (item.findViewWithTag(menuId) != null) item.findViewById(R.id.btn_menu).performClick();
         }
-        Intent started = shadowOf(home).getNextStartedActivity();
-        return Robolectric.buildActivity(screen, started).setup().get();
+        return home;
     }
 
     /** Signs the seed lecturer (the student's advisor) in, as signInSeedStudent does the student. */
@@ -59,6 +64,10 @@ abstract class AcademicTest extends AppTest {
                 Store.SEED_LECTURER_PASSWORD, Devices.getDevice(context()));
         SessionManager.getInstance(context()).init(user.getUserToken().getToken(), user);
         return user;
+    }
+
+    protected String sessionToken() {
+        return SessionManager.getInstance(context()).getToken();
     }
 
     /** The student's KRS of the active period holds these courses (by code), saved through the app's own call. */

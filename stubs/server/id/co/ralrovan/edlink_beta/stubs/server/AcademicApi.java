@@ -13,10 +13,15 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
+import java.nio.charset.StandardCharsets;
 import java.time.DayOfWeek;
+import java.time.Duration;
 import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
 
 import java.util.ArrayList;
+import java.util.Base64;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
@@ -53,6 +58,13 @@ class AcademicApi {
         server.signedIn("university/approveKRS", api::approve);
         server.signedIn("university/approveKRSBulk", api::approveBulk);
         server.signedIn("university/submitKRSBulk", api::submitBulk);
+        server.signedIn("group/import/save", api::importClass);
+        server.signedIn("sections/detail", api::sectionDetail);
+        server.signedIn("sections/update", api::updateSection);
+        server.signedIn("university/presenceRuleCheck", api::presenceRule);
+        server.signedIn("university/peserta", api::participants);
+        server.signedIn("university/massAbsenKelas", api::markAttendance);
+        server.signedIn("university/absenKelas", api::scanAttendance);
     }
 
     /**
@@ -258,7 +270,16 @@ class AcademicApi {
         json.addProperty("namaruang", c.room);
         json.addProperty("meet", String.valueOf(m.meet));
         json.addProperty("progress", m.progress);
+        json.addProperty("status", m.progress);
         json.add("dosen", new JsonArray());
+        if (m.sectionId != 0) {
+            JsonObject section = new JsonObject();
+            section.addProperty("id", m.sectionId);
+            section.addProperty("meet", m.meet);
+            section.addProperty("group_id", c.groupId);
+            section.addProperty("schedule_id", String.valueOf(m.id));
+            json.add("section", section);
+        }
         return json;
     }
 
@@ -612,5 +633,205 @@ class AcademicApi {
     private static Reply bulkReply(List<String> problems) {
         String message = problems.isEmpty() ? "All done." : String.join(" ", problems);
         return Reply.ok(message, status(problems.isEmpty(), message));
+    }
+
+    // ---------------------------------------------------------------- class groups and attendance
+
+    /**
+     * Imports the lecturer's classes (class_ids[i][id]) into the app: each gets its class group
+     * (the lecturer owner, the enrolled students members) and, with components[sections], a
+     * session for each of its meetings so far.
+     */
+    private Reply importClass(Call call) {
+        for (int i = 0; call.fields.containsKey("class_ids[" + i + "][id]"); i++) {
+            CourseClass c = store.courseClass(Integer.parseInt(call.field("class_ids[" + i + "][id]")));
+            if (c == null || c.lecturerId != call.user.id) return Reply.fail(3, "You teach no such class.");
+            if (c.groupId == 0) {
+                Store.Group group = store.addGroup(c.course + " " + c.name, "ACADEMIC", call.user.universityId, call.user);
+                c.groupId = group.id;
+            }
+            Store.Group group = store.group(c.groupId);
+            for (Enrollment e : store.enrollments) {
+                if (e.classId == c.id) group.members.putIfAbsent(e.studentId, "MEMBER");
+            }
+            if (!call.fields.containsKey("class_ids[" + i + "][components][sections]")) continue;
+            for (Store.Meeting m : store.meetings) {
+                if (m.classId != c.id || m.sectionId != 0) continue;
+                Store.Section section = new Store.Section();
+                section.id = store.nextId();
+                section.groupId = group.id;
+                section.meet = m.meet;
+                section.room = c.room;
+                section.startedAt = m.date + " " + c.start + ":00";
+                section.endedAt = m.date + " " + c.end + ":00";
+                store.sections.add(section);
+                m.sectionId = section.id;
+            }
+        }
+        return Reply.ok("The classes are synchronised.", null);
+    }
+
+    private Store.Meeting meetingOfSection(int sectionId) {
+        for (Store.Meeting m : store.meetings) {
+            if (m.sectionId == sectionId) return m;
+        }
+        return null;
+    }
+
+    /** A class session as the app's GroupSession, with its meeting's progress and id (scheduleId). */
+    private JsonObject sessionJson(Store.Section section) {
+        JsonObject json = LearningApi.sectionJson(section);
+        Store.Meeting m = meetingOfSection(section.id);
+        if (m != null) {
+            json.addProperty("progress", m.progress);
+            json.addProperty("scheduleId", String.valueOf(m.id));
+        }
+        return json;
+    }
+
+    private Store.Section section(Call call) {
+        return call.segments.isEmpty() ? null : store.section(Integer.parseInt(call.segments.get(0)));
+    }
+
+    /** sections/detail/{id}: for the class group's members. */
+    private Reply sectionDetail(Call call) {
+        Store.Section section = section(call);
+        if (section == null || !store.group(section.groupId).members.containsKey(call.user.id)) {
+            return Reply.fail(3, "The session was not found.");
+        }
+        return Reply.ok(sessionJson(section));
+    }
+
+    /** sections/update/{id}: progress (B begun, F finished), topic and outcomes, by the class's owner. */
+    private Reply updateSection(Call call) {
+        Store.Section section = section(call);
+        if (section == null || !"OWNER".equals(store.group(section.groupId).members.get(call.user.id))) {
+            return Reply.fail(3, "You teach no such session.");
+        }
+        Store.Meeting m = meetingOfSection(section.id);
+        String progress = call.field("progress");
+        if (!progress.isEmpty()) {
+            if (m == null || !progress.matches("[BF]")) return Reply.fail(4, "The progress is not valid.");
+            m.progress = progress;
+        }
+        if (call.fields.containsKey("topic")) section.topic = call.field("topic");
+        if (call.fields.containsKey("outcomes")) section.outcomes = call.field("outcomes");
+        return Reply.ok("The session is saved.", sessionJson(section));
+    }
+
+    private Store.Meeting meeting(String id) {
+        for (Store.Meeting m : store.meetings) {
+            if (String.valueOf(m.id).equals(id)) return m;
+        }
+        return null;
+    }
+
+    /** Attendance of a meeting opens on its day, once the lecture has begun: null when open, else why not. */
+    private static String[] closed(Store.Meeting m) {
+        if (m.date.isAfter(LocalDate.now())) {
+            return new String[]{"NOT_YET_STARTED", "Attendance opens on the day of the lecture.", "The lecture is on " + m.date + "."};
+        }
+        if ("S".equals(m.progress)) {
+            return new String[]{"NOT_YET_STARTED", "The lecture has not begun.", "Start the lecture before taking attendance."};
+        }
+        return null;
+    }
+
+    /** university/presenceRuleCheck: id_perkuliahan, by the class's lecturer. */
+    private Reply presenceRule(Call call) {
+        Store.Meeting m = meeting(call.field("id_perkuliahan"));
+        if (m == null || store.courseClass(m.classId).lecturerId != call.user.id) return Reply.fail(3, "You teach no such lecture.");
+        String[] closed = closed(m);
+        JsonObject json = new JsonObject();
+        json.addProperty("code", closed == null ? "OK" : closed[0]);
+        json.addProperty("message", closed == null ? "Attendance is open." : closed[1]);
+        json.addProperty("messageDetail", closed == null ? null : closed[2]);
+        return Reply.ok(json);
+    }
+
+    /** university/peserta: the students of class id_kls, with their attendance at meeting id_perkuliahan. */
+    private Reply participants(Call call) {
+        CourseClass c = store.courseClass(Integer.parseInt(call.field("id_kls")));
+        if (c == null || c.lecturerId != call.user.id) return Reply.fail(3, "You teach no such class.");
+        Store.Meeting m = meeting(call.field("id_perkuliahan"));
+        JsonArray list = new JsonArray();
+        for (Enrollment e : store.enrollments) {
+            if (e.classId != c.id) continue;
+            User student = store.userById(e.studentId);
+            JsonObject json = new JsonObject();
+            json.addProperty("nim", student.username);
+            json.addProperty("nama_mahasiswa", student.name);
+            json.addProperty("id_registrasi_mahasiswa", String.valueOf(student.id));
+            json.addProperty("status_kehadiran", m == null ? null : m.attendance.get(student.id));
+            // The campus's finance is not kept here: every student counts as paid up.
+            json.addProperty("islunas", true);
+            list.add(json);
+        }
+        return Reply.ok(list);
+    }
+
+    /** university/massAbsenKelas: data_absen [{id_reg_mhs, status}] at meeting id_perkuliahan, by its lecturer. */
+    private Reply markAttendance(Call call) {
+        Store.Meeting m = meeting(call.field("id_perkuliahan"));
+        if (m == null || store.courseClass(m.classId).lecturerId != call.user.id) return Reply.fail(3, "You teach no such lecture.");
+        String[] closed = closed(m);
+        if (closed != null) return Reply.fail(4, closed[1]);
+        int marked = 0;
+        for (JsonElement element : JsonParser.parseString(call.field("data_absen")).getAsJsonArray()) {
+            JsonObject row = element.getAsJsonObject();
+            if (!row.has("id_reg_mhs")) continue;
+            int studentId = row.get("id_reg_mhs").getAsInt();
+            String status = row.get("status").getAsString();
+            boolean enrolled = false;
+            for (Enrollment e : store.enrollments) enrolled |= e.classId == m.classId && e.studentId == studentId;
+            if (!enrolled || !status.matches("[HIASL]")) return Reply.fail(4, "The attendance list is not valid.");
+            m.attendance.put(studentId, status);
+            marked++;
+        }
+        return Reply.ok("Attendance of " + marked + " students is saved.", status(true, "Saved."));
+    }
+
+    /**
+     * university/absenKelas: a student's scan of the lecturer's attendance QR. key is base64 of
+     * "teachingId:..|periodId:..|date:yyyyMMddHHmmss|meetingTo:..|datescan:..|attendance:H"; the
+     * code holds for two minutes after it was shown.
+     */
+    private Reply scanAttendance(Call call) {
+        Map<String, String> key = new LinkedHashMap<>();
+        try {
+            for (String part : new String(Base64.getMimeDecoder().decode(call.field("key")), StandardCharsets.UTF_8).split("\\|")) {
+                int colon = part.indexOf(':');
+                if (colon > 0) key.put(part.substring(0, colon), part.substring(colon + 1));
+            }
+        } catch (IllegalArgumentException e) {
+            return Reply.fail(4, "The QR code is not an attendance code.");
+        }
+        Store.Meeting m = meeting(key.get("teachingId"));
+        if (m == null) return Reply.fail(4, "The QR code is not an attendance code.");
+        JsonObject json = new JsonObject();
+        boolean enrolled = false;
+        for (Enrollment e : store.enrollments) enrolled |= e.classId == m.classId && e.studentId == call.user.id;
+        String refusal = !enrolled ? "You are not a student of this class." : closed(m) != null ? closed(m)[1] : null;
+        try {
+            DateTimeFormatter format = DateTimeFormatter.ofPattern("yyyyMMddHHmmss");
+            long age = Duration.between(LocalDateTime.parse(key.get("date"), format), LocalDateTime.parse(key.get("datescan"), format)).getSeconds();
+            if (refusal == null && (age < 0 || age > 120)) refusal = "The QR code has expired; scan the one shown now.";
+        } catch (RuntimeException e) {
+            refusal = "The QR code is not an attendance code.";
+        }
+        if (refusal != null) {
+            json.addProperty("status", false);
+            return Reply.ok(refusal, json);
+        }
+        m.attendance.put(call.user.id, "H");
+        CourseClass c = store.courseClass(m.classId);
+        json.addProperty("status", true);
+        json.add("perkuliahan", meetingJson(m));
+        JsonObject kelas = new JsonObject();
+        kelas.addProperty("idmk", c.code);
+        kelas.addProperty("namamk", c.course);
+        kelas.addProperty("namakelas", c.name);
+        json.add("kelas", kelas);
+        return Reply.ok("You are marked present.", json);
     }
 }

@@ -55,7 +55,7 @@ class BillApi {
         String account = call.field("user_university_id");
         return call.user.accountType != null && call.segments.size() == 1
                 && call.segments.get(0).equals(String.valueOf(call.user.universityId))
-                && (account.isEmpty() || account.equals(String.valueOf(call.user.id)));
+                && (account.isEmpty() || account.equals(call.user.username));
     }
 
     private static Reply noAccount() {

@@ -879,6 +879,8 @@ public class Store {
         String start;
         String end;
         String room;
+        /** The app's class group made when the lecturer imports the class; 0 before. */
+        int groupId;
     }
 
     /** A student in a class: the KRS row, later the grade (final score and its components). */
@@ -904,6 +906,10 @@ public class Store {
         LocalDate date;
         int meet;
         String progress = "S";
+        /** The class group's session made for this meeting by the import; 0 before. */
+        int sectionId;
+        /** Attendance status (H, I, A, S, L) by student's user id. */
+        final Map<Integer, String> attendance = new HashMap<>();
     }
 
     /** One step of the grade scale: from this final score up, this letter and point. */

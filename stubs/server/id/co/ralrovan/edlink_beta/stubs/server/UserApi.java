@@ -105,7 +105,7 @@ class UserApi {
             account.addProperty("username", user.username);
             account.addProperty("type", user.accountType);
             account.addProperty("department", user.department);
-            account.addProperty("userUniversityId", String.valueOf(user.id));
+            account.addProperty("userUniversityId", user.username);
             account.add("university", universityJson(university));
             account.add("permissionNames", new JsonArray());
             json.add("activeAccount", account);
