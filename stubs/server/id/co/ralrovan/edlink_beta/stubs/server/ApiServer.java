@@ -66,6 +66,7 @@ public class ApiServer {
         CoreApi.routes(this);
         GroupApi.routes(this);
         TeamApi.routes(this);
+        AcademicApi.routes(this);
     }
 
     /** A path anyone may call. */

@@ -1,0 +1,837 @@
+package id.co.ralrovan.edlink_beta.stubs.server;
+
+import id.co.ralrovan.edlink_beta.stubs.server.ApiServer.Call;
+import id.co.ralrovan.edlink_beta.stubs.server.ApiServer.Reply;
+import id.co.ralrovan.edlink_beta.stubs.server.Store.CourseClass;
+import id.co.ralrovan.edlink_beta.stubs.server.Store.Enrollment;
+import id.co.ralrovan.edlink_beta.stubs.server.Store.Period;
+import id.co.ralrovan.edlink_beta.stubs.server.Store.Scale;
+import id.co.ralrovan.edlink_beta.stubs.server.Store.User;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.nio.charset.StandardCharsets;
+import java.time.DayOfWeek;
+import java.time.Duration;
+import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
+
+import java.util.ArrayList;
+import java.util.Base64;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+
+/**
+ * Replacement of the app's API server for runs and tests on this machine: a SIAKAD campus's
+ * academic paths (study plan KRS, results KHS, transcript, grades), in the field names of the
+ * app's academic models. Numbers go as text, as the models keep them.
+ */
+class AcademicApi {
+
+    private final Store store;
+
+    private AcademicApi(Store store) {
+        this.store = store;
+    }
+
+    static void routes(ApiServer server) {
+        AcademicApi api = new AcademicApi(server.store());
+        server.signedIn("university/krs", api::krs);
+        server.signedIn("university/khs", api::khs);
+        server.signedIn("university/transcript", api::transcript);
+        server.signedIn("university/grade", api::grade);
+        server.signedIn("university/kelasPerMinggu", api::week);
+        server.signedIn("university/cekValidasiKRS", api::checkKrs);
+        server.signedIn("university/kelasDitawarkan", api::offered);
+        server.signedIn("university/pilihKRS", api::choose);
+        server.signedIn("university/hapusKRS", api::remove);
+        server.signedIn("university/submitKRS", api::submit);
+        server.signedIn("university/statusSemester", api::statusSemester);
+        server.signedIn("university/skalaNilai", api::scale);
+        server.signedIn("university/listMhsWali", api::advisees);
+        server.signedIn("university/approveKRS", api::approve);
+        server.signedIn("university/approveKRSBulk", api::approveBulk);
+        server.signedIn("university/submitKRSBulk", api::submitBulk);
+        server.signedIn("group/import/save", api::importClass);
+        server.signedIn("sections/detail", api::sectionDetail);
+        server.signedIn("sections/update", api::updateSection);
+        server.signedIn("university/presenceRuleCheck", api::presenceRule);
+        server.signedIn("university/peserta", api::participants);
+        server.signedIn("university/massAbsenKelas", api::markAttendance);
+        server.signedIn("university/absenKelas", api::scanAttendance);
+    }
+
+    /**
+     * Whose records a call asks for: the account named by user_university_id (NIM or account id) at
+     * the caller's university, else the caller. Null when there is none, or when the caller is
+     * neither that student nor the student's advisor.
+     */
+    private User student(Call call) {
+        String asked = call.field("user_university_id");
+        User student = asked.isEmpty() ? call.user : null;
+        for (User user : store.users) {
+            if (!asked.isEmpty() && user.universityId == call.user.universityId
+                    && (asked.equals(user.username) || asked.equals(String.valueOf(user.id)))) student = user;
+        }
+        if (student == null || student == call.user) return student;
+        return Integer.valueOf(call.user.id).equals(store.advisors.get(student.id)) ? student : null;
+    }
+
+    private static Reply noStudent() {
+        return Reply.fail(3, "No student with this id is open to you.");
+    }
+
+    private static String decimal(double value) {
+        return String.format(Locale.US, "%.2f", value);
+    }
+
+    /** A class as the app's course row (MataKuliah, or a map of its field names). */
+    private JsonObject course(CourseClass c) {
+        User lecturer = store.userById(c.lecturerId);
+        JsonObject json = new JsonObject();
+        json.addProperty("idKelas", String.valueOf(c.id));
+        json.addProperty("namaKelas", c.name);
+        json.addProperty("kodeMataKuliah", c.code);
+        json.addProperty("namaMataKuliah", c.course);
+        json.addProperty("namaDosen", lecturer == null ? null : lecturer.name);
+        json.addProperty("jadwal", Store.DAYS[c.day] + " " + c.start + "-" + c.end + " " + c.room);
+        json.addProperty("sks", String.valueOf(c.credits));
+        return json;
+    }
+
+    /** A course row with its final score and letter. */
+    private JsonObject graded(Enrollment e) {
+        JsonObject json = course(store.courseClass(e.classId));
+        json.addProperty("nilaiAkhir", decimal(e.score));
+        json.addProperty("nilaiHuruf", store.scaleFor(e.score).letter);
+        return json;
+    }
+
+    private static boolean allGraded(List<Enrollment> list) {
+        for (Enrollment e : list) {
+            if (e.score == null) return false;
+        }
+        return !list.isEmpty();
+    }
+
+    /** A period's results stay closed (bukakhs) until all its classes are graded. */
+    private static void results(JsonObject json, boolean open) {
+        json.addProperty("bukakhs", !open);
+        if (!open) json.addProperty("message", "The results of this period are not published yet.");
+    }
+
+    /** The student's KRS of every period studied, and of the active period, oldest first. */
+    private Reply krs(Call call) {
+        User student = student(call);
+        if (student == null) return noStudent();
+        JsonArray list = new JsonArray();
+        int semester = 0;
+        for (Period period : store.periods) {
+            List<Enrollment> taken = store.enrollments(student, period.id);
+            if (taken.isEmpty() && !period.active) continue;
+            semester++;
+            Store.Term term = store.term(student, period.id);
+            JsonObject json = new JsonObject();
+            json.addProperty("periodId", period.id);
+            json.addProperty("periode", period.name);
+            json.addProperty("semester", String.valueOf(semester));
+            json.addProperty("batasSks", String.valueOf(store.creditLimit(student, period.id)));
+            json.addProperty("sksDiambil", String.valueOf(store.credits(taken)));
+            json.addProperty("isAktif", period.active);
+            json.addProperty("submit", term.submitted);
+            json.addProperty("approve", term.approved);
+            if (!taken.isEmpty()) {
+                JsonArray courses = new JsonArray();
+                for (Enrollment e : taken) courses.add(course(store.courseClass(e.classId)));
+                json.add("mataKuliah", courses);
+            }
+            list.add(json);
+        }
+        return Reply.ok(list);
+    }
+
+    /** KHS of each period studied: IPS and credits of the graded classes. */
+    private Reply khs(Call call) {
+        User student = student(call);
+        if (student == null) return noStudent();
+        JsonArray list = new JsonArray();
+        for (Period period : store.periods) {
+            List<Enrollment> taken = store.enrollments(student, period.id);
+            if (taken.isEmpty()) continue;
+            JsonObject json = new JsonObject();
+            json.addProperty("periode", period.name);
+            results(json, allGraded(taken));
+            JsonArray courses = new JsonArray();
+            int credits = 0;
+            for (Enrollment e : taken) {
+                if (e.score == null) continue;
+                courses.add(graded(e));
+                credits += store.courseClass(e.classId).credits;
+            }
+            json.addProperty("ips", decimal(store.gpa(taken)));
+            json.addProperty("totalSks", String.valueOf(credits));
+            json.add("mataKuliah", courses);
+            list.add(json);
+        }
+        return Reply.ok(list);
+    }
+
+    /** Grades of each period studied, with the components of each final score. */
+    private Reply grade(Call call) {
+        User student = student(call);
+        if (student == null) return noStudent();
+        JsonArray list = new JsonArray();
+        for (Period period : store.periods) {
+            List<Enrollment> taken = store.enrollments(student, period.id);
+            if (taken.isEmpty()) continue;
+            JsonObject json = new JsonObject();
+            json.addProperty("periode", period.name);
+            results(json, allGraded(taken));
+            JsonArray courses = new JsonArray();
+            for (Enrollment e : taken) {
+                if (e.score == null) continue;
+                JsonObject row = graded(e);
+                JsonArray components = new JsonArray();
+                for (Map.Entry<String, Double> part : e.components.entrySet()) {
+                    JsonObject component = new JsonObject();
+                    component.addProperty("nama", part.getKey());
+                    component.addProperty("nilai", decimal(part.getValue()));
+                    components.add(component);
+                }
+                row.add("komponen", components);
+                courses.add(row);
+            }
+            json.add("mataKuliah", courses);
+            list.add(json);
+        }
+        return Reply.ok(list);
+    }
+
+    /** Every course passed so far, the best grade of each, with credits and IPK over them. */
+    private Reply transcript(Call call) {
+        User student = student(call);
+        if (student == null) return noStudent();
+        Map<String, Enrollment> best = new LinkedHashMap<>();
+        for (Enrollment e : store.enrollments(student, null)) {
+            if (e.score == null) continue;
+            Enrollment before = best.get(store.courseClass(e.classId).code);
+            if (before == null || before.score < e.score) best.put(store.courseClass(e.classId).code, e);
+        }
+        JsonArray courses = new JsonArray();
+        for (Enrollment e : best.values()) {
+            JsonObject row = graded(e);
+            Scale step = store.scaleFor(e.score);
+            row.addProperty("nilaiAngka", decimal(step.point));
+            courses.add(row);
+        }
+        List<Enrollment> counted = new ArrayList<>(best.values());
+        JsonObject json = new JsonObject();
+        json.addProperty("totalMataKuliah", String.valueOf(counted.size()));
+        json.addProperty("totalSks", String.valueOf(store.credits(counted)));
+        json.addProperty("ipk", decimal(store.gpa(counted)));
+        json.addProperty("bukatranskrip", false);
+        json.add("mataKuliah", courses);
+        return Reply.ok(json);
+    }
+
+    // ---------------------------------------------------------------- schedule
+
+    /** The caller's classes of the active period: taken by a student, taught by a lecturer. */
+    private List<CourseClass> ownClasses(User user) {
+        List<CourseClass> own = new ArrayList<>();
+        Period period = store.activePeriod();
+        for (CourseClass c : store.classes) {
+            if (!c.periodId.equals(period.id)) continue;
+            if (c.lecturerId == user.id) own.add(c);
+            for (Enrollment e : store.enrollments(user, period.id)) {
+                if (e.classId == c.id) own.add(c);
+            }
+        }
+        return own;
+    }
+
+    /** A meeting as the app's Perkuliahan. */
+    private JsonObject meetingJson(Store.Meeting m) {
+        CourseClass c = store.courseClass(m.classId);
+        JsonObject json = new JsonObject();
+        json.addProperty("id_kls", String.valueOf(c.id));
+        json.addProperty("id_perkuliahan", String.valueOf(m.id));
+        json.addProperty("nama_mata_kuliah", c.course);
+        json.addProperty("nama_kelas_kuliah", c.name);
+        json.addProperty("tanggal_kuliah", m.date.toString());
+        json.addProperty("waktu_mulai", c.start);
+        json.addProperty("waktu_selesai", c.end);
+        json.addProperty("namaruang", c.room);
+        json.addProperty("meet", String.valueOf(m.meet));
+        json.addProperty("progress", m.progress);
+        json.addProperty("status", m.progress);
+        json.add("dosen", new JsonArray());
+        if (m.sectionId != 0) {
+            JsonObject section = new JsonObject();
+            section.addProperty("id", m.sectionId);
+            section.addProperty("meet", m.meet);
+            section.addProperty("group_id", c.groupId);
+            section.addProperty("schedule_id", String.valueOf(m.id));
+            json.add("section", section);
+        }
+        return json;
+    }
+
+    /** This week, Monday to Sunday, each day with the caller's meetings in time order. */
+    private Reply week(Call call) {
+        JsonArray days = new JsonArray();
+        LocalDate monday = LocalDate.now().with(DayOfWeek.MONDAY);
+        List<CourseClass> own = ownClasses(call.user);
+        own.sort((a, b) -> a.start.compareTo(b.start));
+        for (int day = 1; day <= 7; day++) {
+            LocalDate date = monday.plusDays(day - 1);
+            JsonArray meetings = new JsonArray();
+            for (CourseClass c : own) {
+                if (c.day == day) meetings.add(meetingJson(store.meeting(c, date)));
+            }
+            JsonObject json = new JsonObject();
+            json.addProperty("hari", Store.DAYS[day]);
+            json.addProperty("tanggal", date.toString());
+            json.add("perkuliahan", meetings);
+            days.add(json);
+        }
+        return Reply.ok(days);
+    }
+
+    // ---------------------------------------------------------------- filling the KRS
+
+    /**
+     * Whether the student may save this class into the KRS of the active period, given the classes
+     * taken: null when so, else {level, reason} (0 over the credit limit, 1 schedule clash, 2
+     * already in the KRS).
+     */
+    private Object[] refusal(User student, CourseClass c, List<Enrollment> taken) {
+        for (Enrollment e : taken) {
+            CourseClass other = store.courseClass(e.classId);
+            if (other.code.equals(c.code)) return new Object[]{2, c.code + " is already in your KRS."};
+        }
+        for (Enrollment e : taken) {
+            CourseClass other = store.courseClass(e.classId);
+            if (Store.clash(other, c)) return new Object[]{1, "The schedule clashes with " + other.course + "."};
+        }
+        int limit = store.creditLimit(student, c.periodId);
+        if (store.credits(taken) + c.credits > limit) return new Object[]{0, "Over the credit limit of " + limit + " SKS."};
+        return null;
+    }
+
+    /** The KRS of the active period can change: not submitted to (nor validated by) the advisor. */
+    private boolean open(Store.Term term) {
+        return !term.submitted && !term.approved;
+    }
+
+    private Reply checkKrs(Call call) {
+        User student = call.user;
+        Period period = store.activePeriod();
+        Store.Term term = store.term(student, period.id);
+        boolean active = call.field("periode").isEmpty() || call.field("periode").equals(period.id);
+        boolean any = !store.enrollments(student, period.id).isEmpty();
+        String message;
+        boolean status = true;
+        boolean info = true;
+        if (!active) {
+            message = "KRS can be filled only in the active period, " + period.name + ".";
+            status = false;
+        } else if (term.approved) {
+            message = "Your KRS is validated by your advisor.";
+            status = false;
+        } else if (term.submitted) {
+            message = "Your KRS is submitted and waits for your advisor's validation.";
+        } else if (any) {
+            message = "Your KRS is not submitted to your advisor yet.";
+            info = false;
+        } else {
+            message = "Choose your classes, then submit your KRS to your advisor.";
+            status = false;
+        }
+        JsonObject json = new JsonObject();
+        json.addProperty("status", status);
+        json.addProperty("info", info);
+        json.addProperty("canKRS", active && !term.approved);
+        return Reply.ok(message, json);
+    }
+
+    /** The classes of the active period, each with whether the caller may take it and why not. */
+    private Reply offered(Call call) {
+        Period period = store.activePeriod();
+        List<Enrollment> taken = store.enrollments(call.user, period.id);
+        boolean open = open(store.term(call.user, period.id));
+        JsonArray list = new JsonArray();
+        for (CourseClass c : store.classes) {
+            if (!c.periodId.equals(period.id)) continue;
+            boolean mine = false;
+            for (Enrollment e : taken) mine |= e.classId == c.id;
+            Object[] refusal = refusal(call.user, c, taken);
+            JsonObject json = new JsonObject();
+            json.addProperty("idkelas", c.id);
+            json.addProperty("namakelas", c.name);
+            json.addProperty("idmk", c.code);
+            json.addProperty("namamk", c.course);
+            json.addProperty("sksmk", String.valueOf(c.credits));
+            json.addProperty("semmk", String.valueOf(c.semester));
+            JsonObject lecturer = new JsonObject();
+            lecturer.addProperty("nama", store.userById(c.lecturerId).name);
+            JsonArray lecturers = new JsonArray();
+            lecturers.add(lecturer);
+            json.add("pengajar", lecturers);
+            JsonObject time = new JsonObject();
+            time.addProperty("jadwal", Store.DAYS[c.day] + ", " + c.start + "-" + c.end + " (" + c.room + ")");
+            JsonArray times = new JsonArray();
+            times.add(time);
+            json.add("jadwal", times);
+            json.addProperty("dapatambil", open && refusal == null);
+            json.addProperty("sudahambil", mine);
+            json.addProperty("kelasdiambil", mine);
+            if (refusal != null) {
+                JsonObject info = new JsonObject();
+                info.addProperty("level", (Integer) refusal[0]);
+                info.addProperty("message", (String) refusal[1]);
+                json.add("info", info);
+            }
+            list.add(json);
+        }
+        return Reply.ok(list);
+    }
+
+    /**
+     * Saves the chosen classes (idkelas: a JSON array of ids) one by one into the caller's KRS:
+     * {"sukses": [ids], "gagal": [{idkelas, matakuliah, error}]}. Both are empty when the KRS is
+     * closed for changes; the message says why.
+     */
+    private Reply choose(Call call) {
+        Period period = store.activePeriod();
+        JsonObject json = new JsonObject();
+        JsonArray saved = new JsonArray();
+        JsonArray failed = new JsonArray();
+        json.add("sukses", saved);
+        json.add("gagal", failed);
+        if (!open(store.term(call.user, period.id))) {
+            return Reply.ok("Your KRS is submitted; cancel the submission to change it.", json);
+        }
+        for (JsonElement id : JsonParser.parseString(call.field("idkelas")).getAsJsonArray()) {
+            CourseClass c = store.courseClass(id.getAsInt());
+            if (c == null || !c.periodId.equals(period.id)) {
+                failed.add(failure(id.getAsString(), "", "This class is not offered in " + period.name + "."));
+                continue;
+            }
+            Object[] refusal = refusal(call.user, c, store.enrollments(call.user, period.id));
+            if (refusal != null) {
+                failed.add(failure(id.getAsString(), c.course, (String) refusal[1]));
+            } else {
+                store.enroll(call.user, c);
+                saved.add(id.getAsString());
+            }
+        }
+        return Reply.ok(saved.size() + " classes saved to your KRS.", json);
+    }
+
+    private static JsonObject failure(String id, String course, String error) {
+        JsonObject json = new JsonObject();
+        json.addProperty("idkelas", id);
+        json.addProperty("matakuliah", course);
+        json.addProperty("error", error);
+        return json;
+    }
+
+    private static JsonObject status(boolean ok, String message) {
+        JsonObject json = new JsonObject();
+        json.addProperty("status", ok);
+        json.addProperty("message", message);
+        return json;
+    }
+
+    /** Takes one class (idkelas) out of the caller's KRS while it is open for changes. */
+    private Reply remove(Call call) {
+        Period period = store.activePeriod();
+        if (!open(store.term(call.user, period.id))) {
+            return Reply.ok(status(false, "Your KRS is submitted; cancel the submission to change it."));
+        }
+        for (Enrollment e : store.enrollments(call.user, period.id)) {
+            if (String.valueOf(e.classId).equals(call.field("idkelas"))) {
+                store.enrollments.remove(e);
+                return Reply.ok(status(true, store.courseClass(e.classId).course + " is taken out of your KRS."));
+            }
+        }
+        return Reply.ok(status(false, "This class is not in your KRS."));
+    }
+
+    /** Submits (flag aju) or withdraws (batalaju) a student's KRS of the active period; by the student or the advisor. */
+    private Reply submit(Call call) {
+        User student = student(call);
+        if (student == null) return noStudent();
+        Period period = store.activePeriod();
+        Store.Term term = store.term(student, period.id);
+        if (term.approved) return Reply.fail(1, "The KRS is validated and cannot change.");
+        if ("aju".equals(call.field("flag"))) {
+            if (store.enrollments(student, period.id).isEmpty()) return Reply.fail(4, "The KRS has no classes to submit.");
+            term.submitted = true;
+            return Reply.ok("The KRS is submitted to the advisor.", status(true, "The KRS is submitted to the advisor."));
+        }
+        if (!"batalaju".equals(call.field("flag"))) return Reply.fail(4, "Unknown flag.");
+        term.submitted = false;
+        return Reply.ok("The submission is withdrawn.", status(true, "The submission is withdrawn."));
+    }
+
+    // ---------------------------------------------------------------- semesters, advisees and validation
+
+    /** Passed: graded above the lowest step of the scale. */
+    private boolean passed(Enrollment e) {
+        return e.score != null && store.scaleFor(e.score).point > 0;
+    }
+
+    /**
+     * A student's state in one period, as the app's StatusSemester: the period's courses, its IPS,
+     * the IPK and credits up to it, and the KRS flags.
+     */
+    private JsonObject semester(User student, Period period, int number) {
+        List<Enrollment> upTo = new ArrayList<>();
+        for (Enrollment e : store.enrollments(student, null)) {
+            if (store.courseClass(e.classId).periodId.compareTo(period.id) <= 0) upTo.add(e);
+        }
+        List<Enrollment> passed = new ArrayList<>();
+        List<Enrollment> graded = new ArrayList<>();
+        for (Enrollment e : upTo) {
+            if (e.score != null) graded.add(e);
+            if (passed(e)) passed.add(e);
+        }
+        List<Enrollment> taken = store.enrollments(student, period.id);
+        Store.Term term = store.term(student, period.id);
+        JsonArray courses = new JsonArray();
+        for (Enrollment e : taken) {
+            JsonObject row = e.score == null ? course(store.courseClass(e.classId)) : graded(e);
+            row.addProperty("lulus", passed(e) ? "1" : "0");
+            courses.add(row);
+        }
+        User advisor = store.userById(store.advisors.getOrDefault(student.id, 0));
+        JsonObject json = new JsonObject();
+        json.addProperty("idperiode", period.id);
+        json.addProperty("namaperiode", period.name);
+        json.addProperty("nim", student.username);
+        json.addProperty("nip", advisor == null ? null : advisor.username);
+        json.addProperty("semmhs", number);
+        json.addProperty("ips", decimal(store.gpa(taken)));
+        json.addProperty("ipk", decimal(store.gpa(graded)));
+        json.addProperty("ipklulus", decimal(store.gpa(passed)));
+        json.addProperty("batassks", store.creditLimit(student, period.id));
+        json.addProperty("skssemester", store.credits(taken));
+        json.addProperty("skstotal", store.credits(graded));
+        json.addProperty("skslulus", store.credits(passed));
+        json.addProperty("skslulusmin", 144);
+        json.addProperty("krsterisi", !taken.isEmpty());
+        json.addProperty("krsdiajukan", term.submitted);
+        json.addProperty("krsdisetujui", term.approved);
+        json.add("matakuliah", courses);
+        return json;
+    }
+
+    /** Every period studied and the active one, in order (or only the period asked, as one object). */
+    private Reply statusSemester(Call call) {
+        User student = student(call);
+        if (student == null) return noStudent();
+        JsonArray list = new JsonArray();
+        int number = 0;
+        for (Period period : store.periods) {
+            if (store.enrollments(student, period.id).isEmpty() && !period.active) continue;
+            JsonObject json = semester(student, period, ++number);
+            if (period.id.equals(call.field("periode"))) return Reply.ok(json);
+            list.add(json);
+        }
+        if (!call.field("periode").isEmpty()) return Reply.fail(3, "No semester " + call.field("periode") + ".");
+        return Reply.ok(list);
+    }
+
+    private Reply scale(Call call) {
+        JsonArray list = new JsonArray();
+        for (Scale step : store.scale) {
+            JsonObject json = new JsonObject();
+            json.addProperty("nhuruf", step.letter);
+            list.add(json);
+        }
+        return Reply.ok(list);
+    }
+
+    /** The caller's advisees with their state in the active period, as the app's MahasiswaWali. */
+    private Reply advisees(Call call) {
+        Period period = store.activePeriod();
+        JsonArray list = new JsonArray();
+        for (Map.Entry<Integer, Integer> advised : store.advisors.entrySet()) {
+            if (advised.getValue() != call.user.id) continue;
+            User student = store.userById(advised.getKey());
+            JsonObject now = semester(student, period, 0);
+            JsonObject json = new JsonObject();
+            json.addProperty("nim", student.username);
+            json.addProperty("nip", call.user.username);
+            json.addProperty("nama", student.name);
+            json.addProperty("angkatan", "20" + student.username.substring(0, 2));
+            json.addProperty("namaunit", student.department);
+            json.addProperty("idperiode", period.id);
+            json.addProperty("batassks", now.get("batassks").getAsString());
+            json.addProperty("skssemester", now.get("skssemester").getAsString());
+            json.addProperty("ips", now.get("ips").getAsString());
+            json.addProperty("ipk", now.get("ipk").getAsString());
+            json.addProperty("ipklulus", now.get("ipklulus").getAsString());
+            json.addProperty("krsterisi", now.get("krsterisi").getAsBoolean() ? "1" : "0");
+            json.addProperty("krsdiajukan", now.get("krsdiajukan").getAsBoolean() ? "1" : "0");
+            json.addProperty("krsdisetujui", now.get("krsdisetujui").getAsBoolean() ? "1" : "0");
+            list.add(json);
+        }
+        return Reply.ok(list);
+    }
+
+    /** Validates (flag validasi) or unvalidates (batalvalidasi) an advisee's submitted KRS; null when done. */
+    private String validate(User advisor, String nim, String flag) {
+        User student = null;
+        for (Map.Entry<Integer, Integer> advised : store.advisors.entrySet()) {
+            User user = store.userById(advised.getKey());
+            if (advised.getValue() == advisor.id && user.username.equals(nim)) student = user;
+        }
+        if (student == null) return nim + " is not your advisee.";
+        Store.Term term = store.term(student, store.activePeriod().id);
+        if (!term.submitted) return "The KRS of " + nim + " is not submitted.";
+        if (!"validasi".equals(flag) && !"batalvalidasi".equals(flag)) return "Unknown flag.";
+        term.approved = "validasi".equals(flag);
+        return null;
+    }
+
+    private Reply approve(Call call) {
+        String problem = validate(call.user, call.field("user_university_id"), call.field("flag"));
+        if (problem != null) return Reply.fail(4, problem);
+        String message = "validasi".equals(call.field("flag")) ? "The KRS is validated." : "The validation is withdrawn.";
+        return Reply.ok(message, status(true, message));
+    }
+
+    /** The bulk forms: nim is a JSON array of NIMs; each is done that can be, the rest are named. */
+    private Reply approveBulk(Call call) {
+        List<String> problems = new ArrayList<>();
+        for (JsonElement nim : JsonParser.parseString(call.field("nim")).getAsJsonArray()) {
+            String problem = validate(call.user, nim.getAsString(), call.field("flag"));
+            if (problem != null) problems.add(problem);
+        }
+        return bulkReply(problems);
+    }
+
+    private Reply submitBulk(Call call) {
+        List<String> problems = new ArrayList<>();
+        for (JsonElement nim : JsonParser.parseString(call.field("nim")).getAsJsonArray()) {
+            call.fields.put("user_university_id", nim.getAsString());
+            Reply done = submit(call);
+            if (done.code != 0) problems.add(nim.getAsString() + ": " + done.message);
+        }
+        return bulkReply(problems);
+    }
+
+    private static Reply bulkReply(List<String> problems) {
+        String message = problems.isEmpty() ? "All done." : String.join(" ", problems);
+        return Reply.ok(message, status(problems.isEmpty(), message));
+    }
+
+    // ---------------------------------------------------------------- class groups and attendance
+
+    /**
+     * Imports the lecturer's classes (class_ids[i][id]) into the app: each gets its class group
+     * (the lecturer owner, the enrolled students members) and, with components[sections], a
+     * session for each of its meetings so far.
+     */
+    private Reply importClass(Call call) {
+        for (int i = 0; call.fields.containsKey("class_ids[" + i + "][id]"); i++) {
+            CourseClass c = store.courseClass(Integer.parseInt(call.field("class_ids[" + i + "][id]")));
+            if (c == null || c.lecturerId != call.user.id) return Reply.fail(3, "You teach no such class.");
+            if (c.groupId == 0) {
+                Store.Group group = store.addGroup(c.course + " " + c.name, "ACADEMIC", call.user.universityId, call.user);
+                c.groupId = group.id;
+            }
+            Store.Group group = store.group(c.groupId);
+            for (Enrollment e : store.enrollments) {
+                if (e.classId == c.id) group.members.putIfAbsent(e.studentId, "MEMBER");
+            }
+            if (!call.fields.containsKey("class_ids[" + i + "][components][sections]")) continue;
+            for (Store.Meeting m : store.meetings) {
+                if (m.classId != c.id || m.sectionId != 0) continue;
+                Store.Section section = new Store.Section();
+                section.id = store.nextId();
+                section.groupId = group.id;
+                section.meet = m.meet;
+                section.room = c.room;
+                section.startedAt = m.date + " " + c.start + ":00";
+                section.endedAt = m.date + " " + c.end + ":00";
+                store.sections.add(section);
+                m.sectionId = section.id;
+            }
+        }
+        return Reply.ok("The classes are synchronised.", null);
+    }
+
+    private Store.Meeting meetingOfSection(int sectionId) {
+        for (Store.Meeting m : store.meetings) {
+            if (m.sectionId == sectionId) return m;
+        }
+        return null;
+    }
+
+    /** A class session as the app's GroupSession, with its meeting's progress and id (scheduleId). */
+    private JsonObject sessionJson(Store.Section section) {
+        JsonObject json = LearningApi.sectionJson(section);
+        Store.Meeting m = meetingOfSection(section.id);
+        if (m != null) {
+            json.addProperty("progress", m.progress);
+            json.addProperty("scheduleId", String.valueOf(m.id));
+        }
+        return json;
+    }
+
+    private Store.Section section(Call call) {
+        return call.segments.isEmpty() ? null : store.section(Integer.parseInt(call.segments.get(0)));
+    }
+
+    /** sections/detail/{id}: for the class group's members. */
+    private Reply sectionDetail(Call call) {
+        Store.Section section = section(call);
+        if (section == null || !store.group(section.groupId).members.containsKey(call.user.id)) {
+            return Reply.fail(3, "The session was not found.");
+        }
+        return Reply.ok(sessionJson(section));
+    }
+
+    /** sections/update/{id}: progress (B begun, F finished), topic and outcomes, by the class's owner. */
+    private Reply updateSection(Call call) {
+        Store.Section section = section(call);
+        if (section == null || !"OWNER".equals(store.group(section.groupId).members.get(call.user.id))) {
+            return Reply.fail(3, "You teach no such session.");
+        }
+        Store.Meeting m = meetingOfSection(section.id);
+        String progress = call.field("progress");
+        if (!progress.isEmpty()) {
+            if (m == null || !progress.matches("[BF]")) return Reply.fail(4, "The progress is not valid.");
+            m.progress = progress;
+        }
+        if (call.fields.containsKey("topic")) section.topic = call.field("topic");
+        if (call.fields.containsKey("outcomes")) section.outcomes = call.field("outcomes");
+        return Reply.ok("The session is saved.", sessionJson(section));
+    }
+
+    private Store.Meeting meeting(String id) {
+        for (Store.Meeting m : store.meetings) {
+            if (String.valueOf(m.id).equals(id)) return m;
+        }
+        return null;
+    }
+
+    /** Attendance of a meeting opens on its day, once the lecture has begun: null when open, else why not. */
+    private static String[] closed(Store.Meeting m) {
+        if (m.date.isAfter(LocalDate.now())) {
+            return new String[]{"NOT_YET_STARTED", "Attendance opens on the day of the lecture.", "The lecture is on " + m.date + "."};
+        }
+        if ("S".equals(m.progress)) {
+            return new String[]{"NOT_YET_STARTED", "The lecture has not begun.", "Start the lecture before taking attendance."};
+        }
+        return null;
+    }
+
+    /** university/presenceRuleCheck: id_perkuliahan, by the class's lecturer. */
+    private Reply presenceRule(Call call) {
+        Store.Meeting m = meeting(call.field("id_perkuliahan"));
+        if (m == null || store.courseClass(m.classId).lecturerId != call.user.id) return Reply.fail(3, "You teach no such lecture.");
+        String[] closed = closed(m);
+        JsonObject json = new JsonObject();
+        json.addProperty("code", closed == null ? "OK" : closed[0]);
+        json.addProperty("message", closed == null ? "Attendance is open." : closed[1]);
+        json.addProperty("messageDetail", closed == null ? null : closed[2]);
+        return Reply.ok(json);
+    }
+
+    /** university/peserta: the students of class id_kls, with their attendance at meeting id_perkuliahan. */
+    private Reply participants(Call call) {
+        CourseClass c = store.courseClass(Integer.parseInt(call.field("id_kls")));
+        if (c == null || c.lecturerId != call.user.id) return Reply.fail(3, "You teach no such class.");
+        Store.Meeting m = meeting(call.field("id_perkuliahan"));
+        JsonArray list = new JsonArray();
+        for (Enrollment e : store.enrollments) {
+            if (e.classId != c.id) continue;
+            User student = store.userById(e.studentId);
+            JsonObject json = new JsonObject();
+            json.addProperty("nim", student.username);
+            json.addProperty("nama_mahasiswa", student.name);
+            json.addProperty("id_registrasi_mahasiswa", String.valueOf(student.id));
+            json.addProperty("status_kehadiran", m == null ? null : m.attendance.get(student.id));
+            // The campus's finance is not kept here: every student counts as paid up.
+            json.addProperty("islunas", true);
+            list.add(json);
+        }
+        return Reply.ok(list);
+    }
+
+    /** university/massAbsenKelas: data_absen [{id_reg_mhs, status}] at meeting id_perkuliahan, by its lecturer. */
+    private Reply markAttendance(Call call) {
+        Store.Meeting m = meeting(call.field("id_perkuliahan"));
+        if (m == null || store.courseClass(m.classId).lecturerId != call.user.id) return Reply.fail(3, "You teach no such lecture.");
+        String[] closed = closed(m);
+        if (closed != null) return Reply.fail(4, closed[1]);
+        int marked = 0;
+        for (JsonElement element : JsonParser.parseString(call.field("data_absen")).getAsJsonArray()) {
+            JsonObject row = element.getAsJsonObject();
+            if (!row.has("id_reg_mhs")) continue;
+            int studentId = row.get("id_reg_mhs").getAsInt();
+            String status = row.get("status").getAsString();
+            boolean enrolled = false;
+            for (Enrollment e : store.enrollments) enrolled |= e.classId == m.classId && e.studentId == studentId;
+            if (!enrolled || !status.matches("[HIASL]")) return Reply.fail(4, "The attendance list is not valid.");
+            m.attendance.put(studentId, status);
+            marked++;
+        }
+        return Reply.ok("Attendance of " + marked + " students is saved.", status(true, "Saved."));
+    }
+
+    /**
+     * university/absenKelas: a student's scan of the lecturer's attendance QR. key is base64 of
+     * "teachingId:..|periodId:..|date:yyyyMMddHHmmss|meetingTo:..|datescan:..|attendance:H"; the
+     * code holds for two minutes after it was shown.
+     */
+    private Reply scanAttendance(Call call) {
+        Map<String, String> key = new LinkedHashMap<>();
+        try {
+            for (String part : new String(Base64.getMimeDecoder().decode(call.field("key")), StandardCharsets.UTF_8).split("\\|")) {
+                int colon = part.indexOf(':');
+                if (colon > 0) key.put(part.substring(0, colon), part.substring(colon + 1));
+            }
+        } catch (IllegalArgumentException e) {
+            return Reply.fail(4, "The QR code is not an attendance code.");
+        }
+        Store.Meeting m = meeting(key.get("teachingId"));
+        if (m == null) return Reply.fail(4, "The QR code is not an attendance code.");
+        JsonObject json = new JsonObject();
+        boolean enrolled = false;
+        for (Enrollment e : store.enrollments) enrolled |= e.classId == m.classId && e.studentId == call.user.id;
+        String refusal = !enrolled ? "You are not a student of this class." : closed(m) != null ? closed(m)[1] : null;
+        try {
+            DateTimeFormatter format = DateTimeFormatter.ofPattern("yyyyMMddHHmmss");
+            long age = Duration.between(LocalDateTime.parse(key.get("date"), format), LocalDateTime.parse(key.get("datescan"), format)).getSeconds();
+            if (refusal == null && (age < 0 || age > 120)) refusal = "The QR code has expired; scan the one shown now.";
+        } catch (RuntimeException e) {
+            refusal = "The QR code is not an attendance code.";
+        }
+        if (refusal != null) {
+            json.addProperty("status", false);
+            return Reply.ok(refusal, json);
+        }
+        m.attendance.put(call.user.id, "H");
+        CourseClass c = store.courseClass(m.classId);
+        json.addProperty("status", true);
+        json.add("perkuliahan", meetingJson(m));
+        JsonObject kelas = new JsonObject();
+        kelas.addProperty("idmk", c.code);
+        kelas.addProperty("namamk", c.course);
+        kelas.addProperty("namakelas", c.name);
+        json.add("kelas", kelas);
+        return Reply.ok("You are marked present.", json);
+    }
+}
