@@ -96,13 +96,13 @@ class GroupApi {
 
     /** The periods of the user's university, newest first. */
     private Reply periods(Call call) {
-        List<String> codes = new ArrayList<>(store.periods.getOrDefault(call.user.universityId, Map.of()).keySet());
+        List<String> codes = new ArrayList<>(store.groupPeriods.getOrDefault(call.user.universityId, Map.of()).keySet());
         codes.sort((a, b) -> b.compareTo(a));
         JsonArray list = new JsonArray();
         for (String code : codes) {
             JsonObject json = new JsonObject();
             json.addProperty("value", code);
-            json.addProperty("text", store.periods.get(call.user.universityId).get(code));
+            json.addProperty("text", store.groupPeriods.get(call.user.universityId).get(code));
             list.add(json);
         }
         return Reply.ok(list);

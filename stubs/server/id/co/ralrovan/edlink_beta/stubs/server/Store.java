@@ -884,7 +884,7 @@ public class Store {
     final Map<String, String> groupCategories = new LinkedHashMap<>();
 
     /** Academic periods by university id: code to label, as the campus's SIAKAD holds them. */
-    final Map<Integer, Map<String, String>> periods = new HashMap<>();
+    final Map<Integer, Map<String, String>> groupPeriods = new HashMap<>();
 
     GroupInfo info(Group group) {
         GroupInfo info = groupInfos.get(group.id);
@@ -929,7 +929,7 @@ public class Store {
         Map<String, String> first = new LinkedHashMap<>();
         first.put("20241", "2024/2025 Ganjil");
         first.put("20242", "2024/2025 Genap");
-        periods.put(universities.get(0).id, first);
+        groupPeriods.put(universities.get(0).id, first);
         for (Group group : groups) {
             if ("ACADEMIC".equals(group.type)) info(group).periode = "20241";
         }
