@@ -38,11 +38,20 @@ abstract class GroupTest extends AppTest {
 
     /** Registers, confirms and logs in a plain account (no campus) through the app's calls; gives its token. */
     protected String signUp(String name, String email) {
+        return account(name, email).getUserToken().getToken();
+    }
+
+    /** As signUp, and the account takes the app's session. */
+    protected void signInNew(String name, String email) {
+        User user = account(name, email);
+        SessionManager.getInstance(context()).init(user.getUserToken().getToken(), user);
+    }
+
+    private User account(String name, String email) {
         UserRepository users = new UserRepository();
         users.register(name, email, "secret1", "secret1", "", "", "", Devices.getDevice(context()));
         users.verify_email(email, server.lastCodeFor(email));
-        User user = users.login(email, "secret1", Devices.getDevice(context()));
-        return user.getUserToken().getToken();
+        return users.login(email, "secret1", Devices.getDevice(context()));
     }
 
     /** Logs the seeded lecturer in through the app's campus login, without taking the session; gives the token. */
@@ -123,7 +132,7 @@ abstract class GroupTest extends AppTest {
         throw new AssertionError("no such menu item");
     }
 
-    private static ListView findList(View view) {
+    protected static ListView findList(View view) {
         if (view instanceof ListView) return (ListView) view;
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
