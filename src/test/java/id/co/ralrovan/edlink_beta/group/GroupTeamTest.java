@@ -9,20 +9,30 @@ import android.view.View;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import id.co.ralrovan.edlink_beta.R;
 import id.co.ralrovan.edlink_beta.databinding.ActivityPreviewTeamBeforeCreateBinding;
+import id.co.ralrovan.edlink_beta.databinding.CustomDialogBinding;
 import id.co.ralrovan.edlink_beta.databinding.DialogCreateTeamBinding;
+import id.co.ralrovan.edlink_beta.databinding.DialogManageTeamBinding;
 import id.co.ralrovan.edlink_beta.databinding.GroupTeamFragmentBinding;
 import id.co.ralrovan.edlink_beta.databinding.ItemTeamBinding;
 import id.co.ralrovan.edlink_beta.modules.group.activities.DetailGroupActivity;
 import id.co.ralrovan.edlink_beta.modules.group.activities.PreviewTeamBeforeCreateActivity;
 import id.co.ralrovan.edlink_beta.modules.group.models.Group;
+import id.co.ralrovan.edlink_beta.modules.group.models.GroupMember;
+import id.co.ralrovan.edlink_beta.modules.group.models.Team;
+import id.co.ralrovan.edlink_beta.modules.group.models.TeamMember;
+import id.co.ralrovan.edlink_beta.modules.group.repositories.TeamRepository;
 import id.co.ralrovan.edlink_beta.modules.group.repositories.GroupRepository;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+
+import java.util.ArrayList;
+import java.util.List;
 
 public class GroupTeamTest extends GroupTest {
 
@@ -57,6 +67,58 @@ public class GroupTeamTest extends GroupTest {
         waitUntil(() -> list.getAdapter().getItemCount() == 2);
         ItemTeamBinding row = DataBindingUtil.getBinding(list.getChildAt(0));
         assertEquals(context().getString(R.string.label_total_team_member, "2"), row.tvTotalMember.getText().toString());
+    }
+
+    @Test
+    public void aMemberSeesOnlyTheirOwnTeam() {
+        Group club = clubWithTwoTeams();
+        signIn("budi@mail.test");
+        RecyclerView list = teamList(openDetail(new GroupRepository(token()).getDetailGroup(club.getId(), 0)));
+        waitUntil(() -> list.getAdapter().getItemCount() == 1 && list.getChildCount() == 1);
+        assertEquals("Team B", ((ItemTeamBinding) DataBindingUtil.getBinding(list.getChildAt(0))).tvName.getText().toString());
+    }
+
+    @Test
+    public void ownerDeletesATeam() {
+        Group club = clubWithTwoTeams();
+        signInSeedStudent();
+        DetailGroupActivity detail = openDetail(club);
+        RecyclerView list = teamList(detail);
+        waitUntil(() -> list.getChildCount() == 3);
+        ((ItemTeamBinding) DataBindingUtil.getBinding(list.getChildAt(0))).btOption.performClick();
+        Fragment teams = ((FragmentPagerAdapter) detail.binding.viewpager.getAdapter()).getItem(detail.binding.viewpager.getCurrentItem());
+        waitUntil(() -> dialog(teams, "option_dialog") != null);
+        ((DialogManageTeamBinding) DataBindingUtil.getBinding(dialog(teams, "option_dialog"))).btDelete.performClick();
+        waitUntil(() -> dialog(teams, "delete_dialog") != null);
+        ((CustomDialogBinding) DataBindingUtil.getBinding(dialog(teams, "delete_dialog"))).btnYes.performClick();
+        waitUntil(() -> list.getAdapter().getItemCount() == 2 && list.getChildCount() == 2);
+        assertEquals("Team B", ((ItemTeamBinding) DataBindingUtil.getBinding(list.getChildAt(0))).tvName.getText().toString());
+    }
+
+    /** The seed student's club with Rani in Team A and Budi in Team B, made through the app's calls. */
+    private Group clubWithTwoTeams() {
+        signInSeedStudent();
+        Group club = createGroup(token(), "Chess Club", "PUBLIC");
+        new GroupRepository(signUp("Rani", "rani@mail.test")).joinGroupPublic(club.getId());
+        new GroupRepository(signUp("Budi", "budi@mail.test")).joinGroupPublic(club.getId());
+        List<Team> teams = new ArrayList<>();
+        for (GroupMember member : new GroupRepository(token()).getGroupMemberList(club.getId(), null)) {
+            if (!member.getRole().equals("MEMBER")) continue;
+            List<TeamMember> one = new ArrayList<>(List.of(new TeamMember(member.getId(), member.getName(), "1", false)));
+            String name = member.getName().equals("Rani") ? "Team A" : "Team B";
+            teams.add(new Team(0, name, member.getId(), one, teams.size() + 1));
+        }
+        new TeamRepository(token()).create(club.getId(), teams);
+        return club;
+    }
+
+    private RecyclerView teamList(DetailGroupActivity detail) {
+        return ((GroupTeamFragmentBinding) DataBindingUtil.getBinding(showTab(detail, R.string.group_tab_title_team).getView())).recyclerView;
+    }
+
+    private static View dialog(Fragment teams, String tag) {
+        DialogFragment dialog = (DialogFragment) teams.getChildFragmentManager().findFragmentByTag(tag);
+        return dialog == null ? null : dialog.getView();
     }
 
     private static View dialog(Fragment teams) {

@@ -47,6 +47,12 @@ abstract class GroupTest extends AppTest {
         SessionManager.getInstance(context()).init(user.getUserToken().getToken(), user);
     }
 
+    /** Logs an account made by signUp in again, and it takes the app's session. */
+    protected void signIn(String email) {
+        User user = new UserRepository().login(email, "secret1", Devices.getDevice(context()));
+        SessionManager.getInstance(context()).init(user.getUserToken().getToken(), user);
+    }
+
     private User account(String name, String email) {
         UserRepository users = new UserRepository();
         users.register(name, email, "secret1", "secret1", "", "", "", Devices.getDevice(context()));
