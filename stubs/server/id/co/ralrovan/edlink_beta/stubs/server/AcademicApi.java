@@ -65,6 +65,13 @@ class AcademicApi {
         server.signedIn("university/peserta", api::participants);
         server.signedIn("university/massAbsenKelas", api::markAttendance);
         server.signedIn("university/absenKelas", api::scanAttendance);
+        server.signedIn("university/skripsi", api::thesis);
+        server.signedIn("university/bimbingan", api::supervised);
+        server.signedIn("university/kartubimbingan", api::guidanceCard);
+        server.signedIn("university/tambahkartubimbingan", api::addGuidance);
+        server.signedIn("university/ubahkartubimbingan", api::editGuidance);
+        server.signedIn("university/hapusbimbingan", api::deleteGuidance);
+        server.signedIn("university/validasikartubimbingan", api::approveGuidance);
     }
 
     /**
@@ -833,5 +840,153 @@ class AcademicApi {
         kelas.addProperty("namakelas", c.name);
         json.add("kelas", kelas);
         return Reply.ok("You are marked present.", json);
+    }
+
+    // ---------------------------------------------------------------- thesis guidance
+
+    /** The thesis with this id, or of the student with this NIM, if the caller is its student or a supervisor. */
+    private Store.Thesis thesis(Call call, String id, String nim) {
+        for (Store.Thesis thesis : store.theses) {
+            User student = store.userById(thesis.studentId);
+            boolean asked = String.valueOf(thesis.id).equals(id) || (student.username.equals(nim) && student.universityId == call.user.universityId);
+            if (asked && (thesis.studentId == call.user.id || thesis.supervisors.contains(call.user.id))) return thesis;
+        }
+        return null;
+    }
+
+    private static JsonObject supervisorJson(User lecturer) {
+        JsonObject json = new JsonObject();
+        json.addProperty("nip", lecturer.username);
+        json.addProperty("namalengkap", lecturer.name);
+        return json;
+    }
+
+    private Reply thesis(Call call) {
+        Store.Thesis thesis = thesis(call, null, call.field("nim"));
+        if (thesis == null) return Reply.fail(3, "No thesis is registered for " + call.field("nim") + ".");
+        JsonObject json = new JsonObject();
+        json.addProperty("id", String.valueOf(thesis.id));
+        json.addProperty("judul", thesis.title);
+        json.addProperty("abstrak", thesis.summary);
+        json.addProperty("topik", thesis.topic);
+        JsonArray supervisors = new JsonArray();
+        for (int id : thesis.supervisors) supervisors.add(supervisorJson(store.userById(id)));
+        json.add("dosenpembimbing", supervisors);
+        return Reply.ok(json);
+    }
+
+    /** The students whose theses the caller supervises. */
+    private Reply supervised(Call call) {
+        JsonArray list = new JsonArray();
+        for (Store.Thesis thesis : store.theses) {
+            if (!thesis.supervisors.contains(call.user.id)) continue;
+            User student = store.userById(thesis.studentId);
+            JsonObject json = new JsonObject();
+            json.addProperty("nim", student.username);
+            json.addProperty("nama", student.name);
+            json.addProperty("judul", thesis.title);
+            list.add(json);
+        }
+        return Reply.ok(list);
+    }
+
+    /** The guidance card of thesis idta: its meetings in date order, numbered. */
+    private Reply guidanceCard(Call call) {
+        Store.Thesis thesis = thesis(call, call.field("idta"), null);
+        if (thesis == null) return Reply.fail(3, "The thesis was not found.");
+        List<Store.Guidance> card = new ArrayList<>();
+        for (Store.Guidance g : store.guidances) {
+            if (g.thesisId == thesis.id) card.add(g);
+        }
+        card.sort((a, b) -> a.date.compareTo(b.date));
+        JsonArray list = new JsonArray();
+        for (int i = 0; i < card.size(); i++) {
+            Store.Guidance g = card.get(i);
+            JsonObject json = new JsonObject();
+            json.addProperty("id", String.valueOf(g.id));
+            json.addProperty("periode", g.periodId);
+            json.addProperty("bimbinganke", String.valueOf(i + 1));
+            json.addProperty("topik", g.topic);
+            json.addProperty("bahasan", g.discussion);
+            json.addProperty("tgl", g.date);
+            json.addProperty("disetujui", g.approved ? "1" : "0");
+            json.add("dosenpembimbing", supervisorJson(store.userById(g.supervisorId)));
+            list.add(json);
+        }
+        return Reply.ok(list);
+    }
+
+    /** A problem with a guidance entry's topic, discussion and date (yyyy-MM-dd, not ahead), or null. */
+    private static String checkGuidance(Call call) {
+        if (call.field("topik").isEmpty() || call.field("bahasan").isEmpty()) return "The topic and the discussion are required.";
+        try {
+            if (LocalDate.parse(call.field("tglbimbingan")).isAfter(LocalDate.now())) return "The date of a guidance cannot be ahead.";
+        } catch (RuntimeException e) {
+            return "The date is not valid.";
+        }
+        return null;
+    }
+
+    /** The student adds a meeting with one of the thesis's supervisors (nip). */
+    private Reply addGuidance(Call call) {
+        Store.Thesis thesis = thesis(call, call.field("idta"), null);
+        if (thesis == null || thesis.studentId != call.user.id) return Reply.fail(3, "The thesis was not found.");
+        User supervisor = null;
+        for (int id : thesis.supervisors) {
+            if (store.userById(id).username.equals(call.field("nip"))) supervisor = store.userById(id);
+        }
+        String problem = supervisor == null ? "Choose one of your supervisors." : checkGuidance(call);
+        if (problem != null) return Reply.ok(problem, status(false, problem));
+        Store.Guidance g = new Store.Guidance();
+        g.id = store.nextId();
+        g.thesisId = thesis.id;
+        g.supervisorId = supervisor.id;
+        g.periodId = store.activePeriod().id;
+        g.topic = call.field("topik");
+        g.discussion = call.field("bahasan");
+        g.date = call.field("tglbimbingan");
+        store.guidances.add(g);
+        return Reply.ok("The guidance is added.", status(true, "The guidance is added."));
+    }
+
+    /** The caller's own (student's) entry idbimbingan while not yet approved; else why not. */
+    private Object ownEntry(Call call) {
+        for (Store.Guidance g : store.guidances) {
+            Store.Thesis thesis = thesis(call, String.valueOf(g.thesisId), null);
+            if (String.valueOf(g.id).equals(call.field("idbimbingan")) && thesis != null && thesis.studentId == call.user.id) {
+                return g.approved ? "An approved guidance cannot change." : g;
+            }
+        }
+        return "The guidance was not found.";
+    }
+
+    private Reply editGuidance(Call call) {
+        Object entry = ownEntry(call);
+        String problem = entry instanceof String ? (String) entry : checkGuidance(call);
+        if (problem != null) return Reply.ok(problem, status(false, problem));
+        Store.Guidance g = (Store.Guidance) entry;
+        g.topic = call.field("topik");
+        g.discussion = call.field("bahasan");
+        g.date = call.field("tglbimbingan");
+        return Reply.ok("The guidance is changed.", status(true, "The guidance is changed."));
+    }
+
+    private Reply deleteGuidance(Call call) {
+        Object entry = ownEntry(call);
+        if (entry instanceof String) return Reply.ok((String) entry, status(false, (String) entry));
+        store.guidances.remove(entry);
+        return Reply.ok("The guidance is deleted.", status(true, "The guidance is deleted."));
+    }
+
+    /** The supervisor of entry idbimbingan approves (disetujui 1) or withdraws the approval (0). */
+    private Reply approveGuidance(Call call) {
+        for (Store.Guidance g : store.guidances) {
+            if (String.valueOf(g.id).equals(call.field("idbimbingan")) && g.supervisorId == call.user.id) {
+                g.approved = "1".equals(call.field("disetujui"));
+                String message = g.approved ? "The guidance is approved." : "The approval is withdrawn.";
+                return Reply.ok(message, status(true, message));
+            }
+        }
+        return Reply.ok("You supervise no such guidance.", status(false, "You supervise no such guidance."));
     }
 }

@@ -925,6 +925,28 @@ public class Store {
         }
     }
 
+    /** A student's final project, with the lecturers who supervise it. */
+    static class Thesis {
+        int id;
+        int studentId;
+        String title;
+        String summary;
+        String topic;
+        final List<Integer> supervisors = new ArrayList<>();
+    }
+
+    /** One supervision meeting on the thesis's guidance card; approved by its supervisor. */
+    static class Guidance {
+        int id;
+        int thesisId;
+        int supervisorId;
+        String periodId;
+        String topic;
+        String discussion;
+        String date;
+        boolean approved;
+    }
+
     static final String[] DAYS = {"", "Senin", "Selasa", "Rabu", "Kamis", "Jumat", "Sabtu", "Minggu"};
 
     final List<Period> periods = new ArrayList<>();
@@ -936,6 +958,8 @@ public class Store {
     /** Advisor's user id by student's user id. */
     final Map<Integer, Integer> advisors = new HashMap<>();
     final List<Meeting> meetings = new ArrayList<>();
+    final List<Thesis> theses = new ArrayList<>();
+    final List<Guidance> guidances = new ArrayList<>();
 
     /** The class's meeting on this date, made on first call; numbered by the week of the period. */
     Meeting meeting(CourseClass c, LocalDate date) {
@@ -1083,8 +1107,8 @@ public class Store {
 
     /**
      * What the campus's SIAKAD holds and the app cannot make: the grade scale, three periods (the
-     * last active), the classes of each, and the student's graded classes of the two past periods;
-     * the seeded lecturer teaches the classes and advises the student.
+     * last active), the classes of each, the student's graded classes of the two past periods and
+     * thesis; the seeded lecturer teaches the classes, advises the student and supervises the thesis.
      */
     void seedAcademic(University university, User student) {
         scale.add(new Scale("A", 85, 4));
@@ -1120,5 +1144,13 @@ public class Store {
         addClass("20221", "IF306", "Grafika Komputer", "A", 3, 5, lecturer, 5, "08:00", "10:30", "LAB-2");
         addClass("20221", "IF307", "Keamanan Informasi", "A", 3, 5, lecturer, 2, "13:00", "15:30", "R.107");
         addClass("20221", "IF308", "Data Mining", "A", 3, 5, lecturer, 3, "13:00", "15:30", "R.108");
+
+        Thesis thesis = new Thesis();
+        thesis.id = nextId();
+        thesis.studentId = student.id;
+        thesis.title = "Course recommendation from study history";
+        thesis.topic = "Recommender systems";
+        thesis.supervisors.add(lecturer.id);
+        theses.add(thesis);
     }
 }
