@@ -72,6 +72,11 @@ class AcademicApi {
         server.signedIn("university/ubahkartubimbingan", api::editGuidance);
         server.signedIn("university/hapusbimbingan", api::deleteGuidance);
         server.signedIn("university/validasikartubimbingan", api::approveGuidance);
+        server.open("hit_mhs", api::searchStudents);
+        server.open("hit", api::searchOthers);
+        server.open("detail_pt", api::campusRecord);
+        server.open("detail_mhs", api::studentRecord);
+        server.open("detail_dosen", api::lecturerRecord);
     }
 
     /**
@@ -988,5 +993,164 @@ class AcademicApi {
             }
         }
         return Reply.ok("You supervise no such guidance.", status(false, "You supervise no such guidance."));
+    }
+
+    // ---------------------------------------------------------------- national higher-education data
+
+    /**
+     * The national data service answers its own JSON, without the app's envelope; the app reaches it
+     * at the same server (the one server setting) under hit/, hit_mhs/ and detail_*.
+     */
+    private static Reply raw(JsonObject body) {
+        return new Reply(0, null, body) {
+            @Override
+            String toJson() {
+                return body.toString();
+            }
+        };
+    }
+
+    private String keyword(Call call) {
+        return call.segments.isEmpty() ? "" : String.join("/", call.segments).toLowerCase();
+    }
+
+    /** Campus users of this account type whose name or user name holds the keyword, as search hits. */
+    private JsonArray people(String type, String keyword, String label, String link) {
+        JsonArray hits = new JsonArray();
+        for (User user : store.users) {
+            Store.University campus = store.university(user.universityId);
+            if (!type.equals(user.accountType) || campus == null || user.username == null || keyword.isEmpty()) continue;
+            if (!user.name.toLowerCase().contains(keyword) && !user.username.toLowerCase().contains(keyword)) continue;
+            JsonObject hit = new JsonObject();
+            hit.addProperty("text", user.name + ", " + label + ": " + user.username + ", PT : " + campus.name + ", Prodi: " + user.department);
+            hit.addProperty("website-link", link + user.id);
+            hits.add(hit);
+        }
+        return hits;
+    }
+
+    private Reply searchStudents(Call call) {
+        JsonObject json = new JsonObject();
+        json.add("mahasiswa", people("STUDENT", keyword(call), "NIM", "/data_mahasiswa/"));
+        return raw(json);
+    }
+
+    /** Lecturers, campuses and study programmes matching the keyword. */
+    private Reply searchOthers(Call call) {
+        String keyword = keyword(call);
+        JsonObject json = new JsonObject();
+        json.add("dosen", people("LECTURER", keyword, "NIDN", "/data_dosen/"));
+        JsonArray campuses = new JsonArray();
+        for (Store.University campus : store.universities) {
+            if (keyword.isEmpty() || !campus.name.toLowerCase().contains(keyword)) continue;
+            JsonObject hit = new JsonObject();
+            hit.addProperty("text", campus.name);
+            hit.addProperty("website-link", "/data_pt/" + campus.id);
+            campuses.add(hit);
+        }
+        json.add("pt", campuses);
+        json.add("prodi", new JsonArray());
+        return raw(json);
+    }
+
+    private User person(Call call, String type) {
+        User user = call.segments.isEmpty() ? null : store.userById(Integer.parseInt(call.segments.get(0)));
+        return user != null && type.equals(user.accountType) ? user : null;
+    }
+
+    /** A campus's record: its profile and accreditation, and its study programmes (the departments of its people). */
+    private Reply campusRecord(Call call) {
+        Store.University campus = call.segments.isEmpty() ? null : store.university(Integer.parseInt(call.segments.get(0)));
+        JsonObject json = new JsonObject();
+        if (campus == null) return raw(json);
+        JsonObject data = new JsonObject();
+        data.addProperty("nm_lemb", campus.name);
+        data.addProperty("stat_sp", "Aktif");
+        data.addProperty("akreditas", store.accreditations.getOrDefault(campus.code, "Belum terakreditasi"));
+        json.add("data", data);
+        JsonArray programmes = new JsonArray();
+        List<String> seen = new ArrayList<>();
+        for (User user : store.users) {
+            if (user.universityId != campus.id || user.department == null || seen.contains(user.department)) continue;
+            seen.add(user.department);
+            JsonObject programme = new JsonObject();
+            programme.addProperty("nm_lemb", user.department);
+            programme.addProperty("jenjang", "S1");
+            programme.addProperty("stat_prodi", "Aktif");
+            programme.addProperty("akreditas", store.accreditations.getOrDefault(campus.code + "/" + user.department, "Belum terakreditasi"));
+            programmes.add(programme);
+        }
+        json.add("prodi", programmes);
+        return raw(json);
+    }
+
+    /** A student's record: general data, status in each period studied, and the courses taken. */
+    private Reply studentRecord(Call call) {
+        User student = person(call, "STUDENT");
+        JsonObject json = new JsonObject();
+        if (student == null) return raw(json);
+        JsonObject general = new JsonObject();
+        general.addProperty("nm_pd", student.name);
+        general.addProperty("nipd", student.username);
+        general.addProperty("namapt", store.university(student.universityId).name);
+        general.addProperty("namaprodi", student.department);
+        general.addProperty("namajenjang", "S1");
+        general.addProperty("nm_jns_daftar", "Peserta didik baru");
+        general.addProperty("statuskeaktifan", "Aktif");
+        json.add("dataumum", general);
+        JsonArray statuses = new JsonArray();
+        JsonArray courses = new JsonArray();
+        for (Period period : store.periods) {
+            List<Enrollment> taken = store.enrollments(student, period.id);
+            if (taken.isEmpty()) continue;
+            if (general.get("mulai_smt") == null) general.addProperty("mulai_smt", period.id);
+            JsonObject status = new JsonObject();
+            status.addProperty("id_smt", period.id);
+            status.addProperty("nm_stat_mhs", "Aktif");
+            status.addProperty("sks_smt", String.valueOf(store.credits(taken)));
+            statuses.add(status);
+            for (Enrollment e : taken) {
+                CourseClass c = store.courseClass(e.classId);
+                JsonObject course = new JsonObject();
+                course.addProperty("id_smt", period.id);
+                course.addProperty("kode_mk", c.code);
+                course.addProperty("nm_mk", c.course);
+                course.addProperty("sks_mk", String.valueOf(c.credits));
+                courses.add(course);
+            }
+        }
+        json.add("datastatuskuliah", statuses);
+        json.add("datastudi", courses);
+        return raw(json);
+    }
+
+    /** A lecturer's record: general data, education (none registered) and the classes taught. */
+    private Reply lecturerRecord(Call call) {
+        User lecturer = person(call, "LECTURER");
+        JsonObject json = new JsonObject();
+        if (lecturer == null) return raw(json);
+        Store.University campus = store.university(lecturer.universityId);
+        JsonObject general = new JsonObject();
+        general.addProperty("nm_sdm", lecturer.name);
+        general.addProperty("namapt", campus.name);
+        general.addProperty("namaprodi", lecturer.department);
+        general.addProperty("ikatankerja", "Dosen tetap");
+        general.addProperty("statuskeaktifan", "Aktif");
+        json.add("dataumum", general);
+        json.add("datapendidikan", new JsonArray());
+        JsonArray classes = new JsonArray();
+        for (CourseClass c : store.classes) {
+            if (c.lecturerId != lecturer.id) continue;
+            JsonObject taught = new JsonObject();
+            taught.addProperty("id_smt", c.periodId);
+            taught.addProperty("nm_kls", c.name);
+            taught.addProperty("kode_mk", c.code);
+            taught.addProperty("nm_mk", c.course);
+            taught.addProperty("namapt", campus.name);
+            taught.addProperty("linkpt", "/data_pt/" + campus.id);
+            classes.add(taught);
+        }
+        json.add("datamengajar", classes);
+        return raw(json);
     }
 }

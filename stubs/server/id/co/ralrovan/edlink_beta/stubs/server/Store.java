@@ -960,6 +960,8 @@ public class Store {
     final List<Meeting> meetings = new ArrayList<>();
     final List<Thesis> theses = new ArrayList<>();
     final List<Guidance> guidances = new ArrayList<>();
+    /** The national registry's accreditation of campuses (by code) and study programmes (code/department). */
+    final Map<String, String> accreditations = new HashMap<>();
 
     /** The class's meeting on this date, made on first call; numbered by the week of the period. */
     Meeting meeting(CourseClass c, LocalDate date) {
@@ -1108,7 +1110,8 @@ public class Store {
     /**
      * What the campus's SIAKAD holds and the app cannot make: the grade scale, three periods (the
      * last active), the classes of each, the student's graded classes of the two past periods and
-     * thesis; the seeded lecturer teaches the classes, advises the student and supervises the thesis.
+     * thesis, and the national registry's accreditations; the seeded lecturer teaches the classes,
+     * advises the student and supervises the thesis.
      */
     void seedAcademic(University university, User student) {
         scale.add(new Scale("A", 85, 4));
@@ -1152,5 +1155,8 @@ public class Store {
         thesis.topic = "Recommender systems";
         thesis.supervisors.add(lecturer.id);
         theses.add(thesis);
+
+        accreditations.put(university.code, "Unggul");
+        accreditations.put(university.code + "/Informatics", "Baik Sekali");
     }
 }

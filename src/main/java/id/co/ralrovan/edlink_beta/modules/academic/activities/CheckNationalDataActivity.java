@@ -20,6 +20,7 @@ import id.co.ralrovan.edlink_beta.databinding.ActivityCheckNationalDataBinding;
 import id.co.ralrovan.edlink_beta.modules.academic.adapters.PDDIKTIMainKeywordAdapter;
 import id.co.ralrovan.edlink_beta.modules.academic.models.PDDIKTIMainKeyword;
 import id.co.ralrovan.edlink_beta.modules.academic.models.PDDIKTISearchKeyword;
+import id.co.ralrovan.edlink_beta.commons.cores.UrlManager;
 
 import java.io.BufferedReader;
 import java.io.IOException;
@@ -88,11 +89,12 @@ public class CheckNationalDataActivity extends PrivateController {
     }
 
     /**
-     * The visibility check uses only pddiktiSearchKeywordList, which the last parsed group
-     * rebuilds. The adapter, though, receives every group in pddiktiMainKeywordList.
+     * The groups are shown when any of them found something.
      */
     private void setAdapter() {
-        if (pddiktiSearchKeywordList.size() > 0) {
+        boolean found = false;
+        for (PDDIKTIMainKeyword group : pddiktiMainKeywordList) found |= group.getPddiktiSearchKeywordList().size() > 0;
+        if (found) {
             bind.rvKeywordResult.setVisibility(View.VISIBLE);
             LinearLayoutManager layoutManager  = new LinearLayoutManager(this);
             bind.rvKeywordResult.setHasFixedSize(true);
@@ -147,7 +149,7 @@ public class CheckNationalDataActivity extends PrivateController {
 
             try {
                 // The keyword is a single path segment, so it is encoded
-                URL url = new URL("https://api-frontend.kemdikbud.go.id/hit/" + Uri.encode(params[0]));
+                URL url = new URL(UrlManager.server("https://api-frontend.kemdikbud.go.id/") + "hit/" + Uri.encode(params[0]));
                 
                 HttpURLConnection conn = (HttpURLConnection) url.openConnection();
                 conn.setRequestMethod(REQUEST_METHOD);
@@ -271,7 +273,7 @@ public class CheckNationalDataActivity extends PrivateController {
 
             try {
                 // The keyword is a single path segment, so it is encoded
-                URL url = new URL("https://api-frontend.kemdikbud.go.id/hit_mhs/" + Uri.encode(params[0]));
+                URL url = new URL(UrlManager.server("https://api-frontend.kemdikbud.go.id/") + "hit_mhs/" + Uri.encode(params[0]));
 
                 HttpURLConnection conn = (HttpURLConnection) url.openConnection();
                 conn.setRequestMethod(REQUEST_METHOD);

@@ -20,6 +20,7 @@ import id.co.ralrovan.edlink_beta.modules.academic.adapters.ResultNationalDataPa
 import id.co.ralrovan.edlink_beta.modules.academic.models.Accreditation
 import id.co.ralrovan.edlink_beta.modules.academic.models.AccreditationMajor
 import id.co.ralrovan.edlink_beta.modules.academic.repositories.UniversityRepository
+import id.co.ralrovan.edlink_beta.commons.cores.UrlManager
 
 import java.lang.reflect.Type
 
@@ -240,7 +241,7 @@ class ResultNationalDataActivity : PrivateController() {
         object : RequestQueryAsyncTask() {
             var repository: UniversityRepository = UniversityRepository()
             override fun onCreateRequest() {
-                repository.universityAccreditation("https://api-frontend.kemdikbud.go.id/detail_pt/", code)
+                repository.universityAccreditation(UrlManager.server("https://api-frontend.kemdikbud.go.id/") + "detail_pt/", code)
             }
 
             override fun afterCallbackRequest() {

@@ -18,6 +18,7 @@ import id.co.ralrovan.edlink_beta.databinding.FragmentNasionalBiodataBinding
 import id.co.ralrovan.edlink_beta.modules.academic.activities.ResultNationalDataActivity
 import id.co.ralrovan.edlink_beta.modules.academic.models.NationalDataGeneral
 import id.co.ralrovan.edlink_beta.modules.academic.viewmodel.NationalAcademicDataViewModel
+import id.co.ralrovan.edlink_beta.commons.cores.UrlManager
 
 import java.io.BufferedInputStream
 import java.io.BufferedReader
@@ -162,7 +163,7 @@ class NasionalBiodataFragment : Fragment() {
                 if (TYPEDATA == MALE) {
                     // If there are no arguments, `!!` throws. If the code is missing, "null" is
                     // appended to the URL.
-                    val url = "https://api-frontend.kemdikbud.go.id/detail_dosen/" + this@NasionalBiodataFragment.arguments!!.getString(ARG_CODE)
+                    val url = UrlManager.server("https://api-frontend.kemdikbud.go.id/") + "detail_dosen/" + this@NasionalBiodataFragment.arguments!!.getString(ARG_CODE)
                     val mURL = URL(url)
                     val urlConnection = mURL.openConnection() as HttpURLConnection
                     urlConnection.requestMethod = REQUEST_METHOD
@@ -170,7 +171,7 @@ class NasionalBiodataFragment : Fragment() {
                     val inputStream = BufferedInputStream(urlConnection.inputStream)
                     readStream(inputStream)
                 } else {
-                    val url = "https://api-frontend.kemdikbud.go.id/detail_mhs/" + this@NasionalBiodataFragment.arguments!!.getString(ARG_CODE)
+                    val url = UrlManager.server("https://api-frontend.kemdikbud.go.id/") + "detail_mhs/" + this@NasionalBiodataFragment.arguments!!.getString(ARG_CODE)
                     val mURL = URL(url)
                     val urlConnection = mURL.openConnection() as HttpURLConnection
                     urlConnection.requestMethod = REQUEST_METHOD

@@ -13,6 +13,7 @@ import id.co.ralrovan.edlink_beta.databinding.FragmentRiwayatStatusKuliahBinding
 import id.co.ralrovan.edlink_beta.modules.academic.activities.ResultNationalDataActivity
 import id.co.ralrovan.edlink_beta.modules.academic.adapters.RiwayatKuliahAdapter
 import id.co.ralrovan.edlink_beta.modules.academic.models.NationalDataStatusLearn
+import id.co.ralrovan.edlink_beta.commons.cores.UrlManager
 import java.io.BufferedInputStream
 import java.io.BufferedReader
 import java.io.IOException
@@ -150,7 +151,7 @@ class RiwayatStatusKuliahFragment : Fragment() {
 
                 if (TYPEDATA == "L") {
                     // The code argument is appended to the path as-is.
-                    stringUrl = "https://api-frontend.kemdikbud.go.id/detail_dosen/" + arguments!!.getString(ARG_CODE)
+                    stringUrl = UrlManager.server("https://api-frontend.kemdikbud.go.id/") + "detail_dosen/" + arguments!!.getString(ARG_CODE)
                     url = URL(stringUrl)
 
                     val conn = url.openConnection() as HttpURLConnection
@@ -160,7 +161,7 @@ class RiwayatStatusKuliahFragment : Fragment() {
                     val `is` = conn.inputStream
                     text = readStream(BufferedInputStream(`is`))
                 } else {
-                    stringUrl = "https://api-frontend.kemdikbud.go.id/detail_mhs/" + arguments!!.getString(ARG_CODE)
+                    stringUrl = UrlManager.server("https://api-frontend.kemdikbud.go.id/") + "detail_mhs/" + arguments!!.getString(ARG_CODE)
                     url = URL(stringUrl)
 
                     val conn = url.openConnection() as HttpURLConnection

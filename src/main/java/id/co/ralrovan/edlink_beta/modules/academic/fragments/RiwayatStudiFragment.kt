@@ -15,6 +15,7 @@ import id.co.ralrovan.edlink_beta.modules.academic.adapters.RiwayatStudiAdapter
 import id.co.ralrovan.edlink_beta.modules.academic.adapters.TeachingHistoryAdapter
 import id.co.ralrovan.edlink_beta.modules.academic.models.NationalDataStatusLearn
 import id.co.ralrovan.edlink_beta.modules.academic.models.NationalDataStudy
+import id.co.ralrovan.edlink_beta.commons.cores.UrlManager
 import java.io.BufferedInputStream
 import java.io.BufferedReader
 import java.io.IOException
@@ -194,9 +195,9 @@ class RiwayatStudiFragment : Fragment() {
                 // The endpoint depends on the type: detail_dosen for "L" and detail_mhs otherwise,
                 // with the code appended as given.
                 val httpUrl = if (TYPEDATA == "L") {
-                    "https://api-frontend.kemdikbud.go.id/detail_dosen/" + arguments!!.getString(ARG_CODE)
+                    UrlManager.server("https://api-frontend.kemdikbud.go.id/") + "detail_dosen/" + arguments!!.getString(ARG_CODE)
                 } else {
-                    "https://api-frontend.kemdikbud.go.id/detail_mhs/" + arguments!!.getString(
+                    UrlManager.server("https://api-frontend.kemdikbud.go.id/") + "detail_mhs/" + arguments!!.getString(
                         ARG_CODE
                     )
                 }

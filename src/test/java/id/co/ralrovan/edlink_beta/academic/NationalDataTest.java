@@ -1,0 +1,100 @@
+package id.co.ralrovan.edlink_beta.academic;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import id.co.ralrovan.edlink_beta.R;
+import id.co.ralrovan.edlink_beta.databinding.ActivityCheckNationalDataBinding;
+import id.co.ralrovan.edlink_beta.databinding.ActivityResultNationalDataBinding;
+import id.co.ralrovan.edlink_beta.databinding.FragmentNasionalBiodataBinding;
+import id.co.ralrovan.edlink_beta.modules.academic.activities.CheckNationalDataActivity;
+import id.co.ralrovan.edlink_beta.modules.academic.activities.ResultNationalDataActivity;
+import id.co.ralrovan.edlink_beta.modules.academic.fragments.NasionalBiodataFragment;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+public class NationalDataTest extends AcademicTest {
+
+    private CheckNationalDataActivity search(String menu, String keyword) {
+        CheckNationalDataActivity screen = openFromMenu(menu, CheckNationalDataActivity.class);
+        ActivityCheckNationalDataBinding view = ThesisTest.binding(screen);
+        view.etSearch.setText(keyword);
+        screen.btnSearch();
+        waitUntil(() -> view.loading.rlLoading.getVisibility() == View.GONE);
+        return screen;
+    }
+
+    /** The first hit of the result group with this title: the group's inner list, laid out. */
+    private static View hit(CheckNationalDataActivity screen, String group) {
+        RecyclerView groups = ((ActivityCheckNationalDataBinding) ThesisTest.binding(screen)).rvKeywordResult;
+        groups.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY));
+        groups.layout(0, 0, 1000, 5000);
+        for (int i = 0; i < groups.getChildCount(); i++) {
+            View row = groups.getChildAt(i);
+            if (!((TextView) row.findViewById(R.id.tvTitle)).getText().toString().equals(group)) continue;
+            RecyclerView hits = row.findViewById(R.id.rv_sub_keyword_pddikti);
+            hits.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+            hits.layout(0, 0, 1000, 2000);
+            return hits.getChildCount() == 0 ? null : hits.getChildAt(0);
+        }
+        return null;
+    }
+
+    /** A student found by name in the national data opens with the record's biodata. */
+    @Test
+    public void studentFoundByNameShowsTheRecord() {
+        signInSeedStudent();
+        CheckNationalDataActivity screen = search("Data Akademik", "seed");
+        View student = hit(screen, screen.getString(R.string.lbl_mahasiswa));
+        student.findViewById(R.id.tvTitle).performClick();
+        ResultNationalDataActivity record = Robolectric.buildActivity(ResultNationalDataActivity.class,
+                shadowOf(screen).getNextStartedActivity()).setup().get();
+        waitUntil(() -> !record.getResponseData().isEmpty());
+        FragmentNasionalBiodataBinding biodata = null;
+        for (Fragment page : record.getSupportFragmentManager().getFragments()) {
+            if (page instanceof NasionalBiodataFragment) biodata = DataBindingUtil.getBinding(page.getView());
+        }
+        FragmentNasionalBiodataBinding view = biodata;
+        waitUntil(() -> view.nationalDataStudent.tvNIM.getText().toString().equals("2101001"));
+        assertEquals("Seed Student", view.nationalDataStudent.tvUserName.getText().toString());
+        assertEquals("Universitas Nusantara Contoh", view.nationalDataStudent.tvUniversityName.getText().toString());
+    }
+
+    /** A NIM finds only the student, no lecturer; the student's hit is still shown. */
+    @Test
+    public void studentFoundByNimAlone() {
+        signInSeedStudent();
+        CheckNationalDataActivity screen = search("Data Akademik", "2101001");
+        assertTrue(((TextView) hit(screen, screen.getString(R.string.lbl_mahasiswa)).findViewById(R.id.tvTitle))
+                .getText().toString().startsWith("Seed Student, NIM: 2101001"));
+    }
+
+    /** The campus search opens a campus's accreditation, or the accreditation of its study programmes. */
+    @Test
+    public void campusAndProgrammeAccreditation() {
+        signInSeedStudent();
+        CheckNationalDataActivity campus = search("Akreditasi", "nusantara");
+        hit(campus, campus.getString(R.string.title_tab_university)).findViewById(R.id.tvTitle).performClick();
+        ResultNationalDataActivity record = Robolectric.buildActivity(ResultNationalDataActivity.class,
+                shadowOf(campus).getNextStartedActivity()).setup().get();
+        ActivityResultNationalDataBinding view = ThesisTest.binding(record);
+        waitUntil(() -> view.nationalDataUniversity.tvAkreditasi.getText().toString().equals("Unggul"));
+
+        CheckNationalDataActivity programmes = search("Akreditasi Prodi", "nusantara");
+        hit(programmes, programmes.getString(R.string.title_tab_university)).findViewById(R.id.tvTitle).performClick();
+        ResultNationalDataActivity majors = Robolectric.buildActivity(ResultNationalDataActivity.class,
+                shadowOf(programmes).getNextStartedActivity()).setup().get();
+        ActivityResultNationalDataBinding majorsView = ThesisTest.binding(majors);
+        waitUntil(() -> majorsView.rvMajor.getAdapter() != null && majorsView.rvMajor.getAdapter().getItemCount() == 1);
+    }
+}
