@@ -65,6 +65,18 @@ class AcademicApi {
         server.signedIn("university/peserta", api::participants);
         server.signedIn("university/massAbsenKelas", api::markAttendance);
         server.signedIn("university/absenKelas", api::scanAttendance);
+        server.signedIn("university/skripsi", api::thesis);
+        server.signedIn("university/bimbingan", api::supervised);
+        server.signedIn("university/kartubimbingan", api::guidanceCard);
+        server.signedIn("university/tambahkartubimbingan", api::addGuidance);
+        server.signedIn("university/ubahkartubimbingan", api::editGuidance);
+        server.signedIn("university/hapusbimbingan", api::deleteGuidance);
+        server.signedIn("university/validasikartubimbingan", api::approveGuidance);
+        server.open("hit_mhs", api::searchStudents);
+        server.open("hit", api::searchOthers);
+        server.open("detail_pt", api::campusRecord);
+        server.open("detail_mhs", api::studentRecord);
+        server.open("detail_dosen", api::lecturerRecord);
     }
 
     /**
@@ -833,5 +845,312 @@ class AcademicApi {
         kelas.addProperty("namakelas", c.name);
         json.add("kelas", kelas);
         return Reply.ok("You are marked present.", json);
+    }
+
+    // ---------------------------------------------------------------- thesis guidance
+
+    /** The thesis with this id, or of the student with this NIM, if the caller is its student or a supervisor. */
+    private Store.Thesis thesis(Call call, String id, String nim) {
+        for (Store.Thesis thesis : store.theses) {
+            User student = store.userById(thesis.studentId);
+            boolean asked = String.valueOf(thesis.id).equals(id) || (student.username.equals(nim) && student.universityId == call.user.universityId);
+            if (asked && (thesis.studentId == call.user.id || thesis.supervisors.contains(call.user.id))) return thesis;
+        }
+        return null;
+    }
+
+    private static JsonObject supervisorJson(User lecturer) {
+        JsonObject json = new JsonObject();
+        json.addProperty("nip", lecturer.username);
+        json.addProperty("namalengkap", lecturer.name);
+        return json;
+    }
+
+    private Reply thesis(Call call) {
+        Store.Thesis thesis = thesis(call, null, call.field("nim"));
+        if (thesis == null) return Reply.fail(3, "No thesis is registered for " + call.field("nim") + ".");
+        JsonObject json = new JsonObject();
+        json.addProperty("id", String.valueOf(thesis.id));
+        json.addProperty("judul", thesis.title);
+        json.addProperty("abstrak", thesis.summary);
+        json.addProperty("topik", thesis.topic);
+        JsonArray supervisors = new JsonArray();
+        for (int id : thesis.supervisors) supervisors.add(supervisorJson(store.userById(id)));
+        json.add("dosenpembimbing", supervisors);
+        return Reply.ok(json);
+    }
+
+    /** The students whose theses the caller supervises. */
+    private Reply supervised(Call call) {
+        JsonArray list = new JsonArray();
+        for (Store.Thesis thesis : store.theses) {
+            if (!thesis.supervisors.contains(call.user.id)) continue;
+            User student = store.userById(thesis.studentId);
+            JsonObject json = new JsonObject();
+            json.addProperty("nim", student.username);
+            json.addProperty("nama", student.name);
+            json.addProperty("judul", thesis.title);
+            list.add(json);
+        }
+        return Reply.ok(list);
+    }
+
+    /** The guidance card of thesis idta: its meetings in date order, numbered. */
+    private Reply guidanceCard(Call call) {
+        Store.Thesis thesis = thesis(call, call.field("idta"), null);
+        if (thesis == null) return Reply.fail(3, "The thesis was not found.");
+        List<Store.Guidance> card = new ArrayList<>();
+        for (Store.Guidance g : store.guidances) {
+            if (g.thesisId == thesis.id) card.add(g);
+        }
+        card.sort((a, b) -> a.date.compareTo(b.date));
+        JsonArray list = new JsonArray();
+        for (int i = 0; i < card.size(); i++) {
+            Store.Guidance g = card.get(i);
+            JsonObject json = new JsonObject();
+            json.addProperty("id", String.valueOf(g.id));
+            json.addProperty("periode", g.periodId);
+            json.addProperty("bimbinganke", String.valueOf(i + 1));
+            json.addProperty("topik", g.topic);
+            json.addProperty("bahasan", g.discussion);
+            json.addProperty("tgl", g.date);
+            json.addProperty("disetujui", g.approved ? "1" : "0");
+            json.add("dosenpembimbing", supervisorJson(store.userById(g.supervisorId)));
+            list.add(json);
+        }
+        return Reply.ok(list);
+    }
+
+    /** A problem with a guidance entry's topic, discussion and date (yyyy-MM-dd, not ahead), or null. */
+    private static String checkGuidance(Call call) {
+        if (call.field("topik").isEmpty() || call.field("bahasan").isEmpty()) return "The topic and the discussion are required.";
+        try {
+            if (LocalDate.parse(call.field("tglbimbingan")).isAfter(LocalDate.now())) return "The date of a guidance cannot be ahead.";
+        } catch (RuntimeException e) {
+            return "The date is not valid.";
+        }
+        return null;
+    }
+
+    /** The student adds a meeting with one of the thesis's supervisors (nip). */
+    private Reply addGuidance(Call call) {
+        Store.Thesis thesis = thesis(call, call.field("idta"), null);
+        if (thesis == null || thesis.studentId != call.user.id) return Reply.fail(3, "The thesis was not found.");
+        User supervisor = null;
+        for (int id : thesis.supervisors) {
+            if (store.userById(id).username.equals(call.field("nip"))) supervisor = store.userById(id);
+        }
+        String problem = supervisor == null ? "Choose one of your supervisors." : checkGuidance(call);
+        if (problem != null) return Reply.ok(problem, status(false, problem));
+        Store.Guidance g = new Store.Guidance();
+        g.id = store.nextId();
+        g.thesisId = thesis.id;
+        g.supervisorId = supervisor.id;
+        g.periodId = store.activePeriod().id;
+        g.topic = call.field("topik");
+        g.discussion = call.field("bahasan");
+        g.date = call.field("tglbimbingan");
+        store.guidances.add(g);
+        return Reply.ok("The guidance is added.", status(true, "The guidance is added."));
+    }
+
+    /** The caller's own (student's) entry idbimbingan while not yet approved; else why not. */
+    private Object ownEntry(Call call) {
+        for (Store.Guidance g : store.guidances) {
+            Store.Thesis thesis = thesis(call, String.valueOf(g.thesisId), null);
+            if (String.valueOf(g.id).equals(call.field("idbimbingan")) && thesis != null && thesis.studentId == call.user.id) {
+                return g.approved ? "An approved guidance cannot change." : g;
+            }
+        }
+        return "The guidance was not found.";
+    }
+
+    private Reply editGuidance(Call call) {
+        Object entry = ownEntry(call);
+        String problem = entry instanceof String ? (String) entry : checkGuidance(call);
+        if (problem != null) return Reply.ok(problem, status(false, problem));
+        Store.Guidance g = (Store.Guidance) entry;
+        g.topic = call.field("topik");
+        g.discussion = call.field("bahasan");
+        g.date = call.field("tglbimbingan");
+        return Reply.ok("The guidance is changed.", status(true, "The guidance is changed."));
+    }
+
+    private Reply deleteGuidance(Call call) {
+        Object entry = ownEntry(call);
+        if (entry instanceof String) return Reply.ok((String) entry, status(false, (String) entry));
+        store.guidances.remove(entry);
+        return Reply.ok("The guidance is deleted.", status(true, "The guidance is deleted."));
+    }
+
+    /** The supervisor of entry idbimbingan approves (disetujui 1) or withdraws the approval (0). */
+    private Reply approveGuidance(Call call) {
+        for (Store.Guidance g : store.guidances) {
+            if (String.valueOf(g.id).equals(call.field("idbimbingan")) && g.supervisorId == call.user.id) {
+                g.approved = "1".equals(call.field("disetujui"));
+                String message = g.approved ? "The guidance is approved." : "The approval is withdrawn.";
+                return Reply.ok(message, status(true, message));
+            }
+        }
+        return Reply.ok("You supervise no such guidance.", status(false, "You supervise no such guidance."));
+    }
+
+    // ---------------------------------------------------------------- national higher-education data
+
+    /**
+     * The national data service answers its own JSON, without the app's envelope; the app reaches it
+     * at the same server (the one server setting) under hit/, hit_mhs/ and detail_*.
+     */
+    private static Reply raw(JsonObject body) {
+        return new Reply(0, null, body) {
+            @Override
+            String toJson() {
+                return body.toString();
+            }
+        };
+    }
+
+    private String keyword(Call call) {
+        return call.segments.isEmpty() ? "" : String.join("/", call.segments).toLowerCase();
+    }
+
+    /** Campus users of this account type whose name or user name holds the keyword, as search hits. */
+    private JsonArray people(String type, String keyword, String label, String link) {
+        JsonArray hits = new JsonArray();
+        for (User user : store.users) {
+            Store.University campus = store.university(user.universityId);
+            if (!type.equals(user.accountType) || campus == null || user.username == null || keyword.isEmpty()) continue;
+            if (!user.name.toLowerCase().contains(keyword) && !user.username.toLowerCase().contains(keyword)) continue;
+            JsonObject hit = new JsonObject();
+            hit.addProperty("text", user.name + ", " + label + ": " + user.username + ", PT : " + campus.name + ", Prodi: " + user.department);
+            hit.addProperty("website-link", link + user.id);
+            hits.add(hit);
+        }
+        return hits;
+    }
+
+    private Reply searchStudents(Call call) {
+        JsonObject json = new JsonObject();
+        json.add("mahasiswa", people("STUDENT", keyword(call), "NIM", "/data_mahasiswa/"));
+        return raw(json);
+    }
+
+    /** Lecturers, campuses and study programmes matching the keyword. */
+    private Reply searchOthers(Call call) {
+        String keyword = keyword(call);
+        JsonObject json = new JsonObject();
+        json.add("dosen", people("LECTURER", keyword, "NIDN", "/data_dosen/"));
+        JsonArray campuses = new JsonArray();
+        for (Store.University campus : store.universities) {
+            if (keyword.isEmpty() || !campus.name.toLowerCase().contains(keyword)) continue;
+            JsonObject hit = new JsonObject();
+            hit.addProperty("text", campus.name);
+            hit.addProperty("website-link", "/data_pt/" + campus.id);
+            campuses.add(hit);
+        }
+        json.add("pt", campuses);
+        json.add("prodi", new JsonArray());
+        return raw(json);
+    }
+
+    private User person(Call call, String type) {
+        User user = call.segments.isEmpty() ? null : store.userById(Integer.parseInt(call.segments.get(0)));
+        return user != null && type.equals(user.accountType) ? user : null;
+    }
+
+    /** A campus's record: its profile and accreditation, and its study programmes (the departments of its people). */
+    private Reply campusRecord(Call call) {
+        Store.University campus = call.segments.isEmpty() ? null : store.university(Integer.parseInt(call.segments.get(0)));
+        JsonObject json = new JsonObject();
+        if (campus == null) return raw(json);
+        JsonObject data = new JsonObject();
+        data.addProperty("nm_lemb", campus.name);
+        data.addProperty("stat_sp", "Aktif");
+        data.addProperty("akreditas", store.accreditations.getOrDefault(campus.code, "Belum terakreditasi"));
+        json.add("data", data);
+        JsonArray programmes = new JsonArray();
+        List<String> seen = new ArrayList<>();
+        for (User user : store.users) {
+            if (user.universityId != campus.id || user.department == null || seen.contains(user.department)) continue;
+            seen.add(user.department);
+            JsonObject programme = new JsonObject();
+            programme.addProperty("nm_lemb", user.department);
+            programme.addProperty("jenjang", "S1");
+            programme.addProperty("stat_prodi", "Aktif");
+            programme.addProperty("akreditas", store.accreditations.getOrDefault(campus.code + "/" + user.department, "Belum terakreditasi"));
+            programmes.add(programme);
+        }
+        json.add("prodi", programmes);
+        return raw(json);
+    }
+
+    /** A student's record: general data, status in each period studied, and the courses taken. */
+    private Reply studentRecord(Call call) {
+        User student = person(call, "STUDENT");
+        JsonObject json = new JsonObject();
+        if (student == null) return raw(json);
+        JsonObject general = new JsonObject();
+        general.addProperty("nm_pd", student.name);
+        general.addProperty("nipd", student.username);
+        general.addProperty("namapt", store.university(student.universityId).name);
+        general.addProperty("namaprodi", student.department);
+        general.addProperty("namajenjang", "S1");
+        general.addProperty("nm_jns_daftar", "Peserta didik baru");
+        general.addProperty("statuskeaktifan", "Aktif");
+        json.add("dataumum", general);
+        JsonArray statuses = new JsonArray();
+        JsonArray courses = new JsonArray();
+        for (Period period : store.periods) {
+            List<Enrollment> taken = store.enrollments(student, period.id);
+            if (taken.isEmpty()) continue;
+            if (general.get("mulai_smt") == null) general.addProperty("mulai_smt", period.id);
+            JsonObject status = new JsonObject();
+            status.addProperty("id_smt", period.id);
+            status.addProperty("nm_stat_mhs", "Aktif");
+            status.addProperty("sks_smt", String.valueOf(store.credits(taken)));
+            statuses.add(status);
+            for (Enrollment e : taken) {
+                CourseClass c = store.courseClass(e.classId);
+                JsonObject course = new JsonObject();
+                course.addProperty("id_smt", period.id);
+                course.addProperty("kode_mk", c.code);
+                course.addProperty("nm_mk", c.course);
+                course.addProperty("sks_mk", String.valueOf(c.credits));
+                courses.add(course);
+            }
+        }
+        json.add("datastatuskuliah", statuses);
+        json.add("datastudi", courses);
+        return raw(json);
+    }
+
+    /** A lecturer's record: general data, education (none registered) and the classes taught. */
+    private Reply lecturerRecord(Call call) {
+        User lecturer = person(call, "LECTURER");
+        JsonObject json = new JsonObject();
+        if (lecturer == null) return raw(json);
+        Store.University campus = store.university(lecturer.universityId);
+        JsonObject general = new JsonObject();
+        general.addProperty("nm_sdm", lecturer.name);
+        general.addProperty("namapt", campus.name);
+        general.addProperty("namaprodi", lecturer.department);
+        general.addProperty("ikatankerja", "Dosen tetap");
+        general.addProperty("statuskeaktifan", "Aktif");
+        json.add("dataumum", general);
+        json.add("datapendidikan", new JsonArray());
+        JsonArray classes = new JsonArray();
+        for (CourseClass c : store.classes) {
+            if (c.lecturerId != lecturer.id) continue;
+            JsonObject taught = new JsonObject();
+            taught.addProperty("id_smt", c.periodId);
+            taught.addProperty("nm_kls", c.name);
+            taught.addProperty("kode_mk", c.code);
+            taught.addProperty("nm_mk", c.course);
+            taught.addProperty("namapt", campus.name);
+            taught.addProperty("linkpt", "/data_pt/" + campus.id);
+            classes.add(taught);
+        }
+        json.add("datamengajar", classes);
+        return raw(json);
     }
 }
