@@ -50,12 +50,12 @@ public class StudentAcademicTest extends AcademicTest {
         waitUntil(() -> rows(krs) > 0 && rows(khs) > 0 && rows(transcript) > 0 && rows(grade) > 0);
 
         assertEquals(3, rows(krs));
-        assertEquals("Credit limit 20", text(krs, R.id.tvCreditLimit));
-        assertEquals("Credit taken 8", text(krs, R.id.tvCreditTaken));
-        assertEquals("Ips 3.63", text(khs, R.id.tvIps));
+        assertEquals("Batas SKS: 20", text(krs, R.id.tvCreditLimit));
+        assertEquals("SKS diambil: 8", text(krs, R.id.tvCreditTaken));
+        assertEquals("IPS 3.63", text(khs, R.id.tvIps));
         assertEquals(5, rows(transcript));
-        assertEquals("Credit total 14", text(transcript, R.id.tvTotalCredit));
-        assertEquals("Ipk 3.14", text(transcript, R.id.tvIpk));
+        assertEquals("Total SKS: 14", text(transcript, R.id.tvTotalCredit));
+        assertEquals("IPK 3.14", text(transcript, R.id.tvIpk));
         RecyclerView grades = grade.findViewById(R.id.recycler_view);
         grades.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.EXACTLY));
         grades.layout(0, 0, 1000, 3000);
@@ -81,10 +81,10 @@ public class StudentAcademicTest extends AcademicTest {
         Spinner krsPeriods = krs.findViewById(R.id.spinner);
         assertEquals(3, krsPeriods.getCount());
         krsPeriods.setSelection(1);
-        waitUntil(() -> text(krs, R.id.tvCreditLimit).equals("Credit limit 24"));
+        waitUntil(() -> text(krs, R.id.tvCreditLimit).equals("Batas SKS: 24"));
         krsPeriods.setSelection(2);
-        waitUntil(() -> text(krs, R.id.tvCreditLimit).equals("Credit limit 21"));
-        assertEquals("Credit taken 3", text(krs, R.id.tvCreditTaken));
+        waitUntil(() -> text(krs, R.id.tvCreditLimit).equals("Batas SKS: 21"));
+        assertEquals("SKS diambil: 3", text(krs, R.id.tvCreditTaken));
         assertEquals(1, rows(krs));
 
         ((Spinner) khs.findViewById(R.id.spinner)).setSelection(2);
