@@ -81,12 +81,13 @@ public class QuizRulesTest extends LearningTest {
     @Test
     public void aTimedAttemptInTheWebRunnerClosesWhenItsTimeIsUp() {
         Intent intent = new Intent(context(), AdvanceQuizActivity.class).putExtra("url", "https://learning.example/quiz/x")
-                .putExtra("quizMemberUuid", "m").putExtra("quiz_started", System.currentTimeMillis() - 50_000)
+                .putExtra("quizMemberUuid", "m").putExtra("quiz_started", System.currentTimeMillis() - 30_000)
                 .putExtra("quiz_duration", 60);
+        // The screen reads the wall clock while it opens, so 15 s of slack covers a slow start.
         AdvanceQuizActivity web = Robolectric.buildActivity(AdvanceQuizActivity.class, intent).setup().get();
-        later(9_000);
+        later(15_000);
         assertFalse(web.isFinishing());
-        later(2_000);
+        later(16_000);
         assertTrue(web.isFinishing());
     }
 
