@@ -1,28 +1,39 @@
 package id.co.ralrovan.edlink_beta.message;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.google.gson.Gson;
 
 import id.co.ralrovan.edlink_beta.R;
 import id.co.ralrovan.edlink_beta.app.activities.MainActivity;
 import id.co.ralrovan.edlink_beta.commons.cores.SessionManager;
 import id.co.ralrovan.edlink_beta.commons.cores.providers.DataProvider;
 import id.co.ralrovan.edlink_beta.databinding.ActivityConversationBinding;
+import id.co.ralrovan.edlink_beta.databinding.ActivitySearchResultBinding;
 import id.co.ralrovan.edlink_beta.modules.message.activities.ConversationActivity;
 import id.co.ralrovan.edlink_beta.modules.message.activities.NewConversationActivity;
+import id.co.ralrovan.edlink_beta.modules.message.activities.SearchConversationResultActivity;
 import id.co.ralrovan.edlink_beta.modules.message.models.Conversation;
+import id.co.ralrovan.edlink_beta.modules.message.models.Message;
 import id.co.ralrovan.edlink_beta.modules.message.repositories.MessageRepository;
 import id.co.ralrovan.edlink_beta.modules.user.models.User;
 import id.co.ralrovan.edlink_beta.post.PostTestBase;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
+import java.util.List;
 
 public class ChatTest extends PostTestBase {
 
@@ -31,6 +42,33 @@ public class ChatTest extends PostTestBase {
         ConversationActivity chat = Robolectric.buildActivity(ConversationActivity.class, intent).setup().get();
         waitUntil(() -> chat.getSupportFragmentManager().findFragmentById(R.id.flMain) != null);
         return chat;
+    }
+
+    private MessageRepository messages() {
+        return new MessageRepository(SessionManager.getInstance(context()).getToken());
+    }
+
+    /** The signed-in user's conversation with the seeded editor, with these messages sent in it. */
+    private Conversation withEditor(String... texts) {
+        MessageRepository messages = messages();
+        User editor = (User) messages.getContact("editor", new DataProvider()).getData().get(0);
+        Conversation started = (Conversation) messages.conversationCreate(null, String.valueOf(editor.getId())).getData().get(0);
+        for (String text : texts) messages.sendMessage(started.getId(), text);
+        return started;
+    }
+
+    private MainActivity openChatTab() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        // The tabs come with the profile, and are laid out (the chat tab's list with them) before
+        // a finger can reach one.
+        waitUntil(() -> main.bind.bnv.container.getVisibility() == View.VISIBLE);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        main.bind.bnv.buttonChat.performClick();
+        return main;
+    }
+
+    private static void confirm() {
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
     }
 
     @Test
@@ -49,18 +87,9 @@ public class ChatTest extends PostTestBase {
 
     @Test
     public void listsConversationsAndOpensOne() {
-        User student = signInSeedStudent();
-        MessageRepository messages = new MessageRepository(SessionManager.getInstance(context()).getToken());
-        User editor = (User) messages.getContact("editor", new DataProvider()).getData().get(0);
-        Conversation started = (Conversation) messages.conversationCreate(null, String.valueOf(editor.getId())).getData().get(0);
-        messages.sendMessage(started.getId(), "See you in class");
-
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        // The tabs come with the profile, and are laid out (the chat tab's list with them) before
-        // a finger can reach one.
-        waitUntil(() -> main.bind.bnv.container.getVisibility() == View.VISIBLE);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        main.bind.bnv.buttonChat.performClick();
+        signInSeedStudent();
+        withEditor("See you in class");
+        MainActivity main = openChatTab();
         waitUntil(() -> shownText(main, "See you in class") != null);
         tapRow(main.getWindow().getDecorView(), "See you in class");
         ConversationActivity chat = open(shadowOf(main).getNextStartedActivity());
@@ -71,11 +100,8 @@ public class ChatTest extends PostTestBase {
     @Test
     public void aGroupMembersChatReusesTheConversation() {
         signInSeedStudent();
-        MessageRepository messages = new MessageRepository(SessionManager.getInstance(context()).getToken());
-        User editor = (User) messages.getContact("editor", new DataProvider()).getData().get(0);
-        Conversation started = (Conversation) messages.conversationCreate(null, String.valueOf(editor.getId())).getData().get(0);
-        messages.sendMessage(started.getId(), "See you in class");
-
+        withEditor("See you in class");
+        User editor = (User) messages().getContact("editor", new DataProvider()).getData().get(0);
         ConversationActivity chat = open(new Intent(context(), ConversationActivity.class).putExtra("groupMember",
                 "{\"user\":{\"id\":" + editor.getId() + ",\"name\":\"Campus Editor\"}}"));
         waitUntil(() -> shownText(chat.findViewById(R.id.flMain), "See you in class") != null);
@@ -83,6 +109,61 @@ public class ChatTest extends PostTestBase {
         screen.etMessage.setText("Room 204");
         screen.imgbtSend.performClick();
         waitUntil(() -> shownText(chat.findViewById(R.id.flMain), "Room 204") != null);
-        assertEquals(1, messages.getConversationList(null).getData().size());
+        assertEquals(1, messages().getConversationList(null).getData().size());
+    }
+
+    @Test
+    public void deletesAConversationFromTheChatTab() {
+        signInSeedStudent();
+        withEditor("See you in class");
+        MainActivity main = openChatTab();
+        waitUntil(() -> shownText(main, "See you in class") != null);
+        longPressRow(main.getWindow().getDecorView(), "See you in class");
+        confirm();
+        waitUntil(() -> shownText(main, "See you in class") == null);
+        assertEquals(0, messages().getConversationList(null).getData().size());
+    }
+
+    @Test
+    public void deletesTheChosenMessages() {
+        signInSeedStudent();
+        Conversation started = withEditor("See you in class", "Room 204");
+        ConversationActivity chat = open(new Intent(context(), ConversationActivity.class)
+                .putExtra("conversation", new Gson().toJson(started)));
+        waitUntil(() -> shownText(chat.findViewById(R.id.flMain), "Room 204") != null);
+        longPressRow(chat.findViewById(R.id.flMain), "Room 204");
+        ActivityConversationBinding screen = binding(chat);
+        assertEquals("1", screen.tvSelectionCount.getText().toString());
+        screen.btDelete.performClick();
+        confirm();
+        waitUntil(() -> shownText(chat.findViewById(R.id.flMain), "Room 204") == null);
+        assertEquals(View.VISIBLE, screen.llToolbarNormal.getVisibility());
+        List<?> left = messages().getMessageList(started.getId(), 0, new DataProvider()).getData();
+        assertEquals("See you in class", ((Message) left.get(0)).getMessage());
+        assertEquals(1, left.size());
+    }
+
+    /** The Chat tab's search lists the conversations whose contact's name holds the keyword. */
+    @Test
+    public void searchesConversationsByContactName() {
+        signInSeedStudent();
+        withEditor("See you in class");
+        MainActivity main = openChatTab();
+        main.bind.img.performClick();
+        Intent intent = shadowOf(main).getNextStartedActivity();
+        SearchConversationResultActivity search = Robolectric.buildActivity(SearchConversationResultActivity.class, intent).setup().get();
+        ActivitySearchResultBinding screen = binding(search);
+
+        screen.etCariNama.setText("editor");
+        waitUntil(() -> shownText(list(search), "See you in class") != null);
+        screen.etCariNama.setText("nobody");
+        waitUntil(() -> list(search).findViewById(R.id.rvMain).getVisibility() == View.VISIBLE);
+        assertNull(shownText(list(search), "See you in class"));
+        assertEquals(View.VISIBLE, list(search).findViewById(R.id.tvHaveNoItem).getVisibility());
+    }
+
+    private static View list(SearchConversationResultActivity search) {
+        search.getSupportFragmentManager().executePendingTransactions();
+        return search.getSupportFragmentManager().findFragmentById(R.id.flContainer).getView();
     }
 }

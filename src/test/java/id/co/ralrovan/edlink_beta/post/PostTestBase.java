@@ -1,9 +1,13 @@
 package id.co.ralrovan.edlink_beta.post;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Activity;
+import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -16,6 +20,8 @@ import id.co.ralrovan.edlink_beta.AppTest;
 import id.co.ralrovan.edlink_beta.app.helper.ActivityManager;
 
 import org.junit.Before;
+
+import java.time.Duration;
 
 /** What the tests of the post, message, notification, user and admin parts share: finding shown text. */
 public abstract class PostTestBase extends AppTest {
@@ -61,6 +67,15 @@ public abstract class PostTestBase extends AppTest {
 
     /** Taps the list row that shows the text, as a finger would (lists that take taps by touch). */
     protected static void tapRow(View root, String text) {
+        pressRow(root, text, 50);
+    }
+
+    /** Holds a finger on the list row that shows the text until it counts as a long press. */
+    protected static void longPressRow(View root, String text) {
+        pressRow(root, text, ViewConfiguration.getLongPressTimeout() + 100);
+    }
+
+    private static void pressRow(View root, String text, long millis) {
         View row = shownText(root, text);
         while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
         RecyclerView list = (RecyclerView) row.getParent();
@@ -68,7 +83,8 @@ public abstract class PostTestBase extends AppTest {
         float y = row.getTop() + row.getHeight() / 2f;
         long now = SystemClock.uptimeMillis();
         list.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-        list.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+        list.dispatchTouchEvent(MotionEvent.obtain(now, now + millis, MotionEvent.ACTION_UP, x, y, 0));
     }
 
     /** The data binding of an activity's layout. */

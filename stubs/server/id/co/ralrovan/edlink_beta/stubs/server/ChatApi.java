@@ -8,7 +8,9 @@ import id.co.ralrovan.edlink_beta.stubs.server.Store.Message;
 import id.co.ralrovan.edlink_beta.stubs.server.Store.User;
 
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.google.gson.JsonPrimitive;
 
 import java.util.ArrayList;
@@ -32,9 +34,11 @@ class ChatApi {
         server.signedIn("conversation/all", api::conversations);
         server.signedIn("conversation/contact", api::contacts);
         server.signedIn("conversation/create", api::create);
+        server.signedIn("conversation/delete", api::delete);
         server.signedIn("conversation", api::conversation);
         server.signedIn("message/lists", api::messages);
         server.signedIn("message/send", api::send);
+        server.signedIn("message/delete", api::deleteMessages);
     }
 
     /** Whether the text matches the name or the e-mail of the user (LK: contains, any case). */
@@ -122,6 +126,25 @@ class ChatApi {
         Conversation conversation = store.conversationOf(call.user, PostApi.id(call, 0));
         if (conversation == null) return Reply.fail(3, "The conversation was not found.");
         return Reply.ok(conversationJson(conversation, call.user));
+    }
+
+    /** conversation/delete/{id}: the conversation and its messages. */
+    private Reply delete(Call call) {
+        Conversation conversation = store.conversationOf(call.user, PostApi.id(call, 0));
+        if (conversation == null) return Reply.fail(3, "The conversation was not found.");
+        store.conversations.remove(conversation);
+        store.messages.removeIf(message -> message.conversationId == conversation.id);
+        return Reply.ok("The conversation was deleted.", null);
+    }
+
+    /** message/delete, field messageIds ("[4, 9]"): those messages of conversations the user is in. */
+    private Reply deleteMessages(Call call) {
+        List<Integer> ids = new ArrayList<>();
+        for (JsonElement id : JsonParser.parseString(call.field("messageIds")).getAsJsonArray()) ids.add(id.getAsInt());
+        boolean deleted = store.messages.removeIf(message -> ids.contains(message.id)
+                && store.conversationOf(call.user, message.conversationId) != null);
+        if (!deleted) return Reply.fail(3, "The messages were not found.");
+        return Reply.ok("The messages were deleted.", null);
     }
 
     /** message/lists/{conversationId}: newest first. */

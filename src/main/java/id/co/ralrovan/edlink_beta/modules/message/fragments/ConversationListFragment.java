@@ -298,9 +298,13 @@ public class ConversationListFragment extends RecyclerViewFragment<Conversation>
         return true;
     }
 
+    /**
+     * The Chat tab's list (no arguments) loads when its tab is selected; a list placed with a
+     * keyword by newInstance asks for its first page itself.
+     */
     @Override
     protected boolean autoRequest() {
-        return false;
+        return getArguments() != null;
     }
 
     public interface FragmentListener {

@@ -226,8 +226,14 @@ public class MessageListFragment extends RecyclerViewFragment<Message> {
         }
     }
 
+    /** A long press starts selection mode with the pressed message chosen. */
     @Override
     protected void onLongClickRVMain(View view, int position) {
+        if (!selectionMode) {
+            selectionMode = true;
+            listener.onSelectionModeChanged(true);
+            onClickRVMain(view, position);
+        }
     }
 
     @Override
