@@ -2,6 +2,7 @@ package id.co.ralrovan.edlink_beta.app;
 
 import static id.co.ralrovan.edlink_beta.app.NewsTest.binding;
 import static id.co.ralrovan.edlink_beta.app.NewsTest.row;
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -28,6 +29,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import id.co.ralrovan.edlink_beta.AppTest;
 import id.co.ralrovan.edlink_beta.R;
 import id.co.ralrovan.edlink_beta.app.activities.MediaStorageActivity;
+import id.co.ralrovan.edlink_beta.app.activities.StorageActivity;
+import id.co.ralrovan.edlink_beta.app.activities.TextEditorActivity;
 import id.co.ralrovan.edlink_beta.app.helper.ActivityManager;
 import id.co.ralrovan.edlink_beta.app.models.MediaLibrary;
 import id.co.ralrovan.edlink_beta.commons.cores.SessionManager;
@@ -35,6 +38,7 @@ import id.co.ralrovan.edlink_beta.commons.cores.providers.DataProvider;
 import id.co.ralrovan.edlink_beta.components.service.BaseDownloadService;
 import id.co.ralrovan.edlink_beta.components.service.DownloadActionService;
 import id.co.ralrovan.edlink_beta.databinding.ActivityMediaStorageBinding;
+import id.co.ralrovan.edlink_beta.databinding.ActivityStorageBinding;
 import id.co.ralrovan.edlink_beta.databinding.DialogAddMediaBinding;
 import id.co.ralrovan.edlink_beta.databinding.DialogOptionMediaBinding;
 import id.co.ralrovan.edlink_beta.modules.post.repositories.MediaRepository;
@@ -47,6 +51,8 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
+import java.net.URL;
 import java.time.Duration;
 
 /** The media library: list, upload, add a link, remove. */
@@ -135,6 +141,62 @@ public class MediaLibraryTest extends AppTest {
         assertTrue(picker.isFinishing());
         assertEquals(10024, shadowOf(picker).getResultCode());
         assertTrue(shadowOf(picker).getResultIntent().getStringExtra("medialibrary").contains("\"name\":\"clip.mp4\""));
+    }
+
+    @Test
+    public void uploadedPictureIsServedAtItsAddress() throws IOException {
+        signInSeedStudent();
+        MediaStorageActivity library = open();
+        upload(library, "room.jpg");
+        waitUntil(() -> row(personalList(), "room.jpg") != null);
+
+        String address = ((MediaLibrary) library().get(0)).getOriginal_url();
+        try (InputStream served = new URL(address).openStream()) {
+            assertArrayEquals(new byte[2048], served.readAllBytes());
+        }
+    }
+
+    @Test
+    public void editorsImageButtonInsertsThePickedPicture() throws IOException {
+        signInSeedStudent();
+        uploadedFile("diagram.png");
+        Intent write = new Intent(context(), TextEditorActivity.class).putExtra("use_image", true).putExtra("content", "");
+        TextEditorActivity editor = Robolectric.buildActivity(TextEditorActivity.class, write).setup().get();
+        editor.findViewById(R.id.media_bar_button_gallery).performClick();
+        Intent pick = shadowOf(editor).getNextStartedActivityForResult().intent;
+        shadowOf((Application) context()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        MediaStorageActivity picker = Robolectric.buildActivity(MediaStorageActivity.class, pick).setup().get();
+        waitUntil(() -> ActivityManager.getInstance().getMediaLibraryPersonalFragment() != null && personalList() != null
+                && ((ActivityMediaStorageBinding) binding(picker)).viewPager.getAdapter() != null);
+        waitUntil(() -> row(personalList(), "diagram.png") != null);
+
+        row(personalList(), "diagram.png").findViewById(R.id.tv_file_name).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        assertTrue(picker.isFinishing());
+        shadowOf(editor).receiveResult(pick, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        editor.findViewById(R.id.btn_save_editor).performClick();
+        String html = shadowOf(editor).getResultIntent().getStringExtra(TextEditorActivity.KEY_TEXT_EDITOR_CONTENT);
+        assertTrue(html, html.contains("<img src=\"" + ((MediaLibrary) library().get(0)).getOriginal_url() + "\""));
+    }
+
+    @Test
+    public void storageScreenShowsTheUseAgainstTheLimit() throws IOException {
+        signInSeedStudent();
+        uploadedFile("notes.pdf");
+        StorageActivity storage = Robolectric.buildActivity(StorageActivity.class).setup().get();
+        ActivityStorageBinding screen = binding(storage);
+        waitUntil(() -> screen.tvPersonalStorageUsed.getVisibility() == View.VISIBLE);
+        assertEquals("0 %", screen.tvPercentPersonal.getText().toString());
+        assertTrue(screen.tvPersonalStorageUsed.getText().toString().endsWith("/ 1024 MB)"));
+    }
+
+    /** A file of this name put in the personal library through the app's upload call. */
+    private void uploadedFile(String name) throws IOException {
+        File picked = new File(context().getFilesDir(), name);
+        try (FileOutputStream out = new FileOutputStream(picked)) {
+            out.write(new byte[2048]);
+        }
+        new MediaRepository(SessionManager.getInstance(context()).getToken()).upload(picked, false);
     }
 
     private void upload(MediaStorageActivity library, String name) throws IOException {

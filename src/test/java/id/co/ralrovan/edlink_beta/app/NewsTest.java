@@ -8,10 +8,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.util.Base64;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
@@ -40,6 +42,8 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
 
 /** Reading and liking news: from the timeline, the campus-news list and the popup. */
 public class NewsTest extends AppTest {
@@ -91,6 +95,24 @@ public class NewsTest extends AppTest {
         detail.get().onBackPressed();
         assertEquals(10035, shadowOf(detail.get()).getResultCode());
         assertTrue(shadowOf(detail.get()).getResultIntent().getBooleanExtra("isLike", false));
+    }
+
+    @Test
+    public void campusNewsItemTakesAComment() {
+        signInSeedStudent();
+        NewsActivity list = Robolectric.buildActivity(NewsActivity.class).setup().get();
+        ActivityNewsBinding screen = binding(list);
+        waitUntil(() -> row(screen.rvNews, "Graduation ceremony") != null);
+        row(screen.rvNews, "Graduation ceremony").performClick();
+        NewsDetailActivity detail = Robolectric.buildActivity(NewsDetailActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();
+
+        ((ActivityNewsDetailBinding) binding(detail)).footer.tvComment.performClick();
+        waitUntil(() -> detail.getSupportFragmentManager().findFragmentByTag("comment_dialog") != null);
+        View sheet = ((DialogFragment) detail.getSupportFragmentManager().findFragmentByTag("comment_dialog")).requireView();
+        ((EditText) sheet.findViewById(R.id.etComment)).setText("See you there");
+        sheet.findViewById(R.id.btSendComment).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        waitUntil(() -> has(sheet.findViewById(R.id.recyclerView), "See you there"));
     }
 
     @Test

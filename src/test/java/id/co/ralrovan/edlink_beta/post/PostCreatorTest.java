@@ -13,10 +13,24 @@ import androidx.fragment.app.DialogFragment;
 import id.co.ralrovan.edlink_beta.R;
 import id.co.ralrovan.edlink_beta.modules.group.activities.DetailGroupActivity;
 import id.co.ralrovan.edlink_beta.modules.post.activities.PostCreatorActivity;
+import id.co.ralrovan.edlink_beta.app.models.GlobalVar;
+import id.co.ralrovan.edlink_beta.app.models.Media;
+import id.co.ralrovan.edlink_beta.app.models.MediaLibrary;
+import id.co.ralrovan.edlink_beta.commons.cores.SessionManager;
+import id.co.ralrovan.edlink_beta.commons.cores.providers.DataProvider;
+import id.co.ralrovan.edlink_beta.modules.post.models.Post;
+import id.co.ralrovan.edlink_beta.modules.post.repositories.MediaRepository;
+import id.co.ralrovan.edlink_beta.modules.post.repositories.PostRepository;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 public class PostCreatorTest extends GroupTimelineTest {
 
@@ -44,6 +58,34 @@ public class PostCreatorTest extends GroupTimelineTest {
 
         shadowOf(group).receiveResult(shadowOf(group).getNextStartedActivityForResult().intent, 10001, null);
         waitUntil(() -> shownText(group, "Study group on Friday") != null);
+    }
+
+    @Test
+    public void postKeepsTheFileAndTheYoutubeLinkPickedForIt() throws Exception {
+        DetailGroupActivity group = openClassGroup();
+        String token = SessionManager.getInstance(context()).getToken();
+        File notes = new File(context().getFilesDir(), "notes.pdf");
+        try (FileOutputStream out = new FileOutputStream(notes)) {
+            out.write(new byte[256]);
+        }
+        MediaRepository library = new MediaRepository(token);
+        library.upload(notes, false);
+        library.create("Lecture one", "https://www.youtube.com/watch?v=abcdefghijk", false);
+        PostCreatorActivity creator = startCreator(group, R.string.announcement);
+
+        creator.bind.btAttachment.performClick();
+        Intent picker = shadowOf(creator).getNextStartedActivityForResult().intent;
+        GlobalVar.getInstance().setMediaLibraryList(new ArrayList<>((List<MediaLibrary>) library.getAll(new DataProvider(), false).getData()));
+        shadowOf(creator).receiveResult(picker, 10024, null);
+        field(creator.getWindow().getDecorView(), creator.getString(R.string.hint_title_create_announcement)).setText("Reading list");
+        clickText(creator.getWindow().getDecorView(), creator.getString(R.string.button_post_announcement));
+        waitUntil(creator::isFinishing);
+
+        Post made = (Post) new PostRepository(token).getDashboardTimeline(new DataProvider()).getData().get(0);
+        assertEquals("Reading list", made.getTitle());
+        List<String> names = new ArrayList<>();
+        for (Media media : made.getMedias()) names.add(media.getName());
+        assertTrue(names.toString(), names.containsAll(Arrays.asList("notes.pdf", "Lecture one")));
     }
 
     /** A tall screen: the choice list gets the room left below the form's other fields. */

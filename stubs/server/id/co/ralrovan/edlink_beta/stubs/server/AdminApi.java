@@ -55,7 +55,7 @@ class AdminApi {
         List<JsonObject> items = new ArrayList<>();
         for (Group group : store.groups) {
             if ("ACADEMIC".equals(group.type) && group.universityId == call.user.universityId && like(group.name, call.criterion("name"))) {
-                items.add(PostApi.groupJson(group, call.user));
+                items.add(PostApi.groupJson(store, group, call.user));
             }
         }
         return Reply.ok(ApiServer.page(items, call));

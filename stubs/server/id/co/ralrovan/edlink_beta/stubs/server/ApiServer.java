@@ -56,13 +56,12 @@ public class ApiServer {
         this.store = store;
         AuthApi.routes(this);
         UserApi.routes(this);
-        PostApi.routes(this);
         BillApi.routes(this);
         ChatApi.routes(this);
         NotificationApi.routes(this);
         ProfileApi.routes(this);
         AdminApi.routes(this);
-        LearningApi.routes(this);
+        PostApi.routes(this, LearningApi.routes(this));
         CoreApi.routes(this);
         GroupApi.routes(this);
         TeamApi.routes(this);
@@ -131,8 +130,8 @@ public class ApiServer {
             e.printStackTrace();
             reply = Reply.fail(1, "Server error: " + e);
         }
-        byte[] body = reply.toJson().getBytes(StandardCharsets.UTF_8);
-        ex.getResponseHeaders().set("Content-Type", "application/json; charset=UTF-8");
+        byte[] body = reply.bytes != null ? reply.bytes : reply.toJson().getBytes(StandardCharsets.UTF_8);
+        ex.getResponseHeaders().set("Content-Type", reply.bytes != null ? reply.mime : "application/json; charset=UTF-8");
         ex.sendResponseHeaders(200, body.length);
         try (OutputStream out = ex.getResponseBody()) {
             out.write(body);
@@ -309,11 +308,21 @@ public class ApiServer {
         final int code;
         final String message;
         final JsonElement data;
+        /** A file's bytes and type, sent as they are in place of the JSON reply. */
+        byte[] bytes;
+        String mime;
 
         Reply(int code, String message, JsonElement data) {
             this.code = code;
             this.message = message;
             this.data = data;
+        }
+
+        static Reply file(byte[] bytes, String mime) {
+            Reply reply = new Reply(0, null, null);
+            reply.bytes = bytes;
+            reply.mime = mime;
+            return reply;
         }
 
         static Reply ok(String message, JsonElement data) {

@@ -338,7 +338,7 @@ class GroupApi {
                 quiz.addProperty("finishedAt", store.quizOf(material).finishedAt);
                 json.add("quiz", quiz);
             }
-            json.add("group", PostApi.groupJson(group, call.user));
+            json.add("group", PostApi.groupJson(store, group, call.user));
             items.add(json);
         }
         return Reply.ok(ApiServer.page(items, call));

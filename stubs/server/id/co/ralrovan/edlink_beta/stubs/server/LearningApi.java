@@ -4,6 +4,7 @@ import id.co.ralrovan.edlink_beta.stubs.server.ApiServer.Call;
 import id.co.ralrovan.edlink_beta.stubs.server.ApiServer.Reply;
 import id.co.ralrovan.edlink_beta.stubs.server.Store.Answer;
 import id.co.ralrovan.edlink_beta.stubs.server.Store.Group;
+import id.co.ralrovan.edlink_beta.stubs.server.Store.GroupTeam;
 import id.co.ralrovan.edlink_beta.stubs.server.Store.Material;
 import id.co.ralrovan.edlink_beta.stubs.server.Store.Quiz;
 import id.co.ralrovan.edlink_beta.stubs.server.Store.Section;
@@ -33,13 +34,13 @@ import java.util.UUID;
 class LearningApi {
 
     private final Store store;
-    private QuizApi quizzes;
+    QuizApi quizzes;
 
     private LearningApi(Store store) {
         this.store = store;
     }
 
-    static void routes(ApiServer server) {
+    static LearningApi routes(ApiServer server) {
         LearningApi api = new LearningApi(server.store());
         server.signedIn("sections/create", api::createSection);
         server.signedIn("sections/all", api::sections);
@@ -58,6 +59,7 @@ class LearningApi {
         server.signedIn("conferences/attendance", api::attend);
         server.signedIn("groupmembers", api::members);
         api.quizzes = QuizApi.routes(server, api);
+        return api;
     }
 
     // ---------------------------------------------------------------- rules
@@ -375,14 +377,14 @@ class LearningApi {
         return Reply.ok("The grade was saved.", answerJson(answer));
     }
 
-    static JsonObject answerJson(Answer answer) {
+    JsonObject answerJson(Answer answer) {
         JsonObject json = new JsonObject();
         json.addProperty("id", answer.id);
         json.addProperty("answer", answer.answer);
         json.addProperty("grade", answer.grade);
         json.addProperty("feedback", answer.feedback);
         json.addProperty("updatedAt", answer.updatedAt);
-        json.add("newMedias", new JsonArray());
+        json.add("newMedias", MediaApi.ofIds(store, answer.mediaIds));
         return json;
     }
 
@@ -485,7 +487,7 @@ class LearningApi {
         json.addProperty("status", material.status);
         json.addProperty("publishedAt", material.publishedAt);
         json.addProperty("publishedAtTimestamp", seconds(material.publishedAt));
-        json.add("medias", new JsonArray());
+        json.add("medias", MediaApi.ofIds(store, material.mediaIds));
         if (material.type.equals("Q") || material.type.equals("1")) json.add("teacherQuestion", questionJson(material, viewer));
         if (store.quizOf(material) != null) json.add("quiz", quizzes.quizJson(store.quizOf(material), viewer));
         return json;
@@ -502,7 +504,7 @@ class LearningApi {
         json.addProperty("description", material.description);
         json.addProperty("likesCount", material.likedBy.size());
         json.addProperty("like", material.likedBy.contains(viewer.id));
-        json.addProperty("totalComment", 0);
+        json.addProperty("totalComment", store.commentCount(material.id));
         json.add("section", sectionJson(section));
         if (material.meetingId != null) {
             json.addProperty("zoomStatus", "started");
@@ -510,9 +512,50 @@ class LearningApi {
             json.addProperty("zoomPassword", material.meetingPassword);
             json.addProperty("zoomJoinUrl", MEETING_HOST + "j/" + material.meetingId);
         }
-        JsonObject groupJson = PostApi.groupJson(group, viewer);
+        JsonObject groupJson = PostApi.groupJson(store, group, viewer);
         groupJson.addProperty("memberId", viewer.id);
         json.add("group", groupJson);
+        return json;
+    }
+
+    /** A learning item of this type that post/share shares in the session: title, description, status A|D, published_at. */
+    Material shared(Section section, User user, String type, Call call) {
+        Material material = new Material();
+        material.id = store.nextId();
+        material.uuid = UUID.randomUUID().toString();
+        material.sectionId = section.id;
+        material.groupId = section.groupId;
+        material.userId = user.id;
+        material.type = type;
+        material.title = call.field("title");
+        material.description = call.fields.get("description");
+        material.status = call.field("status");
+        material.publishedAt = material.status.equals("D") && !call.field("published_at").isEmpty()
+                ? call.field("published_at") : format().format(new Date());
+        store.materials.add(material);
+        return material;
+    }
+
+    /** Shared and not waiting for its time: what timelines list. */
+    boolean listed(Material material, User user) {
+        return material.title != null && published(material) && canSee(material, user);
+    }
+
+    /** A learning item as a timeline post (the app's Post model): its detail with author, time and comments. */
+    JsonObject postJson(Material material, User viewer) {
+        JsonObject json = detailJson(material, viewer);
+        json.addProperty("createdAt", seconds(material.publishedAt) * 1000);
+        json.addProperty("updatedAt", seconds(material.publishedAt) * 1000);
+        json.addProperty("commentCount", store.commentCount(material.id));
+        json.add("user", UserApi.authorJson(store.userById(material.userId)));
+        for (GroupTeam team : store.groupTeams) {
+            if (team.id != material.teamId) continue;
+            JsonObject teamJson = new JsonObject();
+            teamJson.addProperty("id", team.id);
+            teamJson.addProperty("name", team.name);
+            teamJson.addProperty("teamOrder", team.order);
+            json.add("groupTeam", teamJson);
+        }
         return json;
     }
 }

@@ -17,6 +17,7 @@ import java.util.Comparator;
 import java.util.List;
 import java.util.Map;
 import java.util.WeakHashMap;
+import java.util.function.Predicate;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -47,6 +48,8 @@ class MediaApi {
         String link;
         long createdAt;
         int downloads;
+        /** An uploaded file's content; null for a link. */
+        byte[] bytes;
     }
 
     /** The media library of each server's store, for the posts that carry its files. */
@@ -71,6 +74,7 @@ class MediaApi {
         server.signedIn("media/remove", api::remove);
         server.signedIn("media/download", api::download);
         server.signedIn("post/media-detail", api::postImages);
+        server.open("storage/media", api::file);
     }
 
     /**
@@ -163,6 +167,7 @@ class MediaApi {
         Media media = add(call.user, universityId, file.fileName,
                 mime.startsWith("image/") ? "image" : mime.startsWith("video/") ? "video" : "document", mime);
         media.size = file.bytes.length;
+        media.bytes = file.bytes;
         int dot = file.fileName.lastIndexOf('.');
         media.extension = dot < 0 ? "" : file.fileName.substring(dot + 1).toLowerCase();
         return Reply.ok("The file was uploaded.", libraryJson(media));
@@ -201,6 +206,15 @@ class MediaApi {
         return Reply.ok(json);
     }
 
+    /** storage/media/{id}/{name}: an uploaded file's content, at the address its JSON gives. */
+    private Reply file(Call call) {
+        Media media = media(call);
+        if (media == null || media.bytes == null || !call.segments.get(call.segments.size() - 1).equals(media.name)) {
+            return Reply.fail(3, "The file was not found.");
+        }
+        return Reply.file(media.bytes, media.mime);
+    }
+
     /** post/media-detail/{postId}: the images attached to a post the user can read. */
     private Reply postImages(Call call) {
         Post post = null;
@@ -219,10 +233,19 @@ class MediaApi {
 
     /** The files attached to a post, as the app's Media model reads them (none without a library). */
     static JsonArray ofPost(Store store, int postId) {
+        return of(store, media -> media.postId == postId);
+    }
+
+    /** The library's items of these ids that are still there, as the app's Media model reads them. */
+    static JsonArray ofIds(Store store, List<Integer> ids) {
+        return of(store, media -> ids.contains(media.id));
+    }
+
+    private static JsonArray of(Store store, Predicate<Media> wanted) {
         JsonArray medias = new JsonArray();
         MediaApi api = byStore.containsKey(store) ? byStore.get(store).get() : null;
         for (Media media : store.medias) {
-            if (api != null && media.postId == postId) medias.add(api.mediaJson(media));
+            if (api != null && wanted.test(media)) medias.add(api.mediaJson(media));
         }
         return medias;
     }
@@ -264,7 +287,7 @@ class MediaApi {
         return matcher.find() ? matcher.group(1) : null;
     }
 
-    /** A YouTube item's own link; for a file, an address on the replacement, which keeps no file bytes and serves none. */
+    /** A YouTube item's own link; for a file, its address on the replacement (storage/media). */
     private String fileLink(Media media) {
         return media.link != null ? media.link : server.baseUrl() + "storage/media/" + media.id + "/" + media.name;
     }

@@ -5,9 +5,12 @@ import id.co.ralrovan.edlink_beta.stubs.server.ApiServer.Reply;
 import id.co.ralrovan.edlink_beta.stubs.server.Store.Choice;
 import id.co.ralrovan.edlink_beta.stubs.server.Store.Comment;
 import id.co.ralrovan.edlink_beta.stubs.server.Store.Group;
+import id.co.ralrovan.edlink_beta.stubs.server.Store.GroupTeam;
+import id.co.ralrovan.edlink_beta.stubs.server.Store.Material;
 import id.co.ralrovan.edlink_beta.stubs.server.Store.News;
 import id.co.ralrovan.edlink_beta.stubs.server.Store.Post;
 import id.co.ralrovan.edlink_beta.stubs.server.Store.PostExtra;
+import id.co.ralrovan.edlink_beta.stubs.server.Store.Section;
 import id.co.ralrovan.edlink_beta.stubs.server.Store.User;
 
 import com.google.gson.JsonArray;
@@ -19,6 +22,7 @@ import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Comparator;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
@@ -31,13 +35,15 @@ import java.util.Set;
 class PostApi {
 
     private final Store store;
+    private final LearningApi learning;
 
-    private PostApi(Store store) {
+    private PostApi(Store store, LearningApi learning) {
         this.store = store;
+        this.learning = learning;
     }
 
-    static void routes(ApiServer server) {
-        PostApi api = new PostApi(server.store());
+    static void routes(ApiServer server, LearningApi learning) {
+        PostApi api = new PostApi(server.store(), learning);
         server.signedIn("post/timeline", api::timeline);
         server.signedIn("university/news/published", api::publishedNews);
         server.signedIn("post/detail", api::onePost);
@@ -46,6 +52,8 @@ class PostApi {
         server.signedIn("post/group", api::groupTimeline);
         server.signedIn("post/create", api::create);
         server.signedIn("post/edit", api::edit);
+        server.signedIn("post/share", api::share);
+        server.signedIn("post/update", api::update);
         server.signedIn("post/remove", api::remove);
         server.signedIn("comment/post", api::comments);
         server.signedIn("comment/create", api::addComment);
@@ -60,22 +68,33 @@ class PostApi {
     }
 
     /**
-     * Posts of the groups the user is a member of, plus the platform's news posts, newest first.
-     * The criterion "type" holds the app's filters joined by ",": "classes", "news" or "all".
+     * Posts and shared learning items of the groups the user is a member of, plus the platform's
+     * news posts, newest first. The criterion "type" holds the app's filters joined by ",":
+     * "classes", "news" or "all".
      */
     private Reply timeline(Call call) {
         String filter = call.criterion("type");
         List<String> wanted = filter == null ? new ArrayList<>() : Arrays.asList(filter.split(","));
         boolean all = wanted.isEmpty() || wanted.contains("all") || wanted.contains("");
-        List<Post> found = new ArrayList<>();
+        List<JsonObject> items = new ArrayList<>();
         for (Post post : store.posts) {
             if (!canRead(post, call.user)) continue;
-            if (all || wanted.contains(Store.isNews(post) ? "news" : "classes")) found.add(post);
+            if (all || wanted.contains(Store.isNews(post) ? "news" : "classes")) items.add(postJson(post, call.user));
         }
-        found.sort((a, b) -> a.createdAt != b.createdAt ? Long.compare(b.createdAt, a.createdAt) : b.id - a.id);
-        List<JsonObject> items = new ArrayList<>();
-        for (Post post : found) items.add(postJson(post, call.user));
-        return Reply.ok(ApiServer.page(items, call));
+        for (Material material : store.materials) {
+            if ((all || wanted.contains("classes")) && learning.listed(material, call.user)) items.add(learning.postJson(material, call.user));
+        }
+        return Reply.ok(ApiServer.page(newestFirst(items), call));
+    }
+
+    /**
+     * Timeline items newest first, by the second of createdAt (a learning item's time is kept to the
+     * second), the later made (higher id) first within a second.
+     */
+    private static List<JsonObject> newestFirst(List<JsonObject> items) {
+        items.sort(Comparator.comparingLong((JsonObject item) -> item.get("createdAt").getAsLong() / 1000)
+                .thenComparingInt(item -> item.get("id").getAsInt()).reversed());
+        return items;
     }
 
     /** Published news of the platform and of the user's university, newest first; or one by id. */
@@ -109,8 +128,8 @@ class PostApi {
     }
 
     /**
-     * Activity events. Of these only like_post and unlike_post change data: the like of the post or
-     * news item reference_id. The others are taken and not kept.
+     * Activity events. Of these only like_post and unlike_post change data: the like of the post,
+     * news item or learning item reference_id. The others are taken and not kept.
      */
     private Reply track(Call call) {
         String action = call.field("action");
@@ -122,6 +141,9 @@ class PostApi {
             }
             for (News item : store.news) {
                 if (String.valueOf(item.id).equals(id)) likes = item.likedBy;
+            }
+            for (Material material : store.materials) {
+                if (String.valueOf(material.id).equals(id) && learning.canSee(material, call.user)) likes = material.likedBy;
             }
             if (likes == null) return Reply.fail(3, "The post was not found.");
             if (action.equals("like_post")) likes.add(call.user.id);
@@ -152,7 +174,7 @@ class PostApi {
         json.addProperty("like", post.likedBy.contains(viewer.id));
         json.add("medias", MediaApi.ofPost(store, post.id));
         json.add("user", UserApi.authorJson(store.userById(post.userId)));
-        json.add("group", groupJson(group, viewer));
+        json.add("group", groupJson(store, group, viewer));
         PostExtra extra = store.postExtras.get(post.id);
         if (extra != null && extra.surveyType != null) {
             JsonObject survey = new JsonObject();
@@ -169,13 +191,19 @@ class PostApi {
         return json;
     }
 
-    static JsonObject groupJson(Group group, User viewer) {
+    /** The group as a post carries it: the viewer's role code and, for a member, the membership id. */
+    static JsonObject groupJson(Store store, Group group, User viewer) {
         JsonObject json = new JsonObject();
         json.addProperty("id", group.id);
         json.addProperty("name", group.name);
         json.addProperty("type", group.type);
         json.addProperty("userId", group.members.keySet().iterator().next());
-        json.addProperty("memberRole", group.members.get(viewer.id));
+        json.addProperty("memberRole", GroupApi.role(group, viewer));
+        json.addProperty("groupMemberRole", GroupApi.role(group, viewer));
+        if (group.members.containsKey(viewer.id)) {
+            json.addProperty("memberId", store.memberId(group, viewer.id));
+            json.addProperty("groupMemberId", store.memberId(group, viewer.id));
+        }
         json.addProperty("totalMember", group.members.size());
         json.addProperty("countMember", group.members.size());
         return json;
@@ -215,8 +243,9 @@ class PostApi {
     }
 
     /**
-     * post/group/{groupId}: the group's posts, newest first, for its members (anyone for a PUBLIC
-     * group). Criteria: "type" IN codes joined by ",", "title" LK; or the field keyword.
+     * post/group/{groupId}: the group's posts and shared learning items, newest first, for its
+     * members (anyone for a PUBLIC group); with the field group_team_id, only that team's.
+     * Criteria: "type" IN codes joined by ",", "title" LK; or the field keyword.
      */
     private Reply groupTimeline(Call call) {
         if (call.segments.size() > 1 && call.segments.get(1).equals("drafted")) return GroupApi.drafted(store, call);
@@ -225,20 +254,27 @@ class PostApi {
         if (!group.members.containsKey(call.user.id) && !"PUBLIC".equals(group.type)) {
             return Reply.fail(1, "Only members can see this group's posts.");
         }
-        String types = call.criterion("type");
-        String title = call.criterion("title");
-        if (title == null) title = call.field("keyword");
-        List<Post> found = new ArrayList<>();
-        for (Post post : store.posts) {
-            if (post.groupId != group.id) continue;
-            if (types != null && !Arrays.asList(types.split(",")).contains(post.type)) continue;
-            if (!post.title.toLowerCase().contains(title.toLowerCase())) continue;
-            found.add(post);
-        }
-        found.sort((a, b) -> a.createdAt != b.createdAt ? Long.compare(b.createdAt, a.createdAt) : b.id - a.id);
         List<JsonObject> items = new ArrayList<>();
-        for (Post post : found) items.add(postJson(post, call.user));
-        return Reply.ok(ApiServer.page(items, call));
+        for (Post post : store.posts) {
+            if (post.groupId == group.id && wanted(call, post.type, post.title, post.teamId)) items.add(postJson(post, call.user));
+        }
+        for (Material material : store.materials) {
+            if (material.groupId == group.id && wanted(call, material.type, material.title, material.teamId)
+                    && learning.listed(material, call.user)) {
+                items.add(learning.postJson(material, call.user));
+            }
+        }
+        return Reply.ok(ApiServer.page(newestFirst(items), call));
+    }
+
+    /** Whether an item of this type, title and team passes the group timeline's criteria and team. */
+    private static boolean wanted(Call call, String type, String title, int teamId) {
+        String types = call.criterion("type");
+        String keyword = call.criterion("title");
+        if (keyword == null) keyword = call.field("keyword");
+        if (types != null && !Arrays.asList(types.split(",")).contains(type)) return false;
+        if (!call.field("group_team_id").isEmpty() && !call.field("group_team_id").equals(String.valueOf(teamId))) return false;
+        return title != null && title.toLowerCase().contains(keyword.toLowerCase());
     }
 
     /** post/create/{groupId}: by a member; an event needs its start, a survey its choices. */
@@ -270,7 +306,13 @@ class PostApi {
         }
         Post post = store.addPost(group, call.user, type, call.field("title"), call.field("description"));
         if (type.equals("E") || type.equals("S")) store.postExtras.put(post.id, extra);
+        for (int mediaId : mediaIds(call)) attach(mediaId, post);
         store.notifyNewPost(post);
+        addChoices(post, names);
+        return Reply.ok("The post was sent.", postJson(post, call.user));
+    }
+
+    private void addChoices(Post post, List<String> names) {
         for (String name : names) {
             Choice choice = new Choice();
             choice.id = store.nextId();
@@ -278,7 +320,91 @@ class PostApi {
             choice.name = name;
             store.choices.add(choice);
         }
-        return Reply.ok("The post was sent.", postJson(post, call.user));
+    }
+
+    /** The ids in the fields media_ids[0], media_ids[1], ... */
+    private static List<Integer> mediaIds(Call call) {
+        List<Integer> ids = new ArrayList<>();
+        for (int i = 0; call.fields.containsKey("media_ids[" + i + "]"); i++) ids.add(LearningApi.id(call.field("media_ids[" + i + "]")));
+        return ids;
+    }
+
+    /**
+     * post/share (the app's JSON): group_id, group_team_id, type, title, description, status A|D,
+     * published_at, media_ids[i]. A team's post (type I, or S with survey[survey_type] and
+     * survey[choices][i][name]) by the team's members and the group's teachers; a team assignment
+     * (type 1, section[id], teacher_question[due_date]) by the group's teachers. A quiz (type Z)
+     * goes to QuizApi.
+     */
+    private Reply share(Call call) {
+        String type = call.field("type");
+        if (type.equals("Z")) return learning.quizzes.share(call);
+        Group group = store.group(LearningApi.id(call.field("group_id")));
+        GroupTeam team = null;
+        for (GroupTeam each : store.groupTeams) {
+            if (group != null && each.groupId == group.id && String.valueOf(each.id).equals(call.field("group_team_id"))) team = each;
+        }
+        if (team == null) return Reply.fail(3, "The team was not found.");
+        boolean teaches = LearningApi.teaches(group, call.user);
+        if (!teaches && !team.members.contains(call.user.id)) return Reply.fail(1, "Only the team's members can post here.");
+        if (call.field("title").isEmpty()) return Reply.fail(4, "The title is required.");
+        if (!type.matches("[IS1]")) return Reply.fail(4, "The type of the post is not valid.");
+        JsonObject json = new JsonObject();
+        if (type.equals("1")) {
+            if (!teaches) return Reply.fail(1, "Only the class's teachers can give a team assignment.");
+            Section section = store.section(LearningApi.id(call.field("section[id]")));
+            if (section == null || section.groupId != group.id) return Reply.fail(3, "The session was not found.");
+            String due = call.field("teacher_question[due_date]");
+            if (!due.isEmpty() && LearningApi.seconds(due) == 0) return Reply.fail(4, "The deadline is not valid.");
+            Material material = learning.shared(section, call.user, type, call);
+            material.teamId = team.id;
+            material.dueAt = due.isEmpty() ? null : due;
+            material.mediaIds.addAll(mediaIds(call));
+            json.addProperty("id", material.id);
+            return Reply.ok("The assignment was shared.", json);
+        }
+        List<String> names = new ArrayList<>();
+        for (int i = 0; call.fields.containsKey("survey[choices][" + i + "][name]"); i++) {
+            if (call.field("survey[choices][" + i + "][name]").isEmpty()) return Reply.fail(4, "Every choice needs a text.");
+            names.add(call.field("survey[choices][" + i + "][name]"));
+        }
+        if (type.equals("S") && names.isEmpty()) return Reply.fail(4, "A survey needs at least one choice.");
+        Post post = store.addPost(group, call.user, type, call.field("title"), call.field("description"));
+        post.teamId = team.id;
+        if (type.equals("S")) {
+            PostExtra extra = new PostExtra();
+            extra.surveyType = call.field("survey[survey_type]").equals("S") ? "S" : "M";
+            store.postExtras.put(post.id, extra);
+            addChoices(post, names);
+        }
+        for (int mediaId : mediaIds(call)) attach(mediaId, post);
+        json.addProperty("id", post.id);
+        return Reply.ok("The post was sent.", json);
+    }
+
+    /** post/update/{id} (the app's JSON): a team's post by its author: title, description, media_ids[i]. */
+    private Reply update(Call call) {
+        Post post = store.post(id(call, 0));
+        if (post == null || post.teamId == 0) return Reply.fail(3, "The post was not found.");
+        if (post.userId != call.user.id) return Reply.fail(1, "Only the author can edit this post.");
+        if (call.field("title").isEmpty()) return Reply.fail(4, "The title is required.");
+        post.title = call.field("title");
+        post.description = call.field("description");
+        post.updatedAt = System.currentTimeMillis();
+        for (MediaApi.Media media : store.medias) {
+            if (media.postId == post.id) media.postId = 0;
+        }
+        for (int mediaId : mediaIds(call)) attach(mediaId, post);
+        JsonObject json = new JsonObject();
+        json.addProperty("id", post.id);
+        return Reply.ok("The post was saved.", json);
+    }
+
+    /** Attaches the library item of this id to the post. */
+    private void attach(int mediaId, Post post) {
+        for (MediaApi.Media media : store.medias) {
+            if (media.id == mediaId) media.postId = post.id;
+        }
     }
 
     /** post/edit/{id}: by its author; a survey's choices stay as they are. */
@@ -313,14 +439,25 @@ class PostApi {
         return Reply.ok("The post was deleted.", null);
     }
 
-    /** comment/post/{postId}: newest first, paged. */
+    /** Whether the user may read the post, news item or learning item of this id, which comments go to. */
+    private boolean commentable(int id, User user) {
+        Post post = store.post(id);
+        Material material = store.material(id);
+        if (post != null) return canRead(post, user);
+        if (material != null) return learning.canSee(material, user);
+        for (News item : store.news) {
+            if (item.id == id) return true;
+        }
+        return false;
+    }
+
+    /** comment/post/{id}: on a post, news item or learning item; newest first, paged. */
     private Reply comments(Call call) {
-        Post post = store.post(id(call, 0));
-        if (post == null || !canRead(post, call.user)) return Reply.fail(3, "The post was not found.");
+        if (!commentable(id(call, 0), call.user)) return Reply.fail(3, "The post was not found.");
         List<JsonObject> items = new ArrayList<>();
         for (int i = store.comments.size() - 1; i >= 0; i--) {
             Comment comment = store.comments.get(i);
-            if (comment.postId != post.id) continue;
+            if (comment.postId != id(call, 0)) continue;
             JsonObject json = new JsonObject();
             json.addProperty("id", comment.id);
             json.addProperty("content", comment.content);
@@ -331,18 +468,19 @@ class PostApi {
         return Reply.ok(ApiServer.page(items, call));
     }
 
-    /** comment/create/{postId}, field content. */
+    /** comment/create/{id}, field content: on a post, news item or learning item. */
     private Reply addComment(Call call) {
-        Post post = store.post(id(call, 0));
-        if (post == null || !canRead(post, call.user)) return Reply.fail(3, "The post was not found.");
+        if (!commentable(id(call, 0), call.user)) return Reply.fail(3, "The post was not found.");
         if (call.field("content").isEmpty()) return Reply.fail(4, "The comment is empty.");
         Comment comment = new Comment();
         comment.id = store.nextId();
-        comment.postId = post.id;
+        comment.postId = id(call, 0);
         comment.userId = call.user.id;
         comment.content = call.field("content");
         comment.createdAt = System.currentTimeMillis();
         store.comments.add(comment);
+        Post post = store.post(comment.postId);
+        if (post == null) return Reply.ok("The comment was sent.", null);
         post.commentCount++;
         if (post.userId != call.user.id) {
             store.notify(post.userId, "5", call.user.name + " commented on your post", comment.content, post.groupId, post.id);
@@ -367,16 +505,18 @@ class PostApi {
         return Reply.ok("The comment was saved.", null);
     }
 
-    /** comment/delete/{id}: by its author or an owner or admin of the post's group. */
+    /** comment/delete/{id}: by its author or an owner or admin of the group of its post or learning item. */
     private Reply deleteComment(Call call) {
         Comment comment = comment(call);
         if (comment == null) return Reply.fail(3, "The comment was not found.");
         Post post = store.post(comment.postId);
-        if (comment.userId != call.user.id && !isAdmin(store.group(post.groupId), call.user)) {
+        Material material = store.material(comment.postId);
+        Group group = post != null ? store.group(post.groupId) : material != null ? store.group(material.groupId) : null;
+        if (comment.userId != call.user.id && (group == null || !isAdmin(group, call.user))) {
             return Reply.fail(1, "You may not delete this comment.");
         }
         store.comments.remove(comment);
-        post.commentCount--;
+        if (post != null) post.commentCount--;
         return Reply.ok("The comment was deleted.", null);
     }
 

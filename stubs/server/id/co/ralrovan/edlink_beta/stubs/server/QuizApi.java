@@ -41,7 +41,6 @@ class QuizApi {
 
     static QuizApi routes(ApiServer server, LearningApi learning) {
         QuizApi api = new QuizApi(server.store(), learning);
-        server.signedIn("post/share", api::share);
         server.signedIn("quiz/questions/all", api::questions);
         server.signedIn("quiz/start", api::start);
         server.signedIn("quiz/running", api::running);
@@ -139,12 +138,12 @@ class QuizApi {
     }
 
     /**
-     * post/share with type Z: a quiz with its questions in a session (section[id]) of the class
-     * group_id: title, description, status A|D, published_at, quiz[show_report_to_members],
-     * quiz[finished_at], quiz[questions][i][order|body|score|correct_answer|answers][h][value|body].
+     * post/share with type Z (PostApi hands it on): a quiz with its questions in a session
+     * (section[id]) of the class group_id: title, description, status A|D, published_at,
+     * quiz[show_report_to_members], quiz[finished_at],
+     * quiz[questions][i][order|body|score|correct_answer|answers][h][value|body].
      */
-    private Reply share(Call call) {
-        if (!call.field("type").equals("Z")) return Reply.fail(4, "Only quizzes are shared here.");
+    Reply share(Call call) {
         Group group = store.group(id(call.field("group_id")));
         Section section = store.section(id(call.field("section[id]")));
         if (group == null || section == null || section.groupId != group.id) return Reply.fail(3, "The session was not found.");
@@ -180,19 +179,7 @@ class QuizApi {
         }
         if (quiz.questions.isEmpty()) return Reply.fail(4, "A quiz needs at least one question.");
 
-        Material material = new Material();
-        material.id = store.nextId();
-        material.uuid = UUID.randomUUID().toString();
-        material.sectionId = section.id;
-        material.groupId = group.id;
-        material.userId = call.user.id;
-        material.type = "Z";
-        material.title = call.field("title");
-        material.description = call.fields.get("description");
-        material.status = status;
-        material.publishedAt = status.equals("D") && !call.field("published_at").isEmpty()
-                ? call.field("published_at") : LearningApi.format().format(new java.util.Date());
-        store.materials.add(material);
+        Material material = learning.shared(section, call.user, "Z", call);
         addQuiz(store, material, quiz);
         quiz.showReport = call.field("quiz[show_report_to_members]").equals("true");
         quiz.finishedAt = finishedAt.isEmpty() ? null : finishedAt;

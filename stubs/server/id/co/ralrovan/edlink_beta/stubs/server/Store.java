@@ -89,6 +89,8 @@ public class Store {
         long updatedAt;
         int commentCount;
         final Set<Integer> likedBy = new HashSet<>();
+        /** The team whose timeline it is in (a team's post), or 0. */
+        int teamId;
     }
 
     static class News {
@@ -595,6 +597,7 @@ public class Store {
 
     static class Comment {
         int id;
+        /** The post, news item or learning item it is on. */
         int postId;
         int userId;
         String content;
@@ -627,6 +630,15 @@ public class Store {
             if (post.id == id) return post;
         }
         return null;
+    }
+
+    /** Comments on the post, news item or learning item of this id. */
+    int commentCount(int itemId) {
+        int count = 0;
+        for (Comment comment : comments) {
+            if (comment.postId == itemId) count++;
+        }
+        return count;
     }
 
     List<Choice> choicesOf(int postId) {
@@ -749,6 +761,8 @@ public class Store {
         String meetingId;
         String meetingPassword;
         final Set<Integer> present = new HashSet<>();
+        /** The team it is given to (a team assignment), or 0. */
+        int teamId;
     }
 
     /** A student's answer to an assignment; grade null until the lecturer grades it. */

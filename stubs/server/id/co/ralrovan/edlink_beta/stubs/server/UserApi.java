@@ -33,8 +33,29 @@ class UserApi {
         server.open("universities", api::universities);
     }
 
+    /** Storage of an account's own media library and of a university's, in bytes. */
+    static final long PERSONAL_STORAGE = 1L << 30, UNIVERSITY_STORAGE = 10L << 30;
+
+    /** The user, with the storage limits of the account's package and of the university's. */
     private Reply profile(Call call) {
-        return Reply.ok(userJson(store, call.user));
+        JsonObject json = userJson(store, call.user);
+        json.add("activePackage", storagePackage(PERSONAL_STORAGE));
+        University university = store.university(call.user.universityId);
+        if (university != null) {
+            JsonObject campus = universityJson(university);
+            campus.add("activePackage", storagePackage(UNIVERSITY_STORAGE));
+            JsonObject activePt = new JsonObject();
+            activePt.addProperty("name", university.name);
+            activePt.add("university", campus);
+            json.add("active_pt", activePt);
+        }
+        return Reply.ok(json);
+    }
+
+    private static JsonObject storagePackage(long limit) {
+        JsonObject json = new JsonObject();
+        json.addProperty("storageLimit", String.valueOf(limit));
+        return json;
     }
 
     private Reply isMbkm(Call call) {

@@ -139,6 +139,8 @@ class TextEditorActivity :
                 contentValue = aztec.visualEditor.toHtml(false)
                 val intent = Intent(this@TextEditorActivity, MediaStorageActivity::class.java)
                 intent.putExtra("select_mode","S")
+                intent.putExtra("filetype","image")
+                intent.putExtra("isselect",true)
                 startActivityForResult(intent, 10023)
             }
         })

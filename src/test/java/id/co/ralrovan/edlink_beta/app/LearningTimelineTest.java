@@ -1,0 +1,202 @@
+package id.co.ralrovan.edlink_beta.app;
+
+import static id.co.ralrovan.edlink_beta.app.NewsTest.row;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.recyclerview.widget.RecyclerView;
+
+import id.co.ralrovan.edlink_beta.R;
+import id.co.ralrovan.edlink_beta.app.activities.MainActivity;
+import id.co.ralrovan.edlink_beta.app.models.MediaLibrary;
+import id.co.ralrovan.edlink_beta.commons.cores.SessionManager;
+import id.co.ralrovan.edlink_beta.commons.cores.providers.DataProvider;
+import id.co.ralrovan.edlink_beta.commons.helpers.formaters.GsonFormatter;
+import id.co.ralrovan.edlink_beta.databinding.ActivityDetailMaterialVideoConferenceBinding;
+import id.co.ralrovan.edlink_beta.databinding.ItemVideoConferenceBinding;
+import id.co.ralrovan.edlink_beta.learning.LearningTest;
+import id.co.ralrovan.edlink_beta.modules.group.activities.DetailGroupActivity;
+import id.co.ralrovan.edlink_beta.modules.group.activities.DetailLearningMaterialActivity;
+import id.co.ralrovan.edlink_beta.modules.learning.activities.DetailMaterialVideoConferenceActivity;
+import id.co.ralrovan.edlink_beta.modules.learning.activities.QuizLeaderboardActivity;
+import id.co.ralrovan.edlink_beta.modules.learning.fragments.StudentMaterialDetailFragment;
+import id.co.ralrovan.edlink_beta.modules.learning.repositories.LearningRepository;
+import id.co.ralrovan.edlink_beta.modules.post.adapters.holder.BasicInfoHolder;
+import id.co.ralrovan.edlink_beta.modules.post.adapters.holder.MaterialHolder;
+import id.co.ralrovan.edlink_beta.modules.post.adapters.holder.QuestionHolder;
+import id.co.ralrovan.edlink_beta.modules.post.adapters.holder.QuizHolder;
+import id.co.ralrovan.edlink_beta.modules.post.adapters.holder.VideoConferenceHolder;
+import id.co.ralrovan.edlink_beta.modules.post.models.Post;
+import id.co.ralrovan.edlink_beta.modules.post.repositories.MediaRepository;
+import id.co.ralrovan.edlink_beta.modules.post.repositories.PostRepository;
+
+import androidx.databinding.DataBindingUtil;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.Collections;
+
+/** Learning items that a lecturer shares, on the home timeline and in the class group's tabs. */
+@Config(qualifiers = "h2000dp")
+public class LearningTimelineTest extends LearningTest {
+
+    private int material;
+    private int quiz;
+
+    /** A quiz, a material, a started video conference and an assignment, shared by the lecturer. */
+    private void shareOneOfEach() throws Exception {
+        quiz = shareQuiz("");
+        String lecturer = signInLecturer();
+        LearningRepository learning = new LearningRepository(lecturer);
+        int section = addSession(lecturer).getId();
+        File slides = new File(context().getFilesDir(), "slides.pdf");
+        try (FileOutputStream out = new FileOutputStream(slides)) {
+            out.write(new byte[512]);
+        }
+        MediaRepository library = new MediaRepository(lecturer);
+        library.upload(slides, false);
+        int slidesId = ((MediaLibrary) library.getAll(new DataProvider(), false).getData().get(0)).getId();
+        material = learning.createMaterial(section, "M").getId();
+        learning.updateMaterialOnly(String.valueOf(material), "Sorting", "A", "<p>Merge sort splits the list.</p>",
+                Collections.singletonList(slidesId), null);
+        int conference = learning.createMaterial(section, "V").getId();
+        learning.updateMaterialOnly(String.valueOf(conference), "Weekly meeting", "A", "", null, "");
+        learning.startConference(conference);
+        addAssignment("2030-01-31 23:00:00");
+    }
+
+    private RecyclerView homeTimeline(MainActivity main) {
+        RecyclerView timeline = main.findViewById(R.id.rv_dashboard);
+        waitUntil(() -> row(timeline, "Sorting") != null && row(timeline, "Essay") != null
+                && row(timeline, "Sums") != null && row(timeline, "Weekly meeting") != null);
+        return timeline;
+    }
+
+    private static RecyclerView.ViewHolder holder(RecyclerView list, String text) {
+        return list.getChildViewHolder(row(list, text));
+    }
+
+    @Test
+    public void homeTimelineShowsEachKindOfItemAndOpensTheMaterial() throws Exception {
+        shareOneOfEach();
+        signInStudent();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        RecyclerView timeline = homeTimeline(main);
+        assertTrue(holder(timeline, "Sorting") instanceof MaterialHolder);
+        assertTrue(holder(timeline, "Essay") instanceof QuestionHolder);
+        assertTrue(holder(timeline, "Sums") instanceof QuizHolder);
+        assertTrue(holder(timeline, "Weekly meeting") instanceof VideoConferenceHolder);
+        ItemVideoConferenceBinding live = DataBindingUtil.getBinding(row(timeline, "Weekly meeting"));
+        assertEquals(View.VISIBLE, live.cardJoin.getVisibility());
+
+        ((BasicInfoHolder) holder(timeline, "Sorting")).tvPostdate.performClick();
+        Intent opened = shadowOf(main).getNextStartedActivity();
+        assertEquals(material, opened.getIntExtra("id", 0));
+        DetailLearningMaterialActivity detail = Robolectric.buildActivity(DetailLearningMaterialActivity.class, opened).setup().get();
+        waitUntil(() -> detail.findViewById(R.id.webDescription) != null
+                && NewsTest.html(detail.findViewById(R.id.webDescription)).contains("Merge sort splits the list."));
+        waitUntil(() -> NewsTest.has(detail.getWindow().getDecorView(), "slides.pdf"));
+    }
+
+    @Test
+    public void materialTakesALikeOnTheTimelineAndACommentOnItsScreen() throws Exception {
+        shareOneOfEach();
+        String token = signInStudent();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        BasicInfoHolder card = (BasicInfoHolder) holder(homeTimeline(main), "Sorting");
+        card.tvLike.performClick();
+        waitUntil(() -> new LearningRepository(token).getDetailMaterial(String.valueOf(material)).isLike());
+
+        card.tvPostdate.performClick();
+        DetailLearningMaterialActivity detail = Robolectric.buildActivity(DetailLearningMaterialActivity.class,
+                shadowOf(main).getNextStartedActivity()).setup().get();
+        waitUntil(() -> fragment(detail, StudentMaterialDetailFragment.class) != null);
+        detail.findViewById(R.id.tvComment).performClick();
+        waitUntil(() -> detail.getSupportFragmentManager().findFragmentByTag("comment_dialog") != null);
+        View sheet = ((DialogFragment) detail.getSupportFragmentManager().findFragmentByTag("comment_dialog")).requireView();
+        ((EditText) sheet.findViewById(R.id.etComment)).setText("Is merge sort stable?");
+        sheet.findViewById(R.id.btSendComment).performClick();
+        later(500);
+        waitUntil(() -> NewsTest.has(sheet.findViewById(R.id.recyclerView), "Is merge sort stable?"));
+    }
+
+    @Test
+    public void conferenceCardStartsTheMeetingForTheLecturer() throws Exception {
+        shareOneOfEach();
+        signInLecturer();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ItemVideoConferenceBinding card = DataBindingUtil.getBinding(row(homeTimeline(main), "Weekly meeting"));
+        assertEquals(main.getString(R.string.btn_start_conference), card.btnJoin.getText().toString());
+        card.btnJoin.performClick();
+        Intent opened = shadowOf(main).getNextStartedActivity();
+        assertNotEquals(0, opened.getIntExtra("member_id", 0));
+        DetailMaterialVideoConferenceActivity detail = Robolectric.buildActivity(DetailMaterialVideoConferenceActivity.class, opened).setup().get();
+        ActivityDetailMaterialVideoConferenceBinding conference = NewsTest.binding(detail);
+        waitUntil(() -> conference.loading.rlLoading.getVisibility() == View.GONE);
+        conference.btnGoToConference.performClick();
+        waitUntil(() -> shadowOf(detail).peekNextStartedActivity() != null);
+        assertTrue(shadowOf(detail).getNextStartedActivity().getDataString().startsWith("https://meet.example/s/"));
+    }
+
+    @Test
+    public void quizCardOpensTheQuizAndItsLeaderboard() throws Exception {
+        shareOneOfEach();
+        signInStudent();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        QuizHolder card = (QuizHolder) holder(homeTimeline(main), "Sums");
+        assertEquals("2 " + main.getString(R.string.lbl_question), card.tvCountQuiz.getText().toString());
+        card.lblStart.performClick();
+        Intent opened = shadowOf(main).getNextStartedActivity();
+        assertEquals("Z", opened.getStringExtra("material_type"));
+        assertEquals(quiz, opened.getIntExtra("id", 0));
+
+        card.btnLeaderboard.performClick();
+        Intent board = shadowOf(main).getNextStartedActivity();
+        assertEquals(QuizLeaderboardActivity.class.getName(), board.getComponent().getClassName());
+        assertNotEquals(0, board.getIntExtra("quiz_id", 0));
+    }
+
+    @Test
+    public void groupsTasksAndQuizTabsListTheirItems() throws Exception {
+        shareOneOfEach();
+        signInStudent();
+        Post post = (Post) new PostRepository(SessionManager.getInstance(context()).getToken())
+                .getDashboardTimeline(new DataProvider()).getData().get(0);
+        Intent intent = new Intent(context(), DetailGroupActivity.class).putExtra("isFilter", false)
+                .putExtra("isMember", true).putExtra("group", GsonFormatter.basic().toJson(post.getGroup()));
+        DetailGroupActivity group = Robolectric.buildActivity(DetailGroupActivity.class, intent).setup().get();
+
+        RecyclerView tasks = tab(group, R.string.group_tab_title_task).requireView().findViewById(R.id.rvMain);
+        waitUntil(() -> row(tasks, "Essay") != null);
+        assertNull(row(tasks, "Sums"));
+        RecyclerView quizzes = tab(group, R.string.group_tab_title_quiz).requireView().findViewById(R.id.rvMain);
+        waitUntil(() -> row(quizzes, "Sums") != null);
+        assertNull(row(quizzes, "Essay"));
+    }
+
+    private Fragment tab(DetailGroupActivity group, int title) {
+        FragmentPagerAdapter tabs = (FragmentPagerAdapter) group.binding.viewpager.getAdapter();
+        for (int i = 0; i < tabs.getCount(); i++) {
+            if (context().getString(title).equals(tabs.getPageTitle(i))) {
+                group.binding.viewpager.setCurrentItem(i);
+                waitUntil(() -> tabs.getItem(group.binding.viewpager.getCurrentItem()).getView() != null);
+                return tabs.getItem(i);
+            }
+        }
+        throw new AssertionError("no tab");
+    }
+}
