@@ -251,8 +251,8 @@ class MediaApi {
     }
 
     /**
-     * Seed, while the server takes no files with a new post: when the store holds the seed's
-     * class, its "Room change" post carries a photo of the room and a floor plan of its author.
+     * Seed: when the store holds the seed's class, its "Room change" post carries a photo of the
+     * room and a floor plan of its author, listed without content (their addresses serve none).
      */
     private void seed() {
         for (Post post : store.posts) {
