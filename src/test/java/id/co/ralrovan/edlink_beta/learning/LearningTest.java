@@ -19,14 +19,18 @@ import id.co.ralrovan.edlink_beta.R;
 import id.co.ralrovan.edlink_beta.app.activities.TextEditorActivity;
 import id.co.ralrovan.edlink_beta.databinding.DialogSessionPickBinding;
 import id.co.ralrovan.edlink_beta.databinding.FragmentAssignmentBinding;
+import id.co.ralrovan.edlink_beta.databinding.FragmentCreateQuizBinding;
 import id.co.ralrovan.edlink_beta.databinding.FragmentQuizBinding;
 import id.co.ralrovan.edlink_beta.modules.group.activities.DetailLearningMaterialActivity;
 import id.co.ralrovan.edlink_beta.modules.learning.fragments.QuizFragment;
 import id.co.ralrovan.edlink_beta.modules.learning.fragments.StudentAssignmentDetailFragment;
 import id.co.ralrovan.edlink_beta.modules.learning.models.QuizAnswer;
 import id.co.ralrovan.edlink_beta.modules.learning.models.QuizQuestion;
+import id.co.ralrovan.edlink_beta.modules.learning.quiz.CreateQuizFragment;
+import id.co.ralrovan.edlink_beta.modules.learning.quiz.LearningQuizCreatorActivity;
 import id.co.ralrovan.edlink_beta.modules.learning.quiz.ShareQuiz;
 import id.co.ralrovan.edlink_beta.modules.learning.repositories.LearningRepository;
+import id.co.ralrovan.edlink_beta.modules.post.repositories.QuizRepository;
 import id.co.ralrovan.edlink_beta.commons.cores.Devices;
 import id.co.ralrovan.edlink_beta.commons.cores.SessionManager;
 import id.co.ralrovan.edlink_beta.modules.group.models.GroupSession;
@@ -34,6 +38,7 @@ import id.co.ralrovan.edlink_beta.modules.group.repositories.GroupRepository;
 import id.co.ralrovan.edlink_beta.modules.user.repositories.UserRepository;
 import id.co.ralrovan.edlink_beta.stubs.server.Store;
 
+import org.json.JSONArray;
 import org.json.JSONObject;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -108,6 +113,19 @@ public abstract class LearningTest extends AppTest {
         picker.btnNext.performClick();
     }
 
+    /** The quiz creator as the class opens it, on its question list once the first session is picked and the title written. */
+    protected LearningQuizCreatorActivity quizCreatorAtQuestions(String title) {
+        Intent intent = new Intent(context(), LearningQuizCreatorActivity.class)
+                .putExtra("material_id", "").putExtra("type", "").putExtra("createFromTimeline", true)
+                .putExtra("group_id", courseId()).putExtra("group_name", "Algorithms A");
+        LearningQuizCreatorActivity creator = Robolectric.buildActivity(LearningQuizCreatorActivity.class, intent).setup().get();
+        pickFirstSession(creator);
+        FragmentCreateQuizBinding prepare = DataBindingUtil.findBinding(fragment(creator, CreateQuizFragment.class).getView());
+        prepare.edtTitle.setText(title);
+        creator.binding.btnNext.performClick();
+        return creator;
+    }
+
     /** A quiz of two questions (10 points each, the second choice right), shared by the lecturer. */
     protected int shareQuiz(String finishedAt) throws Exception {
         String lecturer = signInLecturer();
@@ -121,6 +139,21 @@ public abstract class LearningTest extends AppTest {
         String reply = new LearningRepository(lecturer).shareQuiz(new ShareQuiz("Z", "A", "Sums", "",
                 String.valueOf(courseId()), "Sums", String.valueOf(section.getId()), null, "0", true, finishedAt), questions);
         return new JSONObject(reply).getJSONArray("data").getJSONObject(0).getInt("id");
+    }
+
+    /** The student takes the quiz of this learning item through the app's calls, choosing these values in turn; gives the quiz id. */
+    protected int takeQuiz(int materialId, int... choices) throws Exception {
+        String student = signInStudent();
+        int quizId = new LearningRepository(student).getDetailMaterial(String.valueOf(materialId)).getQuiz().getId();
+        QuizRepository quizzes = new QuizRepository(student);
+        quizzes.startQuiz(quizId);
+        JSONObject running = new JSONObject(quizzes.runningQuiz(quizId));
+        JSONArray questions = running.getJSONArray("questions");
+        for (int i = 0; i < choices.length; i++) {
+            quizzes.answeredQuiz(quizId, choices[i], questions.getJSONObject(i).getInt("id"), running.getInt("quiz_member_id"));
+        }
+        quizzes.finishQuiz(quizId);
+        return quizId;
     }
 
     /** The quiz as the student opens it from the class timeline. */

@@ -17,7 +17,6 @@ import id.co.ralrovan.edlink_beta.databinding.ActivityCreateQuestionBinding;
 import id.co.ralrovan.edlink_beta.databinding.ActivityQuizLeaderboardBinding;
 import id.co.ralrovan.edlink_beta.databinding.ActivityStudentQuizBinding;
 import id.co.ralrovan.edlink_beta.databinding.CustomDialogBinding;
-import id.co.ralrovan.edlink_beta.databinding.FragmentCreateQuizBinding;
 import id.co.ralrovan.edlink_beta.databinding.FragmentQuestionListBinding;
 import id.co.ralrovan.edlink_beta.databinding.FragmentQuizBinding;
 import id.co.ralrovan.edlink_beta.modules.group.activities.DetailLearningMaterialActivity;
@@ -31,7 +30,6 @@ import id.co.ralrovan.edlink_beta.modules.learning.activities.StudentQuizFinishA
 import id.co.ralrovan.edlink_beta.modules.learning.fragments.QuizFragment;
 import id.co.ralrovan.edlink_beta.modules.learning.models.QuizQuestion;
 import id.co.ralrovan.edlink_beta.modules.learning.quiz.CreateQuestionActivity;
-import id.co.ralrovan.edlink_beta.modules.learning.quiz.CreateQuizFragment;
 import id.co.ralrovan.edlink_beta.modules.learning.quiz.LearningQuizCreatorActivity;
 import id.co.ralrovan.edlink_beta.modules.learning.quiz.QuestionListFragment;
 import id.co.ralrovan.edlink_beta.modules.learning.repositories.LearningRepository;
@@ -111,14 +109,7 @@ public class QuizJobsTest extends LearningTest {
     public void lecturerWritesAQuizAndSharesIt() {
         String lecturer = signInLecturer();
         GroupSession section = addSession(lecturer);
-        Intent intent = new Intent(context(), LearningQuizCreatorActivity.class)
-                .putExtra("material_id", "").putExtra("type", "").putExtra("createFromTimeline", true)
-                .putExtra("group_id", courseId()).putExtra("group_name", "Algorithms A");
-        LearningQuizCreatorActivity creator = Robolectric.buildActivity(LearningQuizCreatorActivity.class, intent).setup().get();
-        pickFirstSession(creator);
-        FragmentCreateQuizBinding prepare = DataBindingUtil.findBinding(fragment(creator, CreateQuizFragment.class).getView());
-        prepare.edtTitle.setText("Sums");
-        creator.binding.btnNext.performClick();
+        LearningQuizCreatorActivity creator = quizCreatorAtQuestions("Sums");
 
         FragmentQuestionListBinding list = DataBindingUtil.findBinding(fragment(creator, QuestionListFragment.class).getView());
         list.btnAddQuestion.performClick();

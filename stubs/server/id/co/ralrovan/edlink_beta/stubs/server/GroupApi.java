@@ -335,9 +335,12 @@ class GroupApi {
             }
             if (store.quizOf(material) != null) {
                 JsonObject quiz = new JsonObject();
+                quiz.addProperty("id", store.quizOf(material).id);
                 quiz.addProperty("finishedAt", store.quizOf(material).finishedAt);
+                quiz.addProperty("finishedAtTimestamp", LearningApi.seconds(store.quizOf(material).finishedAt));
                 json.add("quiz", quiz);
             }
+            json.add("section", LearningApi.sectionJson(store.section(material.sectionId)));
             json.add("group", PostApi.groupJson(group, call.user));
             items.add(json);
         }

@@ -512,6 +512,7 @@ class LearningApi {
         }
         JsonObject groupJson = PostApi.groupJson(group, viewer);
         groupJson.addProperty("memberId", viewer.id);
+        groupJson.addProperty("accessProctoring", group.accessProctoring);
         json.add("group", groupJson);
         return json;
     }

@@ -31,16 +31,18 @@ import java.util.UUID;
  */
 class QuizApi {
 
+    private final ApiServer server;
     private final Store store;
     private final LearningApi learning;
 
-    private QuizApi(Store store, LearningApi learning) {
-        this.store = store;
+    private QuizApi(ApiServer server, LearningApi learning) {
+        this.server = server;
+        this.store = server.store();
         this.learning = learning;
     }
 
     static QuizApi routes(ApiServer server, LearningApi learning) {
-        QuizApi api = new QuizApi(server.store(), learning);
+        QuizApi api = new QuizApi(server, learning);
         server.signedIn("post/share", api::share);
         server.signedIn("quiz/questions/all", api::questions);
         server.signedIn("quiz/start", api::start);
@@ -52,6 +54,16 @@ class QuizApi {
         server.signedIn("quiz/rank/me", api::myRank);
         server.signedIn("quiz/trackfocustab", api::leftTheApp);
         server.signedIn("quiz/savedevice", call -> Reply.ok(null));
+        server.signedIn("quiz/memberanswers", api::memberAnswers);
+        server.signedIn("quiz/questions/create", api::createQuestion);
+        server.signedIn("quiz/questions/update", api::updateQuestion);
+        server.signedIn("quiz/questions/delete", api::deleteQuestion);
+        server.signedIn("quiz/questions/extract", QuestionImport::extract);
+        server.signedIn("quiz/rank", api::result);
+        server.signedIn("quiz/proctoring/save", api::saveProctoring);
+        server.signedIn("quiz/proctoring/collectmedia", api::collectMedia);
+        server.signedIn("quiz/proctoring/report/result", api::proctoringState);
+        server.signedIn("quiz/proctoring/report/webcam", api::webcam);
         return api;
     }
 
@@ -161,21 +173,8 @@ class QuizApi {
             Question question = new Question();
             question.id = store.nextId();
             question.order = i;
-            question.body = call.field(prefix + "[body]");
-            question.score = id(call.field(prefix + "[score]"));
-            question.correctAnswer = id(call.field(prefix + "[correct_answer]"));
-            for (int h = 0; call.fields.containsKey(prefix + "[answers][" + h + "][body]"); h++) {
-                QuizChoice choice = new QuizChoice();
-                choice.id = store.nextId();
-                choice.value = id(call.field(prefix + "[answers][" + h + "][value]"));
-                choice.body = call.field(prefix + "[answers][" + h + "][body]");
-                question.choices.add(choice);
-            }
-            if (question.body.isEmpty()) return Reply.fail(4, "Question " + (i + 1) + " has no text.");
-            if (question.choices.size() < 2) return Reply.fail(4, "Question " + (i + 1) + " needs at least two answers.");
-            boolean known = false;
-            for (QuizChoice choice : question.choices) known |= choice.value == question.correctAnswer;
-            if (!known) return Reply.fail(4, "Question " + (i + 1) + " has no correct answer.");
+            String problem = fill(question, call, name -> prefix + "[" + name + "]");
+            if (problem != null) return Reply.fail(4, "Question " + (i + 1) + problem);
             quiz.questions.add(question);
         }
         if (quiz.questions.isEmpty()) return Reply.fail(4, "A quiz needs at least one question.");
@@ -216,10 +215,120 @@ class QuizApi {
         if (participant != null && !(quiz.showReport && participant.submittedAt > 0)) {
             return Reply.fail(1, "The questions are shown after you finish the quiz.");
         }
+        return questionList(quiz);
+    }
+
+    /**
+     * Takes a question's body, score, correct_answer and answers[h][value|body] (field names as the
+     * call spells them); the problem with it (" has no text." ...), or null when it is whole.
+     */
+    private String fill(Question question, Call call, java.util.function.UnaryOperator<String> name) {
+        question.body = call.field(name.apply("body"));
+        question.score = id(call.field(name.apply("score")));
+        question.correctAnswer = id(call.field(name.apply("correct_answer")));
+        List<QuizChoice> choices = new ArrayList<>();
+        for (int h = 0; call.fields.containsKey(name.apply("answers") + "[" + h + "][body]"); h++) {
+            QuizChoice choice = new QuizChoice();
+            choice.id = store.nextId();
+            choice.value = id(call.field(name.apply("answers") + "[" + h + "][value]"));
+            choice.body = call.field(name.apply("answers") + "[" + h + "][body]");
+            choices.add(choice);
+        }
+        if (question.body.isEmpty()) return " has no text.";
+        if (choices.size() < 2) return " needs at least two answers.";
+        boolean known = false;
+        for (QuizChoice choice : choices) known |= choice.value == question.correctAnswer;
+        if (!known) return " has no correct answer.";
+        question.choices.clear();
+        question.choices.addAll(choices);
+        return null;
+    }
+
+    /** The quiz of the path, when the user teaches its class. */
+    private Quiz taughtQuiz(Call call) {
+        Quiz quiz = seenQuiz(call);
+        return quiz != null && teaches(groupOf(quiz), call.user) ? quiz : null;
+    }
+
+    /** The quiz's questions in order, as quiz/questions/all gives them to teachers. */
+    private Reply questionList(Quiz quiz) {
         JsonArray list = new JsonArray();
         for (Question question : quiz.questions) {
             JsonObject json = questionJson(quiz, question);
             json.addProperty("correctAnswer", question.correctAnswer);
+            list.add(json);
+        }
+        return Reply.ok(list);
+    }
+
+    /** quiz/questions/create/{quizId}: order, body, score, correct_answer, answers[h][value|body]; gives all questions. */
+    private Reply createQuestion(Call call) {
+        Quiz quiz = taughtQuiz(call);
+        if (quiz == null) return Reply.fail(3, "The quiz was not found.");
+        Question question = new Question();
+        question.id = store.nextId();
+        question.order = quiz.questions.size();
+        String problem = fill(question, call, name -> name);
+        if (problem != null) return Reply.fail(4, "The question" + problem);
+        quiz.questions.add(question);
+        return questionList(quiz);
+    }
+
+    /** quiz/questions/update/{quizId}: id (the question), then as create; gives all questions. */
+    private Reply updateQuestion(Call call) {
+        Quiz quiz = taughtQuiz(call);
+        if (quiz == null) return Reply.fail(3, "The quiz was not found.");
+        for (Question question : quiz.questions) {
+            if (question.id != id(call.field("id"))) continue;
+            Question changed = new Question();
+            String problem = fill(changed, call, name -> name);
+            if (problem != null) return Reply.fail(4, "The question" + problem);
+            question.body = changed.body;
+            question.score = changed.score;
+            question.correctAnswer = changed.correctAnswer;
+            question.choices.clear();
+            question.choices.addAll(changed.choices);
+            return questionList(quiz);
+        }
+        return Reply.fail(3, "The question was not found.");
+    }
+
+    /** quiz/questions/delete/{questionId}: gives the quiz's questions left. */
+    private Reply deleteQuestion(Call call) {
+        int questionId = call.segments.isEmpty() ? 0 : id(call.segments.get(0));
+        for (Quiz quiz : store.quizzes) {
+            for (Question question : quiz.questions) {
+                if (question.id != questionId) continue;
+                if (!teaches(groupOf(quiz), call.user)) return Reply.fail(3, "The question was not found.");
+                quiz.questions.remove(question);
+                for (int i = 0; i < quiz.questions.size(); i++) quiz.questions.get(i).order = i;
+                return questionList(quiz);
+            }
+        }
+        return Reply.fail(3, "The question was not found.");
+    }
+
+    /**
+     * quiz/memberanswers/{quizId}: qm_id; a submitted attempt's answer to each question (the
+     * chosen value, "" for none) and its score. For the class's teachers, and for the member
+     * whose attempt it is when the quiz shows its report.
+     */
+    private Reply memberAnswers(Call call) {
+        Quiz quiz = seenQuiz(call);
+        if (quiz == null) return Reply.fail(3, "The quiz was not found.");
+        Participant attempt = null;
+        for (Participant participant : quiz.participants) {
+            if (participant.id == id(call.field("qm_id"))) attempt = participant;
+        }
+        boolean allowed = attempt != null && (teaches(groupOf(quiz), call.user) || attempt.userId == call.user.id && quiz.showReport);
+        if (!allowed || attempt.submittedAt == 0) return Reply.fail(3, "The answers were not found.");
+        JsonArray list = new JsonArray();
+        for (Question question : quiz.questions) {
+            Integer chosen = attempt.answers.get(question.id);
+            JsonObject json = new JsonObject();
+            json.addProperty("quizQuestionId", question.id);
+            json.addProperty("answer", chosen == null ? "" : String.valueOf(chosen));
+            json.addProperty("score", Integer.valueOf(question.correctAnswer).equals(chosen) ? question.score : 0);
             list.add(json);
         }
         return Reply.ok(list);
@@ -377,6 +486,98 @@ class QuizApi {
         return Reply.ok(list);
     }
 
+    /** quiz/rank/{quizId}: the quiz with its submitted attempts in rank order (the podium). */
+    private Reply result(Call call) {
+        Quiz quiz = seenQuiz(call);
+        if (quiz == null) return Reply.fail(3, "The quiz was not found.");
+        JsonObject json = quizJson(quiz, call.user);
+        JsonArray ranks = new JsonArray();
+        List<Participant> ranked = ranked(quiz);
+        for (int i = 0; i < ranked.size(); i++) ranks.add(rankJson(quiz, ranked.get(i), i + 1));
+        json.add("ranks", ranks);
+        return Reply.ok(json);
+    }
+
+    // ---------------------------------------------------------------- proctoring
+
+    /** Camera proctoring runs on quizzes of a class whose settings turn it on. */
+    private boolean proctored(Quiz quiz) {
+        return groupOf(quiz).accessProctoring;
+    }
+
+    /** The attempt of quiz_member_uuid, when it is the user's own or the user teaches its class. */
+    private Participant proctoredAttempt(Call call, boolean ownOnly) {
+        for (Quiz quiz : store.quizzes) {
+            for (Participant participant : quiz.participants) {
+                if (!participant.uuid.equals(call.field("quiz_member_uuid")) || !proctored(quiz)) continue;
+                boolean own = participant.userId == call.user.id;
+                return own || !ownOnly && teaches(groupOf(quiz), call.user) ? participant : null;
+            }
+        }
+        return null;
+    }
+
+    /** quiz/proctoring/save: quiz_member_uuid, face_detect_count, face_undetect_count, face_count, unfocus_screen_count. */
+    private Reply saveProctoring(Call call) {
+        Participant participant = proctoredAttempt(call, true);
+        if (participant == null) return Reply.fail(3, "The proctored attempt was not found.");
+        participant.proctoring = new int[] {id(call.field("face_detect_count")), id(call.field("face_undetect_count")),
+                id(call.field("face_count")), id(call.field("unfocus_screen_count"))};
+        return Reply.ok(proctoringJson(participant));
+    }
+
+    /** quiz/proctoring/report/result: quiz_member_uuid; the counters saved so far (code 3 before any). */
+    private Reply proctoringState(Call call) {
+        Participant participant = proctoredAttempt(call, false);
+        if (participant == null || participant.proctoring == null) return Reply.fail(3, "No proctoring data yet.");
+        return Reply.ok(proctoringJson(participant));
+    }
+
+    /** quiz/proctoring/collectmedia: quiz_member_uuid, file (a webcam photo). */
+    private Reply collectMedia(Call call) {
+        Participant participant = proctoredAttempt(call, true);
+        if (participant == null) return Reply.fail(3, "The proctored attempt was not found.");
+        Multipart.FilePart file = call.files.get("file");
+        if (file == null) return Reply.fail(4, "The photo is missing.");
+        Store.Photo photo = new Store.Photo();
+        photo.takenAt = now();
+        photo.name = file.fileName;
+        photo.bytes = file.bytes;
+        participant.photos.add(photo);
+        return Reply.ok(null);
+    }
+
+    /** quiz/proctoring/report/webcam: quiz_member_uuid; the attempt's photos, oldest first. */
+    private Reply webcam(Call call) {
+        Participant participant = proctoredAttempt(call, false);
+        if (participant == null) return Reply.fail(3, "The proctored attempt was not found.");
+        JsonArray list = new JsonArray();
+        for (int i = 0; i < participant.photos.size(); i++) {
+            JsonObject json = new JsonObject();
+            json.addProperty("createdAt", participant.photos.get(i).takenAt);
+            json.addProperty("imgUrl", server.baseUrl() + "storage/proctoring/" + participant.uuid + "/" + i + ".jpg");
+            list.add(json);
+        }
+        return Reply.ok(list);
+    }
+
+    /** The counters as the app's ProctoringResult and the rank's Proctoring read them. */
+    private JsonObject proctoringJson(Participant participant) {
+        User user = store.userById(participant.userId);
+        JsonObject json = new JsonObject();
+        json.addProperty("id", participant.id);
+        json.addProperty("quizMemberId", participant.id);
+        json.addProperty("quizMemberUuid", participant.uuid);
+        json.addProperty("name", user.name);
+        json.addProperty("userUniversityId", user.username);
+        json.addProperty("faceDetectCount", participant.proctoring[0]);
+        json.addProperty("faceUndetectCount", participant.proctoring[1]);
+        json.addProperty("faceCount", participant.proctoring[2]);
+        json.addProperty("unfocusScreenCount", participant.proctoring[3]);
+        json.addProperty("mediasCount", participant.photos.size());
+        return json;
+    }
+
     JsonObject rankJson(Quiz quiz, Participant participant, int position) {
         User user = store.userById(participant.userId);
         JsonObject json = new JsonObject();
@@ -395,6 +596,7 @@ class QuizApi {
         json.addProperty("totalPercentageScore", percentage(quiz, participant));
         json.addProperty("duration", duration(participant));
         json.addProperty("cheatOpportunity", participant.leftTheApp);
+        if (participant.proctoring != null) json.add("proctoring", proctoringJson(participant));
         JsonObject avatar = new JsonObject();
         avatar.add("thumb", new JsonObject());
         json.add("avatar", avatar);
@@ -443,8 +645,10 @@ class QuizApi {
         json.addProperty("finishedAtTimestamp", seconds(quiz.finishedAt));
         json.addProperty("showReportToMembers", quiz.showReport);
         json.addProperty("duration", "");
+        json.addProperty("cameraTrack", proctored(quiz));
         Participant participant = participant(quiz, viewer);
         if (participant != null) json.addProperty("quizMemberId", participant.id);
+        if (participant != null && participant.submittedAt > 0) json.addProperty("grade", score(quiz, participant));
         return json;
     }
 }

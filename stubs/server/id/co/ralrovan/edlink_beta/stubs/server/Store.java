@@ -75,6 +75,8 @@ public class Store {
         int universityId;
         /** Role by user id: OWNER, ADMIN or MEMBER. */
         final Map<Integer, String> members = new LinkedHashMap<>();
+        /** The campus's setting (no app screen sets it): camera proctoring for the class's quizzes. */
+        boolean accessProctoring;
     }
 
     static class Post {
@@ -801,6 +803,21 @@ public class Store {
         int leftTheApp;
         /** Chosen value by question id. */
         final Map<Integer, Integer> answers = new LinkedHashMap<>();
+        /** Proctoring: the counters the quiz screen last saved (null before), and its webcam photos. */
+        int[] proctoring;
+        final List<Photo> photos = new ArrayList<>();
+    }
+
+    /** A webcam photo of a proctored attempt; taken at (seconds). */
+    static class Photo {
+        long takenAt;
+        String name;
+        byte[] bytes;
+    }
+
+    /** Turns camera proctoring on or off for a class group, as the campus sets it. */
+    public void setProctoring(int groupId, boolean on) {
+        group(groupId).accessProctoring = on;
     }
 
     final List<Section> sections = new ArrayList<>();

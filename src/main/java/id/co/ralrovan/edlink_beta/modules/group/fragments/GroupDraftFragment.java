@@ -447,6 +447,7 @@ public class GroupDraftFragment extends RecyclerViewFragment<Post> {
         Intent intent = new Intent(getContext(), LearningQuizCreatorActivity.class);
         // getQuiz must be non-null for a "Z" post. "finishedAt" is added only when it is set.
         intent.putExtra("quiz_id", learningMaterial.getQuiz().getId());
+        intent.putExtra("material_id", learningMaterial.getId());
         intent.putExtra("topic", learningMaterial.getSection().getTopic());
         intent.putExtra("session", learningMaterial.getSection().getMeet());
         intent.putExtra("section_id", learningMaterial.getSection().getId());
@@ -454,7 +455,7 @@ public class GroupDraftFragment extends RecyclerViewFragment<Post> {
         if (!TextUtils.isEmpty(learningMaterial.getDescription()))
           intent.putExtra("notes", learningMaterial.getDescription());
         if (learningMaterial.getQuiz().getFinishedAt() != null)
-          intent.putExtra("finishedAt", learningMaterial.getQuiz().getFinishedAt());
+          intent.putExtra("finishedAt", learningMaterial.getQuiz().getFinishedAtTimestamp());
         intent.putExtra("published_at", learningMaterial.getPublishedAtTimestamp());
         intent.putExtra("status", learningMaterial.getStatus());
         intent.putExtra("update", true);
