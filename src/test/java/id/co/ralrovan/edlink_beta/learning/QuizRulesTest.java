@@ -80,11 +80,13 @@ public class QuizRulesTest extends LearningTest {
 
     @Test
     public void aTimedAttemptInTheWebRunnerClosesWhenItsTimeIsUp() {
+        long start = System.currentTimeMillis();
         Intent intent = new Intent(context(), AdvanceQuizActivity.class).putExtra("url", "https://learning.example/quiz/x")
-                .putExtra("quizMemberUuid", "m").putExtra("quiz_started", System.currentTimeMillis() - 50_000)
+                .putExtra("quizMemberUuid", "m").putExtra("quiz_started", start - 50_000)
                 .putExtra("quiz_duration", 60);
         AdvanceQuizActivity web = Robolectric.buildActivity(AdvanceQuizActivity.class, intent).setup().get();
-        later(9_000);
+        // The screen reckons the time left on the wall clock when it opens, after its setup here.
+        later(Math.max(0, 9_000 - (System.currentTimeMillis() - start)));
         assertFalse(web.isFinishing());
         later(2_000);
         assertTrue(web.isFinishing());
@@ -110,5 +112,17 @@ public class QuizRulesTest extends LearningTest {
         screen.btnQuiz.performClick();
         waitUntil(() -> ShadowToast.getLatestToast() != null);
         assertNull(shadowOf(board).getNextStartedActivity());
+    }
+
+    @Test
+    public void aFailedAttemptAtARetakeableQuizCountsDownToItsRetake() throws Exception {
+        int id = shareQuiz("");
+        server.store().setRetake(id, 20, 3, 600);
+        takeQuiz(id, 1, 0);
+        FragmentQuizBinding quiz = openQuizAsStudent(id);
+        waitUntil(() -> quiz.llResultQuiz.getVisibility() == View.VISIBLE);
+        later(1000);
+        String countdown = quiz.tvCountDown.getText().toString();
+        assertTrue(countdown, countdown.startsWith("Countdown 00 ") && countdown.contains(" 09 ") && !countdown.contains("null"));
     }
 }

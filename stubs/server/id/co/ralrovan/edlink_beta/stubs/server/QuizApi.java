@@ -342,14 +342,25 @@ class QuizApi {
         if (quiz == null) return Reply.fail(3, "The quiz was not found.");
         Participant participant = participant(quiz, call.user);
         if (participant == null) return Reply.fail(1, "Teachers do not take quizzes.");
-        if (participant.submittedAt > 0) return Reply.fail(1, "You have finished this quiz.");
+        if (participant.submittedAt > 0 && !retakeNow(quiz, participant)) return Reply.fail(1, "You have finished this quiz.");
         if (!open(quiz, store.material(quiz.materialId))) return Reply.fail(1, "The quiz is closed.");
+        if (participant.submittedAt > 0) {
+            participant.answers.clear();
+            participant.startedAt = 0;
+            participant.submittedAt = 0;
+        }
         if (participant.startedAt == 0) participant.startedAt = System.currentTimeMillis();
         JsonObject json = new JsonObject();
         json.addProperty("uuid", quiz.uuid);
         json.addProperty("quizMemberUuid", participant.uuid);
         json.addProperty("sameDevice", true);
         return Reply.ok(json);
+    }
+
+    /** A submitted attempt under the pass grade, with attempts left, may start again once the pause is over. */
+    static boolean retakeNow(Quiz quiz, Participant participant) {
+        return quiz.retakeable && score(quiz, participant) < quiz.gradeLimit && participant.taken < quiz.maxRetake
+                && participant.submittedAt + quiz.pauseRetake * 1000L <= System.currentTimeMillis();
     }
 
     /** The member's attempt in progress, or null. */
@@ -425,6 +436,7 @@ class QuizApi {
             return Reply.fail(1, "The quiz is not running.");
         }
         participant.submittedAt = System.currentTimeMillis();
+        participant.taken++;
         return Reply.ok("Your answers were sent.", null);
     }
 
@@ -446,7 +458,7 @@ class QuizApi {
         json.addProperty("totalCorrect", correct(quiz, participant));
         json.addProperty("totalWrong", quiz.questions.size() - correct(quiz, participant));
         json.addProperty("totalPercentageScore", percentage(quiz, participant));
-        json.addProperty("quizTakedCount", participant.submittedAt > 0 ? 1 : 0);
+        json.addProperty("quizTakedCount", participant.taken);
         json.addProperty("lastFinishedTest", participant.submittedAt / 1000);
         json.addProperty("namaUser", call.user.name);
         return Reply.ok(json);
@@ -646,9 +658,14 @@ class QuizApi {
         json.addProperty("showReportToMembers", quiz.showReport);
         json.addProperty("duration", "");
         json.addProperty("cameraTrack", proctored(quiz));
+        json.addProperty("isRetakeable", quiz.retakeable);
+        json.addProperty("gradeLimit", quiz.gradeLimit);
+        json.addProperty("maxRetake", quiz.maxRetake);
+        json.addProperty("pauseRetake", quiz.pauseRetake);
         Participant participant = participant(quiz, viewer);
         if (participant != null) json.addProperty("quizMemberId", participant.id);
         if (participant != null && participant.submittedAt > 0) json.addProperty("grade", score(quiz, participant));
+        if (participant != null && participant.submittedAt > 0) json.addProperty("retakeAvailable", retakeNow(quiz, participant));
         return json;
     }
 }

@@ -773,6 +773,14 @@ public class Store {
         boolean showReport;
         /** The deadline; none when null. */
         String finishedAt;
+        /**
+         * The web quiz builder's retake settings (no app screen sets them): a member who scored
+         * under gradeLimit may take it again, up to maxRetake attempts, pauseRetake seconds apart.
+         */
+        boolean retakeable;
+        int gradeLimit;
+        int maxRetake;
+        int pauseRetake;
         final List<Question> questions = new ArrayList<>();
         final List<Participant> participants = new ArrayList<>();
     }
@@ -800,6 +808,8 @@ public class Store {
         int userId;
         long startedAt;
         long submittedAt;
+        /** Attempts submitted. */
+        int taken;
         int leftTheApp;
         /** Chosen value by question id. */
         final Map<Integer, Integer> answers = new LinkedHashMap<>();
@@ -813,6 +823,15 @@ public class Store {
         long takenAt;
         String name;
         byte[] bytes;
+    }
+
+    /** Makes the quiz of a learning item retakeable, as the web quiz builder sets it. */
+    public void setRetake(int materialId, int gradeLimit, int maxRetake, int pauseSeconds) {
+        Quiz quiz = quizOf(material(materialId));
+        quiz.retakeable = true;
+        quiz.gradeLimit = gradeLimit;
+        quiz.maxRetake = maxRetake;
+        quiz.pauseRetake = pauseSeconds;
     }
 
     /** Turns camera proctoring on or off for a class group, as the campus sets it. */
