@@ -341,7 +341,7 @@ class GroupApi {
                 json.add("quiz", quiz);
             }
             json.add("section", LearningApi.sectionJson(store.section(material.sectionId)));
-            json.add("group", PostApi.groupJson(group, call.user));
+            json.add("group", PostApi.groupJson(store, group, call.user));
             items.add(json);
         }
         return Reply.ok(ApiServer.page(items, call));
