@@ -85,10 +85,11 @@ public class QuizRulesTest extends LearningTest {
                 .putExtra("quizMemberUuid", "m").putExtra("quiz_started", start - 50_000)
                 .putExtra("quiz_duration", 60);
         AdvanceQuizActivity web = Robolectric.buildActivity(AdvanceQuizActivity.class, intent).setup().get();
-        // The screen reckons the time left on the wall clock when it opens, after its setup here.
-        later(Math.max(0, 9_000 - (System.currentTimeMillis() - start)));
+        // The screen reckons the time left on the wall clock while it opens, which took up to this long here.
+        long setup = System.currentTimeMillis() - start;
+        later(Math.max(0, 9_000 - setup));
         assertFalse(web.isFinishing());
-        later(2_000);
+        later(2_000 + setup);
         assertTrue(web.isFinishing());
     }
 
