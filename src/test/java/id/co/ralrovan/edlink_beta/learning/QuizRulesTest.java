@@ -124,6 +124,6 @@ public class QuizRulesTest extends LearningTest {
         waitUntil(() -> quiz.llResultQuiz.getVisibility() == View.VISIBLE);
         later(1000);
         String countdown = quiz.tvCountDown.getText().toString();
-        assertTrue(countdown, countdown.startsWith("Countdown 00 ") && countdown.contains(" 09 ") && !countdown.contains("null"));
+        assertTrue(countdown, countdown.startsWith("00 ") && countdown.contains(" 09 ") && !countdown.contains("null"));
     }
 }
