@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -55,6 +56,18 @@ public class StartTest extends AppTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
         RecyclerView timeline = main.findViewById(R.id.rv_dashboard);
         waitUntil(() -> timeline.getAdapter() != null && texts(timeline).contains("Room change"));
+
+        // The tab bar stays on screen below the pager, and a row's author and time stand apart.
+        Rect tabs = new Rect();
+        Rect pager = new Rect();
+        assertTrue(main.bind.bnv.container.getGlobalVisibleRect(tabs));
+        assertTrue(main.bind.viewpager.getGlobalVisibleRect(pager));
+        assertTrue(tabs.top >= pager.bottom);
+        View row = timeline.getChildAt(0);
+        for (int i = 0; row.findViewById(R.id.tvPostUserName) == null; i++) row = timeline.getChildAt(i);
+        Rect author = bounds(row.findViewById(R.id.tvPostUserName));
+        assertFalse(author.isEmpty());
+        assertFalse(Rect.intersects(author, bounds(row.findViewById(R.id.tvPostdate))));
     }
 
     @Test
@@ -88,6 +101,12 @@ public class StartTest extends AppTest {
     @After
     public void unpublish() {
         FirebaseRemoteConfig.publish(Collections.emptyMap());
+    }
+
+    private static Rect bounds(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return new Rect(at[0], at[1], at[0] + view.getWidth(), at[1] + view.getHeight());
     }
 
     private static String texts(View view) {
