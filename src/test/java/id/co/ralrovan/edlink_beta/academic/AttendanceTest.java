@@ -6,7 +6,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Dialog;
+import android.content.DialogInterface;
 import android.content.Intent;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -15,13 +17,16 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import id.co.ralrovan.edlink_beta.R;
+import id.co.ralrovan.edlink_beta.databinding.ActivityDetailMeetingStudyBinding;
 import id.co.ralrovan.edlink_beta.databinding.ActivityManualPresenceBinding;
 import id.co.ralrovan.edlink_beta.modules.academic.activities.LecturerScanAttendanceActivity;
 import id.co.ralrovan.edlink_beta.modules.academic.activities.ManualPresenceActivity;
+import id.co.ralrovan.edlink_beta.modules.academic.activities.MeetingStudyDetailActivity;
 import id.co.ralrovan.edlink_beta.modules.academic.activities.MeetingStudyActivity;
 import id.co.ralrovan.edlink_beta.modules.academic.activities.ScheduleStudyActivity;
 import id.co.ralrovan.edlink_beta.modules.academic.activities.StudentScanAttendanceActivity;
 import id.co.ralrovan.edlink_beta.modules.academic.models.Perkuliahan;
+import id.co.ralrovan.edlink_beta.modules.academic.models.ScheduleDayAcademic;
 import id.co.ralrovan.edlink_beta.modules.academic.models.ScheduleWeek;
 import id.co.ralrovan.edlink_beta.modules.academic.repositories.UniversityRepository;
 import id.co.ralrovan.edlink_beta.modules.group.repositories.GroupCourseRepository;
@@ -86,6 +91,34 @@ public class AttendanceTest extends AcademicTest {
 
     private static ScheduleWeek monday(UniversityRepository repository) {
         return repository.scheduleWeek("1").get(0);
+    }
+
+    /**
+     * The meeting detail (as its callers open it, with the schedule's meeting) shows the class's
+     * participants; the lecturer finishes the lecture with the plan and what was taught.
+     */
+    @Test
+    public void lecturerFinishesALectureFromItsDetail() {
+        saveKrs(signInSeedStudent().getUserToken().getToken(), "IF301");
+        UniversityRepository repository = new UniversityRepository(signInSeedLecturer().getUserToken().getToken());
+        Perkuliahan meeting = monday(repository).getPerkuliahan().get(0);
+        Intent open = new Intent(context(), MeetingStudyDetailActivity.class)
+                .putExtra("mata_kuliah", meeting.getNama_mata_kuliah()).putExtra("id_kelas", meeting.getId_kls())
+                .putExtra("id_perkuliahan", meeting.getId_perkuliahan()).putExtra("pertemuan", meeting.getMeet());
+        MeetingStudyDetailActivity detail = Robolectric.buildActivity(MeetingStudyDetailActivity.class, open).setup().get();
+        ActivityDetailMeetingStudyBinding view = DataBindingUtil.getBinding(((ViewGroup) detail.findViewById(android.R.id.content)).getChildAt(0));
+        waitUntil(() -> view.tvPeserta.getText().toString().equals("1"));
+
+        view.btnSelesai.performClick();
+        Dialog form = ShadowDialog.getLatestDialog();
+        ((TextView) form.findViewById(R.id.etRencanaMateri)).setText("HTTP and HTML");
+        ((TextView) form.findViewById(R.id.etRealisasiMateri)).setText("HTTP requests and HTML forms");
+        form.findViewById(R.id.btn_simpan).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitUntil(() -> view.btnSelesai.getVisibility() == View.GONE);
+        ScheduleDayAcademic saved = repository.getPerkuliahan(meeting.getId_perkuliahan());
+        assertEquals("1", saved.getStatusperkuliahan());
+        assertEquals("HTTP requests and HTML forms", saved.getBahasan());
     }
 
     /** From the lecturer's schedule, the meeting's attendance taken by hand: all present, saved. */

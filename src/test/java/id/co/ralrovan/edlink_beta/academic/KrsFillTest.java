@@ -2,16 +2,25 @@ package id.co.ralrovan.edlink_beta.academic;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
+import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import id.co.ralrovan.edlink_beta.R;
 import id.co.ralrovan.edlink_beta.databinding.AppBarMainAcademicBinding;
+import id.co.ralrovan.edlink_beta.databinding.ButtomSheetCancelDialogBinding;
 import id.co.ralrovan.edlink_beta.modules.academic.activities.KRSActivity;
+import id.co.ralrovan.edlink_beta.modules.academic.fragments.KRSSudahAmbilFragment;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
@@ -60,5 +69,56 @@ public class KrsFillTest extends AcademicTest {
         assertEquals("Melewati total SKS maksimum.", ShadowToast.getTextOfLatestToast());
         assertEquals("4", binding(screen).tvMataKuliahTerpilih.getText().toString());
         assertEquals("2", binding(screen).tvSKSSisaFloating.getText().toString());
+    }
+
+    /**
+     * A saved class opens its detail with the semester plan; taking a class out of the KRS shows
+     * the server's message and leaves the other class on the saved tab.
+     */
+    @Test
+    public void savedClassShowsItsPlanAndIsTakenOut() {
+        saveKrs(signInSeedStudent().getUserToken().getToken(), "IF301", "IF303");
+        KRSActivity screen = openKrs();
+        binding(screen).tabPengisianKrs.btnKrstersimpan.performClick();
+        KRSSudahAmbilFragment tab = null;
+        for (Fragment fragment : screen.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof KRSSudahAmbilFragment) tab = (KRSSudahAmbilFragment) fragment;
+        }
+        RecyclerView saved = tab.getView().findViewById(R.id.rvMain);
+        waitUntil(() -> saved(saved, "Pemrograman Web") != null);
+
+        saved(saved, "Pemrograman Web").findViewById(R.id.llRowKrs).performClick();
+        waitUntil(() -> screen.getSupportFragmentManager().findFragmentByTag("DetailKRSDialog") != null);
+        Dialog detail = ((DialogFragment) screen.getSupportFragmentManager().findFragmentByTag("DetailKRSDialog")).getDialog();
+        waitUntil(() -> shown(detail, R.id.tvWeek).equals("3 minggu"));
+        assertEquals("Students build and deploy dynamic web applications.", shown(detail, R.id.tvTujuan));
+        assertEquals("S1 - Informatics", shown(detail, R.id.tvUnit));
+        detail.dismiss();
+
+        saved(saved, "Pemrograman Web").findViewById(R.id.btn_delete).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Fragment sheet = tab.getChildFragmentManager().findFragmentByTag("cancelDialogHelper");
+        ((ButtomSheetCancelDialogBinding) DataBindingUtil.getBinding(sheet.getView())).btnYes.performClick();
+        waitUntil(() -> "Pemrograman Web is taken out of your KRS.".equals(ShadowToast.getTextOfLatestToast()));
+        waitUntil(() -> saved(saved, "Pemrograman Web") == null && saved(saved, "Jaringan Komputer") != null);
+    }
+
+    /** The text of the detail's own view of this id (the weekly rows use the same ids). */
+    private static String shown(Dialog detail, int id) {
+        ViewGroup root = detail.findViewById(R.id.ll_krs);
+        for (int i = 0; i < root.getChildCount(); i++) {
+            if (root.getChildAt(i).getId() == id) return ((TextView) root.getChildAt(i)).getText().toString();
+        }
+        throw new AssertionError("no view " + id);
+    }
+
+    /** The saved tab's row of this course, or null. */
+    private static View saved(RecyclerView list, String course) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1000, 5000);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (((TextView) list.getChildAt(i).findViewById(R.id.tvSubject)).getText().toString().startsWith(course)) return list.getChildAt(i);
+        }
+        return null;
     }
 }

@@ -12,6 +12,7 @@ import androidx.fragment.app.DialogFragment;
 import id.co.ralrovan.edlink_beta.R;
 import id.co.ralrovan.edlink_beta.databinding.ActivityValidasiKrsBinding;
 import id.co.ralrovan.edlink_beta.databinding.FragmentDetailKrsMhsBinding;
+import id.co.ralrovan.edlink_beta.databinding.ItemValidasiKrsBinding;
 import id.co.ralrovan.edlink_beta.modules.academic.activities.KRSActivity;
 import id.co.ralrovan.edlink_beta.modules.academic.activities.ValidasiKRSActivity;
 import id.co.ralrovan.edlink_beta.modules.academic.activities.WelcomeKRSActivity;
@@ -32,6 +33,7 @@ public class KrsValidationTest extends AcademicTest {
         ValidasiKRSActivity screen = openFromMenu("Validasi KRS", ValidasiKRSActivity.class);
         ActivityValidasiKrsBinding view = DataBindingUtil.getBinding(((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0));
         waitUntil(() -> view.rvMhsWali.getChildCount() == 1);
+        assertEquals("Semester 3 \u00B7 6 SKS", ((ItemValidasiKrsBinding) DataBindingUtil.getBinding(view.rvMhsWali.getChildAt(0))).tvSemesterSKS.getText().toString());
         view.rvMhsWali.getChildAt(0).performClick();
 
         waitUntil(() -> screen.getSupportFragmentManager().findFragmentByTag("DetailKRSMahasiswa") != null);

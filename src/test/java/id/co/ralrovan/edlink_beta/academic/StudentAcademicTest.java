@@ -63,6 +63,17 @@ public class StudentAcademicTest extends AcademicTest {
         assertEquals(3, components.getChildCount());
         assertEquals("Tugas", text(components.getChildAt(0), R.id.tvTaskName));
         assertEquals("90.00", text(components.getChildAt(0), R.id.tvTaskGrade));
+
+        // On the grade tab, another period's course shows only its own components.
+        ((ViewPager) screen.findViewById(R.id.viewpager)).setCurrentItem(3);
+        ((Spinner) grade.findViewById(R.id.spinner)).setSelection(1);
+        waitUntil(() -> {
+            grades.layout(0, 0, 1000, 3000);
+            return grades.getChildCount() == 2;
+        });
+        ViewGroup own = grades.getChildAt(0).findViewById(R.id.llTaskGradeContainer);
+        assertEquals(3, own.getChildCount());
+        assertEquals("60.00", text(own.getChildAt(0), R.id.tvTaskGrade));
     }
 
     /**

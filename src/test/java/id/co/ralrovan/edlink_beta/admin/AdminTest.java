@@ -3,6 +3,9 @@ package id.co.ralrovan.edlink_beta.admin;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
+import android.widget.ListView;
+
 import android.content.Intent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
@@ -21,6 +24,15 @@ import id.co.ralrovan.edlink_beta.commons.cores.SessionManager;
 import id.co.ralrovan.edlink_beta.commons.cores.providers.DataProvider;
 import id.co.ralrovan.edlink_beta.databinding.ActivityAdminBinding;
 import id.co.ralrovan.edlink_beta.databinding.ActivityEditUniversityNewsBinding;
+import id.co.ralrovan.edlink_beta.academic.GuidanceTest;
+import id.co.ralrovan.edlink_beta.modules.academic.activities.GuidanceActivity;
+import id.co.ralrovan.edlink_beta.modules.academic.activities.StudentAcademicActivity;
+import id.co.ralrovan.edlink_beta.modules.academic.models.KelasKRS;
+import id.co.ralrovan.edlink_beta.modules.academic.models.Krs;
+import id.co.ralrovan.edlink_beta.modules.admin.fragments.AdminGroupFragment;
+import id.co.ralrovan.edlink_beta.modules.admin.fragments.AdminLectureFragment;
+import id.co.ralrovan.edlink_beta.modules.admin.fragments.AdminStudentFragment;
+import id.co.ralrovan.edlink_beta.modules.group.repositories.GroupRepository;
 import id.co.ralrovan.edlink_beta.modules.academic.repositories.UniversityRepository;
 import id.co.ralrovan.edlink_beta.modules.admin.activities.AdminActivity;
 import id.co.ralrovan.edlink_beta.modules.admin.activities.EditUniversityNewsActivity;
@@ -32,8 +44,11 @@ import id.co.ralrovan.edlink_beta.stubs.server.Store;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
 
+import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 public class AdminTest extends PostTestBase {
 
@@ -101,5 +116,97 @@ public class AdminTest extends PostTestBase {
         tab.findViewById(R.id.btn_more).performClick();
         waitUntil(() -> list.getAdapter().getItemCount() > 100);
         assertEquals(101, list.getAdapter().getItemCount());
+    }
+    /** The view of the admin screen's tab held by a fragment of this class. */
+    private static View tab(AdminActivity admin, Class<? extends Fragment> type) {
+        for (Fragment fragment : admin.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(fragment)) return fragment.requireView();
+        }
+        throw new AssertionError("no tab " + type.getSimpleName());
+    }
+
+    /** Opens the menu of the tab's row showing this name and picks the item. */
+    private void choose(AdminActivity admin, Class<? extends Fragment> type, String name, int item) {
+        View row = shownText(tab(admin, type), name);
+        while (row.findViewById(R.id.icOptions) == null) row = (View) row.getParent();
+        row.findViewById(R.id.icOptions).performClick();
+        chooseInPopupMenu(admin, item);
+    }
+
+    /** From the student list, the admin opens a student's KRS and reads its rows. */
+    @Test
+    public void readsAStudentsRecords() {
+        AdminActivity admin = Robolectric.buildActivity(AdminActivity.class, adminMenu()).setup().get();
+        waitUntil(() -> shownText(tab(admin, AdminStudentFragment.class), "Seed Student") != null);
+        choose(admin, AdminStudentFragment.class, "Seed Student", R.id.action_show_krs);
+        StudentAcademicActivity records = Robolectric.buildActivity(StudentAcademicActivity.class,
+                shadowOf(admin).getNextStartedActivity()).setup().get();
+        RecyclerView krs = records.findViewById(R.id.recycler_view);
+        waitUntil(() -> krs.getAdapter().getItemCount() > 0);
+    }
+
+    /** From the lecturer list, the admin opens the lecturer's advisees of a period. */
+    @Test
+    public void opensALecturersAdvisees() {
+        AdminActivity admin = Robolectric.buildActivity(AdminActivity.class, adminMenu()).setup().get();
+        waitUntil(() -> shownText(tab(admin, AdminLectureFragment.class), "Seed Lecturer") != null);
+        choose(admin, AdminLectureFragment.class, "Seed Lecturer", R.id.action_show_guardianship);
+        GuidanceActivity advisees = Robolectric.buildActivity(GuidanceActivity.class,
+                shadowOf(admin).getNextStartedActivity()).setup().get();
+        GuidanceTest.showPeriod(advisees, "2022", 0);
+        waitUntil(() -> shownText(advisees, "Seed Student") != null);
+    }
+
+    /** The lecturer's classes imported into the app, through the app's own calls, beside the seeded class. */
+    private void importTheLecturersClasses(boolean pastToo) {
+        String student = signInSeedStudent().getUserToken().getToken();
+        List<String> ids = new ArrayList<>();
+        if (pastToo) {
+            for (Krs krs : new UniversityRepository(student).krs("0", Store.SEED_CAMPUS_USERNAME, "1")) {
+                if (krs.getMataKuliah() != null) for (Map<String, String> course : krs.getMataKuliah()) ids.add(course.get("idKelas"));
+            }
+        }
+        for (KelasKRS offered : new UniversityRepository(student).getKelasDitawarkan()) ids.add(String.valueOf(offered.getIdkelas()));
+        User lecturer = new UserRepository().loginSiakad(Store.SEED_CAMPUS_CODE, Store.SEED_LECTURER_USERNAME,
+                Store.SEED_LECTURER_PASSWORD, Devices.getDevice(context()));
+        for (String id : ids) new GroupRepository(lecturer.getUserToken().getToken()).syncSession(null, id);
+    }
+
+    /** The class list's period filter shows only that period's classes. */
+    @Test
+    public void filtersClassesByPeriod() {
+        importTheLecturersClasses(false);
+        AdminActivity admin = Robolectric.buildActivity(AdminActivity.class, adminMenu()).setup().get();
+        View classes = tab(admin, AdminGroupFragment.class);
+        waitUntil(() -> shownText(classes, "Pemrograman Web A") != null && shownText(classes, "Algorithms A") != null);
+        classes.findViewById(R.id.btnFilter).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ListView periods = ShadowDialog.getLatestDialog().findViewById(R.id.period_list);
+        periods.performItemClick(periods.getChildAt(2), 2, 2);
+        waitUntil(() -> shownText(classes, "Pemrograman Web A") == null);
+        assertEquals(1, ((RecyclerView) classes.findViewById(R.id.rvAdmin)).getAdapter().getItemCount());
+    }
+
+    /** A class search's next page (the list scrolled to its end) keeps the search's keyword. */
+    @Test
+    public void classSearchKeepsItsKeywordOnTheNextPage() {
+        importTheLecturersClasses(true);
+        AdminActivity admin = Robolectric.buildActivity(AdminActivity.class, adminMenu()).setup().get();
+        View classes = tab(admin, AdminGroupFragment.class);
+        RecyclerView list = classes.findViewById(R.id.rvAdmin);
+        waitUntil(() -> scrolledToEnd(list) == 14);
+        EditText search = classes.findViewById(R.id.etSearch);
+        search.setText(" A");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        waitUntil(() -> list.getAdapter().getItemCount() == 10);
+        waitUntil(() -> scrolledToEnd(list) > 10);
+        assertEquals(13, list.getAdapter().getItemCount());
+    }
+
+    /** Lays the whole list out, as scrolling to its end shows the last row; gives the rows loaded. */
+    private static int scrolledToEnd(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1000, 20000);
+        return list.getAdapter().getItemCount();
     }
 }

@@ -10,8 +10,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
 
 import id.co.ralrovan.edlink_beta.AppTest;
 import id.co.ralrovan.edlink_beta.R;
@@ -19,9 +21,13 @@ import id.co.ralrovan.edlink_beta.app.activities.UniversityListActivity;
 import id.co.ralrovan.edlink_beta.commons.cores.Devices;
 import id.co.ralrovan.edlink_beta.commons.cores.SessionManager;
 import id.co.ralrovan.edlink_beta.databinding.ActivityUniversityListBinding;
+import id.co.ralrovan.edlink_beta.databinding.FragmentUniversityLoginBinding;
+import id.co.ralrovan.edlink_beta.modules.academic.activities.UniversityLoginActivity;
+import id.co.ralrovan.edlink_beta.modules.academic.activities.UniversityUserActivity;
 import id.co.ralrovan.edlink_beta.modules.user.models.Profile;
 import id.co.ralrovan.edlink_beta.modules.user.models.User;
 import id.co.ralrovan.edlink_beta.modules.user.repositories.UserRepository;
+import id.co.ralrovan.edlink_beta.stubs.server.Store;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -62,6 +68,47 @@ public class UniversityTest extends AppTest {
         waitUntil(() -> ShadowToast.getLatestToast() != null);
         assertTrue(ShadowToast.getTextOfLatestToast().contains("already connected"));
         assertTrue(!list.isFinishing());
+    }
+
+    /**
+     * The student links the account at a campus with its own login through that campus's login
+     * form; the Account tab's list shows it, makes it the default and removes it.
+     */
+    @Test
+    public void linkedCampusAccountIsListedMadeDefaultAndRemoved() {
+        signInSeedStudent();
+        UniversityListActivity list = open();
+        ActivityUniversityListBinding screen = binding(list);
+        search(screen, "politeknik");
+        waitUntil(() -> row(screen.rvUniversity, "Politeknik Negeri Contoh") != null);
+        row(screen.rvUniversity, "Politeknik Negeri Contoh").findViewById(R.id.btn_select).performClick();
+        UniversityLoginActivity login = Robolectric.buildActivity(UniversityLoginActivity.class,
+                shadowOf(list).getNextStartedActivityForResult().intent).setup().get();
+        FragmentUniversityLoginBinding form = binding(login);
+        form.etUsername.setText(Store.SEED_LINKED_USERNAME);
+        form.etPassword.setText(Store.SEED_LINKED_PASSWORD);
+        form.btLanjut.performClick();
+        waitUntil(login::isFinishing);
+
+        UniversityUserActivity mine = Robolectric.buildActivity(UniversityUserActivity.class,
+                new Intent(context(), UniversityUserActivity.class).putExtra("status", "list")).setup().get();
+        RecyclerView rows = mine.findViewById(R.id.rvMain);
+        waitUntil(() -> row(rows, "Politeknik Negeri Contoh") != null);
+        assertEquals(View.VISIBLE, shield(rows, "Universitas Nusantara Contoh"));
+        row(rows, "Politeknik Negeri Contoh").findViewById(R.id.imgBtOption).performClick();
+        chooseInPopupMenu(mine, R.id.action_set_default_university);
+        waitUntil(() -> shield(rows, "Politeknik Negeri Contoh") == View.VISIBLE);
+        assertEquals(View.GONE, shield(rows, "Universitas Nusantara Contoh"));
+
+        row(rows, "Politeknik Negeri Contoh").findViewById(R.id.imgBtOption).performClick();
+        chooseInPopupMenu(mine, R.id.action_remove_university);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitUntil(() -> row(rows, "Politeknik Negeri Contoh") == null);
+        assertEquals(View.VISIBLE, shield(rows, "Universitas Nusantara Contoh"));
+    }
+
+    private static int shield(RecyclerView rows, String university) {
+        return row(rows, university).findViewById(R.id.imgDefaultUniversityShield).getVisibility();
     }
 
     private void signInWithoutCampus() {

@@ -29,8 +29,9 @@ import java.util.Map;
 
 /**
  * Replacement of the app's API server for runs and tests on this machine: a SIAKAD campus's
- * academic paths (study plan KRS, results KHS, transcript, grades), in the field names of the
- * app's academic models. Numbers go as text, as the models keep them.
+ * academic paths (study plan KRS, results KHS, transcript, grades, advisees, class and meeting
+ * detail), in the field names of the app's academic models. Numbers go as text, as the models
+ * keep them.
  */
 class AcademicApi {
 
@@ -55,6 +56,10 @@ class AcademicApi {
         server.signedIn("university/statusSemester", api::statusSemester);
         server.signedIn("university/skalaNilai", api::scale);
         server.signedIn("university/listMhsWali", api::advisees);
+        server.signedIn("university/guidance", api::guidance);
+        server.signedIn("university/kelas", api::classDetail);
+        server.signedIn("university/detailPerkuliahan", api::meetingDetail);
+        server.signedIn("university/updatePerkuliahan", api::finishMeeting);
         server.signedIn("university/approveKRS", api::approve);
         server.signedIn("university/approveKRSBulk", api::approveBulk);
         server.signedIn("university/submitKRSBulk", api::submitBulk);
@@ -82,7 +87,7 @@ class AcademicApi {
     /**
      * Whose records a call asks for: the account named by user_university_id (NIM or account id) at
      * the caller's university, else the caller. Null when there is none, or when the caller is
-     * neither that student nor the student's advisor.
+     * neither that student, the student's advisor nor the campus admin.
      */
     private User student(Call call) {
         String asked = call.field("user_university_id");
@@ -91,8 +96,13 @@ class AcademicApi {
             if (!asked.isEmpty() && user.universityId == call.user.universityId
                     && (asked.equals(user.username) || asked.equals(String.valueOf(user.id)))) student = user;
         }
-        if (student == null || student == call.user) return student;
+        if (student == null || student == call.user || admin(call.user)) return student;
         return Integer.valueOf(call.user.id).equals(store.advisors.get(student.id)) ? student : null;
+    }
+
+    /** A campus admin (an account of type "A..."). */
+    private static boolean admin(User user) {
+        return user.accountType != null && user.accountType.startsWith("A");
     }
 
     private static Reply noStudent() {
@@ -465,16 +475,17 @@ class AcademicApi {
     /** Takes one class (idkelas) out of the caller's KRS while it is open for changes. */
     private Reply remove(Call call) {
         Period period = store.activePeriod();
-        if (!open(store.term(call.user, period.id))) {
-            return Reply.ok(status(false, "Your KRS is submitted; cancel the submission to change it."));
-        }
+        String message = "Your KRS is submitted; cancel the submission to change it.";
+        if (!open(store.term(call.user, period.id))) return Reply.ok(message, status(false, message));
         for (Enrollment e : store.enrollments(call.user, period.id)) {
             if (String.valueOf(e.classId).equals(call.field("idkelas"))) {
                 store.enrollments.remove(e);
-                return Reply.ok(status(true, store.courseClass(e.classId).course + " is taken out of your KRS."));
+                message = store.courseClass(e.classId).course + " is taken out of your KRS.";
+                return Reply.ok(message, status(true, message));
             }
         }
-        return Reply.ok(status(false, "This class is not in your KRS."));
+        message = "This class is not in your KRS.";
+        return Reply.ok(message, status(false, message));
     }
 
     /** Submits (flag aju) or withdraws (batalaju) a student's KRS of the active period; by the student or the advisor. */
@@ -546,6 +557,11 @@ class AcademicApi {
         return json;
     }
 
+    /** Whether the student studies in the period: has classes in it, or it is the active one. */
+    private boolean studies(User student, Period period) {
+        return period.active || !store.enrollments(student, period.id).isEmpty();
+    }
+
     /** Every period studied and the active one, in order (or only the period asked, as one object). */
     private Reply statusSemester(Call call) {
         User student = student(call);
@@ -553,7 +569,7 @@ class AcademicApi {
         JsonArray list = new JsonArray();
         int number = 0;
         for (Period period : store.periods) {
-            if (store.enrollments(student, period.id).isEmpty() && !period.active) continue;
+            if (!studies(student, period)) continue;
             JsonObject json = semester(student, period, ++number);
             if (period.id.equals(call.field("periode"))) return Reply.ok(json);
             list.add(json);
@@ -579,7 +595,11 @@ class AcademicApi {
         for (Map.Entry<Integer, Integer> advised : store.advisors.entrySet()) {
             if (advised.getValue() != call.user.id) continue;
             User student = store.userById(advised.getKey());
-            JsonObject now = semester(student, period, 0);
+            int number = 0;
+            for (Period before : store.periods) {
+                if (before.id.compareTo(period.id) <= 0 && studies(student, before)) number++;
+            }
+            JsonObject now = semester(student, period, number);
             JsonObject json = new JsonObject();
             json.addProperty("nim", student.username);
             json.addProperty("nip", call.user.username);
@@ -587,6 +607,7 @@ class AcademicApi {
             json.addProperty("angkatan", "20" + student.username.substring(0, 2));
             json.addProperty("namaunit", student.department);
             json.addProperty("idperiode", period.id);
+            json.addProperty("semmhs", String.valueOf(number));
             json.addProperty("batassks", now.get("batassks").getAsString());
             json.addProperty("skssemester", now.get("skssemester").getAsString());
             json.addProperty("ips", now.get("ips").getAsString());
@@ -596,6 +617,32 @@ class AcademicApi {
             json.addProperty("krsdiajukan", now.get("krsdiajukan").getAsBoolean() ? "1" : "0");
             json.addProperty("krsdisetujui", now.get("krsdisetujui").getAsBoolean() ? "1" : "0");
             list.add(json);
+        }
+        return Reply.ok(list);
+    }
+
+    /**
+     * university/guidance/{periode}: the advisees who study in that period, of the caller or, for
+     * the campus admin, of the lecturer whose NIP is user_university_id.
+     */
+    private Reply guidance(Call call) {
+        User lecturer = admin(call.user) ? store.campusUser(call.user.universityId, call.field("user_university_id")) : call.user;
+        if (lecturer == null) return Reply.fail(3, "No lecturer " + call.field("user_university_id") + " at your campus.");
+        JsonArray list = new JsonArray();
+        for (Period period : store.periods) {
+            if (call.segments.isEmpty() || !period.id.equals(call.segments.get(0))) continue;
+            for (Map.Entry<Integer, Integer> advised : store.advisors.entrySet()) {
+                User student = store.userById(advised.getKey());
+                if (advised.getValue() != lecturer.id || !studies(student, period)) continue;
+                JsonObject json = new JsonObject();
+                json.addProperty("nim", student.username);
+                json.addProperty("nama", student.name);
+                json.addProperty("jurusan", student.department);
+                json.addProperty("periode", period.name);
+                json.addProperty("jk", student.gender);
+                json.addProperty("keterangan", store.term(student, period.id).approved ? "KRS validated" : "Active");
+                list.add(json);
+            }
         }
         return Reply.ok(list);
     }
@@ -845,6 +892,91 @@ class AcademicApi {
         kelas.addProperty("namakelas", c.name);
         json.add("kelas", kelas);
         return Reply.ok("You are marked present.", json);
+    }
+
+    /** A class as the app's DetailKelas and ScheduleDayAcademic name it. */
+    private static JsonObject classJson(CourseClass c) {
+        JsonObject json = new JsonObject();
+        json.addProperty("idkelas", String.valueOf(c.id));
+        json.addProperty("namakelas", c.name);
+        json.addProperty("idmk", c.code);
+        json.addProperty("namamk", c.course);
+        json.addProperty("idperiode", c.periodId);
+        json.addProperty("sks", String.valueOf(c.credits));
+        return json;
+    }
+
+    /** university/kelas: class idkelas as the app's DetailKelas, with its semester plan (RPS) when it has one. */
+    private Reply classDetail(Call call) {
+        CourseClass c = store.courseClass(Integer.parseInt(call.field("idkelas")));
+        User lecturer = c == null ? null : store.userById(c.lecturerId);
+        if (lecturer == null || lecturer.universityId != call.user.universityId) return Reply.fail(3, "The class was not found.");
+        JsonObject json = classJson(c);
+        json.addProperty("idjenjang", "S1");
+        json.addProperty("semester", String.valueOf(c.semester));
+        JsonObject unit = new JsonObject();
+        unit.addProperty("namaunit", lecturer.department);
+        json.add("unit", unit);
+        if (c.aims != null) {
+            JsonObject rps = new JsonObject();
+            rps.addProperty("tujuan", c.aims);
+            json.add("rps", rps);
+            JsonArray weeks = new JsonArray();
+            for (int i = 0; i < c.weeks.size(); i++) {
+                JsonObject week = new JsonObject();
+                week.addProperty("pertemuan", String.valueOf(i + 1));
+                week.addProperty("tujuan", c.weeks.get(i)[0]);
+                week.addProperty("bahasan", c.weeks.get(i)[1]);
+                weeks.add(week);
+            }
+            json.add("rincianrps", weeks);
+        }
+        return Reply.ok(json);
+    }
+
+    /** The meeting id_perkuliahan, if the caller teaches its class or is a student of it; else null. */
+    private Store.Meeting ownMeeting(Call call) {
+        Store.Meeting m = meeting(call.field("id_perkuliahan"));
+        if (m == null) return null;
+        boolean own = store.courseClass(m.classId).lecturerId == call.user.id;
+        for (Enrollment e : store.enrollments) own |= e.classId == m.classId && e.studentId == call.user.id;
+        return own ? m : null;
+    }
+
+    /** university/detailPerkuliahan: a meeting as the app's ScheduleDayAcademic; statusperkuliahan 1 once finished, else 0. */
+    private Reply meetingDetail(Call call) {
+        Store.Meeting m = ownMeeting(call);
+        if (m == null) return Reply.fail(3, "The lecture was not found.");
+        CourseClass c = store.courseClass(m.classId);
+        int participants = 0;
+        for (Enrollment e : store.enrollments) participants += e.classId == c.id ? 1 : 0;
+        JsonObject json = classJson(c);
+        json.addProperty("idjadwal", String.valueOf(m.id));
+        json.addProperty("namahari", Store.DAYS[c.day]);
+        json.addProperty("tgljadwal", m.date.toString());
+        json.addProperty("waktumulai", c.start);
+        json.addProperty("waktuselesai", c.end);
+        json.addProperty("idruang", c.room);
+        json.addProperty("jenisjadwal", "K");
+        json.addProperty("pertemuanke", String.valueOf(m.meet));
+        json.addProperty("statusperkuliahan", "F".equals(m.progress) ? "1" : "0");
+        json.addProperty("rencanamateri", m.plan);
+        json.addProperty("bahasan", m.taught);
+        json.addProperty("peserta", participants);
+        return Reply.ok(json);
+    }
+
+    /** university/updatePerkuliahan: the class's lecturer writes the plan and what was taught (materi); status 1 finishes it. */
+    private Reply finishMeeting(Call call) {
+        Store.Meeting m = ownMeeting(call);
+        if (m == null || store.courseClass(m.classId).lecturerId != call.user.id) return Reply.fail(3, "You teach no such lecture.");
+        if (call.field("rencanamateri").isEmpty() || call.field("materi").isEmpty()) {
+            return Reply.ok("The plan and the material taught are required.", status(false, "The plan and the material taught are required."));
+        }
+        m.plan = call.field("rencanamateri");
+        m.taught = call.field("materi");
+        if ("1".equals(call.field("status"))) m.progress = "F";
+        return Reply.ok("The lecture is saved.", status(true, "The lecture is saved."));
     }
 
     // ---------------------------------------------------------------- thesis guidance

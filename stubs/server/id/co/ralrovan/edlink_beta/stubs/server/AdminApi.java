@@ -50,11 +50,13 @@ class AdminApi {
         return keyword == null || text.toLowerCase().contains(keyword.toLowerCase());
     }
 
-    /** The university's ACADEMIC groups by name (criterion "name" LK). */
+    /** The university's ACADEMIC groups by name (criterion "name" LK) or period (criterion "periode" EQ). */
     private Reply classes(Call call) {
+        String periode = call.criterion("periode");
         List<JsonObject> items = new ArrayList<>();
         for (Group group : store.groups) {
-            if ("ACADEMIC".equals(group.type) && group.universityId == call.user.universityId && like(group.name, call.criterion("name"))) {
+            if ("ACADEMIC".equals(group.type) && group.universityId == call.user.universityId && like(group.name, call.criterion("name"))
+                    && (periode == null || periode.equals(store.info(group).periode))) {
                 items.add(PostApi.groupJson(group, call.user));
             }
         }

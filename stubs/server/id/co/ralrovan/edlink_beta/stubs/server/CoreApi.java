@@ -3,7 +3,9 @@ package id.co.ralrovan.edlink_beta.stubs.server;
 import id.co.ralrovan.edlink_beta.stubs.server.ApiServer.Call;
 import id.co.ralrovan.edlink_beta.stubs.server.ApiServer.Reply;
 import id.co.ralrovan.edlink_beta.stubs.server.Store.University;
+import id.co.ralrovan.edlink_beta.stubs.server.Store.User;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
@@ -15,7 +17,8 @@ import java.util.Set;
 
 /**
  * Replacement of the app's API server for runs and tests on this machine: the paged university
- * list and connecting a university to the signed-in account; registers the media library
+ * list, connecting a university to the signed-in account, and the account's linked campus
+ * accounts (listed, made default, removed); registers the media library
  * ({@link MediaApi}) too.
  */
 class CoreApi {
@@ -32,6 +35,11 @@ class CoreApi {
         CoreApi api = new CoreApi(server.store());
         server.signedIn("university/paginated", api::universities);
         server.signedIn("university/login", api::connect);
+        server.signedIn("university/me", api::accounts);
+        server.signedIn("university/set-default", api::setDefault);
+        server.signedIn("university/set-undefault", api::setUndefault);
+        server.signedIn("university/remove-user", api::removeAccount);
+        server.signedIn("university/remove", api::removeUniversity);
         MediaApi.routes(server);
     }
 
@@ -49,9 +57,9 @@ class CoreApi {
     }
 
     /**
-     * Connects the university university_id to the user. A user without a campus takes it as
-     * their own, as a general (non-campus) account; the universities served here have no login
-     * of their own, so no user name or password is asked.
+     * Connects the university university_id to the user. A campus with its own login (a url)
+     * links the user's account there, found by username and password. Otherwise a user without a
+     * campus takes it as their own, as a general (non-campus) account.
      */
     private Reply connect(Call call) {
         University university;
@@ -61,6 +69,7 @@ class CoreApi {
             university = null;
         }
         if (university == null) return Reply.fail(3, "The university was not found.");
+        if (university.url != null) return link(call, university);
         Set<Integer> mine = connected.computeIfAbsent(call.user.id, id -> new HashSet<>());
         if (call.user.universityId == university.id || !mine.add(university.id)) {
             return Reply.fail(4, "Your account is already connected to " + university.name + ".");
@@ -70,5 +79,74 @@ class CoreApi {
             call.user.accountType = "GENERAL";
         }
         return Reply.ok("Your account is connected to " + university.name + ".", null);
+    }
+
+    private Reply link(Call call, University university) {
+        User account = store.campusUser(university.id, call.field("username"));
+        if (account == null || !store.checkPassword(account, call.field("password"))) {
+            return Reply.fail(1, "The user name or password at " + university.name + " is wrong.");
+        }
+        if (store.accounts(call.user).contains(account)) {
+            return Reply.fail(4, "Your account is already connected to " + university.name + ".");
+        }
+        store.linkedAccounts.computeIfAbsent(call.user.id, id -> new ArrayList<>()).add(account.id);
+        return Reply.ok("Your account is connected to " + university.name + ".", null);
+    }
+
+    /** university/me: the user's campus accounts, the one the user acts as marked isDefault. */
+    private Reply accounts(Call call) {
+        JsonArray list = new JsonArray();
+        for (User account : store.accounts(call.user)) {
+            JsonObject json = UserApi.accountJson(store, account);
+            json.addProperty("isDefault", account == store.defaultAccount(call.user));
+            json.addProperty("userId", call.user.id);
+            list.add(json);
+        }
+        return Reply.ok(list);
+    }
+
+    /** The user's campus account {id} (the segment) or user_university_id, or null. */
+    private User account(Call call) {
+        String id = call.segments.isEmpty() ? call.field("user_university_id") : call.segments.get(0);
+        for (User account : store.accounts(call.user)) {
+            if (String.valueOf(account.id).equals(id)) return account;
+        }
+        return null;
+    }
+
+    /** university/set-default/{id}: the user acts as that account from now on. */
+    private Reply setDefault(Call call) {
+        User account = account(call);
+        if (account == null) return Reply.fail(3, "The account was not found.");
+        if (account == call.user) store.defaultAccounts.remove(call.user.id);
+        else store.defaultAccounts.put(call.user.id, account.id);
+        return Reply.ok(store.university(account.universityId).name + " is your default university now.", null);
+    }
+
+    /** university/set-undefault/{id}: a linked account made default gives way to the own one. */
+    private Reply setUndefault(Call call) {
+        User account = account(call);
+        if (account == null) return Reply.fail(3, "The account was not found.");
+        store.defaultAccounts.remove(call.user.id, account.id);
+        return Reply.ok(store.university(account.universityId).name + " is no longer your default university.", null);
+    }
+
+    /** university/remove-user: unlinks the linked account user_university_id; the own account stays. */
+    private Reply removeAccount(Call call) {
+        User account = account(call);
+        if (account == null) return Reply.fail(3, "The account was not found.");
+        if (account == call.user) return Reply.fail(4, "The account you signed in with cannot be removed.");
+        store.linkedAccounts.get(call.user.id).remove(Integer.valueOf(account.id));
+        store.defaultAccounts.remove(call.user.id, account.id);
+        return Reply.ok(store.university(account.universityId).name + " is removed from your account.", null);
+    }
+
+    /** university/remove: drops the university a user without a campus account took as a general account. */
+    private Reply removeUniversity(Call call) {
+        if (!"GENERAL".equals(call.user.accountType)) return Reply.fail(4, "Your campus account cannot be removed.");
+        connected.remove(call.user.id);
+        call.user.universityId = 0;
+        call.user.accountType = null;
+        return Reply.ok("The university is removed from your account.", null);
     }
 }

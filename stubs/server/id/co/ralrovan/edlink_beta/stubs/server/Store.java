@@ -65,6 +65,8 @@ public class Store {
         String code;
         String name;
         String siakad;
+        /** Set for a campus with its own login: connecting asks for the campus account there. */
+        String url;
     }
 
     static class Group {
@@ -141,6 +143,10 @@ public class Store {
     final List<User> users = new ArrayList<>();
     final Map<String, Integer> tokens = new HashMap<>();
     final List<University> universities = new ArrayList<>();
+    /** Campus accounts at other campuses linked to a user (university/login), by the user's id. */
+    final Map<Integer, List<Integer>> linkedAccounts = new HashMap<>();
+    /** The linked account a user made default, by the user's id; none for the own account. */
+    final Map<Integer, Integer> defaultAccounts = new HashMap<>();
     final List<Group> groups = new ArrayList<>();
     final List<Post> posts = new ArrayList<>();
     final List<News> news = new ArrayList<>();
@@ -192,6 +198,23 @@ public class Store {
             if (googleId.equals(user.googleId)) return user;
         }
         return null;
+    }
+
+    /**
+     * The user's campus accounts: the own one (of a user with a campus account) and those linked
+     * at other campuses.
+     */
+    List<User> accounts(User user) {
+        List<User> found = new ArrayList<>();
+        if (user.universityId != 0 && user.accountType != null) found.add(user);
+        for (int id : linkedAccounts.getOrDefault(user.id, new ArrayList<>())) found.add(userById(id));
+        return found;
+    }
+
+    /** The campus account the user acts as: the linked one made default, else the own one. */
+    User defaultAccount(User user) {
+        Integer id = defaultAccounts.get(user.id);
+        return id == null ? user : userById(id);
     }
 
     User campusUser(int universityId, String username) {
@@ -354,7 +377,8 @@ public class Store {
      * the platform's news posts, shown on every user's timeline, a class group of the first
      * university with the student as member and two information posts (and the student's notifications
      * of them), and two published campus news items (one of the platform, shown as popup, one of
-     * the first university); a campus admin account at the first university (SEED_ADMIN_*).
+     * the first university); a campus admin account at the first university (SEED_ADMIN_*); the
+     * student's account at the third, a campus with its own login (SEED_LINKED_*).
      */
     void seed() {
         University first = addUniversity(SEED_CAMPUS_CODE, "Universitas Nusantara Contoh", "siakadcloud");
@@ -392,6 +416,22 @@ public class Store {
         seedLearning(course);
         seedGroups();
         seedAcademic(first, student);
+        seedLinkedCampus(student);
+    }
+
+    /** The seed student's account at the campus with its own login (SEED_LINKED_*), not linked yet. */
+    public static final String SEED_LINKED_USERNAME = "3301001";
+    public static final String SEED_LINKED_PASSWORD = "poltek-pass";
+
+    private void seedLinkedCampus(User student) {
+        University campus = universityByCode("PNC");
+        campus.url = "https://siakad.pnc.example/";
+        User account = addUser(student.name, null, ACTIVE);
+        account.username = SEED_LINKED_USERNAME;
+        account.universityId = campus.id;
+        account.accountType = "STUDENT";
+        account.department = "Electrical Engineering";
+        setPassword(account, SEED_LINKED_PASSWORD);
     }
 
     // ---------------------------------------------------------------- bills (campus finance)
@@ -966,6 +1006,9 @@ public class Store {
         String room;
         /** The app's class group made when the lecturer imports the class; 0 before. */
         int groupId;
+        /** The semester plan (RPS): the class's aims and each week's {aim, topic}; no plan when aims is null. */
+        String aims;
+        final List<String[]> weeks = new ArrayList<>();
     }
 
     /** A student in a class: the KRS row, later the grade (final score and its components). */
@@ -995,6 +1038,9 @@ public class Store {
         int sectionId;
         /** Attendance status (H, I, A, S, L) by student's user id. */
         final Map<Integer, String> attendance = new HashMap<>();
+        /** The lecturer's plan for the meeting and what was taught, written when it is finished. */
+        String plan;
+        String taught;
     }
 
     /** One step of the grade scale: from this final score up, this letter and point. */
@@ -1195,8 +1241,9 @@ public class Store {
     /**
      * What the campus's SIAKAD holds and the app cannot make: the grade scale, three periods (the
      * last active), the classes of each, the student's graded classes of the two past periods and
-     * thesis, and the national registry's accreditations; the seeded lecturer teaches the classes,
-     * advises the student and supervises the thesis.
+     * thesis, the semester plan of one active class, and the national registry's accreditations;
+     * the seeded lecturer (of Informatics) teaches the classes, advises the student and supervises
+     * the thesis.
      */
     void seedAcademic(University university, User student) {
         scale.add(new Scale("A", 85, 4));
@@ -1240,6 +1287,15 @@ public class Store {
         thesis.topic = "Recommender systems";
         thesis.supervisors.add(lecturer.id);
         theses.add(thesis);
+
+        lecturer.department = "Informatics";
+        for (CourseClass c : classes) {
+            if (!"IF301".equals(c.code)) continue;
+            c.aims = "Students build and deploy dynamic web applications.";
+            c.weeks.add(new String[]{"Understand how the web works", "HTTP, HTML and CSS"});
+            c.weeks.add(new String[]{"Write pages that change", "JavaScript and the DOM"});
+            c.weeks.add(new String[]{"Keep data on the server", "Server routes and databases"});
+        }
 
         accreditations.put(university.code, "Unggul");
         accreditations.put(university.code + "/Informatics", "Baik Sekali");

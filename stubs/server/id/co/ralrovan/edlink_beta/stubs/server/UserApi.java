@@ -78,6 +78,7 @@ class UserApi {
         json.addProperty("code", university.code);
         json.addProperty("name", university.name);
         json.addProperty("siakad", university.siakad);
+        json.addProperty("url", university.url);
         return json;
     }
 
@@ -99,17 +100,26 @@ class UserApi {
             json.addProperty("universityName", university.name);
             json.addProperty("nim", user.username);
             json.addProperty("university_user_id", user.id);
-            JsonObject account = new JsonObject();
-            account.addProperty("id", user.id);
-            account.addProperty("name", user.name);
-            account.addProperty("username", user.username);
-            account.addProperty("type", user.accountType);
-            account.addProperty("department", user.department);
-            account.addProperty("userUniversityId", user.username);
-            account.add("university", universityJson(university));
+        }
+        User active = store.defaultAccount(user);
+        if (store.university(active.universityId) != null && active.accountType != null) {
+            JsonObject account = accountJson(store, active);
             account.add("permissionNames", new JsonArray());
             json.add("activeAccount", account);
         }
+        return json;
+    }
+
+    /** A campus account as the app's ActiveAccount and UniversityUser read it. */
+    static JsonObject accountJson(Store store, User account) {
+        JsonObject json = new JsonObject();
+        json.addProperty("id", account.id);
+        json.addProperty("name", account.name);
+        json.addProperty("username", account.username);
+        json.addProperty("type", account.accountType);
+        json.addProperty("department", account.department);
+        json.addProperty("userUniversityId", account.username);
+        json.add("university", universityJson(store.university(account.universityId)));
         return json;
     }
 

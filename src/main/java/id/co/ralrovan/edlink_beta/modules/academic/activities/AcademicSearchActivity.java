@@ -61,8 +61,8 @@ public class AcademicSearchActivity extends SearchActivity {
                 break;
             case TYPE_GUIDANCE:
                 // Guidance reads the "strUniversityUser" extra, not "universityId" or
-                // "userUniversityId" like the other cases.
-                fragment = GuidanceFragment.newInstance(null,
+                // "userUniversityId" like the other cases, and searches the list it was given.
+                fragment = GuidanceFragment.newInstance(getIntent().getStringExtra("strGuardianshipList"),
                         getIntent().getStringExtra("strUniversityUser"),
                         "1");
                 break;

@@ -81,10 +81,10 @@ public class GuidanceActivity extends FragmentInsideActivity {
         // Admin access also passes the admin users access data
         if (access.startsWith("A"))
             guidanceFragment = GuidanceFragment.newInstance(null, getIntent().getStringExtra("strUniversityUser"),
-                    getIntent().getStringExtra("isDefault"), getIntent().getStringExtra("strAdminUsersAccess"));
+                    String.valueOf(getIntent().getExtras().get("isDefault")), getIntent().getStringExtra("strAdminUsersAccess"));
         else
             guidanceFragment = GuidanceFragment.newInstance(null, getIntent().getStringExtra("strUniversityUser"),
-                    getIntent().getStringExtra("isDefault"));
+                    String.valueOf(getIntent().getExtras().get("isDefault")));
         return guidanceFragment;
     }
 

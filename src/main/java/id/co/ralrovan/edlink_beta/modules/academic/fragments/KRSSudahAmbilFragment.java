@@ -97,7 +97,7 @@ public class KRSSudahAmbilFragment extends KRSAcademicFragment {
 
                 @Override
                 public void onClickItemKelas(KRSAcademic krsAcademic, int position) {
-
+                    onClickKelas(krsAcademic);
                 }
             }, false);
             rvMain.setAdapter(adapter);
@@ -209,7 +209,7 @@ public class KRSSudahAmbilFragment extends KRSAcademicFragment {
 
             @Override
             public void onClickItemKelas(KRSAcademic krsAcademic, int position) {
-
+                onClickKelas(krsAcademic);
             }
         }, this.krs.isAktif() && !this.krs.isSubmit() && !this.krs.isApprove());
 
@@ -238,7 +238,7 @@ public class KRSSudahAmbilFragment extends KRSAcademicFragment {
 
             @Override
             public void onClickItemKelas(KRSAcademic krsAcademic, int position) {
-
+                onClickKelas(krsAcademic);
             }
         }, showDelete);
         rvMain.setAdapter(adapter);

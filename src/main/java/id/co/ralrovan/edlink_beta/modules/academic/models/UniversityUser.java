@@ -22,7 +22,9 @@ public class UniversityUser implements Serializable {
     private User user;
     private int userId;
 
+    /** The account the user acts as (the session's active account), which is the default one. */
     public UniversityUser(int id, String name, University university, String username, String department, String type, String userUniversityId) {
+        this.isDefault = true;
         this.id = id;
         this.name = name;
         this.university = university;

@@ -267,6 +267,10 @@ public class AdminGroupFragment extends BaseFragment {
                                         // value. The size of 10 matches the first page.
                                         abstractDataProvider.setPage(new Page(viewModel.getActiveRecord().getDataProvider().getPage().getNext(), 10));
                                         abstractDataProvider.clearCriterion();
+                                        if (!Strings.isNullOrEmpty(keyword)) {
+                                            abstractDataProvider.addCriterion(viewModel.getUsePeriod()
+                                                    ? new Criterion("periode", keyword, "EQ") : new Criterion("name", keyword, "LK"));
+                                        }
 
                                         // A next value of -1 or lower means there are no more
                                         // pages. The page set above is then unused, since

@@ -53,6 +53,7 @@ class AcademicGradeListHolder(inflater: LayoutInflater, parent: ViewGroup) : Rec
         tvGradeAlphabet?.apply { lecture.nilaiHuruf?.let { this.text = it } ?: setEmptyText(this) }
 
         // task grade
+        llTaskGradeContainer?.removeAllViews()
         lecture.komponen?.apply {
             // Each component map adds one sub-row. A null or empty list adds none, and entries are
             // added in list order.
