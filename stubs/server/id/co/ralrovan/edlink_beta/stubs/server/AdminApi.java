@@ -57,7 +57,7 @@ class AdminApi {
         for (Group group : store.groups) {
             if ("ACADEMIC".equals(group.type) && group.universityId == call.user.universityId && like(group.name, call.criterion("name"))
                     && (periode == null || periode.equals(store.info(group).periode))) {
-                items.add(PostApi.groupJson(group, call.user));
+                items.add(PostApi.groupJson(store, group, call.user));
             }
         }
         return Reply.ok(ApiServer.page(items, call));
