@@ -77,6 +77,8 @@ public class Store {
         int universityId;
         /** Role by user id: OWNER, ADMIN or MEMBER. */
         final Map<Integer, String> members = new LinkedHashMap<>();
+        /** The campus's setting (no app screen sets it): camera proctoring for the class's quizzes. */
+        boolean accessProctoring;
     }
 
     static class Post {
@@ -825,6 +827,14 @@ public class Store {
         boolean showReport;
         /** The deadline; none when null. */
         String finishedAt;
+        /**
+         * The web quiz builder's retake settings (no app screen sets them): a member who scored
+         * under gradeLimit may take it again, up to maxRetake attempts, pauseRetake seconds apart.
+         */
+        boolean retakeable;
+        int gradeLimit;
+        int maxRetake;
+        int pauseRetake;
         final List<Question> questions = new ArrayList<>();
         final List<Participant> participants = new ArrayList<>();
     }
@@ -852,9 +862,35 @@ public class Store {
         int userId;
         long startedAt;
         long submittedAt;
+        /** Attempts submitted. */
+        int taken;
         int leftTheApp;
         /** Chosen value by question id. */
         final Map<Integer, Integer> answers = new LinkedHashMap<>();
+        /** Proctoring: the counters the quiz screen last saved (null before), and its webcam photos. */
+        int[] proctoring;
+        final List<Photo> photos = new ArrayList<>();
+    }
+
+    /** A webcam photo of a proctored attempt; taken at (seconds). */
+    static class Photo {
+        long takenAt;
+        String name;
+        byte[] bytes;
+    }
+
+    /** Makes the quiz of a learning item retakeable, as the web quiz builder sets it. */
+    public void setRetake(int materialId, int gradeLimit, int maxRetake, int pauseSeconds) {
+        Quiz quiz = quizOf(material(materialId));
+        quiz.retakeable = true;
+        quiz.gradeLimit = gradeLimit;
+        quiz.maxRetake = maxRetake;
+        quiz.pauseRetake = pauseSeconds;
+    }
+
+    /** Turns camera proctoring on or off for a class group, as the campus sets it. */
+    public void setProctoring(int groupId, boolean on) {
+        group(groupId).accessProctoring = on;
     }
 
     final List<Section> sections = new ArrayList<>();
