@@ -514,6 +514,7 @@ class LearningApi {
         }
         JsonObject groupJson = PostApi.groupJson(store, group, viewer);
         groupJson.addProperty("memberId", viewer.id);
+        groupJson.addProperty("accessProctoring", group.accessProctoring);
         json.add("group", groupJson);
         return json;
     }
