@@ -1,18 +1,35 @@
 package id.co.ralrovan.edlink_beta.learning;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import id.co.ralrovan.edlink_beta.R;
+import id.co.ralrovan.edlink_beta.databinding.ActivityProctoringResultBinding;
+import id.co.ralrovan.edlink_beta.databinding.ActivityQuizReportBinding;
 
 import id.co.ralrovan.edlink_beta.databinding.DialogDetailQuizResultBinding;
 import id.co.ralrovan.edlink_beta.databinding.FragmentQuizBinding;
 import id.co.ralrovan.edlink_beta.modules.group.activities.DetailLearningMaterialActivity;
+import id.co.ralrovan.edlink_beta.modules.learning.activities.AdvanceQuizActivity;
+import id.co.ralrovan.edlink_beta.modules.learning.activities.DetailQuizReport;
+import id.co.ralrovan.edlink_beta.modules.learning.activities.ProctoringPreparationActivity;
+import id.co.ralrovan.edlink_beta.modules.learning.activities.ProctoringResultActivity;
+import id.co.ralrovan.edlink_beta.modules.learning.activities.QuizReportActivity;
 import id.co.ralrovan.edlink_beta.modules.learning.fragments.QuizFragment;
+import id.co.ralrovan.edlink_beta.modules.learning.repositories.ProctoringRepository;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 /** Reports of a quiz: the student's own answers, and a participant's answers and proctoring for the lecturer. */
 public class QuizReportTest extends LearningTest {
@@ -34,5 +51,47 @@ public class QuizReportTest extends LearningTest {
         assertEquals(2, report.recyclerAllQuestion.getAdapter().getItemCount());
         assertEquals("1", report.getViewmodel().getTotalCorrect());
         assertEquals("1", report.getViewmodel().getTotalWrong());
+    }
+
+    @Test
+    public void lecturerSeesAProctoredParticipantsAnswersAndEvidence() throws Exception {
+        server.store().setProctoring(courseId(), true);
+        online();
+        int id = shareQuiz("");
+        FragmentQuizBinding quiz = openQuizAsStudent(id);
+        DetailLearningMaterialActivity detail = (DetailLearningMaterialActivity) quiz.getRoot().getContext();
+        waitUntil(() -> quiz.btnId.getText().length() > 0);
+        quiz.btnId.performClick();
+        Intent preparation = shadowOf(detail).getNextStartedActivity();
+        assertEquals(ProctoringPreparationActivity.class.getName(), preparation.getComponent().getClassName());
+        shadowOf(detail).receiveResult(preparation, Activity.RESULT_OK, null);
+        waitUntil(() -> shadowOf(detail).peekNextStartedActivity() != null);
+
+        Intent runnerIntent = shadowOf(detail).getNextStartedActivity();
+        assertTrue(runnerIntent.getBooleanExtra("proctoring", false));
+        ActivityController<AdvanceQuizActivity> runner = Robolectric.buildActivity(AdvanceQuizActivity.class, runnerIntent).setup();
+        runner.userLeaving();
+        int quizId = takeQuiz(id, 1, 0);
+        runner.get().finish();
+        runner.pause().stop().destroy();
+
+        String lecturer = signInLecturer();
+        String attempt = runnerIntent.getStringExtra("quizMemberUuid");
+        waitUntil(() -> new ProctoringRepository(lecturer).getProctoringState(attempt) != null);
+        QuizReportActivity report = Robolectric.buildActivity(QuizReportActivity.class,
+                new Intent(context(), QuizReportActivity.class).putExtra(QuizReportActivity.EXTRA_QUIZ_ID, quizId)).setup().get();
+        RecyclerView ranks = LearningTest.<ActivityQuizReportBinding>binding(report).rvRanks;
+        waitUntil(() -> ranks.getAdapter().getItemCount() == 1 && ranks.getChildCount() == 1);
+        ranks.getChildAt(0).performClick();
+
+        DetailQuizReport answers = Robolectric.buildActivity(DetailQuizReport.class, shadowOf(report).getNextStartedActivity()).setup().get();
+        DialogDetailQuizResultBinding sheet = binding(answers);
+        waitUntil(() -> sheet.recyclerAllQuestion.getAdapter() != null && sheet.recyclerAllQuestion.getAdapter().getItemCount() == 2);
+        sheet.btnProctoring.performClick();
+        ProctoringResultActivity evidence = Robolectric.buildActivity(ProctoringResultActivity.class,
+                shadowOf(answers).getNextStartedActivity()).setup().get();
+        ActivityProctoringResultBinding shown = binding(evidence);
+        waitUntil(() -> shown.getViewmodel().getImageEmpty());
+        assertEquals(context().getResources().getQuantityString(R.plurals.times, 1, 1), shown.tvCheatActivity.getText().toString());
     }
 }

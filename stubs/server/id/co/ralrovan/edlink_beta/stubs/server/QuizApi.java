@@ -63,6 +63,7 @@ class QuizApi {
         server.signedIn("quiz/proctoring/collectmedia", api::collectMedia);
         server.signedIn("quiz/proctoring/report/result", api::proctoringState);
         server.signedIn("quiz/proctoring/report/webcam", api::webcam);
+        server.open("storage/proctoring", api::photo);
         return api;
     }
 
@@ -558,6 +559,20 @@ class QuizApi {
             list.add(json);
         }
         return Reply.ok(list);
+    }
+
+    /** storage/proctoring/{attemptUuid}/{n}.jpg: a webcam photo, at the address the report gives. */
+    private Reply photo(Call call) {
+        for (Quiz quiz : store.quizzes) {
+            for (Participant participant : quiz.participants) {
+                if (call.segments.size() != 2 || !participant.uuid.equals(call.segments.get(0))) continue;
+                int n = id(call.segments.get(1).replace(".jpg", ""));
+                if (call.segments.get(1).equals(n + ".jpg") && n < participant.photos.size()) {
+                    return Reply.file(participant.photos.get(n).bytes, "image/jpeg");
+                }
+            }
+        }
+        return Reply.fail(3, "The photo was not found.");
     }
 
     /** The counters as the app's ProctoringResult and the rank's Proctoring read them. */
