@@ -1,18 +1,35 @@
 package id.co.ralrovan.edlink_beta.learning;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import id.co.ralrovan.edlink_beta.R;
+import id.co.ralrovan.edlink_beta.databinding.ActivityProctoringResultBinding;
+import id.co.ralrovan.edlink_beta.databinding.ActivityQuizReportBinding;
 
 import id.co.ralrovan.edlink_beta.databinding.DialogDetailQuizResultBinding;
 import id.co.ralrovan.edlink_beta.databinding.FragmentQuizBinding;
 import id.co.ralrovan.edlink_beta.modules.group.activities.DetailLearningMaterialActivity;
+import id.co.ralrovan.edlink_beta.modules.learning.activities.AdvanceQuizActivity;
+import id.co.ralrovan.edlink_beta.modules.learning.activities.DetailQuizReport;
+import id.co.ralrovan.edlink_beta.modules.learning.activities.ProctoringPreparationActivity;
+import id.co.ralrovan.edlink_beta.modules.learning.activities.ProctoringResultActivity;
+import id.co.ralrovan.edlink_beta.modules.learning.activities.QuizReportActivity;
 import id.co.ralrovan.edlink_beta.modules.learning.fragments.QuizFragment;
+import id.co.ralrovan.edlink_beta.modules.learning.repositories.ProctoringRepository;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 /** Reports of a quiz: the student's own answers, and a participant's answers and proctoring for the lecturer. */
 public class QuizReportTest extends LearningTest {
