@@ -2,10 +2,15 @@ package id.co.ralrovan.edlink_beta;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ContentProvider;
 import android.content.Context;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
 import android.os.Looper;
 
+import androidx.startup.AppInitializer;
 import androidx.test.core.app.ApplicationProvider;
+import androidx.work.impl.WorkManagerImpl;
 
 import id.co.ralrovan.edlink_beta.app.helper.ActivityManager;
 import id.co.ralrovan.edlink_beta.commons.cores.Devices;
@@ -18,6 +23,7 @@ import id.co.ralrovan.edlink_beta.stubs.server.Store;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 
@@ -48,6 +54,27 @@ public abstract class AppTest {
         ShadowPausedAsyncTask.overrideExecutor(Executors.newSingleThreadExecutor());
         server = new ApiServer();
         System.setProperty("edlink.server", server.start());
+        startContentProviders();
+    }
+
+    /**
+     * Android starts the content providers that the manifest names when the app starts (androidx.startup's
+     * initialises WorkManager); Robolectric doesn't. Each test starts them without what an earlier
+     * test's start initialised. Android also names the app's process after its package when the
+     * manifest names none; Robolectric leaves it unnamed, and WorkManager would take it for a
+     * secondary process and run no work in it.
+     */
+    private void startContentProviders() throws Exception {
+        context().getApplicationInfo().processName = context().getPackageName();
+        for (Field instance : new Field[] {AppInitializer.class.getDeclaredField("sInstance"),
+                WorkManagerImpl.class.getDeclaredField("sDefaultInstance"), WorkManagerImpl.class.getDeclaredField("sDelegatedInstance")}) {
+            instance.setAccessible(true);
+            instance.set(null, null);
+        }
+        for (ProviderInfo provider : context().getPackageManager()
+                .getPackageInfo(context().getPackageName(), PackageManager.GET_PROVIDERS).providers) {
+            Robolectric.setupContentProvider(Class.forName(provider.name).asSubclass(ContentProvider.class), provider.authority);
+        }
     }
 
     @After

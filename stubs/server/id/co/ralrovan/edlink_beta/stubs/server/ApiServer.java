@@ -23,7 +23,7 @@ import java.util.Map;
 
 /**
  * Replacement of the app's API server for runs and tests on this machine: the HTTP layer and the
- * routing. It listens on 127.0.0.1, takes the app's form (url-encoded or multipart) POSTs at
+ * routing. It listens on 127.0.0.1, takes the app's form (url-encoded or multipart) or JSON POSTs at
  * base + path [+ "/" + segment ...], checks the session token that the app sends in the form field
  * "token" (or as "Authorization: Bearer"), and answers
  * {"applicationSystem": {"code": N, "message": "..."}, "data": ...}.
@@ -255,6 +255,8 @@ public class ApiServer {
             String type = ex.getRequestHeaders().getFirst("Content-Type");
             if (type != null && type.startsWith("multipart/form-data")) {
                 Multipart.parse(body, type, call.fields, call.files);
+            } else if (type != null && type.startsWith("application/json")) {
+                parseJson("", JsonParser.parseString(new String(body, StandardCharsets.UTF_8)), call.fields);
             } else if (body.length > 0) {
                 parseForm(new String(body, StandardCharsets.UTF_8), call.fields);
             }
@@ -268,6 +270,22 @@ public class ApiServer {
                 String key = eq < 0 ? pair : pair.substring(0, eq);
                 String value = eq < 0 ? "" : pair.substring(eq + 1);
                 into.put(URLDecoder.decode(key, StandardCharsets.UTF_8), URLDecoder.decode(value, StandardCharsets.UTF_8));
+            }
+        }
+
+        /**
+         * A JSON body (Retrofit's) under the names a form gives the same values: {"a": {"b": [x]}}
+         * as a[b][0] = x; nulls are left out.
+         */
+        private static void parseJson(String name, JsonElement value, Map<String, String> into) {
+            if (value.isJsonObject()) {
+                for (Map.Entry<String, JsonElement> entry : value.getAsJsonObject().entrySet()) {
+                    parseJson(name.isEmpty() ? entry.getKey() : name + "[" + entry.getKey() + "]", entry.getValue(), into);
+                }
+            } else if (value.isJsonArray()) {
+                for (int i = 0; i < value.getAsJsonArray().size(); i++) parseJson(name + "[" + i + "]", value.getAsJsonArray().get(i), into);
+            } else if (value.isJsonPrimitive()) {
+                into.put(name, value.getAsString());
             }
         }
 

@@ -4,6 +4,7 @@ import id.co.ralrovan.edlink_beta.stubs.server.ApiServer.Call;
 import id.co.ralrovan.edlink_beta.stubs.server.ApiServer.Reply;
 import id.co.ralrovan.edlink_beta.stubs.server.Store.Answer;
 import id.co.ralrovan.edlink_beta.stubs.server.Store.Group;
+import id.co.ralrovan.edlink_beta.stubs.server.Store.GroupTeam;
 import id.co.ralrovan.edlink_beta.stubs.server.Store.Material;
 import id.co.ralrovan.edlink_beta.stubs.server.Store.Quiz;
 import id.co.ralrovan.edlink_beta.stubs.server.Store.Section;
@@ -53,6 +54,8 @@ class LearningApi {
         server.signedIn("lecturer-question/edit-answer", api::editAnswer);
         server.signedIn("lecturer-question/all-answer", api::allAnswers);
         server.signedIn("lecturer-question/set-grade", api::setGrade);
+        server.signedIn("lecturer-question/set-team-answer", api::setTeamAnswer);
+        server.signedIn("lecturer-question/set-team-grades", api::setTeamGrades);
         server.signedIn("learningmaterials/start-meeting", api::startMeeting);
         server.signedIn("conferences/attendances", api::attendances);
         server.signedIn("conferences/attendance", api::attend);
@@ -336,24 +339,111 @@ class LearningApi {
         return null;
     }
 
-    /** lecturer-question/all-answer/{materialId}: every answer, one page, for the class's teachers. */
+    /**
+     * lecturer-question/all-answer/{materialId}: every answer, one page, for the class's teachers;
+     * with group_team_id the team's answer, one for each member, for its teachers and the team.
+     */
     private Reply allAnswers(Call call) {
         Material material = assignment(call);
-        if (material == null || !teaches(store.group(material.groupId), call.user)) return Reply.fail(3, "The assignment was not found.");
+        GroupTeam team = material == null ? null : team(material, call);
+        boolean teacher = material != null && teaches(store.group(material.groupId), call.user);
+        if (material == null || !teacher && (team == null || !team.members.contains(call.user.id))) {
+            return Reply.fail(3, "The assignment was not found.");
+        }
         List<JsonObject> items = new ArrayList<>();
         for (Answer answer : store.answers) {
-            if (answer.materialId != material.id) continue;
+            if (answer.materialId != material.id || answer.groupTeamId != (team == null ? 0 : team.id)) continue;
             JsonObject json = answerJson(answer);
             User student = store.userById(answer.userId);
             json.addProperty("groupMemberId", student.id);
-            json.addProperty("submitter", true);
+            json.addProperty("submitter", team == null || answer.submitter);
             JsonObject universityUser = new JsonObject();
             universityUser.addProperty("name", student.name);
             universityUser.addProperty("userUniversityId", student.username);
             json.add("universityUser", universityUser);
+            JsonObject user = UserApi.authorJson(student);
+            user.addProperty("nim", student.username);
+            json.add("user", user);
+            JsonObject groupMember = new JsonObject();
+            groupMember.addProperty("id", store.memberId(store.group(material.groupId), student.id));
+            groupMember.add("account", UserApi.authorJson(student));
+            json.add("groupMember", groupMember);
             items.add(json);
         }
         return Reply.ok(ApiServer.page(items, call));
+    }
+
+    /** The team of the call's group_team_id in the material's group, or null. */
+    private GroupTeam team(Material material, Call call) {
+        for (GroupTeam team : store.groupTeams) {
+            if (team.groupId == material.groupId && String.valueOf(team.id).equals(call.field("group_team_id"))) return team;
+        }
+        return null;
+    }
+
+    /**
+     * lecturer-question/set-team-answer: post_id, group_team_id, answer (HTML), media_ids[i]; a
+     * member answers for the team while the assignment is open and the answer not graded.
+     */
+    private Reply setTeamAnswer(Call call) {
+        Material material = store.material(id(call.field("post_id")));
+        GroupTeam team = material == null ? null : team(material, call);
+        if (team == null || !team.members.contains(call.user.id) || !canSee(material, call.user)
+                || !material.type.equals("Q") && !material.type.equals("1")) {
+            return Reply.fail(3, "The assignment was not found.");
+        }
+        if (!open(material)) return Reply.fail(1, "The assignment is closed.");
+        Answer mine = null;
+        for (int userId : team.members) {
+            Answer answer = null;
+            for (Answer a : store.answers) {
+                if (a.materialId == material.id && a.groupTeamId == team.id && a.userId == userId) answer = a;
+            }
+            if (answer != null && answer.grade != null) return Reply.fail(1, "The answer has been graded.");
+            if (answer == null) {
+                answer = new Answer();
+                answer.materialId = material.id;
+                answer.groupTeamId = team.id;
+                answer.userId = userId;
+            }
+            String problem = fill(answer, call);
+            if (problem != null) return Reply.fail(4, problem);
+            answer.submitter = userId == call.user.id;
+            if (answer.id == 0) {
+                answer.id = store.nextId();
+                store.answers.add(answer);
+            }
+            if (answer.submitter) mine = answer;
+        }
+        return Reply.ok("Your team's answer was sent.", answerJson(mine));
+    }
+
+    /**
+     * lecturer-question/set-team-grades: post_id, group_team_id, answers[i][teacher_question_answer_id|grade]
+     * (0-100) for the team's answers, feedback for the team; for the class's teachers.
+     */
+    private Reply setTeamGrades(Call call) {
+        Material material = store.material(id(call.field("post_id")));
+        GroupTeam team = material == null ? null : team(material, call);
+        if (team == null || !teaches(store.group(material.groupId), call.user)) return Reply.fail(3, "The assignment was not found.");
+        List<Answer> graded = new ArrayList<>();
+        List<Integer> grades = new ArrayList<>();
+        for (int i = 0; call.fields.containsKey("answers[" + i + "][teacher_question_answer_id]"); i++) {
+            Answer answer = answer(id(call.field("answers[" + i + "][teacher_question_answer_id]")));
+            if (answer == null || answer.materialId != material.id || answer.groupTeamId != team.id) {
+                return Reply.fail(4, "An answer is not the team's.");
+            }
+            String grade = call.field("answers[" + i + "][grade]");
+            if (!grade.matches("\\d{1,3}") || Integer.parseInt(grade) > 100) return Reply.fail(4, "The grade must be from 0 to 100.");
+            graded.add(answer);
+            grades.add(Integer.parseInt(grade));
+        }
+        if (graded.isEmpty()) return Reply.fail(4, "No grade was given.");
+        for (int i = 0; i < graded.size(); i++) graded.get(i).grade = grades.get(i);
+        for (Answer answer : store.answers) {
+            if (answer.materialId == material.id && answer.groupTeamId == team.id) answer.feedback = call.fields.get("feedback");
+        }
+        return Reply.ok("The team's grades were saved.", null);
     }
 
     /** lecturer-question/set-grade/{answerId}: grade 0-100 (kept when left out), feedback. */

@@ -751,11 +751,16 @@ public class Store {
         final Set<Integer> present = new HashSet<>();
     }
 
-    /** A student's answer to an assignment; grade null until the lecturer grades it. */
+    /**
+     * A student's answer to an assignment; grade null until the lecturer grades it. A team's answer
+     * is one for each of its members (groupTeamId, 0 for none), the one who sent it the submitter.
+     */
     static class Answer {
         int id;
         int materialId;
         int userId;
+        int groupTeamId;
+        boolean submitter;
         String answer;
         final List<Integer> mediaIds = new ArrayList<>();
         Integer grade;

@@ -1,5 +1,8 @@
 package id.co.ralrovan.edlink_beta.commons.cores.apis;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import id.co.ralrovan.edlink_beta.commons.cores.UrlManager;
 import id.co.ralrovan.edlink_beta.commons.helpers.formaters.GsonFormatter;
 
@@ -8,7 +11,8 @@ import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
  * Holds the one Retrofit instance for GetService. Its base URL is the API base of UrlManager, so
- * the same server setting applies; it is made again when that base changes.
+ * the same server setting applies; it is made again when that base changes. Callbacks run on the
+ * main thread, as Retrofit runs them on Android.
  */
 public class ApiClient {
 
@@ -20,6 +24,7 @@ public class ApiClient {
             retrofit = new Retrofit.Builder()
                     .baseUrl(base)
                     .addConverterFactory(GsonConverterFactory.create(GsonFormatter.basic()))
+                    .callbackExecutor(new Handler(Looper.getMainLooper())::post)
                     .build();
         }
         return retrofit;

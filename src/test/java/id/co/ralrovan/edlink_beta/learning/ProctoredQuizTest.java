@@ -1,0 +1,57 @@
+package id.co.ralrovan.edlink_beta.learning;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import android.net.NetworkInfo;
+
+import androidx.work.WorkInfo;
+import androidx.work.WorkManager;
+
+import id.co.ralrovan.edlink_beta.databinding.FragmentQuizBinding;
+import id.co.ralrovan.edlink_beta.modules.group.activities.DetailLearningMaterialActivity;
+import id.co.ralrovan.edlink_beta.modules.learning.activities.AdvanceQuizActivity;
+import id.co.ralrovan.edlink_beta.modules.learning.worker.ProctoringDataWorker;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+import org.robolectric.shadows.ShadowNetworkInfo;
+
+import java.util.List;
+
+public class ProctoredQuizTest extends LearningTest {
+
+    private List<WorkInfo> proctoringWork() {
+        try {
+            return WorkManager.getInstance(context()).getWorkInfosByTag(ProctoringDataWorker.class.getName()).get();
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    @Test
+    public void aProctoredQuizClosesAndItsCountsAreSentInTheBackground() throws Exception {
+        // The device is online, with a validated network, as the proctoring upload needs.
+        ConnectivityManager network = context().getSystemService(ConnectivityManager.class);
+        shadowOf(network).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
+        NetworkCapabilities validated = ShadowNetworkCapabilities.newInstance();
+        shadowOf(validated).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+        shadowOf(network).setNetworkCapabilities(network.getActiveNetwork(), validated);
+        FragmentQuizBinding quiz = openQuizAsStudent(shareQuiz(""));
+        DetailLearningMaterialActivity detail = (DetailLearningMaterialActivity) quiz.getRoot().getContext();
+        waitUntil(() -> quiz.btnId.getText().length() > 0);
+        quiz.btnId.performClick();
+        waitUntil(() -> shadowOf(detail).peekNextStartedActivity() != null);
+        Intent runnerIntent = shadowOf(detail).getNextStartedActivity().putExtra("proctoring", true);
+
+        ActivityController<AdvanceQuizActivity> runner = Robolectric.buildActivity(AdvanceQuizActivity.class, runnerIntent).setup();
+        runner.get().finish();
+        runner.pause().stop().destroy();
+        waitUntil(() -> proctoringWork().size() == 1 && proctoringWork().get(0).getState().isFinished());
+    }
+}

@@ -1,0 +1,72 @@
+package id.co.ralrovan.edlink_beta.learning;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+
+import androidx.databinding.DataBindingUtil;
+
+import id.co.ralrovan.edlink_beta.commons.cores.SessionManager;
+import id.co.ralrovan.edlink_beta.commons.cores.providers.DataProvider;
+import id.co.ralrovan.edlink_beta.commons.helpers.formaters.GsonFormatter;
+import id.co.ralrovan.edlink_beta.databinding.ActivityTeamAssignmentAssesmentBinding;
+import id.co.ralrovan.edlink_beta.databinding.ItemTeamAssignmentAssesmentMemberBinding;
+import id.co.ralrovan.edlink_beta.modules.group.activities.TeamAssignmentAssessmentActivity;
+import id.co.ralrovan.edlink_beta.modules.group.models.AssignmentMember;
+import id.co.ralrovan.edlink_beta.modules.group.models.GroupMember;
+import id.co.ralrovan.edlink_beta.modules.group.models.Team;
+import id.co.ralrovan.edlink_beta.modules.group.models.TeamMember;
+import id.co.ralrovan.edlink_beta.modules.group.repositories.GroupRepository;
+import id.co.ralrovan.edlink_beta.modules.group.repositories.TeamRepository;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class TeamAssignmentTest extends LearningTest {
+
+    /** A team of the seeded class holding the seed student, made by the lecturer through the app's call. */
+    private Team studentsTeam(String lecturer) {
+        for (GroupMember member : new GroupRepository(lecturer).getGroupMemberList(courseId(), null)) {
+            if (!member.getRole().equals("MEMBER")) continue;
+            List<TeamMember> one = new ArrayList<>(List.of(new TeamMember(member.getId(), member.getName(), "1", false)));
+            new TeamRepository(lecturer).create(courseId(), List.of(new Team(0, "Team 1", member.getId(), one, 1)));
+        }
+        return (Team) new TeamRepository(lecturer).getGroupTeams(courseId(), new DataProvider()).getData().get(0);
+    }
+
+    @Test
+    public void theLecturerGradesATeamsAnswer() throws Exception {
+        int assignment = addAssignment("");
+        String lecturer = SessionManager.getInstance(context()).getToken();
+        Team team = studentsTeam(lecturer);
+        String student = signInStudent();
+        new TeamRepository(student).submitTeamAssignmentAnswer(assignment, team.getId(), "<p>Our essay.</p>", new ArrayList<>()).execute();
+
+        signInLecturer();
+        Intent intent = new Intent(context(), TeamAssignmentAssessmentActivity.class).putExtra("team", GsonFormatter.basic().toJson(team))
+                .putExtra("postId", assignment).putExtra("title", "Essay");
+        TeamAssignmentAssessmentActivity screen = Robolectric.buildActivity(TeamAssignmentAssessmentActivity.class, intent).setup().get();
+        ActivityTeamAssignmentAssesmentBinding grading = binding(screen);
+        waitUntil(() -> grading.rvMember.getAdapter().getItemCount() == 1 && grading.rvMember.getChildCount() == 1);
+        ItemTeamAssignmentAssesmentMemberBinding row = DataBindingUtil.getBinding(grading.rvMember.getChildAt(0));
+        row.etGrade.setText("85");
+        grading.etFeedback.setText("Well argued.");
+        // The server answers once the screen has drawn its progress bar, as a phone's network is
+        // slower than a frame.
+        synchronized (server.store()) {
+            grading.btSave.performClick();
+            later(100);
+        }
+        waitUntil(() -> {
+            later(200);
+            return screen.isFinishing();
+        });
+
+        AssignmentMember graded = (AssignmentMember) new TeamRepository(lecturer).getAllAnswer(team.getId(), assignment, new DataProvider()).getData().get(0);
+        assertEquals(Integer.valueOf(85), graded.getGrade());
+        assertEquals("Well argued.", graded.getFeedback());
+    }
+}

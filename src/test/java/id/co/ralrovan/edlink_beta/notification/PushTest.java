@@ -1,0 +1,64 @@
+package id.co.ralrovan.edlink_beta.notification;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Intent;
+
+import com.google.firebase.messaging.RemoteMessage;
+
+import id.co.ralrovan.edlink_beta.commons.cores.SessionManager;
+import id.co.ralrovan.edlink_beta.commons.cores.providers.DataProvider;
+import id.co.ralrovan.edlink_beta.components.service.fcm.BaseFirebaseMessagingService;
+import id.co.ralrovan.edlink_beta.components.service.fcm.LoadContentNotification;
+import id.co.ralrovan.edlink_beta.modules.group.activities.DetailLearningMaterialActivity;
+import id.co.ralrovan.edlink_beta.modules.post.models.Post;
+import id.co.ralrovan.edlink_beta.modules.post.repositories.PostRepository;
+import id.co.ralrovan.edlink_beta.post.PostTestBase;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class PushTest extends PostTestBase {
+
+    @Test
+    public void aPushedPostOpensItsScreenWhenTapped() throws Exception {
+        signInSeedStudent();
+        Post post = null;
+        for (Object item : new PostRepository(SessionManager.getInstance(context()).getToken())
+                .getDashboardTimeline(new DataProvider()).getData()) {
+            if ("Room change".equals(((Post) item).getTitle())) post = (Post) item;
+        }
+        Map<String, String> data = new HashMap<>();
+        data.put("type", "NEW_GROUP_POST");
+        data.put("id", "1");
+        data.put("userName", "Campus Editor");
+        data.put("postType", "I");
+        data.put("groupName", post.getGroup().getName());
+        data.put("groupId", String.valueOf(post.getGroup().getId()));
+        data.put("postId", String.valueOf(post.getId()));
+        Robolectric.setupService(BaseFirebaseMessagingService.class).onMessageReceived(new RemoteMessage(data));
+
+        NotificationManager notifications = context().getSystemService(NotificationManager.class);
+        waitUntil(() -> !shadowOf(notifications).getAllNotifications().isEmpty());
+        Notification shown = shadowOf(notifications).getAllNotifications().get(0);
+        Application app = (Application) context();
+        // As the system does, a tap starts only an activity that the manifest names.
+        shadowOf(app).checkActivities(true);
+        shown.contentIntent.send();
+        Intent tapped = shadowOf(app).getNextStartedActivity();
+        assertEquals(LoadContentNotification.class.getName(), tapped.getComponent().getClassName());
+
+        LoadContentNotification loader = Robolectric.buildActivity(LoadContentNotification.class, tapped).setup().get();
+        waitUntil(() -> shadowOf(loader).peekNextStartedActivity() != null);
+        Intent opened = shadowOf(loader).getNextStartedActivity();
+        assertEquals(DetailLearningMaterialActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals(post.getId(), opened.getIntExtra("id", 0));
+    }
+}
