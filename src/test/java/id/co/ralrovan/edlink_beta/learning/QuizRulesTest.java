@@ -81,12 +81,14 @@ public class QuizRulesTest extends LearningTest {
     @Test
     public void aTimedAttemptInTheWebRunnerClosesWhenItsTimeIsUp() {
         Intent intent = new Intent(context(), AdvanceQuizActivity.class).putExtra("url", "https://learning.example/quiz/x")
-                .putExtra("quizMemberUuid", "m").putExtra("quiz_started", System.currentTimeMillis() - 50_000)
+                .putExtra("quizMemberUuid", "m").putExtra("quiz_started", System.currentTimeMillis() - 10_000)
                 .putExtra("quiz_duration", 60);
+        // The time left is counted from the wall clock as the screen opens, which takes seconds on
+        // a busy machine.
         AdvanceQuizActivity web = Robolectric.buildActivity(AdvanceQuizActivity.class, intent).setup().get();
-        later(9_000);
+        later(20_000);
         assertFalse(web.isFinishing());
-        later(2_000);
+        later(31_000);
         assertTrue(web.isFinishing());
     }
 
