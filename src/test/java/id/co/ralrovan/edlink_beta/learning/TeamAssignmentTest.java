@@ -6,7 +6,6 @@ import android.content.Intent;
 
 import androidx.databinding.DataBindingUtil;
 
-import id.co.ralrovan.edlink_beta.commons.cores.SessionManager;
 import id.co.ralrovan.edlink_beta.commons.cores.providers.DataProvider;
 import id.co.ralrovan.edlink_beta.commons.helpers.formaters.GsonFormatter;
 import id.co.ralrovan.edlink_beta.databinding.ActivityTeamAssignmentAssesmentBinding;
@@ -39,9 +38,12 @@ public class TeamAssignmentTest extends LearningTest {
 
     @Test
     public void theLecturerGradesATeamsAnswer() throws Exception {
-        int assignment = addAssignment("");
-        String lecturer = SessionManager.getInstance(context()).getToken();
+        String lecturer = signInLecturer();
         Team team = studentsTeam(lecturer);
+        // As the team's timeline gives the team an assignment.
+        int assignment = new TeamRepository(lecturer).createAssignment(String.valueOf(courseId()), String.valueOf(team.getId()),
+                String.valueOf(addSession(lecturer).getId()), "Trees", "Essay", null, "A", "<p>Write about trees.</p>",
+                new ArrayList<>(), null).execute().body().getData().getId();
         String student = signInStudent();
         new TeamRepository(student).submitTeamAssignmentAnswer(assignment, team.getId(), "<p>Our essay.</p>", new ArrayList<>()).execute();
 

@@ -374,10 +374,11 @@ class LearningApi {
         return Reply.ok(ApiServer.page(items, call));
     }
 
-    /** The team of the call's group_team_id in the material's group, or null. */
+    /** The team of the call's group_team_id in the material's group (the material's team, when it has one), or null. */
     private GroupTeam team(Material material, Call call) {
         for (GroupTeam team : store.groupTeams) {
-            if (team.groupId == material.groupId && String.valueOf(team.id).equals(call.field("group_team_id"))) return team;
+            if (team.groupId == material.groupId && String.valueOf(team.id).equals(call.field("group_team_id"))
+                    && (material.teamId == 0 || material.teamId == team.id)) return team;
         }
         return null;
     }
