@@ -9,14 +9,18 @@ import androidx.databinding.DataBindingUtil;
 import id.co.ralrovan.edlink_beta.commons.cores.providers.DataProvider;
 import id.co.ralrovan.edlink_beta.commons.helpers.formaters.GsonFormatter;
 import id.co.ralrovan.edlink_beta.databinding.ActivityTeamAssignmentAssesmentBinding;
+import id.co.ralrovan.edlink_beta.databinding.FragmentCreateMaterialAssignmentBinding;
 import id.co.ralrovan.edlink_beta.databinding.ItemTeamAssignmentAssesmentMemberBinding;
 import id.co.ralrovan.edlink_beta.modules.group.activities.TeamAssignmentAssessmentActivity;
 import id.co.ralrovan.edlink_beta.modules.group.models.AssignmentMember;
 import id.co.ralrovan.edlink_beta.modules.group.models.GroupMember;
+import id.co.ralrovan.edlink_beta.modules.group.models.GroupSession;
 import id.co.ralrovan.edlink_beta.modules.group.models.Team;
 import id.co.ralrovan.edlink_beta.modules.group.models.TeamMember;
 import id.co.ralrovan.edlink_beta.modules.group.repositories.GroupRepository;
 import id.co.ralrovan.edlink_beta.modules.group.repositories.TeamRepository;
+import id.co.ralrovan.edlink_beta.modules.learning.activities.CreateMaterialAssignmentActivity;
+import id.co.ralrovan.edlink_beta.modules.learning.fragments.CreateMaterialAssignmentFragment;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -37,13 +41,29 @@ public class TeamAssignmentTest extends LearningTest {
     }
 
     @Test
-    public void theLecturerGradesATeamsAnswer() throws Exception {
+    public void theLecturerGivesATeamAnAssignmentAndGradesItsAnswer() throws Exception {
         String lecturer = signInLecturer();
         Team team = studentsTeam(lecturer);
-        // As the team's timeline gives the team an assignment.
-        int assignment = new TeamRepository(lecturer).createAssignment(String.valueOf(courseId()), String.valueOf(team.getId()),
-                String.valueOf(addSession(lecturer).getId()), "Trees", "Essay", null, "A", "<p>Write about trees.</p>",
-                new ArrayList<>(), null).execute().body().getData().getId();
+        GroupSession session = addSession(lecturer);
+        // The team's timeline gives the team an assignment.
+        Intent create = new Intent(context(), CreateMaterialAssignmentActivity.class).putExtra("team", GsonFormatter.basic().toJson(team))
+                .putExtra("group_id", courseId()).putExtra("group_type", "ACADEMIC").putExtra("role", "ADMIN")
+                .putExtra("classname", "Algorithms A").putExtra("group_name", "Algorithms A").putExtra("material_id", "")
+                .putExtra("type", "").putExtra("createFromTimeline", true).putExtra("section", GsonFormatter.basic().toJson(session));
+        CreateMaterialAssignmentActivity creator = Robolectric.buildActivity(CreateMaterialAssignmentActivity.class, create).setup().get();
+        pickFirstSession(creator);
+        FragmentCreateMaterialAssignmentBinding compose = DataBindingUtil.findBinding(
+                fragment(creator, CreateMaterialAssignmentFragment.class).getView());
+        compose.edtTitle.setText("Essay");
+        creator.binding.btnNext.performClick();
+        // The server answers once the screen has drawn its progress, as a phone's network is
+        // slower than a frame.
+        synchronized (server.store()) {
+            creator.binding.btnNext.performClick();
+            later(100);
+        }
+        waitUntil(() -> creator.binding.tvSubTitle.getText().length() > 0);
+        int assignment = creator.binding.getViewmodel().getMaterialId();
         String student = signInStudent();
         new TeamRepository(student).submitTeamAssignmentAnswer(assignment, team.getId(), "<p>Our essay.</p>", new ArrayList<>()).execute();
 
@@ -56,8 +76,6 @@ public class TeamAssignmentTest extends LearningTest {
         ItemTeamAssignmentAssesmentMemberBinding row = DataBindingUtil.getBinding(grading.rvMember.getChildAt(0));
         row.etGrade.setText("85");
         grading.etFeedback.setText("Well argued.");
-        // The server answers once the screen has drawn its progress bar, as a phone's network is
-        // slower than a frame.
         synchronized (server.store()) {
             grading.btSave.performClick();
             later(100);
