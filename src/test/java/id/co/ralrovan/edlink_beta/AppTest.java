@@ -59,7 +59,6 @@ public abstract class AppTest {
         ShadowPausedAsyncTask.overrideExecutor(Executors.newSingleThreadExecutor());
         server = new ApiServer();
         System.setProperty("edlink.server", server.start());
-        startContentProviders();
     }
 
     /**
@@ -67,9 +66,9 @@ public abstract class AppTest {
      * initialises WorkManager); Robolectric doesn't. Each test starts them without what an earlier
      * test's start initialised. Android also names the app's process after its package when the
      * manifest names none; Robolectric leaves it unnamed, and WorkManager would take it for a
-     * secondary process and run no work in it.
+     * secondary process and run no work in it. Tests of work that runs in the background call it.
      */
-    private void startContentProviders() throws Exception {
+    protected void startContentProviders() throws Exception {
         context().getApplicationInfo().processName = context().getPackageName();
         for (Field instance : new Field[] {AppInitializer.class.getDeclaredField("sInstance"),
                 WorkManagerImpl.class.getDeclaredField("sDefaultInstance"), WorkManagerImpl.class.getDeclaredField("sDelegatedInstance")}) {

@@ -35,6 +35,7 @@ public class ProctoredQuizTest extends LearningTest {
 
     @Test
     public void aProctoredQuizClosesAndItsCountsAreSentInTheBackground() throws Exception {
+        startContentProviders();
         // The device is online, with a validated network, as the proctoring upload needs.
         ConnectivityManager network = context().getSystemService(ConnectivityManager.class);
         shadowOf(network).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
