@@ -52,4 +52,46 @@ public class QuizReportTest extends LearningTest {
         assertEquals("1", report.getViewmodel().getTotalCorrect());
         assertEquals("1", report.getViewmodel().getTotalWrong());
     }
+
+    @Test
+    public void lecturerSeesAProctoredParticipantsAnswersAndEvidence() throws Exception {
+        server.store().setProctoring(courseId(), true);
+        online();
+        int id = shareQuiz("");
+        FragmentQuizBinding quiz = openQuizAsStudent(id);
+        DetailLearningMaterialActivity detail = (DetailLearningMaterialActivity) quiz.getRoot().getContext();
+        waitUntil(() -> quiz.btnId.getText().length() > 0);
+        quiz.btnId.performClick();
+        Intent preparation = shadowOf(detail).getNextStartedActivity();
+        assertEquals(ProctoringPreparationActivity.class.getName(), preparation.getComponent().getClassName());
+        shadowOf(detail).receiveResult(preparation, Activity.RESULT_OK, null);
+        waitUntil(() -> shadowOf(detail).peekNextStartedActivity() != null);
+
+        Intent runnerIntent = shadowOf(detail).getNextStartedActivity();
+        assertTrue(runnerIntent.getBooleanExtra("proctoring", false));
+        ActivityController<AdvanceQuizActivity> runner = Robolectric.buildActivity(AdvanceQuizActivity.class, runnerIntent).setup();
+        runner.userLeaving();
+        int quizId = takeQuiz(id, 1, 0);
+        runner.get().finish();
+        runner.pause().stop().destroy();
+
+        String lecturer = signInLecturer();
+        String attempt = runnerIntent.getStringExtra("quizMemberUuid");
+        waitUntil(() -> new ProctoringRepository(lecturer).getProctoringState(attempt) != null);
+        QuizReportActivity report = Robolectric.buildActivity(QuizReportActivity.class,
+                new Intent(context(), QuizReportActivity.class).putExtra(QuizReportActivity.EXTRA_QUIZ_ID, quizId)).setup().get();
+        RecyclerView ranks = LearningTest.<ActivityQuizReportBinding>binding(report).rvRanks;
+        waitUntil(() -> ranks.getAdapter().getItemCount() == 1 && ranks.getChildCount() == 1);
+        ranks.getChildAt(0).performClick();
+
+        DetailQuizReport answers = Robolectric.buildActivity(DetailQuizReport.class, shadowOf(report).getNextStartedActivity()).setup().get();
+        DialogDetailQuizResultBinding sheet = binding(answers);
+        waitUntil(() -> sheet.recyclerAllQuestion.getAdapter() != null && sheet.recyclerAllQuestion.getAdapter().getItemCount() == 2);
+        sheet.btnProctoring.performClick();
+        ProctoringResultActivity evidence = Robolectric.buildActivity(ProctoringResultActivity.class,
+                shadowOf(answers).getNextStartedActivity()).setup().get();
+        ActivityProctoringResultBinding shown = binding(evidence);
+        waitUntil(() -> shown.getViewmodel().getImageEmpty());
+        assertEquals(context().getResources().getQuantityString(R.plurals.times, 1, 1), shown.tvCheatActivity.getText().toString());
+    }
 }

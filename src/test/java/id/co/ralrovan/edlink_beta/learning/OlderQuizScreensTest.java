@@ -1,0 +1,101 @@
+package id.co.ralrovan.edlink_beta.learning;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
+
+import id.co.ralrovan.edlink_beta.R;
+import id.co.ralrovan.edlink_beta.commons.cores.SessionManager;
+import id.co.ralrovan.edlink_beta.modules.learning.activities.DetailLectureShareQuizActivity;
+import id.co.ralrovan.edlink_beta.modules.learning.activities.DetailResultQuizActivity;
+import id.co.ralrovan.edlink_beta.modules.learning.activities.EditQuizOnlineActivity;
+import id.co.ralrovan.edlink_beta.modules.learning.activities.QuizQuestionEditActivity;
+import id.co.ralrovan.edlink_beta.modules.learning.models.QuizQuestion;
+import id.co.ralrovan.edlink_beta.modules.learning.repositories.LearningRepository;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.List;
+
+/** The older lecturer quiz screens: the question editor (add, change, delete) and the podium. */
+public class OlderQuizScreensTest extends LearningTest {
+    /** The older quiz editor as the older quiz screen's edit menu opens it, once it lists the quiz's questions. */
+    private EditQuizOnlineActivity openOlderEditor(int materialId) {
+        signInLecturer();
+        Intent intent = new Intent(context(), EditQuizOnlineActivity.class)
+                .putExtra("materialid", String.valueOf(materialId)).putExtra("edit", true);
+        EditQuizOnlineActivity editor = Robolectric.buildActivity(EditQuizOnlineActivity.class, intent).setup().get();
+        waitUntil(() -> editor.rv_question.getAdapter() != null && editor.rv_question.getAdapter().getItemCount() == 2);
+        return editor;
+    }
+
+    @Test
+    public void lecturerAddsAndDeletesQuestionsOnTheOlderQuizScreen() throws Exception {
+        EditQuizOnlineActivity editor = openOlderEditor(shareQuiz(""));
+        editor.btn_edit_title_question.performClick();
+        writeInEditor(editor, shadowOf(editor).getNextStartedActivity(), "4 + 4?");
+        editor.btn_add_answer.performClick();
+        later(100);
+        editor.btn_add_answer.performClick();
+        later(100);
+        editor.et_answer_a.setText("8");
+        editor.et_answer_b.setText("9");
+        editor.et_poin.setText("10");
+        editor.btn_add_question.performClick();
+        waitUntil(() -> editor.rv_question.getAdapter().getItemCount() == 3);
+
+        editor.rv_question.getChildAt(0).findViewById(R.id.btn_delete_question).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitUntil(() -> editor.rv_question.getAdapter().getItemCount() == 2);
+        List<QuizQuestion> left = new LearningRepository(SessionManager.getInstance(context()).getToken())
+                .getAllQuizQuestion(String.valueOf(editor.learningMaterialDetail.getQuiz().getId()));
+        assertEquals(2, left.size());
+        assertEquals("3 + 3?", left.get(0).getBody());
+        assertTrue(left.get(1).getBody().contains("4 + 4?"));
+    }
+
+    @Test
+    public void lecturerChangesAQuestionOnTheOlderQuizScreen() throws Exception {
+        EditQuizOnlineActivity editor = openOlderEditor(shareQuiz(""));
+        editor.rv_question.getChildAt(0).findViewById(R.id.btn_edit_question).performClick();
+        Intent intent = shadowOf(editor).getNextStartedActivity();
+        QuizQuestionEditActivity question = Robolectric.buildActivity(QuizQuestionEditActivity.class, intent).setup().get();
+        ((EditText) question.findViewById(R.id.et_poin)).setText("25");
+        question.findViewById(R.id.btn_save).performClick();
+        waitUntil(question::isFinishing);
+        shadowOf(editor).receiveResult(intent, shadowOf(question).getResultCode(), shadowOf(question).getResultIntent());
+
+        QuizQuestion changed = new LearningRepository(SessionManager.getInstance(context()).getToken())
+                .getAllQuizQuestion(String.valueOf(intent.getIntExtra("quiz_id", 0))).get(0);
+        assertEquals("2 + 2?", changed.getBody());
+        assertEquals(25, changed.getScore());
+        assertEquals("4", changed.getAnswers().get(changed.getCorrectAnswer()).getBody());
+    }
+
+    @Test
+    public void lecturerSeesThePodiumOfAQuizOnTheOlderQuizScreen() throws Exception {
+        int id = shareQuiz("");
+        takeQuiz(id, 1, 1);
+        signInLecturer();
+        Intent intent = new Intent(context(), DetailLectureShareQuizActivity.class).putExtra("material_id", id).putExtra("title", "Sums");
+        DetailLectureShareQuizActivity detail = Robolectric.buildActivity(DetailLectureShareQuizActivity.class, intent).setup().get();
+        waitUntil(() -> ((TextView) detail.findViewById(R.id.tv_topic)).getText().toString().equals("Sums"));
+        detail.findViewById(R.id.btn_result).performClick();
+        waitUntil(() -> shadowOf(detail).peekNextStartedActivity() != null);
+
+        DetailResultQuizActivity podium = Robolectric.buildActivity(DetailResultQuizActivity.class,
+                shadowOf(detail).getNextStartedActivity()).setup().get();
+        RecyclerView ranks = podium.findViewById(R.id.rv_ranks);
+        assertEquals(1, ranks.getAdapter().getItemCount());
+    }
+}
