@@ -490,6 +490,7 @@ class LearningApi {
         json.add("medias", MediaApi.ofIds(store, material.mediaIds));
         if (material.type.equals("Q") || material.type.equals("1")) json.add("teacherQuestion", questionJson(material, viewer));
         if (store.quizOf(material) != null) json.add("quiz", quizzes.quizJson(store.quizOf(material), viewer));
+        if (material.teamId != 0) json.addProperty("groupTeamId", material.teamId);
         return json;
     }
 

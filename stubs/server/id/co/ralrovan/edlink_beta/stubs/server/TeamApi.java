@@ -52,8 +52,14 @@ class TeamApi {
         return null;
     }
 
-    /** group-teams: the group's teams by order, for its members; field group_id. */
+    /** group-teams: the group's teams by order, for its members; field group_id. group-teams/{id}: that team. */
     private Reply teams(Call call) {
+        if (!call.segments.isEmpty()) {
+            GroupTeam team = team(call);
+            Group group = team == null ? null : store.group(team.groupId);
+            if (group == null || !group.members.containsKey(call.user.id)) return Reply.fail(3, "The team was not found.");
+            return Reply.ok(teamJson(group, team));
+        }
         Group group = group(call);
         if (group == null) return Reply.fail(3, "The group was not found.");
         if (!group.members.containsKey(call.user.id)) return Reply.fail(1, "Only the group's members can see its teams.");
