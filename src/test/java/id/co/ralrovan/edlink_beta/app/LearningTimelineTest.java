@@ -8,9 +8,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.view.Menu;
+import android.view.MenuItem;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ListView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
@@ -56,7 +57,6 @@ import androidx.databinding.DataBindingUtil;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowPopupMenu;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -228,8 +228,10 @@ public class LearningTimelineTest extends LearningTest {
         assertNull(row(screen.recyclerView, "Room change"));
 
         ((BasicInfoHolder) holder(screen.recyclerView, "Meet on Friday")).imgOptionMenu.performClick();
-        Menu options = ShadowPopupMenu.getLatestPopupMenu().getMenu();
-        shadowOf(ShadowPopupMenu.getLatestPopupMenu()).getOnMenuItemClickListener().onMenuItemClick(options.findItem(R.id.action_edit));
+        ListView options = (ListView) popup();
+        for (int i = 0; i < options.getAdapter().getCount(); i++) {
+            if (((MenuItem) options.getAdapter().getItem(i)).getItemId() == R.id.action_edit) options.performItemClick(null, i, i);
+        }
         Intent edit = shadowOf(timeline).getNextStartedActivity();
         PostCreatorActivity editor = Robolectric.buildActivity(PostCreatorActivity.class, edit).setup().get();
         waitUntil(() -> form(editor).etTitle.getText().toString().equals("Meet on Friday"));
