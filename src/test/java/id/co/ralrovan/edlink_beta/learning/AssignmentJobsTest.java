@@ -14,8 +14,18 @@ import id.co.ralrovan.edlink_beta.modules.group.activities.DetailLearningMateria
 import id.co.ralrovan.edlink_beta.modules.learning.activities.DetailMaterialAssignmentActivity;
 import id.co.ralrovan.edlink_beta.modules.learning.activities.SubmittedAssignmentActivity;
 
+import id.co.ralrovan.edlink_beta.app.models.MediaLibrary;
+import id.co.ralrovan.edlink_beta.commons.cores.providers.DataProvider;
+import id.co.ralrovan.edlink_beta.modules.post.repositories.LecturerQuestionRepository;
+import id.co.ralrovan.edlink_beta.modules.post.repositories.MediaRepository;
+
 import org.junit.Test;
 import org.robolectric.Robolectric;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.util.List;
 
 public class AssignmentJobsTest extends LearningTest {
 
@@ -34,6 +44,36 @@ public class AssignmentJobsTest extends LearningTest {
         later(2500);
         waitUntil(() -> assignment.rlSubmitting.btnBackToDiscussion.getVisibility() == View.VISIBLE);
 
+        SubmittedAssignmentActivity grading = openTheAnswerAsLecturer(id);
+        ActivitySubmittedAssignmentBinding grade = binding(grading);
+        assertEquals("Trees have roots and leaves.", grade.tvAnswer.getText().toString().trim());
+        grade.edtScore.setText("85");
+        grade.btnSave.performClick();
+        waitUntil(() -> grade.loading.rlLoading.getVisibility() == View.GONE);
+
+        FragmentAssignmentBinding graded = openAssignmentAsStudent(id);
+        waitUntil(() -> graded.tvGrade.getText().length() > 0);
+        assertEquals("85", graded.tvGrade.getText().toString());
+    }
+
+    @Test
+    public void theLecturerSeesTheFileAStudentSubmitted() throws IOException {
+        int id = addAssignment("2030-12-31 23:00:00");
+        String student = signInStudent();
+        File essay = new File(context().getFilesDir(), "essay.pdf");
+        try (FileOutputStream out = new FileOutputStream(essay)) {
+            out.write(new byte[256]);
+        }
+        MediaRepository library = new MediaRepository(student);
+        library.upload(essay, false);
+        new LecturerQuestionRepository(student).setAnswer(id, "", (List<MediaLibrary>) library.getAll(new DataProvider(), false).getData());
+
+        SubmittedAssignmentActivity grading = openTheAnswerAsLecturer(id);
+        assertEquals(1, LearningTest.<ActivitySubmittedAssignmentBinding>binding(grading).rvAttachments.getAdapter().getItemCount());
+    }
+
+    /** The lecturer's screen of the one answer to the assignment, as its answer list opens it. */
+    private SubmittedAssignmentActivity openTheAnswerAsLecturer(int id) {
         signInLecturer();
         Intent intent = new Intent(context(), DetailMaterialAssignmentActivity.class)
                 .putExtra("group_id", courseId()).putExtra("group_type", "ACADEMIC").putExtra("role", "ADMIN")
@@ -44,14 +84,6 @@ public class AssignmentJobsTest extends LearningTest {
         answers.recyclerAttendance.getChildAt(0).performClick();
         SubmittedAssignmentActivity grading = Robolectric.buildActivity(SubmittedAssignmentActivity.class,
                 shadowOf(review).getNextStartedActivity()).setup().get();
-        ActivitySubmittedAssignmentBinding grade = binding(grading);
-        assertEquals("Trees have roots and leaves.", grade.tvAnswer.getText().toString().trim());
-        grade.edtScore.setText("85");
-        grade.btnSave.performClick();
-        waitUntil(() -> grade.loading.rlLoading.getVisibility() == View.GONE);
-
-        FragmentAssignmentBinding graded = openAssignmentAsStudent(id);
-        waitUntil(() -> graded.tvGrade.getText().length() > 0);
-        assertEquals("85", graded.tvGrade.getText().toString());
+        return grading;
     }
 }
