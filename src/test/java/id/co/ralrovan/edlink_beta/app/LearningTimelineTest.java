@@ -80,6 +80,7 @@ public class LearningTimelineTest extends LearningTest {
     }
 
     private RecyclerView homeTimeline(MainActivity main) {
+        waitUntil(() -> main.findViewById(R.id.rv_dashboard) != null);
         RecyclerView timeline = main.findViewById(R.id.rv_dashboard);
         waitUntil(() -> row(timeline, "Sorting") != null && row(timeline, "Essay") != null
                 && row(timeline, "Sums") != null && row(timeline, "Weekly meeting") != null);
