@@ -80,13 +80,14 @@ public class LearningTimelineTest extends LearningTest {
     }
 
     private RecyclerView homeTimeline(MainActivity main) {
+        waitUntil(() -> main.findViewById(R.id.rv_dashboard) != null);
         RecyclerView timeline = main.findViewById(R.id.rv_dashboard);
         waitUntil(() -> row(timeline, "Sorting") != null && row(timeline, "Essay") != null
                 && row(timeline, "Sums") != null && row(timeline, "Weekly meeting") != null);
         return timeline;
     }
 
-    private static RecyclerView.ViewHolder holder(RecyclerView list, String text) {
+    static RecyclerView.ViewHolder holder(RecyclerView list, String text) {
         return list.getChildViewHolder(row(list, text));
     }
 
