@@ -1,6 +1,7 @@
 package id.co.ralrovan.edlink_beta.group;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -13,6 +14,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -28,6 +30,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
+import java.time.Year;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -42,6 +45,21 @@ public class GroupMembersTest extends GroupTest {
         assertEquals("Campus Editor", name(members, 1));
         assertEquals("Seed Student", name(members, 2));
         assertEquals("Seed Lecturer", name(members, 3));
+    }
+
+    @Test
+    public void memberOpensAClassmateOfTheClass() {
+        signInSeedStudent();
+        DetailGroupActivity detail = openDetail(academicClass());
+        RecyclerView members = showTab(detail, R.string.group_tab_title_member).getView().findViewById(R.id.rvMain);
+        waitUntil(() -> members.getChildCount() == 4);
+        members.getChildAt(3).performClick();
+        waitUntil(() -> detail.getSupportFragmentManager().findFragmentByTag("memberDetailDialog") != null);
+        DialogFragment dialog = (DialogFragment) detail.getSupportFragmentManager().findFragmentByTag("memberDetailDialog");
+        waitUntil(() -> dialog.getView() != null);
+        assertEquals("Seed Lecturer", ((TextView) dialog.getView().findViewById(R.id.tvMemberName)).getText().toString());
+        String joined = ((TextView) dialog.getView().findViewById(R.id.tvMemberJoinDate)).getText().toString();
+        assertTrue(joined, joined.endsWith(" " + Year.now().getValue()));
     }
 
     @Test

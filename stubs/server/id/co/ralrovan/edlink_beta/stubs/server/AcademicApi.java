@@ -58,6 +58,7 @@ class AcademicApi {
         server.signedIn("university/approveKRS", api::approve);
         server.signedIn("university/approveKRSBulk", api::approveBulk);
         server.signedIn("university/submitKRSBulk", api::submitBulk);
+        server.signedIn("group/import", api::importable);
         server.signedIn("group/import/save", api::importClass);
         server.signedIn("sections/detail", api::sectionDetail);
         server.signedIn("sections/update", api::updateSection);
@@ -656,11 +657,13 @@ class AcademicApi {
      */
     private Reply importClass(Call call) {
         for (int i = 0; call.fields.containsKey("class_ids[" + i + "][id]"); i++) {
-            CourseClass c = store.courseClass(Integer.parseInt(call.field("class_ids[" + i + "][id]")));
+            CourseClass c = store.courseClass(LearningApi.id(call.field("class_ids[" + i + "][id]")));
             if (c == null || c.lecturerId != call.user.id) return Reply.fail(3, "You teach no such class.");
             if (c.groupId == 0) {
                 Store.Group group = store.addGroup(c.course + " " + c.name, "ACADEMIC", call.user.universityId, call.user);
                 c.groupId = group.id;
+                store.info(group).periode = c.periodId;
+                store.info(group).className = c.code + " " + c.name;
             }
             Store.Group group = store.group(c.groupId);
             for (Enrollment e : store.enrollments) {
@@ -676,11 +679,28 @@ class AcademicApi {
                 section.room = c.room;
                 section.startedAt = m.date + " " + c.start + ":00";
                 section.endedAt = m.date + " " + c.end + ":00";
+                section.progress = m.progress;
                 store.sections.add(section);
                 m.sectionId = section.id;
             }
         }
         return Reply.ok("The classes are synchronised.", null);
+    }
+
+    /** group/import: periode; the caller's classes of that period, as the app's SyncronizeClass. */
+    private Reply importable(Call call) {
+        JsonArray list = new JsonArray();
+        for (CourseClass c : store.classes) {
+            if (c.lecturerId != call.user.id || !c.periodId.equals(call.field("periode"))) continue;
+            JsonObject json = new JsonObject();
+            json.addProperty("idKls", String.valueOf(c.id));
+            json.addProperty("idMk", c.code);
+            json.addProperty("namaMk", c.course);
+            json.addProperty("namaKelas", c.name);
+            json.addProperty("periode", c.periodId);
+            list.add(json);
+        }
+        return Reply.ok(list);
     }
 
     private Store.Meeting meetingOfSection(int sectionId) {
@@ -692,7 +712,7 @@ class AcademicApi {
 
     /** A class session as the app's GroupSession, with its meeting's progress and id (scheduleId). */
     private JsonObject sessionJson(Store.Section section) {
-        JsonObject json = LearningApi.sectionJson(section);
+        JsonObject json = LearningApi.sectionJson(store, section);
         Store.Meeting m = meetingOfSection(section.id);
         if (m != null) {
             json.addProperty("progress", m.progress);
@@ -714,20 +734,27 @@ class AcademicApi {
         return Reply.ok(sessionJson(section));
     }
 
-    /** sections/update/{id}: progress (B begun, F finished), topic and outcomes, by the class's owner. */
+    /**
+     * sections/update/{id}: progress (B begun, F finished), topic and outcomes, room, started_at
+     * and ended_at (each kept when sent empty), by the class's teachers.
+     */
     private Reply updateSection(Call call) {
         Store.Section section = section(call);
-        if (section == null || !"OWNER".equals(store.group(section.groupId).members.get(call.user.id))) {
+        if (section == null || !LearningApi.teaches(store.group(section.groupId), call.user)) {
             return Reply.fail(3, "You teach no such session.");
         }
         Store.Meeting m = meetingOfSection(section.id);
         String progress = call.field("progress");
         if (!progress.isEmpty()) {
-            if (m == null || !progress.matches("[BF]")) return Reply.fail(4, "The progress is not valid.");
-            m.progress = progress;
+            if (!progress.matches("[BF]")) return Reply.fail(4, "The progress is not valid.");
+            section.progress = progress;
+            if (m != null) m.progress = progress;
         }
         if (call.fields.containsKey("topic")) section.topic = call.field("topic");
         if (call.fields.containsKey("outcomes")) section.outcomes = call.field("outcomes");
+        if (!call.field("room").isEmpty()) section.room = call.field("room");
+        if (!call.field("started_at").isEmpty()) section.startedAt = call.field("started_at");
+        if (!call.field("ended_at").isEmpty()) section.endedAt = call.field("ended_at");
         return Reply.ok("The session is saved.", sessionJson(section));
     }
 

@@ -52,6 +52,13 @@ class GroupApi {
         server.signedIn("group-covers", api::covers);
         server.signedIn("group/create", api::create);
         server.signedIn("group/update", api::update);
+        server.signedIn("group/general-lists", api::generalLists);
+        server.signedIn("group/academic-lists", api::academicLists);
+        server.signedIn("group/files", api::files);
+        server.signedIn("group/progress", api::progress);
+        server.signedIn("group/certificate", api::certificate);
+        server.signedIn("group/certificate/generate", api::generateCertificate);
+        server.signedIn("group/rps", api::rps);
     }
 
     static boolean isAdmin(Group group, User user) {
@@ -300,6 +307,14 @@ class GroupApi {
         if (university != null) json.addProperty("universityName", university.name);
         json.add("user", UserApi.authorJson(user));
         json.add("account", UserApi.authorJson(user));
+        json.addProperty("createdAt", store.info(group).since.get(user.id));
+        // A campus account is its user's active account; userId ties it to the member's user.
+        JsonObject profile = UserApi.userJson(store, user);
+        if (profile.has("activeAccount")) {
+            JsonObject universityUser = profile.getAsJsonObject("activeAccount");
+            universityUser.addProperty("userId", user.id);
+            json.add("universityUser", universityUser);
+        }
         return json;
     }
 
@@ -327,6 +342,7 @@ class GroupApi {
             json.addProperty("publishedAt", material.publishedAt);
             json.addProperty("publishedAtTimestamp", LearningApi.seconds(material.publishedAt));
             json.add("medias", new JsonArray());
+            json.add("section", LearningApi.sectionJson(store, store.section(material.sectionId)));
             if (material.type.equals("Q") || material.type.equals("1")) {
                 JsonObject question = new JsonObject();
                 question.addProperty("status", material.questionStatus);
@@ -416,6 +432,205 @@ class GroupApi {
         info.category = call.field("category");
     }
 
+    // ---------------------------------------------------------------- copies, documents, courses, RPS
+
+    /** A class a learning item or session may be copied to, as the app's ClassList reads it. */
+    private JsonObject classJson(Group group) {
+        JsonObject json = new JsonObject();
+        json.addProperty("id", group.id);
+        json.addProperty("name", group.name);
+        json.addProperty("className", store.info(group).className);
+        return json;
+    }
+
+    /** group/general-lists: the public and private groups the user teaches (owner or admin). */
+    private Reply generalLists(Call call) {
+        JsonArray list = new JsonArray();
+        for (Group group : store.groups) {
+            boolean general = "PUBLIC".equals(group.type) || "PRIVATE".equals(group.type);
+            if (general && isAdmin(group, call.user)) list.add(classJson(group));
+        }
+        return Reply.ok(list);
+    }
+
+    /** group/academic-lists: periode; the academic classes of that period the user teaches. */
+    private Reply academicLists(Call call) {
+        JsonArray list = new JsonArray();
+        for (Group group : store.groups) {
+            if ("ACADEMIC".equals(group.type) && isAdmin(group, call.user) && call.field("periode").equals(store.info(group).periode)) {
+                list.add(classJson(group));
+            }
+        }
+        return Reply.ok(list);
+    }
+
+    /**
+     * group/files/{id}: the files of the group's posts and shared learning items, newest first;
+     * for its members, and for anyone in a public group. Field "keyword" (or criterion "name") LK.
+     */
+    private Reply files(Call call) {
+        Group group = groupOf(call);
+        if (group == null || (!"PUBLIC".equals(group.type) && !group.members.containsKey(call.user.id))) {
+            return Reply.fail(3, "The group was not found.");
+        }
+        String keyword = call.field("keyword").isEmpty() ? call.criterion("name") : call.field("keyword");
+        List<Integer> ids = new ArrayList<>();
+        for (Store.Post post : store.posts) {
+            if (post.groupId != group.id) continue;
+            for (MediaApi.Media media : store.medias) {
+                if (media.postId == post.id) ids.add(media.id);
+            }
+        }
+        for (Store.Material material : store.materials) {
+            if (material.groupId == group.id && LearningApi.published(material)) ids.addAll(material.mediaIds);
+        }
+        List<JsonObject> items = new ArrayList<>();
+        for (int i = store.medias.size() - 1; i >= 0; i--) {
+            MediaApi.Media media = store.medias.get(i);
+            if (!ids.contains(media.id)) continue;
+            if (keyword != null && !keyword.isEmpty() && !media.name.toLowerCase().contains(keyword.toLowerCase())) continue;
+            JsonObject json = MediaApi.json(store, media);
+            json.add("user", UserApi.authorJson(store.userById(media.userId)));
+            items.add(json);
+        }
+        return Reply.ok(ApiServer.page(items, call));
+    }
+
+    /** A member's progress through the shared items of the sessions given: views, quizzes done, assignments answered. */
+    private JsonObject progressJson(List<Store.Section> sections, User user) {
+        int materials = 0, viewed = 0, quizzes = 0, quizzesDone = 0, assignments = 0, assignmentsDone = 0;
+        for (Store.Material material : store.materials) {
+            boolean inSections = false;
+            for (Store.Section section : sections) inSections |= material.sectionId == section.id;
+            if (!inSections || !LearningApi.published(material)) continue;
+            Store.Quiz quiz = store.quizOf(material);
+            if (quiz != null) {
+                quizzes++;
+                for (Store.Participant participant : quiz.participants) {
+                    if (participant.userId == user.id && participant.submittedAt > 0) {
+                        quizzesDone++;
+                        break;
+                    }
+                }
+            } else if (material.type.equals("Q") || material.type.equals("1")) {
+                assignments++;
+                for (Store.Answer answer : store.answers) {
+                    if (answer.materialId == material.id && answer.userId == user.id) {
+                        assignmentsDone++;
+                        break;
+                    }
+                }
+            } else {
+                materials++;
+                if (material.viewedBy.contains(user.id)) viewed++;
+            }
+        }
+        int total = materials + quizzes + assignments;
+        int current = viewed + quizzesDone + assignmentsDone;
+        JsonObject json = new JsonObject();
+        json.addProperty("totalMaterials", materials);
+        json.addProperty("totalViewedMaterials", viewed);
+        json.addProperty("totalViews", viewed);
+        json.addProperty("totalQuizes", quizzes);
+        json.addProperty("totalFinishedQuizes", quizzesDone);
+        json.addProperty("totalAssignments", assignments);
+        json.addProperty("totalFinishedAssignments", assignmentsDone);
+        json.addProperty("totalProgress", total);
+        json.addProperty("currentProgress", current);
+        json.addProperty("progressPercentage", total == 0 ? 0 : current * 100 / total);
+        json.addProperty("viewAllMaterials", viewed == materials);
+        json.addProperty("finishedAllQuizesAndAssignments", quizzesDone == quizzes && assignmentsDone == assignments);
+        return json;
+    }
+
+    private List<Store.Section> sectionsOf(Group group) {
+        List<Store.Section> list = new ArrayList<>();
+        for (Store.Section section : store.sections) {
+            if (section.groupId == group.id) list.add(section);
+        }
+        return list;
+    }
+
+    /** group/progress/{id}: the member's progress in the group, in all and by session; no final test here. */
+    private Reply progress(Call call) {
+        Group group = groupOf(call);
+        if (group == null || !group.members.containsKey(call.user.id)) return Reply.fail(3, "The group was not found.");
+        JsonObject json = progressJson(sectionsOf(group), call.user);
+        JsonArray bySection = new JsonArray();
+        for (Store.Section section : sectionsOf(group)) {
+            JsonObject each = progressJson(List.of(section), call.user);
+            each.addProperty("id", section.id);
+            each.addProperty("ispass", each.get("currentProgress").getAsInt() == each.get("totalProgress").getAsInt() ? 1 : 0);
+            bySection.add(each);
+        }
+        json.add("sectionsProgress", bySection);
+        json.addProperty("hasFinalTest", false);
+        json.addProperty("finalTestPassed", false);
+        return Reply.ok(json);
+    }
+
+    /** The course and member of a membership id (gmid) that is the caller's own, or null. */
+    private Group courseOfMember(Call call) {
+        for (Group group : store.groups) {
+            Integer userId = userOfMember(group, call.field("gmid"));
+            if (userId != null && userId == call.user.id && group.members.containsKey(userId)) return group;
+        }
+        return null;
+    }
+
+    private static JsonObject certificateJson(Store store, Group group, User user) {
+        JsonObject json = new JsonObject();
+        json.addProperty("url", "https://certificates.example/" + group.id + "/" + store.memberId(group, user.id) + ".pdf");
+        return json;
+    }
+
+    /** group/certificate: gmid; the member's certificate of the course, not found before it is made. */
+    private Reply certificate(Call call) {
+        Group group = courseOfMember(call);
+        if (group == null) return Reply.fail(3, "The membership was not found.");
+        if (!store.info(group).certificates.containsKey(call.user.id)) return Reply.fail(3, "No certificate has been made yet.");
+        return Reply.ok(certificateJson(store, group, call.user));
+    }
+
+    /** group/certificate/generate: gmid, user_name; for a member who has done every item of the course. */
+    private Reply generateCertificate(Call call) {
+        Group group = courseOfMember(call);
+        if (group == null || !"course".equals(store.info(group).category)) return Reply.fail(3, "The course was not found.");
+        if (call.field("user_name").isEmpty()) return Reply.fail(4, "The name on the certificate is required.");
+        JsonObject progress = progressJson(sectionsOf(group), call.user);
+        if (progress.get("currentProgress").getAsInt() < progress.get("totalProgress").getAsInt()) {
+            return Reply.fail(1, "Finish every item of the course first.");
+        }
+        store.info(group).certificates.put(call.user.id, call.field("user_name"));
+        return Reply.ok("The certificate was made.", certificateJson(store, group, call.user));
+    }
+
+    /**
+     * group/rps/{id}: the class's RPS, glossary and virtual lab (empty texts before any is saved),
+     * for its members; group/rps/{id}/save: general_instructional_purposes, glossary, virtual_lab,
+     * by its teachers.
+     */
+    private Reply rps(Call call) {
+        Group group = groupOf(call);
+        if (group == null || !group.members.containsKey(call.user.id)) return Reply.fail(3, "The class was not found.");
+        GroupInfo info = store.info(group);
+        if (call.segments.size() > 1 && call.segments.get(1).equals("save")) {
+            if (!isAdmin(group, call.user)) return Reply.fail(1, "Only the class's teachers can edit its RPS.");
+            info.rps = call.field("general_instructional_purposes");
+            info.glossary = call.field("glossary");
+            info.virtualLab = call.field("virtual_lab");
+            info.rpsUpdatedAt = LearningApi.format().format(new java.util.Date());
+        }
+        JsonObject json = new JsonObject();
+        json.addProperty("id", group.id);
+        json.addProperty("groupId", group.id);
+        json.addProperty("updatedAt", info.rpsUpdatedAt != null ? info.rpsUpdatedAt : info.latestUpdate);
+        json.addProperty("generalInstructionalPurposes", info.rps);
+        json.addProperty("glossary", info.glossary);
+        json.addProperty("virtualLab", info.virtualLab);
+        return Reply.ok(call.segments.size() > 1 ? "The RPS was saved." : null, json);
+    }
+
     /** A group as the viewer sees it; the PIN only for its members. */
     JsonObject groupJson(Group group, User viewer) {
         GroupInfo info = store.info(group);
@@ -429,6 +644,7 @@ class GroupApi {
         json.addProperty("color", info.color);
         json.addProperty("category", info.category);
         json.addProperty("periode", info.periode);
+        json.addProperty("kelasId", store.kelasId(group));
         json.addProperty("latest_update", info.latestUpdate);
         json.addProperty("memberRole", role);
         json.addProperty("groupMemberRole", role);

@@ -57,6 +57,9 @@ class LearningApi {
         server.signedIn("conferences/attendances", api::attendances);
         server.signedIn("conferences/attendance", api::attend);
         server.signedIn("groupmembers", api::members);
+        server.signedIn("sections/duplicate", api::duplicateSection);
+        server.signedIn("learningmaterials/duplicate", api::duplicateMaterial);
+        server.signedIn("learningmaterials/duplicateall", api::duplicateAll);
         api.quizzes = QuizApi.routes(server, api);
     }
 
@@ -128,15 +131,21 @@ class LearningApi {
         Section section = new Section();
         section.id = store.nextId();
         section.groupId = group.id;
-        for (Section other : store.sections) {
-            if (other.groupId == group.id) section.meet = Math.max(section.meet, other.meet);
-        }
-        section.meet++;
+        section.meet = nextMeet(group);
         section.room = call.field("room");
         section.startedAt = call.field("started_at");
         section.endedAt = call.field("ended_at");
         store.sections.add(section);
-        return Reply.ok("The session was added.", sectionJson(section));
+        return Reply.ok("The session was added.", sectionJson(store, section));
+    }
+
+    /** The meet number of a class's next session: one after its highest. */
+    private int nextMeet(Group group) {
+        int meet = 0;
+        for (Section other : store.sections) {
+            if (other.groupId == group.id) meet = Math.max(meet, other.meet);
+        }
+        return meet + 1;
     }
 
     /** sections/all/{groupId}: the class's sessions in meet order, for its members. */
@@ -145,7 +154,7 @@ class LearningApi {
         if (group == null || !group.members.containsKey(call.user.id)) return Reply.fail(3, "The class was not found.");
         JsonArray list = new JsonArray();
         for (Section section : store.sections) {
-            if (section.groupId == group.id) list.add(sectionJson(section));
+            if (section.groupId == group.id) list.add(sectionJson(store, section));
         }
         return Reply.ok(list);
     }
@@ -162,7 +171,134 @@ class LearningApi {
         json.addProperty("endedAt", section.endedAt);
         json.addProperty("startedAtTimestamp", seconds(section.startedAt));
         json.addProperty("endedAtTimestamp", seconds(section.endedAt));
+        json.addProperty("progress", section.progress);
         return json;
+    }
+
+    /** A session with its class group: id, name, type and the campus class it was imported from (kelasId). */
+    static JsonObject sectionJson(Store store, Section section) {
+        JsonObject json = sectionJson(section);
+        Group group = store.group(section.groupId);
+        JsonObject groupJson = new JsonObject();
+        groupJson.addProperty("id", group.id);
+        groupJson.addProperty("name", group.name);
+        groupJson.addProperty("type", group.type);
+        groupJson.addProperty("kelasId", store.kelasId(group));
+        json.add("group", groupJson);
+        return json;
+    }
+
+    // ---------------------------------------------------------------- copies to other classes
+
+    /** The section of this id in a class the user teaches, or null. */
+    private Section taughtSection(String id, User user) {
+        Section section = store.section(id(id));
+        return section != null && teaches(store.group(section.groupId), user) ? section : null;
+    }
+
+    /** sections/duplicate/{id}: class_ids[i]; the session, with its learning items, as a new session of each class. */
+    private Reply duplicateSection(Call call) {
+        Section source = call.segments.isEmpty() ? null : taughtSection(call.segments.get(0), call.user);
+        if (source == null) return Reply.fail(3, "The session was not found.");
+        List<Group> targets = new ArrayList<>();
+        for (int i = 0; call.fields.containsKey("class_ids[" + i + "]"); i++) {
+            Group group = store.group(id(call.field("class_ids[" + i + "]")));
+            if (!teaches(group, call.user)) return Reply.fail(3, "You teach no such class.");
+            targets.add(group);
+        }
+        if (targets.isEmpty()) return Reply.fail(4, "Choose a class to copy the session to.");
+        for (Group group : targets) {
+            Section copy = new Section();
+            copy.id = store.nextId();
+            copy.groupId = group.id;
+            copy.meet = nextMeet(group);
+            copy.topic = source.topic;
+            copy.outcomes = source.outcomes;
+            copy.room = source.room;
+            copy.startedAt = source.startedAt;
+            copy.endedAt = source.endedAt;
+            store.sections.add(copy);
+            copyItems(source, copy);
+        }
+        return Reply.ok("The session was copied.", null);
+    }
+
+    /** learningmaterials/duplicate/{id}: section_ids[i] (or section_ids[]); the item into each session. */
+    private Reply duplicateMaterial(Call call) {
+        Material material = taughtMaterial(call);
+        if (material == null) return Reply.fail(3, "The learning item was not found.");
+        List<Section> targets = new ArrayList<>();
+        for (String key : call.fields.keySet()) {
+            if (!key.startsWith("section_ids[")) continue;
+            Section section = taughtSection(call.field(key), call.user);
+            if (section == null) return Reply.fail(3, "The session was not found.");
+            targets.add(section);
+        }
+        if (targets.isEmpty()) return Reply.fail(4, "Choose a session to copy the learning item to.");
+        for (Section section : targets) copyItem(material, section);
+        return Reply.ok("The learning item was copied.", null);
+    }
+
+    /** learningmaterials/duplicateall: source_section_id, destination_section_ids[i]; all its items into each session. */
+    private Reply duplicateAll(Call call) {
+        Section source = taughtSection(call.field("source_section_id"), call.user);
+        if (source == null) return Reply.fail(3, "The session was not found.");
+        List<Section> targets = new ArrayList<>();
+        for (int i = 0; call.fields.containsKey("destination_section_ids[" + i + "]"); i++) {
+            Section section = taughtSection(call.field("destination_section_ids[" + i + "]"), call.user);
+            if (section == null) return Reply.fail(3, "The session was not found.");
+            targets.add(section);
+        }
+        if (targets.isEmpty()) return Reply.fail(4, "Choose a session to copy the learning items to.");
+        for (Section section : targets) copyItems(source, section);
+        return Reply.ok("The learning items were copied.", null);
+    }
+
+    private void copyItems(Section from, Section to) {
+        for (Material material : new ArrayList<>(store.materials)) {
+            if (material.sectionId == from.id && material.title != null) copyItem(material, to);
+        }
+    }
+
+    /** A copy of the item (a quiz with its questions) in the session, not yet answered, viewed or liked. */
+    private void copyItem(Material material, Section section) {
+        Material copy = new Material();
+        copy.id = store.nextId();
+        copy.uuid = UUID.randomUUID().toString();
+        copy.sectionId = section.id;
+        copy.groupId = section.groupId;
+        copy.userId = material.userId;
+        copy.type = material.type;
+        copy.title = material.title;
+        copy.description = material.description;
+        copy.status = material.status;
+        copy.publishedAt = material.publishedAt;
+        copy.mediaIds.addAll(material.mediaIds);
+        copy.dueAt = material.dueAt;
+        copy.questionStatus = material.questionStatus;
+        store.materials.add(copy);
+        Quiz quiz = store.quizOf(material);
+        if (quiz == null) return;
+        QuizApi.addQuiz(store, copy);
+        Quiz copied = store.quizOf(copy);
+        copied.showReport = quiz.showReport;
+        copied.finishedAt = quiz.finishedAt;
+        for (Store.Question question : quiz.questions) {
+            Store.Question q = new Store.Question();
+            q.id = store.nextId();
+            q.order = question.order;
+            q.body = question.body;
+            q.score = question.score;
+            q.correctAnswer = question.correctAnswer;
+            for (Store.QuizChoice choice : question.choices) {
+                Store.QuizChoice c = new Store.QuizChoice();
+                c.id = store.nextId();
+                c.value = choice.value;
+                c.body = choice.body;
+                q.choices.add(c);
+            }
+            copied.questions.add(q);
+        }
     }
 
     // ---------------------------------------------------------------- learning items
@@ -246,6 +382,7 @@ class LearningApi {
     private Reply detail(Call call) {
         Material material = seenMaterial(call);
         if (material == null) return Reply.fail(3, "The learning item was not found.");
+        material.viewedBy.add(call.user.id);
         return Reply.ok(detailJson(material, call.user));
     }
 
@@ -503,7 +640,7 @@ class LearningApi {
         json.addProperty("likesCount", material.likedBy.size());
         json.addProperty("like", material.likedBy.contains(viewer.id));
         json.addProperty("totalComment", 0);
-        json.add("section", sectionJson(section));
+        json.add("section", sectionJson(store, section));
         if (material.meetingId != null) {
             json.addProperty("zoomStatus", "started");
             json.addProperty("zoomMeetingId", material.meetingId);

@@ -227,6 +227,12 @@ class MediaApi {
         return medias;
     }
 
+    /** One file as the app's Media model reads it (null without a library). */
+    static JsonObject json(Store store, Media media) {
+        MediaApi api = byStore.containsKey(store) ? byStore.get(store).get() : null;
+        return api == null ? null : api.mediaJson(media);
+    }
+
     /**
      * Seed, while the server takes no files with a new post: when the store holds the seed's
      * class, its "Room change" post carries a photo of the room and a floor plan of its author.

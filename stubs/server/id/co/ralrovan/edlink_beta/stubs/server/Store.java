@@ -722,6 +722,8 @@ public class Store {
         String room;
         String startedAt;
         String endedAt;
+        /** S scheduled, B begun, F finished; an imported session's follows its meeting's. */
+        String progress = "S";
     }
 
     /**
@@ -749,6 +751,8 @@ public class Store {
         String meetingId;
         String meetingPassword;
         final Set<Integer> present = new HashSet<>();
+        /** Who opened it (learningmaterials/detail), by user id. */
+        final Set<Integer> viewedBy = new HashSet<>();
     }
 
     /** A student's answer to an assignment; grade null until the lecturer grades it. */
@@ -821,6 +825,14 @@ public class Store {
         course.members.put(lecturer.id, "ADMIN");
     }
 
+    /** The id of the campus class a class group was imported from, or null. */
+    String kelasId(Group group) {
+        for (CourseClass c : classes) {
+            if (c.groupId == group.id) return String.valueOf(c.id);
+        }
+        return null;
+    }
+
     /** The id of the seeded class (the academic group of the seed), for tests that open its screens. */
     public static int seedCourseId(ApiServer server) {
         for (Group group : server.store().groups) {
@@ -876,6 +888,15 @@ public class Store {
         final Map<Integer, Integer> memberIds = new LinkedHashMap<>();
         /** User ids that asked to join a private group and wait for an answer, oldest first. */
         final List<Integer> requests = new ArrayList<>();
+        /** When each membership id was made (joined or asked to join), in ms, by user id. */
+        final Map<Integer, Long> since = new HashMap<>();
+        /** The class's RPS (general purposes), glossary and virtual lab, saved by its teachers; null before. */
+        String rps;
+        String glossary;
+        String virtualLab;
+        String rpsUpdatedAt;
+        /** A course's certificates: the name written on it by user id. */
+        final Map<Integer, String> certificates = new HashMap<>();
     }
 
     final Map<Integer, GroupInfo> groupInfos = new HashMap<>();
@@ -921,6 +942,7 @@ public class Store {
 
     /** The membership id of the user in the group, made on first use. */
     int memberId(Group group, int userId) {
+        info(group).since.putIfAbsent(userId, System.currentTimeMillis());
         return info(group).memberIds.computeIfAbsent(userId, id -> nextId());
     }
 
@@ -936,6 +958,44 @@ public class Store {
         groupCategories.put("class", "Kelas");
         groupCategories.put("discussion", "Diskusi");
         groupCategories.put("organization", "Organisasi");
+        groupCategories.put("course", "Kelas Merdeka");
+        seedCourse();
+    }
+
+    /**
+     * One open course (category "course", shown under Kelas Merdeka) taught by the seeded
+     * lecturer: a session with two shared materials.
+     */
+    private void seedCourse() {
+        User lecturer = null;
+        for (User user : users) {
+            if (SEED_LECTURER_USERNAME.equals(user.username)) lecturer = user;
+        }
+        Group course = addGroup("Data Science Basics", "PUBLIC", 0, lecturer);
+        GroupInfo info = info(course);
+        info.category = "course";
+        info.className = "DSB";
+        info.description = "An open course on working with data.";
+        Section section = new Section();
+        section.id = nextId();
+        section.groupId = course.id;
+        section.meet = 1;
+        section.topic = "Getting started";
+        sections.add(section);
+        for (String title : new String[]{"What data science is", "Tools of the trade"}) {
+            Material material = new Material();
+            material.id = nextId();
+            material.uuid = java.util.UUID.randomUUID().toString();
+            material.sectionId = section.id;
+            material.groupId = course.id;
+            material.userId = lecturer.id;
+            material.type = "M";
+            material.title = title;
+            material.description = "<p>" + title + ".</p>";
+            material.status = "A";
+            material.publishedAt = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
+            materials.add(material);
+        }
     }
 
     // ---------------------------------------------------------------- academic (the campus's SIAKAD data)
@@ -1241,6 +1301,8 @@ public class Store {
         thesis.supervisors.add(lecturer.id);
         theses.add(thesis);
 
+        // The group part's period list offers these too, for the lecturer's class import.
+        for (Period period : periods) groupPeriods.get(university.id).put(period.id, period.name);
         accreditations.put(university.code, "Unggul");
         accreditations.put(university.code + "/Informatics", "Baik Sekali");
     }

@@ -25,6 +25,7 @@ import id.co.ralrovan.edlink_beta.commons.helpers.requests.RequestQueryAsyncTask
 import id.co.ralrovan.edlink_beta.components.controllers.PrivateController;
 import id.co.ralrovan.edlink_beta.components.service.DownloadActionService;
 import id.co.ralrovan.edlink_beta.databinding.ActivityDetailGroupBinding;
+import id.co.ralrovan.edlink_beta.modules.academic.fragments.GroupRPSFragment;
 import id.co.ralrovan.edlink_beta.modules.group.fragments.GroupDocumentListFragment;
 import id.co.ralrovan.edlink_beta.modules.group.fragments.GroupDraftFragment;
 import id.co.ralrovan.edlink_beta.modules.group.fragments.GroupMemberListFragment;
@@ -47,7 +48,7 @@ import java.util.List;
 
 /**
  * Detail of one group: timeline, sessions, assignments, quizzes, teams, drafts (owner and admins
- * only), members and documents, each in a tab. The group comes as JSON in "group", or is fetched
+ * only), members, documents and, for academic classes, the RPS, each in a tab. The group comes as JSON in "group", or is fetched
  * by "groupId". A guest sees the join button; after joining, the screen reopens with the fresh
  * group. Opened with "fromExplore", it returns 10035 so the explore list reloads.
  */
@@ -237,6 +238,12 @@ public class DetailGroupActivity extends PrivateController {
         groupDocumentListFragment = GroupDocumentListFragment.newInstance(strGroup);
         titles.add(getString(R.string.group_tab_title_document));
         fragments.add(groupDocumentListFragment);
+
+        // The RPS tab takes the campus class and period, which only academic classes have.
+        if (group.getType() != null && group.getType().startsWith("A")) {
+            titles.add(getString(R.string.hint_rps));
+            fragments.add(GroupRPSFragment.newInstance(group.getId(), group.getKelasId(), Group.getMemberRole(group), group.getPeriode()));
+        }
 
         binding.viewpager.setAdapter(new ViewPagerAdapter(getSupportFragmentManager(), titles, fragments));
         binding.tabs.setupWithViewPager(binding.viewpager);

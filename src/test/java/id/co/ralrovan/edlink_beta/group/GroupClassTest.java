@@ -1,0 +1,96 @@
+package id.co.ralrovan.edlink_beta.group;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.Intent;
+import android.widget.SpinnerAdapter;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
+
+import id.co.ralrovan.edlink_beta.R;
+import id.co.ralrovan.edlink_beta.commons.cores.SessionManager;
+import id.co.ralrovan.edlink_beta.commons.cores.providers.DataProvider;
+import id.co.ralrovan.edlink_beta.components.service.BaseDownloadService;
+import id.co.ralrovan.edlink_beta.databinding.ActivityDetailRpsBinding;
+import id.co.ralrovan.edlink_beta.databinding.ActivitySyncronGroupBinding;
+import id.co.ralrovan.edlink_beta.databinding.ItemGroupDocumentBinding;
+import id.co.ralrovan.edlink_beta.modules.academic.activities.DetailRpsActivity;
+import id.co.ralrovan.edlink_beta.modules.academic.models.RPSGlossVirlab;
+import id.co.ralrovan.edlink_beta.modules.group.activities.DetailGroupActivity;
+import id.co.ralrovan.edlink_beta.modules.group.activities.DetailGroupDocumentActivity;
+import id.co.ralrovan.edlink_beta.modules.group.activities.SyncronAcademicGroupActivity;
+import id.co.ralrovan.edlink_beta.modules.group.models.Group;
+import id.co.ralrovan.edlink_beta.modules.group.repositories.GroupRepository;
+import id.co.ralrovan.edlink_beta.stubs.server.Store;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** A class group's campus import, documents and RPS. */
+public class GroupClassTest extends GroupTest {
+
+    @Test
+    public void lecturerImportsAClassFromTheCampus() {
+        signInLecturer();
+        SyncronAcademicGroupActivity sync = Robolectric.buildActivity(SyncronAcademicGroupActivity.class).setup().get();
+        ActivitySyncronGroupBinding view = screen(sync);
+        waitUntil(() -> view.spPeriod.getAdapter() != null);
+        SpinnerAdapter periods = view.spPeriod.getAdapter();
+        for (int i = 0; i < periods.getCount(); i++) {
+            if (periods.getItem(i).equals("2022/2023 Ganjil")) view.spPeriod.setSelection(i);
+        }
+        waitUntil(() -> view.rvClass.getAdapter() != null && view.rvClass.getAdapter().getItemCount() == 8 && view.rvClass.getChildCount() > 0);
+        view.rvClass.getChildAt(0).findViewById(R.id.cbClass).performClick();
+        view.btnSyncron.performClick();
+        waitUntil(() -> sync.getSupportFragmentManager().findFragmentByTag("info_dialog") != null);
+
+        List<String> classes = new ArrayList<>();
+        for (Object group : new GroupRepository(token()).getAcademicGroup(new DataProvider(),
+                SessionManager.getInstance(context()).getDefaultUniversity().getId()).getData()) {
+            classes.add(((Group) group).getName());
+        }
+        assertTrue(classes.toString(), classes.contains("Pemrograman Web A"));
+    }
+
+    @Test
+    public void memberOpensAndDownloadsADocumentOfTheClass() {
+        signInSeedStudent();
+        DetailGroupActivity detail = openDetail(academicClass());
+        RecyclerView documents = showTab(detail, R.string.group_tab_title_document).getView().findViewById(R.id.rvMain);
+        waitUntil(() -> documents.getChildCount() == 2);
+        ((ItemGroupDocumentBinding) DataBindingUtil.getBinding(documents.getChildAt(0))).llItemDocument.performClick();
+
+        DetailGroupDocumentActivity document = Robolectric.buildActivity(DetailGroupDocumentActivity.class,
+                shadowOf(detail).getNextStartedActivity()).setup().get();
+        shadowOf(document.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        document.btDownload();
+        Intent download = shadowOf(document).getNextStartedService();
+        assertEquals(BaseDownloadService.class.getName(), download.getComponent().getClassName());
+        assertEquals("floor-plan.pdf", download.getStringExtra("name"));
+        assertTrue(download.getStringExtra("url").startsWith(server.baseUrl()));
+    }
+
+    @Test
+    public void memberReadsTheClassRps() {
+        RPSGlossVirlab rps = new RPSGlossVirlab();
+        rps.setGeneralInstructionalPurposes("<p>Design and compare sorting algorithms.</p>");
+        new GroupRepository(lecturerToken()).editRPS(String.valueOf(Store.seedCourseId(server)), rps);
+        signInSeedStudent();
+        DetailGroupActivity detail = openDetail(academicClass());
+        RecyclerView entries = showTab(detail, R.string.hint_rps).getView().findViewById(R.id.recycler_rps);
+        waitUntil(() -> entries.getChildCount() == 3);
+        entries.getChildAt(0).performClick();
+
+        DetailRpsActivity screen = Robolectric.buildActivity(DetailRpsActivity.class,
+                shadowOf(detail).getNextStartedActivity()).setup().get();
+        ActivityDetailRpsBinding view = screen(screen);
+        assertEquals("Design and compare sorting algorithms.", view.tvContent.getText().toString().trim());
+    }
+}

@@ -1,0 +1,45 @@
+package id.co.ralrovan.edlink_beta.group;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
+
+import id.co.ralrovan.edlink_beta.R;
+import id.co.ralrovan.edlink_beta.databinding.ItemCardKelasMerdekaBinding;
+import id.co.ralrovan.edlink_beta.modules.group.activities.DetailGroupActivity;
+import id.co.ralrovan.edlink_beta.modules.group.activities.KelasMerdekaActivity;
+import id.co.ralrovan.edlink_beta.modules.group.models.GroupSession;
+import id.co.ralrovan.edlink_beta.modules.group.repositories.GroupCourseRepository;
+import id.co.ralrovan.edlink_beta.modules.group.repositories.GroupRepository;
+import id.co.ralrovan.edlink_beta.modules.learning.repositories.LearningRepository;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+/** Open courses of the Kelas Merdeka list: joining one and the member's progress in it. */
+public class GroupCourseTest extends GroupTest {
+
+    @Test
+    public void studentJoinsACourseAndSeesTheirProgress() {
+        signInSeedStudent();
+        Intent all = new Intent(context(), KelasMerdekaActivity.class).putExtra("keyword", "");
+        KelasMerdekaActivity list = Robolectric.buildActivity(KelasMerdekaActivity.class, all).setup().get();
+        RecyclerView courses = list.findViewById(R.id.recycler_kelas_merdeka);
+        waitUntil(() -> courses.getChildCount() == 1);
+        ((ItemCardKelasMerdekaBinding) DataBindingUtil.getBinding(courses.getChildAt(0))).btnJoin.performClick();
+        waitUntil(() -> shadowOf(list).peekNextStartedActivity() != null);
+        Intent opened = shadowOf(list).getNextStartedActivity();
+        DetailGroupActivity detail = Robolectric.buildActivity(DetailGroupActivity.class, opened).setup().get();
+        waitUntil(() -> "0%".equals(detail.binding.lblProgress.getText().toString()));
+
+        // The student reads one of the course's two materials.
+        GroupSession session = new GroupRepository(token()).getGroupCourse(String.valueOf(detail.getGroup().getId())).get(0);
+        int material = new GroupCourseRepository(token()).getGroupCourseMaterial(String.valueOf(session.getId())).get(0).getId();
+        new LearningRepository(token()).getDetailMaterial(String.valueOf(material));
+        DetailGroupActivity again = Robolectric.buildActivity(DetailGroupActivity.class, opened).setup().get();
+        waitUntil(() -> "50%".equals(again.binding.lblProgress.getText().toString()));
+    }
+}
