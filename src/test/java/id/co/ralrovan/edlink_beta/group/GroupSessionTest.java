@@ -187,4 +187,30 @@ public class GroupSessionTest extends GroupTest {
         GroupSession copy = groups.getGroupCourse(String.valueOf(to.getId())).get(0);
         assertEquals("Sorting notes", new GroupCourseRepository(token()).getGroupCourseMaterial(String.valueOf(copy.getId())).get(0).getTitle());
     }
+
+    @Test
+    public void lecturerAddsAMaterialAndTakesAttendanceFromASession() {
+        DetailGroupActivity detail = importedMondayClass();
+        RecyclerView sessions = showTab(detail, R.string.group_tab_title_session).getView().findViewById(R.id.rvMain);
+        waitUntil(() -> sessions.getChildCount() == 1);
+        ((ItemGroupCourseBinding) DataBindingUtil.getBinding(sessions.getChildAt(0))).rlCourse.performClick();
+        Intent opened = shadowOf(detail).getNextStartedActivity();
+        DetailSessionActivity session = Robolectric.buildActivity(DetailSessionActivity.class, opened).setup().get();
+        ActivityDetailSessionBinding screen = screen(session);
+
+        screen.fabAdd.performClick();
+        waitUntil(() -> screen.flBottomSheet.getVisibility() == View.VISIBLE);
+        screen.material.rlAddMaterialStudy.performClick();
+        Intent creator = shadowOf(session).getNextStartedActivity();
+        assertEquals(CreateMaterialOnlyActivity.class.getName(), creator.getComponent().getClassName());
+        assertTrue(creator.getBooleanExtra("fromSession", false));
+        assertEquals(opened.getIntExtra("sectionId", 0), creator.getIntExtra("sectionid", 0));
+
+        screen.btnPresence.performClick();
+        Intent presence = shadowOf(session).getNextStartedActivity();
+        Perkuliahan meeting = new com.google.gson.Gson().fromJson(presence.getStringExtra("perkuliahan"), Perkuliahan.class);
+        Perkuliahan monday = new UniversityRepository(token()).scheduleWeek("1").get(0).getPerkuliahan().get(0);
+        assertEquals(monday.getId_kls(), meeting.getId_kls());
+        assertEquals(monday.getId_perkuliahan(), meeting.getId_perkuliahan());
+    }
 }

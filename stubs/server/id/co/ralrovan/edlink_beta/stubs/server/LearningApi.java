@@ -175,7 +175,10 @@ class LearningApi {
         return json;
     }
 
-    /** A session with its class group: id, name, type and the campus class it was imported from (kelasId). */
+    /**
+     * A session with its class group (id, name, type and the campus class it was imported from,
+     * kelasId) and, for an imported one, its campus meeting (scheduleId).
+     */
     static JsonObject sectionJson(Store store, Section section) {
         JsonObject json = sectionJson(section);
         Group group = store.group(section.groupId);
@@ -185,6 +188,9 @@ class LearningApi {
         groupJson.addProperty("type", group.type);
         groupJson.addProperty("kelasId", store.kelasId(group));
         json.add("group", groupJson);
+        for (Store.Meeting m : store.meetings) {
+            if (m.sectionId == section.id) json.addProperty("scheduleId", String.valueOf(m.id));
+        }
         return json;
     }
 

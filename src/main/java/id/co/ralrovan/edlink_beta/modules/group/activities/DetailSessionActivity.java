@@ -4,6 +4,8 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.appcompat.widget.PopupMenu;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProviders;
@@ -11,12 +13,21 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import id.co.ralrovan.edlink_beta.R;
 import id.co.ralrovan.edlink_beta.app.helper.ActivityManager;
+import id.co.ralrovan.edlink_beta.commons.helpers.formaters.GsonFormatter;
 import id.co.ralrovan.edlink_beta.components.controllers.PrivateController;
 import id.co.ralrovan.edlink_beta.databinding.ActivityDetailSessionBinding;
+import id.co.ralrovan.edlink_beta.modules.academic.activities.ManualPresenceActivity;
+import id.co.ralrovan.edlink_beta.modules.academic.activities.PlanRealizationActivity;
 import id.co.ralrovan.edlink_beta.modules.academic.models.Perkuliahan;
+import id.co.ralrovan.edlink_beta.modules.academic.models.Section;
 import id.co.ralrovan.edlink_beta.modules.group.adapters.LearningMaterialAdapter;
+import id.co.ralrovan.edlink_beta.modules.group.models.Group;
 import id.co.ralrovan.edlink_beta.modules.group.models.LearningMaterial;
 import id.co.ralrovan.edlink_beta.modules.group.viewmodel.DetailGroupCourseViewModel;
+import id.co.ralrovan.edlink_beta.modules.learning.activities.CreateMaterialAssignmentActivity;
+import id.co.ralrovan.edlink_beta.modules.learning.activities.CreateMaterialOnlyActivity;
+import id.co.ralrovan.edlink_beta.modules.learning.activities.CreateMaterialVideoConferenceActivity;
+import id.co.ralrovan.edlink_beta.modules.learning.quiz.LearningQuizCreatorActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -24,7 +35,9 @@ import java.util.List;
 /**
  * Detail of one session: topic, objective, time and its learning items. Owners and admins of an
  * academic group outside SiakadCloud can start a scheduled session here, and owners and admins
- * can delete an item. Any change returns 10035 so the session list reloads.
+ * can delete an item. The add button opens a panel of the four kinds of learning items, each
+ * opening its creator for this session; presence and plan-realization open the campus meeting's
+ * screens. Any change returns 10035 so the session list reloads.
  */
 public class DetailSessionActivity extends PrivateController {
 
@@ -32,6 +45,11 @@ public class DetailSessionActivity extends PrivateController {
     private DetailGroupCourseViewModel viewModel;
     private final List<LearningMaterial> materials = new ArrayList<>();
     private LearningMaterialAdapter adapter;
+    private final ActivityResultLauncher<Intent> creatorLauncher = registerForActivityResult(
+            new ActivityResultContracts.StartActivityForResult(), result -> {
+                setResult(10035);
+                refresh();
+            });
     private int sectionId;
     private int meet;
     private String groupMemberRole;
@@ -60,7 +78,49 @@ public class DetailSessionActivity extends PrivateController {
                 viewModel.updateProgress(binding.loading.rlLoading, this, Perkuliahan.PROGRESS_BEGINS, sectionId, sessionManager.getToken());
             }
         });
+        binding.fabAdd.setOnClickListener(v -> viewModel.setOnAddMaterialClicked());
+        binding.flBgPopupPanel.setOnClickListener(v -> showAddPanel(false));
+        binding.material.rlAddMaterialStudy.setOnClickListener(v -> toCreator(CreateMaterialOnlyActivity.class));
+        binding.material.rlAddAssignment.setOnClickListener(v -> toCreator(CreateMaterialAssignmentActivity.class));
+        binding.material.rlAddQuiz.setOnClickListener(v -> toCreator(LearningQuizCreatorActivity.class));
+        binding.material.rlAddVideoConference.setOnClickListener(v -> toCreator(CreateMaterialVideoConferenceActivity.class));
+        binding.btnPresence.setOnClickListener(v -> toMeeting(ManualPresenceActivity.class));
+        binding.btnPlanRealization.setOnClickListener(v -> toMeeting(PlanRealizationActivity.class));
         refresh();
+    }
+
+    private void showAddPanel(boolean shown) {
+        binding.flBgPopupPanel.setVisibility(shown ? View.VISIBLE : View.GONE);
+        binding.flBottomSheet.setVisibility(shown ? View.VISIBLE : View.GONE);
+    }
+
+    /** A creator of learning items, opened for this session (its "fromSession" extras); the list reloads on return. */
+    private void toCreator(Class<?> creator) {
+        showAddPanel(false);
+        Intent intent = new Intent(this, creator);
+        intent.putExtra("fromSession", true);
+        intent.putExtra("topic", getIntent().getStringExtra("topic"));
+        intent.putExtra("session", meet);
+        intent.putExtra("sectionid", sectionId);
+        intent.putExtra("group_id", getIntent().getIntExtra("groupId", 0));
+        intent.putExtra("group_name", groupName);
+        intent.putExtra("classname", groupName);
+        intent.putExtra("group", getIntent().getStringExtra("group"));
+        intent.putExtra("member_id", getIntent().getIntExtra("memberId", 0));
+        intent.putExtra("role", groupMemberRole);
+        intent.putExtra("group_type", groupType);
+        creatorLauncher.launch(intent);
+    }
+
+    /** The campus meeting of this session, for its attendance and its plan and realization. */
+    private void toMeeting(Class<?> screen) {
+        Group group = GsonFormatter.basic().fromJson(getIntent().getStringExtra("group"), Group.class);
+        Perkuliahan perkuliahan = new Perkuliahan(group.getKelasId(), getIntent().getStringExtra("scheduleId"),
+                groupName, getIntent().getStringExtra("className"), getIntent().getStringExtra("dateStart"),
+                new Section(sectionId, meet));
+        Intent intent = new Intent(this, screen);
+        intent.putExtra("perkuliahan", GsonFormatter.basic().toJson(perkuliahan));
+        startActivity(intent);
     }
 
     private void initIntent() {
@@ -114,6 +174,7 @@ public class DetailSessionActivity extends PrivateController {
     }
 
     private void setObserver() {
+        viewModel.getOnAddMaterialClicked().observe(this, clicked -> showAddPanel(true));
         viewModel.getMaterialLiveData().observe(this, data -> {
             binding.swipeContainer.setRefreshing(false);
             materials.clear();
