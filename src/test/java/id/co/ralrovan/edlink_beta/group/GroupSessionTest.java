@@ -4,9 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.ListView;
+import android.widget.Spinner;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.DialogFragment;
@@ -18,6 +20,7 @@ import id.co.ralrovan.edlink_beta.databinding.ActivityDetailSessionBinding;
 import id.co.ralrovan.edlink_beta.commons.cores.SessionManager;
 import id.co.ralrovan.edlink_beta.commons.cores.providers.DataProvider;
 import id.co.ralrovan.edlink_beta.databinding.ActivityPlanRealizationBinding;
+import id.co.ralrovan.edlink_beta.databinding.ActivitySectionBinding;
 import id.co.ralrovan.edlink_beta.databinding.CustomDialogBinding;
 import id.co.ralrovan.edlink_beta.databinding.DuplicateSectionPanelBinding;
 import id.co.ralrovan.edlink_beta.databinding.ItemGroupCourseBinding;
@@ -29,6 +32,7 @@ import id.co.ralrovan.edlink_beta.modules.learning.activities.CreateMaterialOnly
 import id.co.ralrovan.edlink_beta.modules.group.activities.DetailLearningMaterialActivity;
 import id.co.ralrovan.edlink_beta.modules.group.models.Group;
 import id.co.ralrovan.edlink_beta.modules.group.repositories.GroupCourseRepository;
+import id.co.ralrovan.edlink_beta.modules.learning.activities.SectionActivity;
 import id.co.ralrovan.edlink_beta.modules.learning.repositories.LearningRepository;
 import id.co.ralrovan.edlink_beta.modules.group.activities.DetailGroupActivity;
 import id.co.ralrovan.edlink_beta.modules.group.activities.DetailSessionActivity;
@@ -38,6 +42,7 @@ import id.co.ralrovan.edlink_beta.stubs.server.Store;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
 
 public class GroupSessionTest extends GroupTest {
 
@@ -174,12 +179,7 @@ public class GroupSessionTest extends GroupTest {
         panel.radioGeneral.performClick();
         ListView classes = panel.lvClass;
         waitUntil(() -> classes.getAdapter() != null);
-        for (int i = 0; i < classes.getAdapter().getCount(); i++) {
-            View row = classes.getAdapter().getView(i, null, classes);
-            if (((android.widget.TextView) row.findViewById(R.id.checkbox)).getText().toString().startsWith("Data Club")) {
-                row.findViewById(R.id.checkbox).performClick();
-            }
-        }
+        tick(classes, "Data Club");
         panel.btnDuplicat.performClick();
 
         GroupRepository groups = new GroupRepository(token());
@@ -212,5 +212,40 @@ public class GroupSessionTest extends GroupTest {
         Perkuliahan monday = new UniversityRepository(token()).scheduleWeek("1").get(0).getPerkuliahan().get(0);
         assertEquals(monday.getId_kls(), meeting.getId_kls());
         assertEquals(monday.getId_perkuliahan(), meeting.getId_perkuliahan());
+    }
+
+    /** Ticks the checklist row (class or session) whose label starts with this text. */
+    private static void tick(ListView list, String label) {
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            View row = list.getAdapter().getView(i, null, list);
+            if (((android.widget.TextView) row.findViewById(R.id.checkbox)).getText().toString().startsWith(label)) {
+                row.findViewById(R.id.checkbox).performClick();
+                return;
+            }
+        }
+        throw new AssertionError("no row " + label);
+    }
+
+    @Test
+    public void aTeachingAdminCreatesASessionWithItsTopic() {
+        signInLecturer();
+        Group course = academicClass();
+        Intent intent = new Intent(context(), SectionActivity.class).putExtra("group_id", course.getId())
+                .putExtra("group", new com.google.gson.Gson().toJson(course)).putExtra("group_type", course.getType())
+                .putExtra("dateStart", "2030-01-07").putExtra("timeStart", "08:00:00").putExtra("timeEnd", "10:00:00")
+                .putExtra("room", "204");
+        SectionActivity screen = Robolectric.buildActivity(SectionActivity.class, intent).setup().get();
+        ActivitySectionBinding form = screen(screen);
+        form.etTopic.setText("Sorting");
+        form.btnSave.performClick();
+        waitUntil(() -> screen.getSupportFragmentManager().findFragmentByTag("confirm_create_session") != null);
+        DialogFragment confirm = (DialogFragment) screen.getSupportFragmentManager().findFragmentByTag("confirm_create_session");
+        waitUntil(() -> confirm.getView() != null);
+        ((CustomDialogBinding) DataBindingUtil.getBinding(confirm.getView())).btnYes.performClick();
+
+        GroupRepository groups = new GroupRepository(token());
+        waitUntil(() -> groups.getGroupCourse(String.valueOf(course.getId())).size() == 1
+                && "Sorting".equals(groups.getGroupCourse(String.valueOf(course.getId())).get(0).getTopic()));
+        assertEquals("204", groups.getGroupCourse(String.valueOf(course.getId())).get(0).getRoom());
     }
 }
