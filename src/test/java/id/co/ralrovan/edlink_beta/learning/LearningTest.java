@@ -17,6 +17,11 @@ import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+import id.co.ralrovan.edlink_beta.commons.cores.providers.DataProvider;
+import id.co.ralrovan.edlink_beta.modules.group.models.GroupMember;
+import id.co.ralrovan.edlink_beta.modules.group.models.Team;
+import id.co.ralrovan.edlink_beta.modules.group.models.TeamMember;
+import id.co.ralrovan.edlink_beta.modules.group.repositories.TeamRepository;
 import id.co.ralrovan.edlink_beta.AppTest;
 import id.co.ralrovan.edlink_beta.R;
 import id.co.ralrovan.edlink_beta.app.activities.TextEditorActivity;
@@ -159,6 +164,16 @@ public abstract class LearningTest extends AppTest {
         }
         quizzes.finishQuiz(quizId);
         return quizId;
+    }
+
+    /** A team of the seeded class holding the seed student, made by the lecturer through the app's call. */
+    protected Team studentsTeam(String lecturer) {
+        for (GroupMember member : new GroupRepository(lecturer).getGroupMemberList(courseId(), null)) {
+            if (!member.getRole().equals("MEMBER")) continue;
+            List<TeamMember> one = new ArrayList<>(List.of(new TeamMember(member.getId(), member.getName(), "1", false)));
+            new TeamRepository(lecturer).create(courseId(), List.of(new Team(0, "Team 1", member.getId(), one, 1)));
+        }
+        return (Team) new TeamRepository(lecturer).getGroupTeams(courseId(), new DataProvider()).getData().get(0);
     }
 
     /** The device online, with a validated network, as the background uploads need. */

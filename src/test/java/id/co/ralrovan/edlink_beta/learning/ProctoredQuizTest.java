@@ -36,13 +36,7 @@ public class ProctoredQuizTest extends LearningTest {
     @Test
     public void aProctoredQuizClosesAndItsCountsAreSentInTheBackground() throws Exception {
         startContentProviders();
-        // The device is online, with a validated network, as the proctoring upload needs.
-        ConnectivityManager network = context().getSystemService(ConnectivityManager.class);
-        shadowOf(network).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
-                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
-        NetworkCapabilities validated = ShadowNetworkCapabilities.newInstance();
-        shadowOf(validated).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
-        shadowOf(network).setNetworkCapabilities(network.getActiveNetwork(), validated);
+        online();
         FragmentQuizBinding quiz = openQuizAsStudent(shareQuiz(""));
         DetailLearningMaterialActivity detail = (DetailLearningMaterialActivity) quiz.getRoot().getContext();
         waitUntil(() -> quiz.btnId.getText().length() > 0);

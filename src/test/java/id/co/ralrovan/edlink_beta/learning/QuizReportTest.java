@@ -55,6 +55,7 @@ public class QuizReportTest extends LearningTest {
 
     @Test
     public void lecturerSeesAProctoredParticipantsAnswersAndEvidence() throws Exception {
+        startContentProviders();
         server.store().setProctoring(courseId(), true);
         online();
         int id = shareQuiz("");

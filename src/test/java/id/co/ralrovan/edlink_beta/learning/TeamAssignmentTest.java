@@ -30,16 +30,6 @@ import java.util.List;
 
 public class TeamAssignmentTest extends LearningTest {
 
-    /** A team of the seeded class holding the seed student, made by the lecturer through the app's call. */
-    private Team studentsTeam(String lecturer) {
-        for (GroupMember member : new GroupRepository(lecturer).getGroupMemberList(courseId(), null)) {
-            if (!member.getRole().equals("MEMBER")) continue;
-            List<TeamMember> one = new ArrayList<>(List.of(new TeamMember(member.getId(), member.getName(), "1", false)));
-            new TeamRepository(lecturer).create(courseId(), List.of(new Team(0, "Team 1", member.getId(), one, 1)));
-        }
-        return (Team) new TeamRepository(lecturer).getGroupTeams(courseId(), new DataProvider()).getData().get(0);
-    }
-
     @Test
     public void theLecturerGivesATeamAnAssignmentAndGradesItsAnswer() throws Exception {
         String lecturer = signInLecturer();
