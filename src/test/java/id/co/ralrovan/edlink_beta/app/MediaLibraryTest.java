@@ -185,7 +185,7 @@ public class MediaLibraryTest extends AppTest {
         uploadedFile("notes.pdf");
         StorageActivity storage = Robolectric.buildActivity(StorageActivity.class).setup().get();
         ActivityStorageBinding screen = binding(storage);
-        waitUntil(() -> screen.tvPersonalStorageUsed.getVisibility() == View.VISIBLE);
+        waitUntil(() -> screen.tvPercentPersonal.getText().length() > 0);
         assertEquals("0 %", screen.tvPercentPersonal.getText().toString());
         assertTrue(screen.tvPersonalStorageUsed.getText().toString().endsWith("/ 1024 MB)"));
     }
