@@ -7,10 +7,14 @@ import android.content.ContentProvider;
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
+import android.graphics.Rect;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.view.MenuItem;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
 import android.widget.ListView;
 
 import androidx.startup.AppInitializer;
@@ -104,6 +108,76 @@ public abstract class AppTest {
             }
         }
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * Taps the view as a finger does: a down and an up at its centre, sent to the root of the window it
+     * is in. Fails unless the view is shown, has a size, lies on its window and takes the touch itself
+     * (a row of a ListView: the list takes it), so a view covered by another, of no size or off
+     * screen can't be tapped.
+     */
+    protected void tap(View view) {
+        shadowOf(Looper.getMainLooper()).idle();
+        if (!view.isShown()) throw new AssertionError("not shown: " + name(view));
+        if (view.getWidth() == 0 || view.getHeight() == 0) throw new AssertionError("no size: " + name(view));
+        View root = view.getRootView();
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f;
+        float y = at[1] + view.getHeight() / 2f;
+        if (x < 0 || y < 0 || x >= root.getWidth() || y >= root.getHeight()) {
+            throw new AssertionError("off its window: " + name(view) + " at " + x + "," + y);
+        }
+        long now = SystemClock.uptimeMillis();
+        MotionEvent down = MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0);
+        root.dispatchTouchEvent(down);
+        down.recycle();
+        View taker = touchTarget(root);
+        if (taker != view && !(taker instanceof AdapterView && view.getParent() == taker)) {
+            MotionEvent cancel = MotionEvent.obtain(now, now, MotionEvent.ACTION_CANCEL, x, y, 0);
+            root.dispatchTouchEvent(cancel);
+            cancel.recycle();
+            throw new AssertionError(name(view) + " is covered: the touch went to " + name(taker));
+        }
+        MotionEvent up = MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0);
+        root.dispatchTouchEvent(up);
+        up.recycle();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Scrolls the scrolling parents (a page or a list) until the view is on screen, as a user would. */
+    protected void scrollTo(View view) {
+        shadowOf(Looper.getMainLooper()).idle();
+        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The view that took the last touch down sent to this root (the end of its chain of touch targets). */
+    private static View touchTarget(View root) {
+        try {
+            Field first = ViewGroup.class.getDeclaredField("mFirstTouchTarget");
+            first.setAccessible(true);
+            View view = root;
+            while (view instanceof ViewGroup) {
+                Object target = first.get(view);
+                if (target == null) return view;
+                Field child = target.getClass().getDeclaredField("child");
+                child.setAccessible(true);
+                view = (View) child.get(target);
+            }
+            return view;
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private static String name(View view) {
+        if (view == null) return "nothing";
+        try {
+            return view.getClass().getSimpleName() + " " + view.getResources().getResourceEntryName(view.getId());
+        } catch (RuntimeException noName) {
+            return view.getClass().getSimpleName();
+        }
     }
 
     /** Taps the item of this id in the pop-up menu (appcompat) last shown over the screen. */
