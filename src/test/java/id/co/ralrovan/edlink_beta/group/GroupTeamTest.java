@@ -45,21 +45,25 @@ public class GroupTeamTest extends GroupTest {
 
         DetailGroupActivity detail = openDetail(club);
         Fragment teams = showTab(detail, R.string.group_tab_title_team);
-        waitUntil(() -> detail.binding.btCreateTeam.getVisibility() == View.VISIBLE);
-        detail.binding.btCreateTeam.performClick();
+        GroupTeamFragmentBinding tab = DataBindingUtil.getBinding(teams.getView());
+        // The button shows once the members without a team are counted.
+        waitUntil(() -> detail.binding.btCreateTeam.getVisibility() == View.VISIBLE && tab.progressBar.getVisibility() == View.GONE);
+        tap(detail.binding.btCreateTeam);
         waitUntil(() -> dialog(teams) != null);
         DialogCreateTeamBinding create = DataBindingUtil.getBinding(dialog(teams));
-        create.rbAuto.performClick();
-        create.btnNext.performClick();
+        settle(create.getRoot());
+        tap(create.rbAuto);
+        tap(create.btnNext);
+        settle(create.getRoot());
         waitUntil(() -> create.spinner.getAdapter() != null);
         create.spinner.setSelection(1);
         waitUntil(create.btnNext::isEnabled);
-        create.btnNext.performClick();
+        tap(create.btnNext);
 
         Intent intent = shadowOf(detail).getNextStartedActivity();
         PreviewTeamBeforeCreateActivity preview = Robolectric.buildActivity(PreviewTeamBeforeCreateActivity.class, intent).setup().get();
         ActivityPreviewTeamBeforeCreateBinding previewScreen = screen(preview);
-        previewScreen.btSave.performClick();
+        tap(previewScreen.btSave);
         waitUntil(preview::isFinishing);
         shadowOf(detail).receiveResult(intent, shadowOf(preview).getResultCode(), shadowOf(preview).getResultIntent());
 
@@ -85,12 +89,12 @@ public class GroupTeamTest extends GroupTest {
         DetailGroupActivity detail = openDetail(club);
         RecyclerView list = teamList(detail);
         waitUntil(() -> list.getChildCount() == 3);
-        ((ItemTeamBinding) DataBindingUtil.getBinding(list.getChildAt(0))).btOption.performClick();
+        tap(((ItemTeamBinding) DataBindingUtil.getBinding(list.getChildAt(0))).btOption);
         Fragment teams = ((FragmentPagerAdapter) detail.binding.viewpager.getAdapter()).getItem(detail.binding.viewpager.getCurrentItem());
         waitUntil(() -> dialog(teams, "option_dialog") != null);
-        ((DialogManageTeamBinding) DataBindingUtil.getBinding(dialog(teams, "option_dialog"))).btDelete.performClick();
+        tap(((DialogManageTeamBinding) DataBindingUtil.getBinding(dialog(teams, "option_dialog"))).btDelete);
         waitUntil(() -> dialog(teams, "delete_dialog") != null);
-        ((CustomDialogBinding) DataBindingUtil.getBinding(dialog(teams, "delete_dialog"))).btnYes.performClick();
+        tap(((CustomDialogBinding) DataBindingUtil.getBinding(dialog(teams, "delete_dialog"))).btnYes);
         waitUntil(() -> list.getAdapter().getItemCount() == 2 && list.getChildCount() == 2);
         assertEquals("Team B", ((ItemTeamBinding) DataBindingUtil.getBinding(list.getChildAt(0))).tvName.getText().toString());
     }

@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.content.Intent;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Canvas;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -30,6 +32,8 @@ import id.co.ralrovan.edlink_beta.modules.user.repositories.UserRepository;
 import id.co.ralrovan.edlink_beta.stubs.server.Store;
 
 import org.robolectric.Robolectric;
+
+import java.time.Duration;
 
 /** Runs of the group screens: a second account, a group made through the app's own calls, the Group tab. */
 abstract class GroupTest extends AppTest {
@@ -104,19 +108,40 @@ abstract class GroupTest extends AppTest {
         return detail;
     }
 
-    /** Shows the detail screen's tab of this title and gives its fragment once its view is made. */
+    /**
+     * Taps the detail screen's tab of this title (the strip scrolled to it) and gives its fragment
+     * once its view is made and the pager has slid to it.
+     */
     protected Fragment showTab(DetailGroupActivity detail, int title) {
         String wanted = context().getString(title);
         PagerAdapter tabs = detail.binding.viewpager.getAdapter();
         for (int i = 0; i < tabs.getCount(); i++) {
             if (wanted.equals(tabs.getPageTitle(i))) {
-                detail.binding.viewpager.setCurrentItem(i);
+                View tab = detail.binding.tabs.getTabAt(i).view;
+                scrollTo(tab);
+                tap(tab);
+                settle(detail);
                 Fragment fragment = ((FragmentPagerAdapter) tabs).getItem(i);
                 waitUntil(() -> fragment.getView() != null);
                 return fragment;
             }
         }
         throw new AssertionError("no tab " + wanted);
+    }
+
+    /**
+     * Runs a second of the window's frames, as a phone shows them while the user waits: delayed
+     * steps and fades run out, and a pager's slide or a list's scroll is drawn to its end.
+     */
+    protected static void settle(View window) {
+        for (int frame = 0; frame < 60; frame++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(17));
+            window.getRootView().draw(new Canvas());
+        }
+    }
+
+    protected static void settle(Activity activity) {
+        settle(activity.getWindow().getDecorView());
     }
 
     /** The data binding of a screen's content. */

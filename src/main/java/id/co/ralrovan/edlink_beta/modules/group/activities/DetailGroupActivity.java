@@ -14,6 +14,8 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.viewpager.widget.ViewPager;
 
+import com.google.android.material.appbar.AppBarLayout;
+
 import id.co.ralrovan.edlink_beta.R;
 import id.co.ralrovan.edlink_beta.app.adapters.ViewPagerAdapter;
 import id.co.ralrovan.edlink_beta.app.fragments.RecyclerViewFragment;
@@ -135,6 +137,9 @@ public class DetailGroupActivity extends PrivateController {
         binding.btCreateTeam.setOnClickListener(v -> {
             if (groupTeamFragment != null) groupTeamFragment.createTeam();
         });
+        // The toolbar's title shows as the header with the group's name scrolls away.
+        binding.ablHeader.addOnOffsetChangedListener((AppBarLayout.OnOffsetChangedListener) (appBar, offset) -> binding.tvToolbarTitle.setAlpha(
+                appBar.getTotalScrollRange() == 0 ? 0 : -offset / (float) appBar.getTotalScrollRange()));
         binding.viewpager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
             @Override
             public void onPageSelected(int position) {
