@@ -47,8 +47,8 @@ public class GroupClassTest extends GroupTest {
             if (periods.getItem(i).equals("2022/2023 Ganjil")) view.spPeriod.setSelection(i);
         }
         waitUntil(() -> view.rvClass.getAdapter() != null && view.rvClass.getAdapter().getItemCount() == 8 && view.rvClass.getChildCount() > 0);
-        view.rvClass.getChildAt(0).findViewById(R.id.cbClass).performClick();
-        view.btnSyncron.performClick();
+        tap(view.rvClass.getChildAt(0).findViewById(R.id.cbClass));
+        tap(view.btnSyncron);
         waitUntil(() -> sync.getSupportFragmentManager().findFragmentByTag("info_dialog") != null);
 
         List<String> classes = new ArrayList<>();
@@ -65,12 +65,12 @@ public class GroupClassTest extends GroupTest {
         DetailGroupActivity detail = openDetail(academicClass());
         RecyclerView documents = showTab(detail, R.string.group_tab_title_document).getView().findViewById(R.id.rvMain);
         waitUntil(() -> documents.getChildCount() == 2);
-        ((ItemGroupDocumentBinding) DataBindingUtil.getBinding(documents.getChildAt(0))).llItemDocument.performClick();
+        tap(((ItemGroupDocumentBinding) DataBindingUtil.getBinding(documents.getChildAt(0))).llItemDocument);
 
         DetailGroupDocumentActivity document = Robolectric.buildActivity(DetailGroupDocumentActivity.class,
                 shadowOf(detail).getNextStartedActivity()).setup().get();
         shadowOf(document.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        document.btDownload();
+        tap(document.findViewById(R.id.btDownload));
         Intent download = shadowOf(document).getNextStartedService();
         assertEquals(BaseDownloadService.class.getName(), download.getComponent().getClassName());
         assertEquals("floor-plan.pdf", download.getStringExtra("name"));
@@ -86,7 +86,7 @@ public class GroupClassTest extends GroupTest {
         DetailGroupActivity detail = openDetail(academicClass());
         RecyclerView entries = showTab(detail, R.string.hint_rps).getView().findViewById(R.id.recycler_rps);
         waitUntil(() -> entries.getChildCount() == 3);
-        entries.getChildAt(0).performClick();
+        tap(entries.getChildAt(0));
 
         DetailRpsActivity screen = Robolectric.buildActivity(DetailRpsActivity.class,
                 shadowOf(detail).getNextStartedActivity()).setup().get();

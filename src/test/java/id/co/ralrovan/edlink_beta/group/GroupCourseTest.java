@@ -29,7 +29,7 @@ public class GroupCourseTest extends GroupTest {
         KelasMerdekaActivity list = Robolectric.buildActivity(KelasMerdekaActivity.class, all).setup().get();
         RecyclerView courses = list.findViewById(R.id.recycler_kelas_merdeka);
         waitUntil(() -> courses.getChildCount() == 1);
-        ((ItemCardKelasMerdekaBinding) DataBindingUtil.getBinding(courses.getChildAt(0))).btnJoin.performClick();
+        tap(((ItemCardKelasMerdekaBinding) DataBindingUtil.getBinding(courses.getChildAt(0))).btnJoin);
         waitUntil(() -> shadowOf(list).peekNextStartedActivity() != null);
         Intent opened = shadowOf(list).getNextStartedActivity();
         DetailGroupActivity detail = Robolectric.buildActivity(DetailGroupActivity.class, opened).setup().get();

@@ -29,10 +29,10 @@ public class GroupCreateTest extends GroupTest {
     @Test
     public void createdGroupOpensAndJoinsMyGroups() {
         signInSeedStudent();
-        MainActivity main = openGroupTab();
+        MainActivity main = openMyGroups();
         FragmentGroupGeneralBinding general = DataBindingUtil.getBinding(
                 ActivityManager.getInstance().getMainGroupGeneralFragment().getView());
-        general.btnFloating.performClick();
+        tap(general.btnFloating);
         AlertDialog menu = (AlertDialog) ShadowDialog.getLatestDialog();
         shadowOf(menu.getListView()).performItemClick(0);
         Intent intent = shadowOf(main).getNextStartedActivity();
@@ -43,15 +43,16 @@ public class GroupCreateTest extends GroupTest {
         creator.binding.etGroupName.setText("Reading Club");
         creator.binding.etClassCode.setText("RC1");
         creator.binding.etDescription.setText("Books every week");
-        creator.binding.rbPrivate.performClick();
-        creator.binding.btGroupCreatorAction.performClick();
-        creator.binding.tvCategory.performClick();
+        tap(creator.binding.btGroupCreatorAction);
+        tap(creator.binding.tvCategory);
         PopupWindow chooser = shadowOf(main.getApplication()).getLatestPopupWindow();
         RecyclerView categories = chooser.getContentView().findViewById(R.id.recyclerView);
         categories.measure(0, 0);
         categories.layout(0, 0, 1000, 2000);
         categories.getChildAt(1).performClick();
-        creator.binding.btGroupCreatorAction.performClick();
+        scrollTo(creator.binding.rbPrivate);
+        tap(creator.binding.rbPrivate);
+        tap(creator.binding.btGroupCreatorAction);
 
         waitUntil(creator::isFinishing);
         assertEquals(DetailGroupActivity.class.getName(), shadowOf(creator).getNextStartedActivity().getComponent().getClassName());

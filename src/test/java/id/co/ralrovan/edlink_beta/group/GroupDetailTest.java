@@ -23,7 +23,7 @@ public class GroupDetailTest extends GroupTest {
         MainActivity main = openGroupTab();
         RecyclerView classes = main.findViewById(R.id.rvAcademicGroup);
         waitUntil(() -> classes.getChildCount() > 0);
-        classes.getChildAt(0).performClick();
+        tap(classes.getChildAt(0));
 
         Intent intent = shadowOf(main).getNextStartedActivity();
         assertEquals(DetailGroupActivity.class.getName(), intent.getComponent().getClassName());

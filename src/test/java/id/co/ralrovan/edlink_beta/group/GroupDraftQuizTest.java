@@ -51,7 +51,7 @@ public class GroupDraftQuizTest extends GroupTest {
         RecyclerView drafts = showTab(detail, R.string.group_tab_title_draft).getView().findViewById(R.id.rvMain);
         waitUntil(() -> drafts.getChildCount() == 1);
         ItemSectionMaterialBinding row = DataBindingUtil.getBinding(drafts.getChildAt(0));
-        row.btnOption.performClick();
+        tap(row.btnOption);
         chooseInPopupMenu(detail, R.id.action_edit);
 
         Intent intent = shadowOf(detail).getNextStartedActivity();
@@ -62,8 +62,8 @@ public class GroupDraftQuizTest extends GroupTest {
         assertEquals(IndoCalendarFormat.getFullDateTime(saved.getFinishedAtTimestamp() * 1000, settings),
                 prepare.getViewmodel().getDeadlineDate());
         prepare.edtTitle.setText("Sums and products");
-        settings.binding.btnNext.performClick();
-        settings.binding.btnNext.performClick();
+        tap(settings.binding.btnNext);
+        tap(settings.binding.btnNext);
         waitUntil(() -> settings.binding.tvSubTitle.getText().length() > 0);
         assertEquals("Sums and products", new LearningRepository(lecturer).getDetailMaterial(String.valueOf(id)).getTitle());
     }

@@ -24,10 +24,10 @@ public class GroupEditTest extends GroupTest {
     public void ownerRenamesTheirGroup() {
         signInSeedStudent();
         createGroup(token(), "Chess Club", "PUBLIC");
-        MainActivity main = openGroupTab();
+        MainActivity main = openMyGroups();
         RecyclerView mine = main.findViewById(R.id.rvGeneralGroup);
         waitUntil(() -> mine.getChildCount() == 1);
-        ((ItemGeneralGroupRelayoutBinding) DataBindingUtil.getBinding(mine.getChildAt(0))).icOptions.performClick();
+        tap(((ItemGeneralGroupRelayoutBinding) DataBindingUtil.getBinding(mine.getChildAt(0))).icOptions);
         chooseInPopupMenu(main, R.id.action_edit_group);
 
         Intent intent = shadowOf(main).getNextStartedActivity();
@@ -35,8 +35,8 @@ public class GroupEditTest extends GroupTest {
         waitUntil(() -> editor.binding.tvCategory.getText().length() > 0 && editor.binding.loading.rlLoading.getVisibility() == View.GONE);
         assertEquals("Chess Club", editor.binding.etGroupName.getText().toString());
         editor.binding.etGroupName.setText("Chess Club A");
-        editor.binding.btGroupCreatorAction.performClick();
-        editor.binding.btGroupCreatorAction.performClick();
+        tap(editor.binding.btGroupCreatorAction);
+        tap(editor.binding.btGroupCreatorAction);
         waitUntil(editor::isFinishing);
         assertEquals(10014, shadowOf(editor).getResultCode());
 

@@ -32,10 +32,10 @@ public class GroupInformationTest extends GroupTest {
         Group club = createGroup(signUp("Rani", "rani@mail.test"), "Chess Club", "PUBLIC");
         signInSeedStudent();
         new GroupRepository(token()).joinGroupPublic(club.getId());
-        MainActivity main = openGroupTab();
+        MainActivity main = openMyGroups();
         RecyclerView mine = main.findViewById(R.id.rvGeneralGroup);
         waitUntil(() -> mine.getChildCount() == 1);
-        ((ItemGeneralGroupRelayoutBinding) DataBindingUtil.getBinding(mine.getChildAt(0))).icOptions.performClick();
+        tap(((ItemGeneralGroupRelayoutBinding) DataBindingUtil.getBinding(mine.getChildAt(0))).icOptions);
         chooseInPopupMenu(main, R.id.action_group_information);
 
         Intent intent = shadowOf(main).getNextStartedActivity();
@@ -43,8 +43,9 @@ public class GroupInformationTest extends GroupTest {
         FragmentGroupInformationBinding screen = DataBindingUtil.getBinding(
                 info.getSupportFragmentManager().findFragmentById(R.id.flMenuContainer).getView());
         assertEquals(club.getPin(), screen.getViewModal().getGroup().getPin());
-        screen.btLeaveGroup.performClick();
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        scrollTo(screen.btLeaveGroup);
+        tap(screen.btLeaveGroup);
+        tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
         waitUntil(info::isFinishing);
         assertEquals(10006, shadowOf(info).getResultCode());
         FragmentGroupGeneralBinding general = DataBindingUtil.getBinding(

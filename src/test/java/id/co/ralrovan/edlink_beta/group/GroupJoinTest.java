@@ -25,18 +25,18 @@ public class GroupJoinTest extends GroupTest {
     @Test
     public void publicGroupJoinsFromExplore() {
         signInSeedStudent();
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        waitUntil(() -> main.bind.bnv.container.getVisibility() == View.VISIBLE);
-        main.bind.bnv.buttonExplore.performClick();
+        MainActivity main = openMain();
+        tap(main.bind.bnv.buttonExplore);
+        settle(main);
         waitUntil(() -> ActivityManager.getInstance().getOtherGroupFragment().getActivity() == main);
         RecyclerView explore = ActivityManager.getInstance().getOtherGroupFragment().getView().findViewById(R.id.rvMain);
         waitUntil(() -> explore.getVisibility() == View.VISIBLE && explore.getChildCount() > 0);
         ItemOtherGroupBinding row = DataBindingUtil.getBinding(explore.getChildAt(0));
         assertEquals("Campus News", row.tvGroupName.getText().toString());
-        row.containerGroup.performClick();
+        tap(row.containerGroup);
         waitUntil(() -> preview() != null);
         PopupPreviewKelasBinding sheet = DataBindingUtil.getBinding(preview());
-        sheet.btnJoin.performClick();
+        tap(sheet.btnJoin);
 
         waitUntil(() -> shadowOf(main).peekNextStartedActivity() != null);
         Intent intent = shadowOf(main).getNextStartedActivity();

@@ -53,7 +53,7 @@ public class GroupMembersTest extends GroupTest {
         DetailGroupActivity detail = openDetail(academicClass());
         RecyclerView members = showTab(detail, R.string.group_tab_title_member).getView().findViewById(R.id.rvMain);
         waitUntil(() -> members.getChildCount() == 4);
-        members.getChildAt(3).performClick();
+        tap(members.getChildAt(3));
         waitUntil(() -> detail.getSupportFragmentManager().findFragmentByTag("memberDetailDialog") != null);
         DialogFragment dialog = (DialogFragment) detail.getSupportFragmentManager().findFragmentByTag("memberDetailDialog");
         waitUntil(() -> dialog.getView() != null);
@@ -74,7 +74,7 @@ public class GroupMembersTest extends GroupTest {
         RecyclerView members = tab.getView().findViewById(R.id.rvMain);
         waitUntil(() -> members.getChildCount() > 0 && members.getChildAt(0).findViewById(R.id.tvMemberRequest) != null);
         assertEquals("1", ((TextView) members.getChildAt(0).findViewById(R.id.tvMemberRequest)).getText().toString());
-        members.getChildAt(0).findViewById(R.id.flRequestMember).performClick();
+        tap(members.getChildAt(0).findViewById(R.id.flRequestMember));
 
         Intent intent = shadowOf(detail).getNextStartedActivity();
         RequestJoinActivity requests = Robolectric.buildActivity(RequestJoinActivity.class, intent).setup().get();
@@ -82,7 +82,7 @@ public class GroupMembersTest extends GroupTest {
         waitUntil(() -> asks.getChildCount() == 1);
         ItemRequestJoinBinding ask = DataBindingUtil.getBinding(asks.getChildAt(0));
         assertEquals("Rani", ask.tvPostUserName.getText().toString());
-        ask.btnAccept.performClick();
+        tap(ask.btnAccept);
         waitUntil(() -> asks.getAdapter().getItemCount() == 0);
 
         shadowOf(detail).receiveResult(intent, 200, null);
@@ -121,7 +121,7 @@ public class GroupMembersTest extends GroupTest {
     private void chooseInSheet(int line) {
         List<TextView> lines = new ArrayList<>();
         collect(ShadowDialog.getLatestDialog().getWindow().getDecorView(), lines);
-        lines.get(line).performClick();
+        tap(lines.get(line));
     }
 
     private static void collect(View view, List<TextView> into) {

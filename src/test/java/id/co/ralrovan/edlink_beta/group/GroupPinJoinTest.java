@@ -32,10 +32,10 @@ public class GroupPinJoinTest extends GroupTest {
         String pin = createGroup(signUp("Rani", "rani@mail.test"), "Chess Club", "PRIVATE").getPin();
         signInSeedStudent();
         shadowOf((Application) context()).grantPermissions(Manifest.permission.CAMERA);
-        MainActivity main = openGroupTab();
+        MainActivity main = openMyGroups();
         FragmentGroupGeneralBinding general = DataBindingUtil.getBinding(
                 ActivityManager.getInstance().getMainGroupGeneralFragment().getView());
-        general.btnFloating.performClick();
+        tap(general.btnFloating);
         shadowOf(((AlertDialog) ShadowDialog.getLatestDialog()).getListView()).performItemClick(1);
         Intent intent = shadowOf(main).getNextStartedActivity();
         assertEquals(JoinGroupActivity.class.getName(), intent.getComponent().getClassName());
@@ -43,10 +43,10 @@ public class GroupPinJoinTest extends GroupTest {
         ActivityController<JoinGroupActivity> controller = Robolectric.buildActivity(JoinGroupActivity.class, intent).setup();
         JoinGroupActivity join = controller.get();
         ActivityJoinGroupBinding joinScreen = screen(join);
-        joinScreen.btnEnterPIN.performClick();
+        tap(joinScreen.btnEnterPIN);
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         ((EditText) dialog.findViewById(R.id.etPIN)).setText(pin.toLowerCase());
-        dialog.findViewById(R.id.btn_submit).performClick();
+        tap(dialog.findViewById(R.id.btn_submit));
         waitUntil(join::isFinishing);
         assertEquals(200, shadowOf(join).getResultCode());
 

@@ -62,7 +62,7 @@ public class GroupRulesTest extends GroupTest {
         waitUntil(() -> "Only the group's members can see its members.".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(1, members.getAdapter().getItemCount()); // only the list's header row
 
-        detail.binding.btnJoinGroup.performClick();
+        tap(detail.binding.btnJoinGroup);
         waitUntil(detail::isFinishing);
         assertEquals("1", new GroupRepository(owner).countRequestJoin(club.getId()));
         assertEquals("G", new GroupRepository(token()).getDetailGroup(club.getId(), 0).getMemberRole());
@@ -75,15 +75,15 @@ public class GroupRulesTest extends GroupTest {
         waitUntil(() -> creator.binding.loading.rlLoading.getVisibility() == View.GONE);
         creator.binding.etGroupName.setText("Chess Club");
         creator.binding.etDescription.setText("Weekly games");
-        creator.binding.btGroupCreatorAction.performClick();
+        tap(creator.binding.btGroupCreatorAction);
         assertNotNull(ShadowToast.getTextOfLatestToast());
         assertEquals(View.VISIBLE, creator.binding.llStep1.getVisibility());
 
         creator.binding.etClassCode.setText("CC");
-        creator.binding.btGroupCreatorAction.performClick();
+        tap(creator.binding.btGroupCreatorAction);
         assertEquals(View.VISIBLE, creator.binding.llStep2.getVisibility());
         ShadowToast.reset();
-        creator.binding.btGroupCreatorAction.performClick();
+        tap(creator.binding.btGroupCreatorAction);
         assertNotNull(ShadowToast.getTextOfLatestToast());
         assertFalse(creator.isFinishing());
         assertEquals(0, new GroupRepository(token()).getClassList(null).getData().size());
@@ -97,14 +97,14 @@ public class GroupRulesTest extends GroupTest {
         creator.binding.etGroupName.setText("Chess Club");
         creator.binding.etClassCode.setText("CC");
         creator.binding.etDescription.setText("Weekly games");
-        creator.binding.btGroupCreatorAction.performClick();
-        creator.binding.tvCategory.performClick();
+        tap(creator.binding.btGroupCreatorAction);
+        tap(creator.binding.tvCategory);
         PopupWindow chooser = shadowOf(creator.getApplication()).getLatestPopupWindow();
         RecyclerView categories = chooser.getContentView().findViewById(R.id.recyclerView);
         categories.measure(0, 0);
         categories.layout(0, 0, 1000, 2000);
         categories.getChildAt(2).performClick();
-        creator.binding.btGroupCreatorAction.performClick();
+        tap(creator.binding.btGroupCreatorAction);
         waitUntil(creator::isFinishing);
 
         Group made = new Gson().fromJson(shadowOf(creator).getNextStartedActivity().getStringExtra("group"), Group.class);
@@ -115,10 +115,10 @@ public class GroupRulesTest extends GroupTest {
     public void aWrongCodeKeepsTheJoinScreenOpen() {
         signInSeedStudent();
         JoinGroupActivity join = Robolectric.buildActivity(JoinGroupActivity.class).setup().get();
-        ((ActivityJoinGroupBinding) screen(join)).btnEnterPIN.performClick();
+        tap(((ActivityJoinGroupBinding) screen(join)).btnEnterPIN);
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         ((EditText) dialog.findViewById(R.id.etPIN)).setText("zzzzzz");
-        dialog.findViewById(R.id.btn_submit).performClick();
+        tap(dialog.findViewById(R.id.btn_submit));
         waitUntil(() -> "No group has this code.".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(join.isFinishing());
     }
@@ -129,7 +129,7 @@ public class GroupRulesTest extends GroupTest {
         signInSeedStudent();
         createGroup(token(), "Reading Club", "PRIVATE");
         new GroupRepository(token()).joinGroupPrivate(club.getPin());
-        MainActivity main = openGroupTab();
+        MainActivity main = openMyGroups();
         RecyclerView mine = main.findViewById(R.id.rvGeneralGroup);
         waitUntil(() -> mine.getChildCount() == 2);
         assertEquals(List.of(R.id.action_group_information), menuOf(main, mine, "Chess Club"));
@@ -142,7 +142,7 @@ public class GroupRulesTest extends GroupTest {
         for (int i = 0; i < list.getChildCount(); i++) {
             ItemGeneralGroupRelayoutBinding row = DataBindingUtil.getBinding(list.getChildAt(i));
             if (!row.tvGroupName.getText().toString().equals(name)) continue;
-            row.icOptions.performClick();
+            tap(row.icOptions);
             ListView menu = findList(shadowOf(main.getApplication()).getLatestPopupWindow().getContentView());
             List<Integer> ids = new ArrayList<>();
             for (int j = 0; j < menu.getAdapter().getCount(); j++) ids.add(((android.view.MenuItem) menu.getAdapter().getItem(j)).getItemId());

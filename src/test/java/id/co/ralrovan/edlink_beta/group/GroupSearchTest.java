@@ -28,8 +28,9 @@ public class GroupSearchTest extends GroupTest {
         createGroup(token(), "Reading Club", "PRIVATE");
         MainActivity main = openGroupTab();
         TabLayout tabs = ActivityManager.getInstance().getMainGroupFragment().getView().findViewById(R.id.tabLayout);
-        tabs.getTabAt(1).select();
-        main.bind.img.performClick();
+        tap(tabs.getTabAt(1).view);
+        settle(main);
+        tap(main.bind.img);
 
         Intent intent = shadowOf(main).getNextStartedActivity();
         assertEquals(SearchMyGroupActivity.class.getName(), intent.getComponent().getClassName());

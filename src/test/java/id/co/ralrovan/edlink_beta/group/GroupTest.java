@@ -16,9 +16,11 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.PagerAdapter;
 
+import com.google.android.material.tabs.TabLayout;
 import com.google.gson.Gson;
 
 import id.co.ralrovan.edlink_beta.AppTest;
+import id.co.ralrovan.edlink_beta.R;
 import id.co.ralrovan.edlink_beta.app.activities.MainActivity;
 import id.co.ralrovan.edlink_beta.app.helper.ActivityManager;
 import id.co.ralrovan.edlink_beta.commons.cores.Devices;
@@ -149,12 +151,29 @@ abstract class GroupTest extends AppTest {
         return DataBindingUtil.getBinding(((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
     }
 
-    /** The main screen, on its Group tab. */
-    protected MainActivity openGroupTab() {
+    /** The main screen of a user who has been through its one-time home tour, with its tab bar shown. */
+    protected MainActivity openMain() {
+        SessionManager.getInstance(context()).setBooleanProperty("tour_home", true);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         waitUntil(() -> main.bind.bnv.container.getVisibility() == View.VISIBLE);
-        main.bind.bnv.buttonGroup.performClick();
+        return main;
+    }
+
+    /** The main screen, on its Group tab. */
+    protected MainActivity openGroupTab() {
+        MainActivity main = openMain();
+        tap(main.bind.bnv.buttonGroup);
+        settle(main);
         waitUntil(() -> ActivityManager.getInstance().getMainGroupGeneralFragment().getActivity() == main);
+        return main;
+    }
+
+    /** The main screen's Group tab, on its General tab: the user's own groups. */
+    protected MainActivity openMyGroups() {
+        MainActivity main = openGroupTab();
+        TabLayout tabs = ActivityManager.getInstance().getMainGroupFragment().getView().findViewById(R.id.tabLayout);
+        tap(tabs.getTabAt(1).view);
+        settle(main);
         return main;
     }
 }

@@ -1041,11 +1041,13 @@ public class Store {
         return info(group).memberIds.computeIfAbsent(userId, id -> nextId());
     }
 
-    /** Group categories; two periods of the first university, the seed class in the first. */
+    /**
+     * Group categories; the current period of the first university, the seed class in it (the
+     * Academic tab opens on the newest period listed).
+     */
     void seedGroups() {
         Map<String, String> first = new LinkedHashMap<>();
         first.put("20241", "2024/2025 Ganjil");
-        first.put("20242", "2024/2025 Genap");
         groupPeriods.put(universities.get(0).id, first);
         for (Group group : groups) {
             if ("ACADEMIC".equals(group.type)) info(group).periode = "20241";
