@@ -6,9 +6,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Rect;
+import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ListView;
-import android.widget.Spinner;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.DialogFragment;
@@ -29,6 +32,8 @@ import id.co.ralrovan.edlink_beta.modules.academic.activities.PlanRealizationAct
 import id.co.ralrovan.edlink_beta.modules.academic.models.Perkuliahan;
 import id.co.ralrovan.edlink_beta.modules.academic.repositories.UniversityRepository;
 import id.co.ralrovan.edlink_beta.modules.learning.activities.CreateMaterialOnlyActivity;
+import id.co.ralrovan.edlink_beta.modules.learning.activities.DetailMaterialAssignmentActivity;
+import id.co.ralrovan.edlink_beta.modules.learning.activities.DetailMaterialVideoConferenceActivity;
 import id.co.ralrovan.edlink_beta.modules.group.activities.DetailLearningMaterialActivity;
 import id.co.ralrovan.edlink_beta.modules.group.models.Group;
 import id.co.ralrovan.edlink_beta.modules.group.repositories.GroupCourseRepository;
@@ -47,21 +52,77 @@ import org.robolectric.shadows.ShadowDialog;
 public class GroupSessionTest extends GroupTest {
 
     @Test
-    public void memberOpensASessionFromTheSessionsTab() {
-        GroupSession made = new GroupRepository(lecturerToken()).createGroupSection(String.valueOf(Store.seedCourseId(server)),
+    public void memberOpensASessionAndReadsItsMaterial() {
+        String lecturer = lecturerToken();
+        GroupSession made = new GroupRepository(lecturer).createGroupSection(String.valueOf(Store.seedCourseId(server)),
                 "204", "2030-01-07 08:00:00", "2030-01-07 10:00:00");
+        material(lecturer, made, "M", "Sorting notes");
         signInSeedStudent();
         DetailGroupActivity detail = openDetail(academicClass());
         RecyclerView sessions = showTab(detail, R.string.group_tab_title_session).getView().findViewById(R.id.rvMain);
         waitUntil(() -> sessions.getChildCount() == 1);
-        ItemGroupCourseBinding row = DataBindingUtil.getBinding(sessions.getChildAt(0));
-        row.rlCourse.performClick();
+        tap(((ItemGroupCourseBinding) DataBindingUtil.getBinding(sessions.getChildAt(0))).rlCourse);
 
         Intent intent = shadowOf(detail).getNextStartedActivity();
         assertEquals(made.getId(), intent.getIntExtra("sectionId", 0));
         DetailSessionActivity session = Robolectric.buildActivity(DetailSessionActivity.class, intent).setup().get();
         ActivityDetailSessionBinding screen = screen(session);
-        assertEquals(context().getString(R.string.lbl_number_section) + " 1", screen.getViewmodel().getSession());
+        assertTrue(shows(session, context().getString(R.string.number_section, "1")));
+        assertEquals(View.GONE, screen.fabAdd.getVisibility());
+        RecyclerView items = items(session, R.id.fl_section_material);
+        assertEquals("Sorting notes", row(items, 0).getViewmodel().getTitle());
+        tap(row(items, 0).getRoot());
+        Intent open = shadowOf(session).getNextStartedActivity();
+        assertEquals(DetailLearningMaterialActivity.class.getName(), open.getComponent().getClassName());
+        assertEquals(context().getString(R.string.lbl_number_section) + " 1", open.getStringExtra("title").split("-")[1]);
+    }
+
+    @Test
+    public void lecturerOpensASessionsAssignmentAndConferenceInTheirOwnScreens() {
+        String lecturer = lecturerToken();
+        GroupSession made = new GroupRepository(lecturer).createGroupSection(String.valueOf(Store.seedCourseId(server)),
+                "204", "2030-01-07 08:00:00", "2030-01-07 10:00:00");
+        int assignment = new LearningRepository(lecturer).createMaterial(made.getId(), "Q").getId();
+        new LearningRepository(lecturer).updateMaterialAssignment(String.valueOf(assignment), "Essay", "2030-01-14 10:00:00", "O", "A", "<p>Write.</p>", null, null);
+        material(lecturer, made, "V", "Weekly meeting");
+        DetailSessionActivity session = openSessionAsLecturer(made);
+
+        RecyclerView items = items(session, R.id.fl_section_material);
+        assertEquals("Essay", row(items, 0).getViewmodel().getTitle());
+        tap(row(items, 0).getRoot());
+        assertEquals(DetailMaterialAssignmentActivity.class.getName(), shadowOf(session).getNextStartedActivity().getComponent().getClassName());
+        RecyclerView conferences = items(session, R.id.fl_section_vidconf);
+        assertEquals("Weekly meeting", row(conferences, 0).getViewmodel().getTitle());
+        scrollTo(row(conferences, 0).getRoot());
+        tap(row(conferences, 0).getRoot());
+        assertEquals(DetailMaterialVideoConferenceActivity.class.getName(), shadowOf(session).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void lecturerCopiesThenDeletesAnItemOfASession() {
+        String lecturer = lecturerToken();
+        GroupSession made = new GroupRepository(lecturer).createGroupSection(String.valueOf(Store.seedCourseId(server)),
+                "204", "2030-01-07 08:00:00", "2030-01-07 10:00:00");
+        material(lecturer, made, "M", "Sorting notes");
+        material(lecturer, made, "V", "Weekly meeting");
+        DetailSessionActivity session = openSessionAsLecturer(made);
+        RecyclerView items = items(session, R.id.fl_section_material);
+
+        tap(row(items, 0).btnOption);
+        chooseInPopupMenu(session, R.id.action_copy);
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        tap(confirm.findViewById(R.id.btn_copy));
+        waitUntil(() -> items.getAdapter().getItemCount() == 2 && !confirm.isShowing());
+        GroupCourseRepository sections = new GroupCourseRepository(token());
+        assertEquals(3, sections.getGroupCourseMaterial(String.valueOf(made.getId())).size());
+
+        clearOfTheAddButton(session, row(items, 1).btnOption);
+        tap(row(items, 1).btnOption);
+        chooseInPopupMenu(session, R.id.action_delete);
+        waitUntil(() -> sections.getGroupCourseMaterial(String.valueOf(made.getId())).size() == 2);
+        waitUntil(() -> items.getAdapter().getItemCount() == 1);
+        // The conference list, which shares the screen's answers, keeps its item.
+        assertEquals(1, items(session, R.id.fl_section_vidconf).getAdapter().getItemCount());
     }
 
     @Test
@@ -79,11 +140,11 @@ public class GroupSessionTest extends GroupTest {
         ItemSectionMaterialBinding row = DataBindingUtil.getBinding(drafts.getChildAt(0));
         assertEquals("Sorting notes", row.getViewmodel().getTitle());
 
-        drafts.getChildAt(0).performClick();
+        tap(drafts.getChildAt(0));
         Intent open = shadowOf(detail).getNextStartedActivity();
         assertEquals(DetailLearningMaterialActivity.class.getName(), open.getComponent().getClassName());
         assertTrue(open.getStringExtra("title").endsWith("-" + context().getString(R.string.lbl_number_section) + " 1-Sorting notes"));
-        row.btnOption.performClick();
+        tap(row.btnOption);
         chooseInPopupMenu(detail, R.id.action_edit);
         Intent edit = shadowOf(detail).getNextStartedActivity();
         assertEquals(CreateMaterialOnlyActivity.class.getName(), edit.getComponent().getClassName());
@@ -100,16 +161,34 @@ public class GroupSessionTest extends GroupTest {
         RecyclerView sessions = tab.getView().findViewById(R.id.rvMain);
         waitUntil(() -> sessions.getChildCount() == 1);
         ItemGroupCourseBinding row = DataBindingUtil.getBinding(sessions.getChildAt(0));
-        row.icOptions.performClick();
+        tap(row.icOptions);
         chooseInPopupMenu(detail, R.id.action_delete);
-        waitUntil(() -> tab.getChildFragmentManager().findFragmentByTag("popup_confirm_start_session") != null);
-        DialogFragment confirm = (DialogFragment) tab.getChildFragmentManager().findFragmentByTag("popup_confirm_start_session");
-        waitUntil(() -> confirm.getView() != null);
-        ((CustomDialogBinding) DataBindingUtil.getBinding(confirm.getView())).btnYes.performClick();
+        CustomDialogBinding sheet = confirmSheet(tab);
+        assertEquals(context().getString(R.string.title_delete_section) + "1", sheet.tvTitle.getText().toString());
+        tap(sheet.btnYes);
         waitUntil(() -> sessions.getAdapter().getItemCount() == 0);
     }
 
-    /** The lecturer's Monday class, imported with this week's meeting as its session, opened from the Academic tab's list. */
+    @Test
+    public void aGeneralGroupsSessionOffersItsDuplicateOnce() {
+        String lecturer = lecturerToken();
+        Group club = createGroup(lecturer, "Stats Club", "PUBLIC");
+        new GroupRepository(lecturer).createGroupSection(String.valueOf(club.getId()), "204", "2030-01-07 08:00:00", "2030-01-07 10:00:00");
+        signInLecturer();
+        DetailGroupActivity detail = openDetail(club);
+        RecyclerView sessions = showTab(detail, R.string.group_tab_title_session).getView().findViewById(R.id.rvMain);
+        waitUntil(() -> sessions.getChildCount() == 1);
+        tap(((ItemGroupCourseBinding) DataBindingUtil.getBinding(sessions.getChildAt(0))).icOptions);
+        ListView menu = findList(shadowOf(detail.getApplication()).getLatestPopupWindow().getContentView());
+        StringBuilder entries = new StringBuilder();
+        for (int i = 0; i < menu.getAdapter().getCount(); i++) {
+            entries.append(((android.view.MenuItem) menu.getAdapter().getItem(i)).getTitle()).append(';');
+        }
+        assertEquals(context().getString(R.string.action_edit) + ";" + context().getString(R.string.dialog_action_delete) + ";"
+                + context().getString(R.string.action_duplikat) + ";", entries.toString());
+    }
+
+    /** The lecturer's Monday class, imported with its meetings so far as its sessions, opened from the Academic tab's list. */
     private DetailGroupActivity importedMondayClass() {
         String token = lecturerToken();
         Perkuliahan monday = new UniversityRepository(token).scheduleWeek("1").get(0).getPerkuliahan().get(0);
@@ -123,28 +202,23 @@ public class GroupSessionTest extends GroupTest {
         throw new AssertionError("the class was not imported");
     }
 
-    private void confirm(Fragment tab) {
-        waitUntil(() -> tab.getChildFragmentManager().findFragmentByTag("popup_confirm_start_session") != null);
-        DialogFragment confirm = (DialogFragment) tab.getChildFragmentManager().findFragmentByTag("popup_confirm_start_session");
-        waitUntil(() -> confirm.getView() != null);
-        ((CustomDialogBinding) DataBindingUtil.getBinding(confirm.getView())).btnYes.performClick();
-        waitUntil(() -> tab.getChildFragmentManager().findFragmentByTag("popup_confirm_start_session") == null);
-    }
-
     @Test
     public void lecturerStartsAndEndsASession() {
         DetailGroupActivity detail = importedMondayClass();
         Fragment tab = showTab(detail, R.string.group_tab_title_session);
         RecyclerView sessions = tab.getView().findViewById(R.id.rvMain);
-        waitUntil(() -> sessions.getChildCount() == 1);
-        ((ItemGroupCourseBinding) DataBindingUtil.getBinding(sessions.getChildAt(0))).btStartEndSession.performClick();
-        confirm(tab);
+        waitUntil(() -> sessions.getChildCount() > 0);
+        tap(((ItemGroupCourseBinding) DataBindingUtil.getBinding(sessions.getChildAt(0))).btStartEndSession);
+        tap(confirmSheet(tab).btnYes);
+        waitUntil(() -> tab.getChildFragmentManager().findFragmentByTag("popup_confirm_start_session") == null);
         GroupSession session = new GroupRepository(token()).getGroupCourse(String.valueOf(detail.getGroup().getId())).get(0);
         GroupCourseRepository sections = new GroupCourseRepository(token());
         waitUntil(() -> "B".equals(sections.getSessionDetail(String.valueOf(session.getId())).getProgress()));
+        ItemGroupCourseBinding row = DataBindingUtil.getBinding(sessions.getChildAt(0));
+        waitUntil(() -> row.tvSessionProgress.isShown());
 
-        ((ItemGroupCourseBinding) DataBindingUtil.getBinding(sessions.getChildAt(0))).btStartEndSession.performClick();
-        confirm(tab);
+        tap(row.btStartEndSession);
+        tap(confirmSheet(tab).btnYes);
         PlanRealizationActivity end = Robolectric.buildActivity(PlanRealizationActivity.class,
                 shadowOf(detail).getNextStartedActivity()).setup().get();
         ActivityPlanRealizationBinding form = screen(end);
@@ -156,31 +230,40 @@ public class GroupSessionTest extends GroupTest {
     }
 
     @Test
+    public void importingAClassWithItsSessionsGivesItsMeetingsSoFar() {
+        DetailGroupActivity detail = importedMondayClass();
+        // The period began four weeks before this one: five Monday meetings so far, in order.
+        java.util.List<GroupSession> sessions = new GroupRepository(token()).getGroupCourse(String.valueOf(detail.getGroup().getId()));
+        assertEquals(5, sessions.size());
+        for (int i = 0; i < sessions.size(); i++) assertEquals(Integer.valueOf(i + 1), sessions.get(i).getMeet());
+    }
+
+    @Test
     public void ownerCopiesASessionWithItsMaterialToAnotherGroup() {
         String lecturer = lecturerToken();
         Group from = createGroup(lecturer, "Stats Club", "PUBLIC");
         Group to = createGroup(lecturer, "Data Club", "PUBLIC");
         GroupSession section = new GroupRepository(lecturer).createGroupSection(String.valueOf(from.getId()),
                 "204", "2030-01-07 08:00:00", "2030-01-07 10:00:00");
-        LearningRepository learning = new LearningRepository(lecturer);
-        int id = learning.createMaterial(section.getId(), "M").getId();
-        learning.updateMaterialOnly(String.valueOf(id), "Sorting notes", "A", "<p>Read this.</p>", null, null);
+        material(lecturer, section, "M", "Sorting notes");
         signInLecturer();
         DetailGroupActivity detail = openDetail(from);
         Fragment tab = showTab(detail, R.string.group_tab_title_session);
         RecyclerView sessions = tab.getView().findViewById(R.id.rvMain);
         waitUntil(() -> sessions.getChildCount() == 1);
-        ((ItemGroupCourseBinding) DataBindingUtil.getBinding(sessions.getChildAt(0))).icOptions.performClick();
+        tap(((ItemGroupCourseBinding) DataBindingUtil.getBinding(sessions.getChildAt(0))).icOptions);
         chooseInPopupMenu(detail, R.id.action_duplicate);
         waitUntil(() -> tab.getChildFragmentManager().findFragmentByTag("duplicate_dialog") != null);
         DialogFragment dialog = (DialogFragment) tab.getChildFragmentManager().findFragmentByTag("duplicate_dialog");
         waitUntil(() -> dialog.getView() != null);
         DuplicateSectionPanelBinding panel = DataBindingUtil.getBinding(dialog.getView());
-        panel.radioGeneral.performClick();
+        settle(panel.getRoot());
+        tap(panel.radioGeneral);
         ListView classes = panel.lvClass;
-        waitUntil(() -> classes.getAdapter() != null);
+        waitUntil(() -> classes.getAdapter() != null && classes.getChildCount() > 0);
+        settle(panel.getRoot());
         tick(classes, "Data Club");
-        panel.btnDuplicat.performClick();
+        tap(panel.btnDuplicat);
 
         GroupRepository groups = new GroupRepository(token());
         waitUntil(() -> groups.getGroupCourse(String.valueOf(to.getId())).size() == 1);
@@ -192,38 +275,27 @@ public class GroupSessionTest extends GroupTest {
     public void lecturerAddsAMaterialAndTakesAttendanceFromASession() {
         DetailGroupActivity detail = importedMondayClass();
         RecyclerView sessions = showTab(detail, R.string.group_tab_title_session).getView().findViewById(R.id.rvMain);
-        waitUntil(() -> sessions.getChildCount() == 1);
-        ((ItemGroupCourseBinding) DataBindingUtil.getBinding(sessions.getChildAt(0))).rlCourse.performClick();
+        waitUntil(() -> sessions.getChildCount() > 0);
+        tap(((ItemGroupCourseBinding) DataBindingUtil.getBinding(sessions.getChildAt(0))).rlCourse);
         Intent opened = shadowOf(detail).getNextStartedActivity();
         DetailSessionActivity session = Robolectric.buildActivity(DetailSessionActivity.class, opened).setup().get();
         ActivityDetailSessionBinding screen = screen(session);
+        waitUntil(() -> session.getSupportFragmentManager().findFragmentById(R.id.fl_section_material) != null);
 
-        screen.fabAdd.performClick();
+        tap(screen.fabAdd);
         waitUntil(() -> screen.flBottomSheet.getVisibility() == View.VISIBLE);
-        screen.material.rlAddMaterialStudy.performClick();
+        tap(screen.material.rlAddMaterialStudy);
         Intent creator = shadowOf(session).getNextStartedActivity();
         assertEquals(CreateMaterialOnlyActivity.class.getName(), creator.getComponent().getClassName());
         assertTrue(creator.getBooleanExtra("fromSession", false));
         assertEquals(opened.getIntExtra("sectionId", 0), creator.getIntExtra("sectionid", 0));
 
-        screen.btnPresence.performClick();
+        tap(screen.btnPresence);
         Intent presence = shadowOf(session).getNextStartedActivity();
         Perkuliahan meeting = new com.google.gson.Gson().fromJson(presence.getStringExtra("perkuliahan"), Perkuliahan.class);
-        Perkuliahan monday = new UniversityRepository(token()).scheduleWeek("1").get(0).getPerkuliahan().get(0);
-        assertEquals(monday.getId_kls(), meeting.getId_kls());
-        assertEquals(monday.getId_perkuliahan(), meeting.getId_perkuliahan());
-    }
-
-    /** Ticks the checklist row (class or session) whose label starts with this text. */
-    private static void tick(ListView list, String label) {
-        for (int i = 0; i < list.getAdapter().getCount(); i++) {
-            View row = list.getAdapter().getView(i, null, list);
-            if (((android.widget.TextView) row.findViewById(R.id.checkbox)).getText().toString().startsWith(label)) {
-                row.findViewById(R.id.checkbox).performClick();
-                return;
-            }
-        }
-        throw new AssertionError("no row " + label);
+        GroupSession first = new GroupRepository(token()).getGroupCourse(String.valueOf(detail.getGroup().getId())).get(0);
+        assertEquals(opened.getIntExtra("sectionId", 0), first.getId());
+        assertEquals(first.getScheduleId(), meeting.getId_perkuliahan());
     }
 
     @Test
@@ -237,15 +309,90 @@ public class GroupSessionTest extends GroupTest {
         SectionActivity screen = Robolectric.buildActivity(SectionActivity.class, intent).setup().get();
         ActivitySectionBinding form = screen(screen);
         form.etTopic.setText("Sorting");
+        // The session form (activity_section, a learning screen) doesn't scroll yet: its save
+        // button lies below a phone's screen, so it is pressed in code.
         form.btnSave.performClick();
         waitUntil(() -> screen.getSupportFragmentManager().findFragmentByTag("confirm_create_session") != null);
         DialogFragment confirm = (DialogFragment) screen.getSupportFragmentManager().findFragmentByTag("confirm_create_session");
         waitUntil(() -> confirm.getView() != null);
-        ((CustomDialogBinding) DataBindingUtil.getBinding(confirm.getView())).btnYes.performClick();
+        settle(confirm.getView());
+        tap(((CustomDialogBinding) DataBindingUtil.getBinding(confirm.getView())).btnYes);
 
         GroupRepository groups = new GroupRepository(token());
         waitUntil(() -> groups.getGroupCourse(String.valueOf(course.getId())).size() == 1
                 && "Sorting".equals(groups.getGroupCourse(String.valueOf(course.getId())).get(0).getTopic()));
         assertEquals("204", groups.getGroupCourse(String.valueOf(course.getId())).get(0).getRoom());
+    }
+
+    /** A shared learning item of this type and title in the session, made by the lecturer through the app's calls. */
+    private static void material(String lecturer, GroupSession session, String type, String title) {
+        LearningRepository learning = new LearningRepository(lecturer);
+        int id = learning.createMaterial(session.getId(), type).getId();
+        learning.updateMaterialOnly(String.valueOf(id), title, "A", "<p>Read this.</p>", null, null);
+    }
+
+    /** The session's screen as the lecturer opens it from the Sessions tab of its class. */
+    private DetailSessionActivity openSessionAsLecturer(GroupSession made) {
+        signInLecturer();
+        DetailGroupActivity detail = openDetail(academicClass());
+        RecyclerView sessions = showTab(detail, R.string.group_tab_title_session).getView().findViewById(R.id.rvMain);
+        waitUntil(() -> sessions.getChildCount() == 1);
+        tap(((ItemGroupCourseBinding) DataBindingUtil.getBinding(sessions.getChildAt(0))).rlCourse);
+        Intent intent = shadowOf(detail).getNextStartedActivity();
+        assertEquals(made.getId(), intent.getIntExtra("sectionId", 0));
+        DetailSessionActivity session = Robolectric.buildActivity(DetailSessionActivity.class, intent).setup().get();
+        assertEquals(View.VISIBLE, ((ActivityDetailSessionBinding) screen(session)).fabAdd.getVisibility());
+        return session;
+    }
+
+    /** The list of the session's items that the screen shows in this container, once it holds rows. */
+    private RecyclerView items(DetailSessionActivity session, int container) {
+        waitUntil(() -> session.getSupportFragmentManager().findFragmentById(container) != null
+                && session.getSupportFragmentManager().findFragmentById(container).getView() != null);
+        RecyclerView list = session.getSupportFragmentManager().findFragmentById(container).getView().findViewById(R.id.rvMaterial);
+        waitUntil(() -> list.getAdapter() != null && list.getChildCount() > 0);
+        return list;
+    }
+
+    /** Scrolls the page until the view lies above the add button at the screen's foot, as a user would. */
+    private static void clearOfTheAddButton(DetailSessionActivity session, View view) {
+        View button = ((ActivityDetailSessionBinding) screen(session)).fabAdd;
+        int below = button.getHeight() + 2 * ((ViewGroup.MarginLayoutParams) button.getLayoutParams()).bottomMargin;
+        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight() + below), true);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static ItemSectionMaterialBinding row(RecyclerView list, int position) {
+        return DataBindingUtil.getBinding(list.getChildAt(position));
+    }
+
+    private static boolean shows(DetailSessionActivity session, String text) {
+        java.util.ArrayList<View> found = new java.util.ArrayList<>();
+        session.getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        for (View view : found) {
+            if (((TextView) view).getText().toString().equals(text) && view.isShown()) return true;
+        }
+        return false;
+    }
+
+    /** The confirmation sheet the Sessions tab shows, once it is up. */
+    private CustomDialogBinding confirmSheet(Fragment tab) {
+        waitUntil(() -> tab.getChildFragmentManager().findFragmentByTag("popup_confirm_start_session") != null);
+        DialogFragment confirm = (DialogFragment) tab.getChildFragmentManager().findFragmentByTag("popup_confirm_start_session");
+        waitUntil(() -> confirm.getView() != null);
+        settle(confirm.getView());
+        return DataBindingUtil.getBinding(confirm.getView());
+    }
+
+    /** Taps the checklist row (class or session) whose label starts with this text. */
+    private void tick(ListView list, String label) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView box = list.getChildAt(i).findViewById(R.id.checkbox);
+            if (box.getText().toString().startsWith(label)) {
+                tap(box);
+                return;
+            }
+        }
+        throw new AssertionError("no row " + label);
     }
 }

@@ -700,7 +700,7 @@ class AcademicApi {
     /**
      * Imports the lecturer's classes (class_ids[i][id]) into the app: each gets its class group
      * (the lecturer owner, the enrolled students members) and, with components[sections], a
-     * session for each of its meetings so far.
+     * session for each of its meetings so far (made here when the weekly schedule has not).
      */
     private Reply importClass(Call call) {
         for (int i = 0; call.fields.containsKey("class_ids[" + i + "][id]"); i++) {
@@ -717,8 +717,8 @@ class AcademicApi {
                 if (e.classId == c.id) group.members.putIfAbsent(e.studentId, "MEMBER");
             }
             if (!call.fields.containsKey("class_ids[" + i + "][components][sections]")) continue;
-            for (Store.Meeting m : store.meetings) {
-                if (m.classId != c.id || m.sectionId != 0) continue;
+            for (Store.Meeting m : meetingsSoFar(c)) {
+                if (m.sectionId != 0) continue;
                 Store.Section section = new Store.Section();
                 section.id = store.nextId();
                 section.groupId = group.id;
@@ -732,6 +732,28 @@ class AcademicApi {
             }
         }
         return Reply.ok("The classes are synchronised.", null);
+    }
+
+    /**
+     * The class's weekly meetings from its period's first week to this week (or to the next
+     * period's start), made if the weekly schedule has not asked for them yet; in date order.
+     */
+    private List<Store.Meeting> meetingsSoFar(CourseClass c) {
+        LocalDate last = LocalDate.now().with(DayOfWeek.MONDAY).plusDays(c.day - 1);
+        LocalDate first = null;
+        for (Period period : store.periods) {
+            if (period.id.equals(c.periodId)) first = period.start.plusDays(c.day - 1);
+        }
+        for (Period period : store.periods) {
+            if (first != null && period.start.isAfter(first) && period.start.isBefore(last)) last = period.start.minusDays(1);
+        }
+        for (LocalDate date = first; date != null && !date.isAfter(last); date = date.plusWeeks(1)) store.meeting(c, date);
+        List<Store.Meeting> held = new ArrayList<>();
+        for (Store.Meeting m : store.meetings) {
+            if (m.classId == c.id) held.add(m);
+        }
+        held.sort((a, b) -> a.date.compareTo(b.date));
+        return held;
     }
 
     /** group/import: periode; the caller's classes of that period, as the app's SyncronizeClass. */

@@ -6,10 +6,11 @@ import android.view.View;
 
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
-import androidx.appcompat.widget.PopupMenu;
 import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.ViewModelProviders;
-import androidx.recyclerview.widget.LinearLayoutManager;
 
 import id.co.ralrovan.edlink_beta.R;
 import id.co.ralrovan.edlink_beta.app.helper.ActivityManager;
@@ -20,7 +21,7 @@ import id.co.ralrovan.edlink_beta.modules.academic.activities.ManualPresenceActi
 import id.co.ralrovan.edlink_beta.modules.academic.activities.PlanRealizationActivity;
 import id.co.ralrovan.edlink_beta.modules.academic.models.Perkuliahan;
 import id.co.ralrovan.edlink_beta.modules.academic.models.Section;
-import id.co.ralrovan.edlink_beta.modules.group.adapters.LearningMaterialAdapter;
+import id.co.ralrovan.edlink_beta.modules.group.fragments.SectionMaterialFragment;
 import id.co.ralrovan.edlink_beta.modules.group.models.Group;
 import id.co.ralrovan.edlink_beta.modules.group.models.LearningMaterial;
 import id.co.ralrovan.edlink_beta.modules.group.viewmodel.DetailGroupCourseViewModel;
@@ -29,22 +30,25 @@ import id.co.ralrovan.edlink_beta.modules.learning.activities.CreateMaterialOnly
 import id.co.ralrovan.edlink_beta.modules.learning.activities.CreateMaterialVideoConferenceActivity;
 import id.co.ralrovan.edlink_beta.modules.learning.quiz.LearningQuizCreatorActivity;
 
+import com.google.gson.Gson;
+
 import java.util.ArrayList;
 import java.util.List;
 
 /**
  * Detail of one session: topic, objective, time and its learning items. Owners and admins of an
- * academic group outside SiakadCloud can start a scheduled session here, and owners and admins
- * can delete an item. The add button opens a panel of the four kinds of learning items, each
- * opening its creator for this session; presence and plan-realization open the campus meeting's
- * screens. Any change returns 10035 so the session list reloads.
+ * academic group outside SiakadCloud can start a scheduled session here. The items show in two
+ * SectionMaterialFragments, the learning items and the video conferences, which open, delete and
+ * copy them; they share this screen's DetailGroupCourseViewModel, whose item list this screen
+ * loads. The add button (owners and admins) and the lists' add card open a panel of the four
+ * kinds of learning items, each opening its creator for this session; presence and
+ * plan-realization open the campus meeting's screens. Any change returns 10035 so the session
+ * list reloads.
  */
 public class DetailSessionActivity extends PrivateController {
 
     private ActivityDetailSessionBinding binding;
     private DetailGroupCourseViewModel viewModel;
-    private final List<LearningMaterial> materials = new ArrayList<>();
-    private LearningMaterialAdapter adapter;
     private final ActivityResultLauncher<Intent> creatorLauncher = registerForActivityResult(
             new ActivityResultContracts.StartActivityForResult(), result -> {
                 setResult(10035);
@@ -70,7 +74,6 @@ public class DetailSessionActivity extends PrivateController {
         setToolbar(binding.toolbar, "");
 
         initIntent();
-        initList();
         setObserver();
         binding.swipeContainer.setOnRefreshListener(this::refresh);
         binding.btnAction.setOnClickListener(v -> {
@@ -78,6 +81,7 @@ public class DetailSessionActivity extends PrivateController {
                 viewModel.updateProgress(binding.loading.rlLoading, this, Perkuliahan.PROGRESS_BEGINS, sectionId, sessionManager.getToken());
             }
         });
+        binding.fabAdd.setVisibility(isAdmin() ? View.VISIBLE : View.GONE);
         binding.fabAdd.setOnClickListener(v -> viewModel.setOnAddMaterialClicked());
         binding.flBgPopupPanel.setOnClickListener(v -> showAddPanel(false));
         binding.material.rlAddMaterialStudy.setOnClickListener(v -> toCreator(CreateMaterialOnlyActivity.class));
@@ -132,7 +136,7 @@ public class DetailSessionActivity extends PrivateController {
         groupName = intent.getStringExtra("groupName");
 
         viewModel.setGroupType(groupType);
-        viewModel.setSession(getString(R.string.lbl_number_section) + " " + meet);
+        viewModel.setSession(String.valueOf(meet));
         viewModel.setTopic(intent.getStringExtra("topic"));
         viewModel.setObjective(intent.getStringExtra("outcome"));
         viewModel.setDateTime(intent.getStringExtra("date"));
@@ -145,68 +149,69 @@ public class DetailSessionActivity extends PrivateController {
         return groupMemberRole.startsWith("O") || groupMemberRole.startsWith("A");
     }
 
-    private void initList() {
-        adapter = new LearningMaterialAdapter(sessionManager, groupMemberRole, materials, this, this, new LearningMaterialAdapter.learningMaterialListener() {
-            @Override
-            public void onAddMaterialClicked() {
-                viewModel.setOnAddMaterialClicked();
-            }
+    /**
+     * Places the lists of this session's items once the items have loaded: the learning items, and
+     * the video conferences while the session has any (each list shows its own add card when
+     * empty). Later loads reach the lists through the shared view model.
+     */
+    private void showLists(List<LearningMaterial> items) {
+        String json = new Gson().toJson(items != null ? items : new ArrayList<>());
+        boolean conferences = false;
+        if (items != null) {
+            for (LearningMaterial item : items) conferences |= "V".equals(item.getType());
+        }
+        FragmentManager fragments = getSupportFragmentManager();
+        Fragment conferenceList = fragments.findFragmentById(R.id.fl_section_vidconf);
+        FragmentTransaction transaction = fragments.beginTransaction();
+        if (fragments.findFragmentById(R.id.fl_section_material) == null) {
+            transaction.add(R.id.fl_section_material, sectionMaterial("material", json));
+        }
+        if (conferences && conferenceList == null) {
+            transaction.add(R.id.fl_section_vidconf, sectionMaterial("vidconf", json));
+        } else if (!conferences && conferenceList != null) {
+            transaction.remove(conferenceList);
+        }
+        transaction.commit();
+    }
 
-            @Override
-            public void onLearningMaterialClick(LearningMaterial material) {
-                toDetailMaterial(material);
-            }
-
-            @Override
-            public void onOptionClick(LearningMaterial material, View view, int position) {
-                if (!isAdmin()) return;
-                PopupMenu menu = new PopupMenu(DetailSessionActivity.this, view);
-                menu.getMenu().add(0, R.id.action_delete, 0, R.string.action_delete);
-                menu.setOnMenuItemClickListener(item -> {
-                    viewModel.deleteMaterial(binding.loading.rlLoading, material.getId(), position, sessionManager.getToken());
-                    return true;
-                });
-                menu.show();
-            }
-        });
-        binding.rvMaterial.setLayoutManager(new LinearLayoutManager(this));
-        binding.rvMaterial.setAdapter(adapter);
+    /**
+     * A list of this session's items as SectionMaterialFragment reads its arguments: "material"
+     * for every kind but video conferences, "vidconf" for those.
+     */
+    private Fragment sectionMaterial(String type, String json) {
+        Bundle args = new Bundle();
+        args.putString("material", json);
+        args.putString("type", type);
+        args.putString("groupMemberRole", groupMemberRole);
+        args.putInt("sectionId", sectionId);
+        args.putInt("groupId", getIntent().getIntExtra("groupId", 0));
+        args.putString("groupName", groupName);
+        args.putString("groupType", groupType);
+        args.putInt("meet", meet);
+        args.putString("className", getIntent().getStringExtra("className"));
+        Fragment fragment = new SectionMaterialFragment();
+        fragment.setArguments(args);
+        return fragment;
     }
 
     private void setObserver() {
         viewModel.getOnAddMaterialClicked().observe(this, clicked -> showAddPanel(true));
         viewModel.getMaterialLiveData().observe(this, data -> {
             binding.swipeContainer.setRefreshing(false);
-            materials.clear();
-            if (data != null) materials.addAll(data);
-            viewModel.setLearningContentEmpty(materials.isEmpty());
-            adapter.notifyDataSetChanged();
+            viewModel.setLearningContentEmpty(data == null || data.isEmpty());
+            showLists(data);
         });
         viewModel.getDeleteMaterial().observe(this, position -> {
             setResult(10035);
             refresh();
         });
+        viewModel.getCopyMaterial().observe(this, copied -> {
+            if (copied) setResult(10035);
+        });
         viewModel.getSessionUpdated().observe(this, progress -> {
             setResult(10035);
             viewModel.setCanStart(false);
         });
-    }
-
-    /**
-     * The title reads "<group>-<section label> <meet>-<item title>".
-     */
-    private void toDetailMaterial(LearningMaterial material) {
-        Intent intent = new Intent(this, DetailLearningMaterialActivity.class);
-        intent.putExtra("id", material.getId());
-        intent.putExtra("title", groupName + "-" + getString(R.string.lbl_number_section) + " " + meet + "-" + material.getTitle());
-        intent.putExtra("material_type", material.getType());
-        intent.putExtra("group_id", getIntent().getIntExtra("groupId", 0));
-        intent.putExtra("group_name", groupName);
-        intent.putExtra("groupType", groupType);
-        intent.putExtra("member_id", getIntent().getIntExtra("memberId", 0));
-        intent.putExtra("role", groupMemberRole);
-        intent.putExtra("class_name", getIntent().getStringExtra("className"));
-        startActivity(intent);
     }
 
     public void refresh() {

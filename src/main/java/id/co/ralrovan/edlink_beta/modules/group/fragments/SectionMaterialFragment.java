@@ -74,6 +74,12 @@ public class SectionMaterialFragment extends BaseFragment {
     private int sectionId,groupIdSelected = 0;
     private ProgressBar progressBar;
     String createMaterialType = "M";
+    /**
+     * The row whose delete this list asked for. The view model's answers reach every list of the
+     * screen (a session shows its learning items and its video conferences in two), so each list
+     * acts on its own requests only.
+     */
+    private int deleting = -1;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -171,6 +177,8 @@ public class SectionMaterialFragment extends BaseFragment {
         viewModel.getDeleteMaterial().observe(getViewLifecycleOwner(), new Observer<Integer>() {
             @Override
             public void onChanged(Integer integer) {
+                if (integer != deleting) return;
+                deleting = -1;
                 // intValue() selects List.remove(int), removing by position; passing the Integer
                 // itself would call remove(Object) and look for an equal element instead. The
                 // position is the one the adapter reported in onOptionClick, so it indexes this
@@ -184,7 +192,8 @@ public class SectionMaterialFragment extends BaseFragment {
         viewModel.getCopyMaterial().observe(getViewLifecycleOwner(), new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean data) {
-                if(data){
+                // Only the list whose copy dialog asked reloads and closes it.
+                if(data && dialogConfirmCopyMaterial != null){
 
                     // After a successful copy, the section's materials are fetched again, both
                     // copy dialogs are closed and all selection state is reset. Then the next
@@ -205,6 +214,8 @@ public class SectionMaterialFragment extends BaseFragment {
         viewModel.getClassListLiveData().observe(getViewLifecycleOwner(), new Observer<List<ClassList>>() {
             @Override
             public void onChanged(List<ClassList> data) {
+                // The classes answer the copy-to-class dialog this list opened.
+                if (llChooseClass == null) return;
                 classListList = data;
 
                 // Shows the class spinner when classListList has entries, otherwise the class row
@@ -220,6 +231,16 @@ public class SectionMaterialFragment extends BaseFragment {
                     spClass.setVisibility(View.GONE);
                 }
 
+            }
+        });
+
+        viewModel.getGroupCourse().observe(getViewLifecycleOwner(), new Observer<List<GroupSession>>() {
+            @Override
+            public void onChanged(List<GroupSession> data) {
+                // The chosen class's sessions, to tick in the copy-to-class dialog this list opened.
+                if (llSelectSession == null || data == null) return;
+                sessionList = data;
+                setLvSession();
             }
         });
     }
@@ -291,6 +312,7 @@ public class SectionMaterialFragment extends BaseFragment {
                             @Override
                             public boolean onMenuItemClick(MenuItem item) {
                                 if (item.getItemId() == R.id.action_delete) {
+                                    deleting = position;
                                     viewModel.deleteMaterial(binding.loading.rlLoading, learningMaterial.getId(), position, sessionManager.getToken());
                                 }else if(item.getItemId() == R.id.action_copy){
                                     confirmCopyMaterial(learningMaterial.getTitle(), learningMaterial.getId(),0);
