@@ -101,7 +101,11 @@ public class GroupMembersTest extends GroupTest {
         waitUntil(() -> members.getChildCount() == 3);
         longPress(members, 2);
         chooseInSheet(2);
-        waitUntil(() -> ((TextView) members.getChildAt(2).findViewById(R.id.tvUserName)).getCompoundDrawables()[0] != null);
+        // The changed row is redrawn in its place once the list's change animation has run.
+        waitUntil(() -> {
+            settle(detail);
+            return ((TextView) members.getChildAt(2).findViewById(R.id.tvUserName)).getCompoundDrawables()[0] != null;
+        });
 
         longPress(members, 2);
         chooseInSheet(1);

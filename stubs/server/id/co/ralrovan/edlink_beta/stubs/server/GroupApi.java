@@ -356,7 +356,6 @@ class GroupApi {
                 quiz.addProperty("finishedAtTimestamp", LearningApi.seconds(store.quizOf(material).finishedAt));
                 json.add("quiz", quiz);
             }
-            json.add("section", LearningApi.sectionJson(store.section(material.sectionId)));
             json.add("group", PostApi.groupJson(store, group, call.user));
             items.add(json);
         }
