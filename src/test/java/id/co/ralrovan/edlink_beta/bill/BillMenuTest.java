@@ -53,7 +53,9 @@ public class BillMenuTest extends AppTest {
         RecyclerView tiles = list(menu, R.id.rvBillMenu);
         for (int i = 0; i < tiles.getChildCount(); i++) {
             if (text(tiles.getChildAt(i), R.id.tvTitle).equals(title)) {
-                tiles.getChildAt(i).findViewById(R.id.btn_detail).performClick();
+                View tile = tiles.getChildAt(i).findViewById(R.id.btn_detail);
+                scrollTo(tile);
+                tap(tile);
             }
         }
         return next(menu);
@@ -107,24 +109,25 @@ public class BillMenuTest extends AppTest {
         RecyclerView rows = list(bills, R.id.rvTagihan);
         waitUntil(() -> rows.getChildCount() == 4);
         assertEquals("Rp. 5,000,000", text(bills.getWindow().getDecorView(), R.id.tvNominalTotal));
-        rows.getChildAt(2).findViewById(R.id.itembill).performClick();
+        rows.scrollToPosition(2);
+        tap(rows.getChildAt(2).findViewById(R.id.itembill));
         assertEquals("Rp. 5,375,000", text(bills.getWindow().getDecorView(), R.id.tvNominalTotal));
 
-        bills.findViewById(R.id.btLanjut).performClick();
+        tap(bills.findViewById(R.id.btLanjut));
         Activity banks = next(bills);
         RecyclerView methods = list(banks, R.id.rvBillMenu);
         waitUntil(() -> methods.getChildCount() == 3);
-        methods.getChildAt(1).findViewById(R.id.btn_switching).performClick();
+        tap(methods.getChildAt(1).findViewById(R.id.btn_switching));
         waitUntil(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing()
                 && ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).getVisibility() == View.VISIBLE);
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
 
         Activity accounts = next(banks);
         RecyclerView vas = list(accounts, R.id.rvMain);
         waitUntil(() -> vas.getChildCount() == 1);
         assertEquals("Rp. 5,375,000", text(vas.getChildAt(0), R.id.tvNominalTagihan));
         assertEquals("Bank Contoh Dua", text(vas.getChildAt(0), R.id.tvBank));
-        vas.getChildAt(0).findViewById(R.id.btSalin).performClick();
+        tap(vas.getChildAt(0).findViewById(R.id.btSalin));
         ClipboardManager clipboard = (ClipboardManager) context().getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals(text(vas.getChildAt(0), R.id.tvVANumber), clipboard.getPrimaryClip().getItemAt(0).getText().toString());
     }
@@ -146,7 +149,7 @@ public class BillMenuTest extends AppTest {
         RecyclerView rows = list(payments, R.id.rvBillMenu);
         waitUntil(() -> rows.getChildCount() == 1);
         assertEquals("Rp. 4,000", text(rows.getChildAt(0), R.id.tvBiayaAdmin));
-        rows.getChildAt(0).findViewById(R.id.btn_detail).performClick();
+        tap(rows.getChildAt(0).findViewById(R.id.btn_detail));
         Activity detail = next(payments);
         waitUntil(() -> list(detail, R.id.rvTagihan).getChildCount() == 1);
         assertEquals("Rp. 375,000", text(detail.getWindow().getDecorView(), R.id.tvNominal));

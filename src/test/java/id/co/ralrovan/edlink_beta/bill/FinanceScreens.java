@@ -5,14 +5,19 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageButton;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.widget.Toolbar;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.google.gson.Gson;
 
@@ -28,13 +33,71 @@ import id.co.ralrovan.edlink_beta.modules.bill.activities.TagihanActivity;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.time.Duration;
+
 /** Opening the finance screen and reaching its dialogs, for the tests of its jobs and rules. */
 public abstract class FinanceScreens extends AppTest {
 
-    /** Signs in and opens the finance screen as the home menu's "Keuangan" tile does. */
+    /**
+     * Signs in and opens the finance screen as the home menu's "Keuangan" tile does, and reads the
+     * one-time tour over it to its end.
+     */
     protected TagihanActivity openFinance() {
         signInSeedStudent();
-        return reopenFinance();
+        TagihanActivity activity = reopenFinance();
+        throughTour(activity.getWindow().getDecorView());
+        return activity;
+    }
+
+    /** Taps "next" on each page of the one-time tour shown over this window, if one is shown. */
+    protected void throughTour(View window) {
+        shadowOf(Looper.getMainLooper()).idle();
+        View next;
+        while ((next = window.findViewById(R.id.btn_next)) != null) {
+            tap(next);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        }
+    }
+
+    /**
+     * Taps a tab and lets the pager slide to its page. A pager moves on as its frames are drawn,
+     * and the tests' window draws none, so its scroll is run here once the slide's time has passed.
+     */
+    protected void tapTab(View tab, ViewPager pager) {
+        tap(tab);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        pager.computeScroll();
+        pager.computeScroll();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Scrolls the list to its row at this position and taps the row. */
+    protected void tapRow(RecyclerView list, int position) {
+        scrollTo(list.getChildAt(position));
+        tap(list.getChildAt(position));
+    }
+
+    /** Scrolls to the view and taps it. */
+    protected void scrollAndTap(View view) {
+        scrollTo(view);
+        tap(view);
+    }
+
+    /** Taps the toolbar's navigation button (the back arrow that closes a full-screen sheet). */
+    protected void tapNavigation(Toolbar toolbar) {
+        for (int i = 0; i < toolbar.getChildCount(); i++) {
+            View child = toolbar.getChildAt(i);
+            if (child instanceof ImageButton && ((ImageButton) child).getDrawable() == toolbar.getNavigationIcon()) {
+                tap(child);
+                return;
+            }
+        }
+        throw new AssertionError("no navigation button");
+    }
+
+    /** Taps the positive button of the latest alert dialog. */
+    protected void tapPositive() {
+        tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
     }
 
     protected TagihanActivity reopenFinance() {
@@ -61,6 +124,36 @@ public abstract class FinanceScreens extends AppTest {
         return found;
     }
 
+    /**
+     * The binding of this type in the bottom sheet shown last, once the sheet has slid up and, where
+     * it stands taller than it opens, a finger has dragged it up by its top edge.
+     */
+    protected static <T extends ViewDataBinding> T inSheet(Class<T> type) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        View sheet = ShadowDialog.getLatestDialog().findViewById(com.google.android.material.R.id.design_bottom_sheet);
+        View root = sheet.getRootView();
+        int[] at = new int[2];
+        sheet.getLocationInWindow(at);
+        if (at[1] + sheet.getHeight() > root.getHeight()) {
+            float x = root.getWidth() / 2f;
+            float y = at[1] + 24;
+            long start = SystemClock.uptimeMillis();
+            touch(root, MotionEvent.ACTION_DOWN, x, y, start, start);
+            for (int step = 1; step <= 20; step++) {
+                touch(root, MotionEvent.ACTION_MOVE, x, y - step * y / 20, start, start + step * 10);
+            }
+            touch(root, MotionEvent.ACTION_UP, x, 0, start, start + 210);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        }
+        return inDialog(type);
+    }
+
+    private static void touch(View root, int action, float x, float y, long down, long at) {
+        MotionEvent event = MotionEvent.obtain(down, at, action, x, y, 0);
+        root.dispatchTouchEvent(event);
+        event.recycle();
+    }
+
     protected static <T extends ViewDataBinding> T find(View view, Class<T> type) {
         ViewDataBinding binding = DataBindingUtil.getBinding(view);
         if (type.isInstance(binding)) return type.cast(binding);
@@ -75,20 +168,26 @@ public abstract class FinanceScreens extends AppTest {
 
     /** Opens the lab fee's detail, pays it from there and picks the first bank in the cart. */
     protected FragmentBayarTagihanBinding cartWithLabFee(TagihanActivity activity) {
-        unpaidBills(activity).getChildAt(2).performClick();
-        inDialog(DialogDetailTagihanBinding.class).btnBayar.performClick();
-        FragmentBayarTagihanBinding cart = inDialog(FragmentBayarTagihanBinding.class);
+        FragmentBayarTagihanBinding cart = openCart(unpaidBills(activity), 2);
         waitUntil(() -> cart.rvMetodeBayar.getChildCount() == 2);
-        cart.rvMetodeBayar.getChildAt(0).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        tapRow(cart.rvMetodeBayar, 0);
+        return cart;
+    }
+
+    /** Opens the detail of the bill in this row, taps its pay button and reads the cart's tour. */
+    protected FragmentBayarTagihanBinding openCart(RecyclerView bills, int row) {
+        tapRow(bills, row);
+        tap(inSheet(DialogDetailTagihanBinding.class).btnBayar);
+        FragmentBayarTagihanBinding cart = inDialog(FragmentBayarTagihanBinding.class);
+        throughTour(ShadowDialog.getLatestDialog().getWindow().getDecorView());
         return cart;
     }
 
     /** Generates a VA for the lab fee at the first bank and gives the code that the payment screen shows. */
     protected FragmentPembayaranBinding payLabFeeByVA(TagihanActivity activity) {
-        cartWithLabFee(activity).llBtnBayar.performClick();
+        tap(cartWithLabFee(activity).llBtnBayar);
         waitUntil(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        tapPositive();
         FragmentPembayaranBinding payment = inDialog(FragmentPembayaranBinding.class);
         waitUntil(() -> payment.tvKodePembayaran.getText().length() > 0);
         return payment;

@@ -47,22 +47,24 @@ public class TagihanRulesTest extends FinanceScreens {
         Locale.setDefault(new Locale("in", "ID"));
         try {
             FragmentBayarTagihanBinding cart = cartWithLabFee(openFinance());
-            cart.llBtnPilihTagihan.performClick();
-            DialogPilihTagihanLagiBinding more = inDialog(DialogPilihTagihanLagiBinding.class);
+            scrollAndTap(cart.llBtnPilihTagihan);
+            DialogPilihTagihanLagiBinding more = inSheet(DialogPilihTagihanLagiBinding.class);
             assertEquals(3, more.rvTagihan.getChildCount());
             for (int i : new int[] {0, 2}) {
-                ((ItemTagihanPilihLagiBinding) DataBindingUtil.getBinding(more.rvTagihan.getChildAt(i))).cbTagihan.performClick();
+                tap(((ItemTagihanPilihLagiBinding) DataBindingUtil.getBinding(more.rvTagihan.getChildAt(i))).cbTagihan);
             }
-            more.btnBayar.performClick();
+            tap(more.btnBayar);
             waitUntil(() -> cart.rvTagihanDipilih.getChildCount() == 3);
             // 350,000 + 2,500,000 + 1,000,000, fine 25,000, discount 100,000, bank fee 4,000.
+            scrollTo(cart.tvTotal);
             assertEquals("Rp. 3,850,000", text(cart.tvNominal));
             assertEquals("Rp. 3,779,000", text(cart.tvTotal));
 
-            ((ItemTagihanDipilihBinding) DataBindingUtil.getBinding(cart.rvTagihanDipilih.getChildAt(0))).imgDelete.performClick();
+            scrollAndTap(((ItemTagihanDipilihBinding) DataBindingUtil.getBinding(cart.rvTagihanDipilih.getChildAt(0))).imgDelete);
             Dialog confirm = ShadowDialog.getLatestDialog();
-            confirm.findViewById(R.id.btnKonfirmasi).performClick();
+            tap(confirm.findViewById(R.id.btnKonfirmasi));
             waitUntil(() -> cart.rvTagihanDipilih.getChildCount() == 2);
+            scrollTo(cart.tvTotal);
             assertEquals("Rp. 3,500,000", text(cart.tvNominal));
             assertEquals("Rp. 3,404,000", text(cart.tvTotal));
         } finally {
@@ -73,21 +75,20 @@ public class TagihanRulesTest extends FinanceScreens {
     @Test
     public void payingNeedsABankAndBillsNotAlreadyWaiting() {
         TagihanActivity activity = openFinance();
-        unpaidBills(activity).getChildAt(2).performClick();
-        inDialog(DialogDetailTagihanBinding.class).btnBayar.performClick();
-        FragmentBayarTagihanBinding cart = inDialog(FragmentBayarTagihanBinding.class);
-        cart.llBtnBayar.performClick();
+        FragmentBayarTagihanBinding cart = openCart(unpaidBills(activity), 2);
+        tap(cart.llBtnBayar);
         assertEquals("Harap pilih metode pembayaran terlebih dahulu", text(
                 ShadowDialog.getLatestDialog().findViewById(android.R.id.message)));
+        tapPositive();
+        tapNavigation(cart.toolbar);
 
-        payLabFeeByVA(activity);
+        tapNavigation(payLabFeeByVA(activity).toolbar);
         FragmentBayarTagihanBinding again = cartWithLabFee(activity);
-        again.llBtnBayar.performClick();
+        tap(again.llBtnBayar);
         waitUntil(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog
                 && ShadowDialog.getLatestDialog().isShowing());
         assertTrue(text(ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).contains("already waits"));
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        tapPositive();
         assertTrue(again.getRoot().isShown());
     }
 
@@ -98,7 +99,8 @@ public class TagihanRulesTest extends FinanceScreens {
 
         server.store().setPaymentChannels(university, false, false);
         TagihanActivity none = reopenFinance();
-        unpaidBills(none).getChildAt(0).performClick();
+        throughTour(none.getWindow().getDecorView());
+        tapRow(unpaidBills(none), 0);
         assertEquals(View.GONE, inDialog(DialogDetailTagihanBinding.class).btnBayar.getVisibility());
         assertEquals(View.GONE, none.findViewById(R.id.rvTagihanKelompok).getVisibility());
 
@@ -107,7 +109,7 @@ public class TagihanRulesTest extends FinanceScreens {
         RecyclerView groups = bankCodeOnly.findViewById(R.id.rvTagihanKelompok);
         waitUntil(() -> groups.getChildCount() == 3);
         assertEquals(View.GONE, bankCodeOnly.findViewById(R.id.rvTagihan).getVisibility());
-        groups.getChildAt(1).performClick();
+        tapRow(groups, 1);
         assertEquals(View.VISIBLE, inDialog(DialogDetailTagihanBinding.class).btnBayar.getVisibility());
 
         server.store().setPaymentChannels(university, false, false);

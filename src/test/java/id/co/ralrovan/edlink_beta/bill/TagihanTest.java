@@ -4,11 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.view.View;
 
 
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 
 import id.co.ralrovan.edlink_beta.R;
@@ -24,6 +26,8 @@ import id.co.ralrovan.edlink_beta.modules.bill.activities.TagihanActivity;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
 
 /** The finance screen's jobs, run against the server replacement's finance office. */
 public class TagihanTest extends FinanceScreens {
@@ -44,9 +48,9 @@ public class TagihanTest extends FinanceScreens {
     @Test
     public void aBillsDetailShowsItsAmountsAndPay() {
         TagihanActivity activity = openFinance();
-        unpaidBills(activity).getChildAt(2).performClick();
+        tapRow(unpaidBills(activity), 2);
 
-        DialogDetailTagihanBinding detail = inDialog(DialogDetailTagihanBinding.class);
+        DialogDetailTagihanBinding detail = inSheet(DialogDetailTagihanBinding.class);
         assertEquals("Praktikum", detail.tvNamaTagihan.getText().toString());
         assertEquals("2024/2025 Ganjil", detail.tvPeriodeTagihan.getText().toString());
         assertEquals("Rp.  25,000", detail.tvDenda.getText().toString());
@@ -58,6 +62,7 @@ public class TagihanTest extends FinanceScreens {
     public void theCartAddsTheBanksFeeToTheChosenBills() {
         FragmentBayarTagihanBinding cart = cartWithLabFee(openFinance());
 
+        scrollTo(cart.tvTotal);
         assertEquals("Rp. 350,000", cart.tvNominal.getText().toString());
         assertEquals("Rp. 4,000", cart.tvAdmin.getText().toString());
         assertEquals("Rp. 379,000", cart.tvTotal.getText().toString());
@@ -65,16 +70,21 @@ public class TagihanTest extends FinanceScreens {
 
     @Test
     public void payingByVirtualAccountWaitsUntilTheBankReportsIt() {
-        FragmentPembayaranBinding payment = payLabFeeByVA(openFinance());
+        TagihanActivity activity = openFinance();
+        FragmentPembayaranBinding payment = payLabFeeByVA(activity);
         String code = payment.tvKodePembayaran.getText().toString();
         assertEquals("Bank Contoh Satu", payment.tvChannel.getText().toString());
-        payment.btnSudahBayar.performClick();
+        tap(payment.btnSudahBayar);
         waitUntil(() -> payment.loadingCekStatus.loadingStatus.getVisibility() == View.GONE);
         assertEquals(View.GONE, payment.pembayaranDiterima.clPembayaranDiterima.getVisibility());
+        // The "not received yet" note lies over the button until it goes away.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
 
         assertTrue(server.store().bankPaid(code));
-        payment.btnSudahBayar.performClick();
+        tap(payment.btnSudahBayar);
         waitUntil(() -> payment.pembayaranDiterima.clPembayaranDiterima.getVisibility() == View.VISIBLE);
+        tap(payment.pembayaranDiterima.btnDetailPembayaran);
+        assertEquals(1, ((ViewPager) activity.findViewById(R.id.viewPager)).getCurrentItem());
     }
 
     @Test
@@ -82,12 +92,10 @@ public class TagihanTest extends FinanceScreens {
         TagihanActivity activity = openFinance();
         RecyclerView groups = activity.findViewById(R.id.rvTagihanKelompok);
         waitUntil(() -> groups.getChildCount() == 3);
-        groups.getChildAt(0).performClick();
-        inDialog(DialogDetailTagihanBinding.class).btnBayar.performClick();
-        FragmentBayarTagihanBinding cart = inDialog(FragmentBayarTagihanBinding.class);
+        FragmentBayarTagihanBinding cart = openCart(groups, 0);
         waitUntil(() -> cart.rvMetodeBayar.getChildCount() == 1);
-        cart.rvMetodeBayar.getChildAt(0).performClick();
-        cart.llBtnBayar.performClick();
+        tapRow(cart.rvMetodeBayar, 0);
+        tap(cart.llBtnBayar);
 
         waitUntil(() -> find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), FragmentPembayaranBinding.class) != null);
         FragmentPembayaranBinding payment = inDialog(FragmentPembayaranBinding.class);
@@ -105,7 +113,7 @@ public class TagihanTest extends FinanceScreens {
         TagihanActivity activity = reopenFinance();
         ActivityTagihanBinding screen = find(activity.getWindow().getDecorView(), ActivityTagihanBinding.class);
         waitUntil(() -> screen.llMenungguBayar.getVisibility() == View.VISIBLE);
-        screen.llMenungguBayar.performClick();
+        tap(screen.llMenungguBayar);
         FragmentPembayaranBinding payment = inDialog(FragmentPembayaranBinding.class);
         assertEquals(code, payment.tvKodePembayaran.getText().toString());
         assertEquals("Rp. 379,000", payment.tvNominal.getText().toString());
@@ -113,7 +121,7 @@ public class TagihanTest extends FinanceScreens {
         waitUntil(() -> shadowOf(payment.wbContent).getLastLoadDataWithBaseURL() != null);
         assertTrue(shadowOf(payment.wbContent).getLastLoadDataWithBaseURL().data.contains("Bank Contoh Satu"));
 
-        payment.btnLihatTagihan.performClick();
+        scrollAndTap(payment.btnLihatTagihan);
         FragmentDetailPembayaranBinding bills = inDialog(FragmentDetailPembayaranBinding.class);
         waitUntil(() -> bills.rvTagihanDipilih.getChildCount() == 1);
         assertEquals("Rp. 379,000", bills.tvTotal.getText().toString());
@@ -125,13 +133,14 @@ public class TagihanTest extends FinanceScreens {
         server.store().bankPaid(code);
 
         TagihanActivity activity = reopenFinance();
-        find(activity.getWindow().getDecorView(), ActivityTagihanBinding.class).tabLayout.btnRiwayat.performClick();
+        ActivityTagihanBinding screen = find(activity.getWindow().getDecorView(), ActivityTagihanBinding.class);
+        tapTab(screen.tabLayout.btnRiwayat, screen.viewPager);
         RecyclerView history = activity.findViewById(R.id.rvRiwayatPembayaran);
         waitUntil(() -> history.getChildCount() == 1);
         ItemRiwayatPembayaranBinding row = DataBindingUtil.getBinding(history.getChildAt(0));
         assertEquals("Rp. 375,000", row.tvNominal.getText().toString());
 
-        history.getChildAt(0).performClick();
+        tapRow(history, 0);
         FragmentDetailPembayaranBinding detail = inDialog(FragmentDetailPembayaranBinding.class);
         waitUntil(() -> detail.rvTagihanDipilih.getChildCount() == 1);
         assertEquals("Bank Contoh Satu", detail.tvMetodeBayar.getText().toString());

@@ -16,13 +16,12 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
+import id.co.ralrovan.edlink_beta.AppTest;
 import id.co.ralrovan.edlink_beta.R;
 import id.co.ralrovan.edlink_beta.modules.development.filemanager.EdlinkFileMnagerActivity;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
@@ -30,8 +29,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 
 /** The downloads browser over the app's own Downloads folder. */
-@RunWith(RobolectricTestRunner.class)
-public class FileManagerTest {
+public class FileManagerTest extends AppTest {
 
     private File download(String name, int kiloBytes, long modified) throws IOException {
         File file = new File(ApplicationProvider.getApplicationContext().getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), name);
@@ -63,7 +61,7 @@ public class FileManagerTest {
         assertEquals(2, files.getChildCount());
         assertEquals("photo.jpg", text(files.getChildAt(0), R.id.tvFileName));
         assertEquals("3 KB", text(files.getChildAt(1), R.id.tvFileSize));
-        files.getChildAt(1).performClick();
+        tap(files.getChildAt(1));
         Intent viewer = shadowOf(activity[0]).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, viewer.getAction());
         assertEquals("application/pdf", viewer.getType());
@@ -81,20 +79,19 @@ public class FileManagerTest {
 
         files.getChildAt(0).performLongClick();
         assertEquals(View.VISIBLE, bar.getVisibility());
-        activity[0].findViewById(R.id.llDetails).performClick();
+        tap(activity[0].findViewById(R.id.llDetails));
         assertTrue(((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString()
                 .contains("photo.jpg"));
-        files.getChildAt(1).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
+        tap(files.getChildAt(1));
         assertEquals("2 Dipilih", text(activity[0].getWindow().getDecorView(), R.id.tvFilesSelected));
-        activity[0].findViewById(R.id.llShare).performClick();
+        tap(activity[0].findViewById(R.id.llShare));
         Intent share = shadowOf(activity[0]).getNextStartedActivity();
         assertEquals(Intent.ACTION_SEND_MULTIPLE, share.getAction());
         assertEquals(2, share.getParcelableArrayListExtra(Intent.EXTRA_STREAM).size());
 
-        activity[0].findViewById(R.id.llDelete).performClick();
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        tap(activity[0].findViewById(R.id.llDelete));
+        tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
         assertFalse(notes.exists() || photo.exists());
         assertEquals(0, files.getAdapter().getItemCount());
         assertEquals(View.GONE, bar.getVisibility());
