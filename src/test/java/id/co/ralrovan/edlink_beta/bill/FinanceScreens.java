@@ -10,6 +10,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageButton;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.Toolbar;
@@ -23,6 +24,8 @@ import com.google.gson.Gson;
 
 import id.co.ralrovan.edlink_beta.AppTest;
 import id.co.ralrovan.edlink_beta.R;
+import id.co.ralrovan.edlink_beta.app.activities.HomeMenuActivity;
+import id.co.ralrovan.edlink_beta.app.activities.MainActivity;
 import id.co.ralrovan.edlink_beta.commons.cores.SessionManager;
 import id.co.ralrovan.edlink_beta.databinding.DialogDetailTagihanBinding;
 import id.co.ralrovan.edlink_beta.databinding.FragmentBayarTagihanBinding;
@@ -39,24 +42,63 @@ import java.time.Duration;
 public abstract class FinanceScreens extends AppTest {
 
     /**
-     * Signs in and opens the finance screen as the home menu's "Keuangan" tile does, and reads the
-     * one-time tour over it to its end.
+     * Signs in and opens the finance screen as a student does: the main screen's "Lainnya" cell,
+     * then "Keuangan" in the full menu, reading the one-time tour over each screen to its end.
      */
     protected TagihanActivity openFinance() {
         signInSeedStudent();
-        TagihanActivity activity = reopenFinance();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        View home = main.getWindow().getDecorView();
+        waitUntil(() -> guideNext(home) != null);
+        throughTour(home);
+        tap(menuCell(main.findViewById(R.id.rvHomeMenu), main.getString(R.string.lbl_more)));
+
+        HomeMenuActivity menu = Robolectric.buildActivity(HomeMenuActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        View full = menu.getWindow().getDecorView();
+        waitUntil(() -> guideNext(full) != null);
+        throughTour(full);
+        View finance = menuCell(menu.findViewById(R.id.rvHomeMenu), menu.getString(R.string.lbl_keuangan));
+        scrollTo(finance);
+        tap(finance);
+
+        TagihanActivity activity = Robolectric.buildActivity(TagihanActivity.class, shadowOf(menu).getNextStartedActivity()).setup().get();
         throughTour(activity.getWindow().getDecorView());
         return activity;
+    }
+
+    /** The tap target of the menu cell with this title, the grid scrolled down to it as a finger does. */
+    private View menuCell(RecyclerView grid, String title) {
+        for (int scrolls = 0; scrolls < 10; scrolls++) {
+            for (int i = 0; i < grid.getChildCount(); i++) {
+                TextView cellTitle = grid.getChildAt(i).findViewById(R.id.tv_title);
+                if (title.equals(cellTitle.getText().toString())) return grid.getChildAt(i).findViewById(R.id.btn_menu);
+            }
+            grid.scrollBy(0, grid.getHeight() / 2);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        throw new AssertionError("no menu cell " + title);
     }
 
     /** Taps "next" on each page of the one-time tour shown over this window, if one is shown. */
     protected void throughTour(View window) {
         shadowOf(Looper.getMainLooper()).idle();
         View next;
-        while ((next = window.findViewById(R.id.btn_next)) != null) {
+        while ((next = guideNext(window)) != null) {
             tap(next);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         }
+    }
+
+    /** The tour guide's shown "next" button over this window (the guide lies on top), or null. */
+    private static View guideNext(View view) {
+        if (view.getId() == R.id.btn_next && view.isShown()) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = ((ViewGroup) view).getChildCount() - 1; i >= 0; i--) {
+                View found = guideNext(((ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     /**
