@@ -109,8 +109,9 @@ public class BillMenuTest extends AppTest {
         RecyclerView rows = list(bills, R.id.rvTagihan);
         waitUntil(() -> rows.getChildCount() == 4);
         assertEquals("Rp. 5,000,000", text(bills.getWindow().getDecorView(), R.id.tvNominalTotal));
-        rows.scrollToPosition(2);
-        tap(rows.getChildAt(2).findViewById(R.id.itembill));
+        View lab = rows.getChildAt(2).findViewById(R.id.itembill);
+        scrollTo(lab);
+        tap(lab);
         assertEquals("Rp. 5,375,000", text(bills.getWindow().getDecorView(), R.id.tvNominalTotal));
 
         tap(bills.findViewById(R.id.btLanjut));
