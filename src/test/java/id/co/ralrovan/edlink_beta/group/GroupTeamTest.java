@@ -1,6 +1,7 @@
 package id.co.ralrovan.edlink_beta.group;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -13,6 +14,13 @@ import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import id.co.ralrovan.edlink_beta.R;
+import id.co.ralrovan.edlink_beta.commons.cores.providers.DataProvider;
+import id.co.ralrovan.edlink_beta.commons.helpers.formaters.GsonFormatter;
+import id.co.ralrovan.edlink_beta.databinding.ActivityTeamAssignmentAssesmentBinding;
+import id.co.ralrovan.edlink_beta.databinding.ItemTeamAssignmentAssesmentMemberBinding;
+import id.co.ralrovan.edlink_beta.modules.group.activities.TeamAssignmentAssessmentActivity;
+import id.co.ralrovan.edlink_beta.modules.group.models.AssignmentMember;
+import id.co.ralrovan.edlink_beta.modules.group.models.GroupSession;
 import id.co.ralrovan.edlink_beta.databinding.ActivityPreviewTeamBeforeCreateBinding;
 import id.co.ralrovan.edlink_beta.databinding.CustomDialogBinding;
 import id.co.ralrovan.edlink_beta.databinding.DialogCreateTeamBinding;
@@ -97,6 +105,55 @@ public class GroupTeamTest extends GroupTest {
         tap(((CustomDialogBinding) DataBindingUtil.getBinding(dialog(teams, "delete_dialog"))).btnYes);
         waitUntil(() -> list.getAdapter().getItemCount() == 2 && list.getChildCount() == 2);
         assertEquals("Team B", ((ItemTeamBinding) DataBindingUtil.getBinding(list.getChildAt(0))).tvName.getText().toString());
+    }
+
+    @Test
+    public void ownerGradesATeamsWorkOnceEveryMemberHasAGrade() throws Exception {
+        signInSeedStudent();
+        Group club = createGroup(token(), "Chess Club", "PUBLIC");
+        String rani = signUp("Rani", "rani@mail.test");
+        new GroupRepository(rani).joinGroupPublic(club.getId());
+        new GroupRepository(signUp("Budi", "budi@mail.test")).joinGroupPublic(club.getId());
+        List<TeamMember> both = new ArrayList<>();
+        for (GroupMember member : new GroupRepository(token()).getGroupMemberList(club.getId(), null)) {
+            if (member.getRole().equals("MEMBER")) both.add(new TeamMember(member.getId(), member.getName(), both.isEmpty() ? "1" : "0", false));
+        }
+        new TeamRepository(token()).create(club.getId(), List.of(new Team(0, "Team A", both.get(0).getId(), both, 1)));
+        Team team = (Team) new TeamRepository(token()).getGroupTeams(club.getId(), new DataProvider()).getData().get(0);
+        GroupSession session = new GroupRepository(token()).createGroupSection(String.valueOf(club.getId()),
+                "204", "2030-01-07 08:00:00", "2030-01-07 10:00:00");
+        int essay = new TeamRepository(token()).createAssignment(String.valueOf(club.getId()), String.valueOf(team.getId()),
+                String.valueOf(session.getId()), "", "Essay", "2030-01-14 10:00:00", "A", "<p>Write.</p>", null, null)
+                .execute().body().getData().getId();
+        new TeamRepository(rani).submitTeamAssignmentAnswer(essay, team.getId(), "<p>Our essay.</p>", new ArrayList<>()).execute();
+
+        // The grading screen as the assignment's rate card opens it for the team.
+        Intent intent = new Intent(context(), TeamAssignmentAssessmentActivity.class).putExtra("team", GsonFormatter.basic().toJson(team))
+                .putExtra("postId", essay).putExtra("title", "Essay");
+        TeamAssignmentAssessmentActivity screen = Robolectric.buildActivity(TeamAssignmentAssessmentActivity.class, intent).setup().get();
+        ActivityTeamAssignmentAssesmentBinding grading = screen(screen);
+        RecyclerView grades = grading.rvMember;
+        waitUntil(() -> grades.getAdapter() != null && grades.getChildCount() == 2);
+        ((ItemTeamAssignmentAssesmentMemberBinding) DataBindingUtil.getBinding(grades.getChildAt(0))).etGrade.setText("85");
+        tap(grading.btSave);
+        settle(screen);
+        assertFalse(screen.isFinishing());
+
+        ItemTeamAssignmentAssesmentMemberBinding second = DataBindingUtil.getBinding(grades.getChildAt(1));
+        scrollTo(second.etGrade);
+        second.etGrade.setText("90");
+        grading.etFeedback.setText("Well argued.");
+        tap(grading.btSave);
+        waitUntil(() -> {
+            settle(screen);
+            return screen.isFinishing();
+        });
+        List<Integer> given = new ArrayList<>();
+        for (Object answer : new TeamRepository(token()).getAllAnswer(team.getId(), essay, new DataProvider()).getData()) {
+            given.add(((AssignmentMember) answer).getGrade());
+        }
+        given.sort(null);
+        assertEquals(List.of(85, 90), given);
     }
 
     /** The seed student's club with Rani in Team A and Budi in Team B, made through the app's calls. */
