@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -18,16 +19,20 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.kennyc.bottomsheet.BottomSheet;
+
 import id.co.ralrovan.edlink_beta.R;
 import id.co.ralrovan.edlink_beta.databinding.ItemRequestJoinBinding;
 import id.co.ralrovan.edlink_beta.modules.group.activities.DetailGroupActivity;
 import id.co.ralrovan.edlink_beta.modules.group.activities.RequestJoinActivity;
 import id.co.ralrovan.edlink_beta.modules.group.models.Group;
+import id.co.ralrovan.edlink_beta.modules.group.models.GroupMember;
 import id.co.ralrovan.edlink_beta.modules.group.repositories.GroupRepository;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.time.Year;
@@ -101,11 +106,8 @@ public class GroupMembersTest extends GroupTest {
         waitUntil(() -> members.getChildCount() == 3);
         longPress(members, 2);
         chooseInSheet(2);
-        // The changed row is redrawn in its place once the list's change animation has run.
-        waitUntil(() -> {
-            settle(detail);
-            return ((TextView) members.getChildAt(2).findViewById(R.id.tvUserName)).getCompoundDrawables()[0] != null;
-        });
+        waitUntil(() -> "The member's role was changed.".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("ADMIN", role(club, "Rani"));
 
         longPress(members, 2);
         chooseInSheet(1);
@@ -123,8 +125,13 @@ public class GroupMembersTest extends GroupTest {
 
     /** Taps a line of the options sheet: 0 its title, then kick, set admin, unset admin. */
     private void chooseInSheet(int line) {
+        // The row's tap may open the member's card too; the sheet is the one showing the options.
+        Dialog sheet = null;
+        for (Dialog shown : ShadowDialog.getShownDialogs()) {
+            if (shown instanceof BottomSheet && shown.isShowing()) sheet = shown;
+        }
         List<TextView> lines = new ArrayList<>();
-        collect(ShadowDialog.getLatestDialog().getWindow().getDecorView(), lines);
+        collect(sheet.getWindow().getDecorView(), lines);
         tap(lines.get(line));
     }
 
@@ -133,6 +140,13 @@ public class GroupMembersTest extends GroupTest {
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), into);
         }
+    }
+
+    private String role(Group club, String name) {
+        for (GroupMember member : new GroupRepository(token()).getGroupMemberList(club.getId(), null)) {
+            if (member.getName().equals(name)) return member.getRole();
+        }
+        return null;
     }
 
     private static String name(RecyclerView list, int row) {
