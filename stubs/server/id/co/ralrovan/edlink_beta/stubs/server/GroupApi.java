@@ -10,6 +10,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -22,13 +23,15 @@ import java.util.Map;
 class GroupApi {
 
     private final Store store;
+    private final ApiServer server;
 
-    private GroupApi(Store store) {
-        this.store = store;
+    private GroupApi(ApiServer server) {
+        this.store = server.store();
+        this.server = server;
     }
 
     static void routes(ApiServer server) {
-        GroupApi api = new GroupApi(server.store());
+        GroupApi api = new GroupApi(server);
         server.signedIn("group/me", api::myGroups);
         server.signedIn("university/periods", api::periods);
         server.signedIn("group/academic", api::academic);
@@ -58,6 +61,7 @@ class GroupApi {
         server.signedIn("group/progress", api::progress);
         server.signedIn("group/certificate", api::certificate);
         server.signedIn("group/certificate/generate", api::generateCertificate);
+        server.open("storage/certificates", api::certificateFile);
         server.signedIn("group/rps", api::rps);
     }
 
@@ -581,10 +585,46 @@ class GroupApi {
         return null;
     }
 
-    private static JsonObject certificateJson(Store store, Group group, User user) {
+    /** The address of the member's certificate on this server (storage/certificates). */
+    private JsonObject certificateJson(Group group, User user) {
         JsonObject json = new JsonObject();
-        json.addProperty("url", "https://certificates.example/" + group.id + "/" + store.memberId(group, user.id) + ".pdf");
+        json.addProperty("url", server.baseUrl() + "storage/certificates/" + group.id + "/" + store.memberId(group, user.id) + ".pdf");
         return json;
+    }
+
+    /** storage/certificates/{group}/{member}.pdf: a made certificate, a one-page PDF with the name on it. */
+    private Reply certificateFile(Call call) {
+        Group group = call.segments.size() == 2 ? groupOf(call) : null;
+        Integer userId = group == null ? null : userOfMember(group, call.segments.get(1).replaceFirst("\\.pdf$", ""));
+        String name = userId == null ? null : store.info(group).certificates.get(userId);
+        if (name == null) return Reply.fail(3, "The certificate was not found.");
+        return Reply.file(pdf("Certificate", name, group.name), "application/pdf");
+    }
+
+    /** A one-page PDF with these lines of text (Latin-1; parentheses and backslashes escaped). */
+    private static byte[] pdf(String... lines) {
+        StringBuilder text = new StringBuilder("BT /F1 24 Tf 60 320 Td");
+        for (String line : lines) {
+            text.append(" (").append(line.replaceAll("([()\\\\])", "\\\\$1")).append(") Tj 0 -40 Td");
+        }
+        text.append(" ET");
+        String[] objects = {
+                "<< /Type /Catalog /Pages 2 0 R >>",
+                "<< /Type /Pages /Kids [3 0 R] /Count 1 >>",
+                "<< /Type /Page /Parent 2 0 R /MediaBox [0 0 595 420] /Contents 4 0 R /Resources << /Font << /F1 5 0 R >> >> >>",
+                "<< /Length " + text.length() + " >>\nstream\n" + text + "\nendstream",
+                "<< /Type /Font /Subtype /Type1 /BaseFont /Helvetica >>"};
+        StringBuilder pdf = new StringBuilder("%PDF-1.4\n");
+        List<Integer> offsets = new ArrayList<>();
+        for (int i = 0; i < objects.length; i++) {
+            offsets.add(pdf.length());
+            pdf.append(i + 1).append(" 0 obj\n").append(objects[i]).append("\nendobj\n");
+        }
+        int xref = pdf.length();
+        pdf.append("xref\n0 ").append(objects.length + 1).append("\n0000000000 65535 f \n");
+        for (int offset : offsets) pdf.append(String.format("%010d 00000 n \n", offset));
+        pdf.append("trailer\n<< /Size ").append(objects.length + 1).append(" /Root 1 0 R >>\nstartxref\n").append(xref).append("\n%%EOF\n");
+        return pdf.toString().getBytes(StandardCharsets.ISO_8859_1);
     }
 
     /** group/certificate: gmid; the member's certificate of the course, not found before it is made. */
@@ -592,7 +632,7 @@ class GroupApi {
         Group group = courseOfMember(call);
         if (group == null) return Reply.fail(3, "The membership was not found.");
         if (!store.info(group).certificates.containsKey(call.user.id)) return Reply.fail(3, "No certificate has been made yet.");
-        return Reply.ok(certificateJson(store, group, call.user));
+        return Reply.ok(certificateJson(group, call.user));
     }
 
     /** group/certificate/generate: gmid, user_name; for a member who has done every item of the course. */
@@ -605,7 +645,7 @@ class GroupApi {
             return Reply.fail(1, "Finish every item of the course first.");
         }
         store.info(group).certificates.put(call.user.id, call.field("user_name"));
-        return Reply.ok("The certificate was made.", certificateJson(store, group, call.user));
+        return Reply.ok("The certificate was made.", certificateJson(group, call.user));
     }
 
     /**

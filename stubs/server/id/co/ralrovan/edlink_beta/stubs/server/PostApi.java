@@ -18,6 +18,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
+import java.nio.charset.StandardCharsets;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -36,14 +37,17 @@ class PostApi {
 
     private final Store store;
     private final LearningApi learning;
+    private final ApiServer server;
 
-    private PostApi(Store store, LearningApi learning) {
-        this.store = store;
+    private PostApi(ApiServer server, LearningApi learning) {
+        this.store = server.store();
         this.learning = learning;
+        this.server = server;
     }
 
     static void routes(ApiServer server, LearningApi learning) {
-        PostApi api = new PostApi(server.store(), learning);
+        PostApi api = new PostApi(server, learning);
+        server.open("storage/posts", api::source);
         server.signedIn("post/timeline", api::timeline);
         server.signedIn("university/news/published", api::publishedNews);
         server.signedIn("post/detail", api::onePost);
@@ -117,6 +121,17 @@ class PostApi {
         return Reply.ok(ApiServer.page(items, call));
     }
 
+    /** storage/posts/{id}: a news post's source page, at the address its extUrl gives. */
+    private Reply source(Call call) {
+        for (Post post : store.posts) {
+            if (Store.isNews(post) && !call.segments.isEmpty() && call.segments.get(0).equals(String.valueOf(post.id))) {
+                String page = "<html><body><h1>" + post.title + "</h1>" + post.description + "</body></html>";
+                return Reply.file(page.getBytes(StandardCharsets.UTF_8), "text/html; charset=UTF-8");
+            }
+        }
+        return Reply.fail(3, "The post was not found.");
+    }
+
     /** post/detail/{id} and post/description/{id}. */
     private Reply onePost(Call call) {
         for (Post post : store.posts) {
@@ -175,6 +190,7 @@ class PostApi {
         json.add("medias", MediaApi.ofPost(store, post.id));
         json.add("user", UserApi.authorJson(store.userById(post.userId)));
         json.add("group", groupJson(store, group, viewer));
+        if (Store.isNews(post)) json.addProperty("extUrl", server.baseUrl() + "storage/posts/" + post.id);
         PostExtra extra = store.postExtras.get(post.id);
         if (extra != null && extra.surveyType != null) {
             JsonObject survey = new JsonObject();
