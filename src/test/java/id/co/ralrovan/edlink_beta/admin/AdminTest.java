@@ -13,6 +13,8 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+
+import com.google.android.material.tabs.TabLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
@@ -46,6 +48,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -62,11 +65,17 @@ public class AdminTest extends PostTestBase {
                 .putExtra("strUniversityUser", new Gson().toJson(session.getDefaultUniversity()));
     }
 
+    /** The admin goes through the tabs: classes, lecturers, students and campus news. */
     @Test
     public void showsTheCampusClassesLecturersStudentsAndNews() {
         AdminActivity admin = Robolectric.buildActivity(AdminActivity.class, adminMenu()).setup().get();
-        waitUntil(() -> shownText(admin, "Algorithms A") != null && shownText(admin, "Campus Editor") != null
-                && shownText(admin, "Seed Student") != null && shownText(admin, "Graduation ceremony") != null);
+        ActivityAdminBinding tabs = binding(admin);
+        String[] shown = {"Algorithms A", "Campus Editor", "Seed Student", "Graduation ceremony"};
+        for (int i = 0; i < shown.length; i++) {
+            showTab(admin, i);
+            String text = shown[i];
+            waitUntil(() -> shownText(tabs.viewPager, text) != null && shownText(tabs.viewPager, text).isShown());
+        }
     }
 
     @Test
@@ -74,18 +83,21 @@ public class AdminTest extends PostTestBase {
         AdminActivity admin = Robolectric.buildActivity(AdminActivity.class, adminMenu()).setup().get();
         ActivityAdminBinding tabs = binding(admin);
         waitUntil(() -> shownText(admin, "Graduation ceremony") != null);
-        tabs.tabLayout.getTabAt(3).select();
-        tabs.fab.performClick();
+        showTab(admin, 3);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        tap(tabs.fab);
         EditUniversityNewsActivity edit = Robolectric.buildActivity(EditUniversityNewsActivity.class,
                 shadowOf(admin).getNextStartedActivity()).setup().get();
         ActivityEditUniversityNewsBinding form = binding(edit);
         form.etTopicUniversityNews.setText("Campus closed on Friday");
-        form.llCreateContent.performClick();
+        tap(form.llCreateContent);
         shadowOf(edit).receiveResult(shadowOf(edit).getNextStartedActivityForResult().intent, 10026,
                 new Intent().putExtra("content", "<p>The campus is closed for maintenance.</p>"));
-        form.switchStatus.setChecked(true);
-        form.switchShowStudents.setChecked(true);
-        form.btnSave.performClick();
+        scrollTo(form.switchStatus);
+        tap(form.switchStatus);
+        scrollTo(form.switchShowStudents);
+        tap(form.switchShowStudents);
+        tap(form.btnSave);
         waitUntil(edit::isFinishing);
         waitUntil(() -> shownText(admin, "Campus closed on Friday") != null);
 
@@ -108,12 +120,14 @@ public class AdminTest extends PostTestBase {
         TextView count = tab.findViewById(R.id.countResult);
         waitUntil(() -> count.getText().toString().endsWith(" 102"));
 
+        showTab(admin, 3);
         EditText search = tab.findViewById(R.id.etSearch);
         search.setText("Exam");
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         waitUntil(() -> count.getText().toString().endsWith(" 101"));
         RecyclerView list = tab.findViewById(R.id.rvAdmin);
-        tab.findViewById(R.id.btn_more).performClick();
+        scrollTo(tab.findViewById(R.id.btn_more));
+        tap(tab.findViewById(R.id.btn_more));
         waitUntil(() -> list.getAdapter().getItemCount() > 100);
         assertEquals(101, list.getAdapter().getItemCount());
     }
@@ -125,11 +139,20 @@ public class AdminTest extends PostTestBase {
         throw new AssertionError("no tab " + type.getSimpleName());
     }
 
+    /** Taps the admin screen's tab at this position; its page slides in as frames are drawn. */
+    private void showTab(AdminActivity admin, int position) {
+        ActivityAdminBinding screen = binding(admin);
+        TabLayout.Tab tab = screen.tabLayout.getTabAt(position);
+        scrollTo(tab.view);
+        tap(tab.view);
+        slide(screen.viewPager);
+    }
+
     /** Opens the menu of the tab's row showing this name and picks the item. */
     private void choose(AdminActivity admin, Class<? extends Fragment> type, String name, int item) {
         View row = shownText(tab(admin, type), name);
         while (row.findViewById(R.id.icOptions) == null) row = (View) row.getParent();
-        row.findViewById(R.id.icOptions).performClick();
+        tap(row.findViewById(R.id.icOptions));
         chooseInPopupMenu(admin, item);
     }
 
@@ -138,6 +161,7 @@ public class AdminTest extends PostTestBase {
     public void readsAStudentsRecords() {
         AdminActivity admin = Robolectric.buildActivity(AdminActivity.class, adminMenu()).setup().get();
         waitUntil(() -> shownText(tab(admin, AdminStudentFragment.class), "Seed Student") != null);
+        showTab(admin, 2);
         choose(admin, AdminStudentFragment.class, "Seed Student", R.id.action_show_krs);
         StudentAcademicActivity records = Robolectric.buildActivity(StudentAcademicActivity.class,
                 shadowOf(admin).getNextStartedActivity()).setup().get();
@@ -150,6 +174,7 @@ public class AdminTest extends PostTestBase {
     public void opensALecturersAdvisees() {
         AdminActivity admin = Robolectric.buildActivity(AdminActivity.class, adminMenu()).setup().get();
         waitUntil(() -> shownText(tab(admin, AdminLectureFragment.class), "Seed Lecturer") != null);
+        showTab(admin, 1);
         choose(admin, AdminLectureFragment.class, "Seed Lecturer", R.id.action_show_guardianship);
         GuidanceActivity advisees = Robolectric.buildActivity(GuidanceActivity.class,
                 shadowOf(admin).getNextStartedActivity()).setup().get();
@@ -179,10 +204,11 @@ public class AdminTest extends PostTestBase {
         AdminActivity admin = Robolectric.buildActivity(AdminActivity.class, adminMenu()).setup().get();
         View classes = tab(admin, AdminGroupFragment.class);
         waitUntil(() -> shownText(classes, "Pemrograman Web A") != null && shownText(classes, "Algorithms A") != null);
-        classes.findViewById(R.id.btnFilter).performClick();
+        tap(classes.findViewById(R.id.btnFilter));
         shadowOf(Looper.getMainLooper()).idle();
         ListView periods = ShadowDialog.getLatestDialog().findViewById(R.id.period_list);
-        periods.performItemClick(periods.getChildAt(2), 2, 2);
+        tap(periods.getChildAt(2));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         waitUntil(() -> shownText(classes, "Pemrograman Web A") == null);
         assertEquals(1, ((RecyclerView) classes.findViewById(R.id.rvAdmin)).getAdapter().getItemCount());
     }

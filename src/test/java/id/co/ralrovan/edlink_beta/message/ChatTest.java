@@ -33,6 +33,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.List;
 
 public class ChatTest extends PostTestBase {
@@ -57,31 +58,40 @@ public class ChatTest extends PostTestBase {
         return started;
     }
 
+    /** The main screen of a user who has taken the home tour before, on its chat tab. */
     private MainActivity openChatTab() {
+        SessionManager.getInstance(context()).setBooleanProperty(SessionManager.KEY_TOUR_HOME, true);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         // The tabs come with the profile, and are laid out (the chat tab's list with them) before
         // a finger can reach one.
         waitUntil(() -> main.bind.bnv.container.getVisibility() == View.VISIBLE);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        main.bind.bnv.buttonChat.performClick();
+        tap(main.bind.bnv.buttonChat);
+        slide(main.bind.viewpager);
         return main;
     }
 
-    private static void confirm() {
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    private void confirm() {
+        tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
     }
 
     @Test
     public void startsAConversationWithAClassmateAndSendsAMessage() {
         signInSeedStudent();
-        NewConversationActivity contacts = Robolectric.buildActivity(NewConversationActivity.class).setup().get();
+        MainActivity main = openChatTab();
+        ArrayList<View> start = new ArrayList<>();
+        main.getWindow().getDecorView().findViewsWithText(start, main.getString(R.string.floating_chat), View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        tap(start.get(0));
+        Intent opened = shadowOf(main).getNextStartedActivity();
+        assertEquals(NewConversationActivity.class.getName(), opened.getComponent().getClassName());
+        NewConversationActivity contacts = Robolectric.buildActivity(NewConversationActivity.class, opened).setup().get();
         waitUntil(() -> shownText(contacts, "Campus Editor") != null);
-        clickText(contacts.getWindow().getDecorView(), "Campus Editor");
+        tapText(contacts.getWindow().getDecorView(), "Campus Editor");
         ConversationActivity chat = open(shadowOf(contacts).getNextStartedActivity());
 
         ActivityConversationBinding screen = binding(chat);
         screen.etMessage.setText("Is the exam on Monday?");
-        screen.imgbtSend.performClick();
+        tap(screen.imgbtSend);
         waitUntil(() -> shownText(chat.findViewById(R.id.flMain), "Is the exam on Monday?") != null);
     }
 
@@ -107,7 +117,7 @@ public class ChatTest extends PostTestBase {
         waitUntil(() -> shownText(chat.findViewById(R.id.flMain), "See you in class") != null);
         ActivityConversationBinding screen = binding(chat);
         screen.etMessage.setText("Room 204");
-        screen.imgbtSend.performClick();
+        tap(screen.imgbtSend);
         waitUntil(() -> shownText(chat.findViewById(R.id.flMain), "Room 204") != null);
         assertEquals(1, messages().getConversationList(null).getData().size());
     }
@@ -134,7 +144,7 @@ public class ChatTest extends PostTestBase {
         longPressRow(chat.findViewById(R.id.flMain), "Room 204");
         ActivityConversationBinding screen = binding(chat);
         assertEquals("1", screen.tvSelectionCount.getText().toString());
-        screen.btDelete.performClick();
+        tap(screen.btDelete);
         confirm();
         waitUntil(() -> shownText(chat.findViewById(R.id.flMain), "Room 204") == null);
         assertEquals(View.VISIBLE, screen.llToolbarNormal.getVisibility());
@@ -149,7 +159,7 @@ public class ChatTest extends PostTestBase {
         signInSeedStudent();
         withEditor("See you in class");
         MainActivity main = openChatTab();
-        main.bind.img.performClick();
+        tap(main.bind.img);
         Intent intent = shadowOf(main).getNextStartedActivity();
         SearchConversationResultActivity search = Robolectric.buildActivity(SearchConversationResultActivity.class, intent).setup().get();
         ActivitySearchResultBinding screen = binding(search);

@@ -1,51 +1,54 @@
 package id.co.ralrovan.edlink_beta.post;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 
 import androidx.fragment.app.DialogFragment;
 
 import id.co.ralrovan.edlink_beta.R;
-
+import id.co.ralrovan.edlink_beta.commons.cores.Devices;
 import id.co.ralrovan.edlink_beta.commons.cores.SessionManager;
 import id.co.ralrovan.edlink_beta.commons.cores.providers.DataProvider;
-import id.co.ralrovan.edlink_beta.commons.helpers.formaters.GsonFormatter;
+import id.co.ralrovan.edlink_beta.databinding.DialogGenerateCertificateBinding;
 import id.co.ralrovan.edlink_beta.modules.group.activities.DetailGroupActivity;
 import id.co.ralrovan.edlink_beta.modules.group.activities.DetailLearningMaterialActivity;
+import id.co.ralrovan.edlink_beta.modules.group.models.Group;
+import id.co.ralrovan.edlink_beta.modules.group.models.GroupSession;
+import id.co.ralrovan.edlink_beta.modules.group.models.LearningMaterial;
+import id.co.ralrovan.edlink_beta.modules.group.repositories.GroupCourseRepository;
+import id.co.ralrovan.edlink_beta.modules.group.repositories.GroupRepository;
+import id.co.ralrovan.edlink_beta.modules.learning.repositories.LearningRepository;
 import id.co.ralrovan.edlink_beta.modules.post.activities.DetailGroupPostActivity;
 import id.co.ralrovan.edlink_beta.modules.post.models.Post;
 import id.co.ralrovan.edlink_beta.modules.post.repositories.PostRepository;
+import id.co.ralrovan.edlink_beta.modules.user.models.User;
+import id.co.ralrovan.edlink_beta.modules.user.repositories.UserRepository;
+import id.co.ralrovan.edlink_beta.stubs.server.Store;
+
+import androidx.databinding.DataBindingUtil;
+
+import com.rajat.pdfviewer.PdfViewerActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.time.Duration;
-import java.util.List;
 
+/** The group timeline's jobs: reading it, opening and commenting on a post, liking, course progress, conferences. */
 public class GroupTimelineTest extends PostTestBase {
 
-    protected DetailGroupActivity openClassGroup() {
-        return openGroup("ACADEMIC");
-    }
-
-    /** The group of this type as the home timeline gives it, opened as its group-name link opens it. */
-    protected DetailGroupActivity openGroup(String type) {
-        signInSeedStudent();
-        List<?> home = new PostRepository(SessionManager.getInstance(context()).getToken())
-                .getDashboardTimeline(new DataProvider()).getData();
-        Post classPost = null;
-        for (Object item : home) {
-            if (type.equals(((Post) item).getGroup().getType())) classPost = (Post) item;
-        }
-        Intent intent = new Intent(context(), DetailGroupActivity.class)
-                .putExtra("isFilter", false).putExtra("isMember", true)
-                .putExtra("group", GsonFormatter.basic().toJson(classPost.getGroup()));
-        return Robolectric.buildActivity(DetailGroupActivity.class, intent).setup().get();
+    private String token() {
+        return SessionManager.getInstance(context()).getToken();
     }
 
     @Test
@@ -53,7 +56,7 @@ public class GroupTimelineTest extends PostTestBase {
         DetailGroupActivity group = openClassGroup();
         waitUntil(() -> shownText(group, "Room change") != null);
 
-        shownText(group, "Room change").performClick();
+        tapText(group.getWindow().getDecorView(), "Room change");
         Intent opened = shadowOf(group).getNextStartedActivity();
         assertEquals(DetailLearningMaterialActivity.class.getName(), opened.getComponent().getClassName());
         DetailLearningMaterialActivity detail = Robolectric.buildActivity(DetailLearningMaterialActivity.class, opened).setup().get();
@@ -64,34 +67,112 @@ public class GroupTimelineTest extends PostTestBase {
     public void commentsOnAPostFromItsDetail() {
         DetailGroupActivity group = openClassGroup();
         waitUntil(() -> shownText(group, "Room change") != null);
-        shownText(group, "Room change").performClick();
+        tapText(group.getWindow().getDecorView(), "Room change");
         DetailLearningMaterialActivity detail = Robolectric.buildActivity(DetailLearningMaterialActivity.class,
                 shadowOf(group).getNextStartedActivity()).setup().get();
         waitUntil(() -> detail.getPost() != null);
 
-        detail.findViewById(R.id.tvComment).performClick();
+        scrollTo(detail.findViewById(R.id.tvComment));
+        tap(detail.findViewById(R.id.tvComment));
         waitUntil(() -> detail.getSupportFragmentManager().findFragmentByTag("comment_dialog") != null);
         View sheet = ((DialogFragment) detail.getSupportFragmentManager().findFragmentByTag("comment_dialog")).requireView();
         ((EditText) sheet.findViewById(R.id.etComment)).setText("Which room is 204?");
-        sheet.findViewById(R.id.btSendComment).performClick();
+        tap(sheet.findViewById(R.id.btSendComment));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         waitUntil(() -> shownText(sheet, "Which room is 204?") != null
                 && ((EditText) sheet.findViewById(R.id.etComment)).getText().length() == 0);
     }
 
+    /** A news post opens in the post screen; with two comments under it, its title is still on a phone's screen. */
     @Test
     public void commentsOnANewsPostInThePostScreen() {
         DetailGroupActivity group = openGroup("PUBLIC");
         waitUntil(() -> shownText(group, "Welcome to the campus app") != null);
-        clickText(group.getWindow().getDecorView(), "Find your classes");
+        tapText(group.getWindow().getDecorView(), "Find your classes");
         Intent opened = shadowOf(group).getNextStartedActivity();
         assertEquals(DetailGroupPostActivity.class.getName(), opened.getComponent().getClassName());
         DetailGroupPostActivity detail = Robolectric.buildActivity(DetailGroupPostActivity.class, opened).setup().get();
         waitUntil(() -> shownText(detail.findViewById(R.id.rvHeader), "Welcome to the campus app") != null);
 
-        ((EditText) detail.findViewById(R.id.etComment)).setText("Thanks for the welcome");
-        detail.findViewById(R.id.btSendComment).performClick();
-        waitUntil(() -> shownText(detail.findViewById(R.id.rvComments), "Thanks for the welcome") != null
-                && ((EditText) detail.findViewById(R.id.etComment)).getText().length() == 0);
+        for (String text : new String[] {"Thanks for the welcome", "Where is the library?"}) {
+            ((EditText) detail.findViewById(R.id.etComment)).setText(text);
+            tap(detail.findViewById(R.id.btSendComment));
+            waitUntil(() -> shownText(detail.findViewById(R.id.rvComments), text) != null
+                    && ((EditText) detail.findViewById(R.id.etComment)).getText().length() == 0);
+        }
+        View title = shownText(detail.findViewById(R.id.rvHeader), "Welcome to the campus app");
+        int[] at = new int[2];
+        title.getLocationInWindow(at);
+        assertTrue(at[1] >= 0 && at[1] + title.getHeight() <= detail.findViewById(R.id.llCommentCreator).getTop());
+    }
+
+    @Test
+    public void likesAPostOnTheTimeline() {
+        DetailGroupActivity group = openClassGroup();
+        waitUntil(() -> shownText(group, "Room change") != null);
+        View card = shownText(group, "Room change");
+        while (card.findViewById(R.id.tvLike) == null) card = (View) card.getParent();
+        View like = card.findViewById(R.id.tvLike);
+        scrollTo(like);
+        tap(like);
+        Post post = homePost("ACADEMIC");
+        waitUntil(() -> new PostRepository(token()).getPostDetail(post.getId(), 0).isLike());
+    }
+
+    /** A member who has done every item of an open course sees it passed and gets the certificate with their name. */
+    @Test
+    public void courseProgressGivesTheCertificate() throws Exception {
+        signInSeedStudent();
+        GroupRepository groups = new GroupRepository(token());
+        Group course = (Group) groups.getCoursesGroupList(new DataProvider()).getData().get(0);
+        groups.joinGroupPublic(course.getId());
+        for (GroupSession session : groups.getGroupCourse(String.valueOf(course.getId()))) {
+            for (LearningMaterial material : new GroupCourseRepository(token()).getGroupCourseMaterial(String.valueOf(session.getId()))) {
+                new LearningRepository(token()).getDetailMaterial(String.valueOf(material.getId()));
+            }
+        }
+        DetailGroupActivity detail = Robolectric.buildActivity(DetailGroupActivity.class, new Intent(context(), DetailGroupActivity.class)
+                .putExtra("isFilter", false).putExtra("isMember", true).putExtra("groupId", course.getId())).setup().get();
+        waitUntil(() -> shownText(detail, detail.getString(R.string.msg_lulus_kelas_merdeka)) != null);
+
+        tapText(detail.getWindow().getDecorView(), detail.getString(R.string.btn_see_sertificate));
+        waitUntil(() -> detail.getSupportFragmentManager().findFragmentByTag("dialog") != null);
+        View sheet = ((DialogFragment) detail.getSupportFragmentManager().findFragmentByTag("dialog")).requireView();
+        DialogGenerateCertificateBinding form = DataBindingUtil.findBinding(sheet);
+        form.edtNama.setText("Seed Student");
+        tap(form.btnSimpan);
+        waitUntil(() -> shadowOf(detail).peekNextStartedActivity() != null);
+        Intent certificate = shadowOf(detail).getNextStartedActivity();
+        assertEquals(PdfViewerActivity.class.getName(), certificate.getComponent().getClassName());
+        assertTrue(certificate.getStringExtra("pdf_file_url").startsWith(System.getProperty("edlink.server")));
+        // The viewer fetches the certificate from the server replacement into the app's cache (its pages are
+        // drawn by Android's PDF renderer, which the tests' graphics mode lacks).
+        PdfViewerActivity viewer = Robolectric.buildActivity(PdfViewerActivity.class, certificate).setup().get();
+        ViewGroup pages = (ViewGroup) ((ViewGroup) ((ViewGroup) viewer.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(0);
+        waitUntil(() -> pages.getChildCount() > 0);
+        File pdf = new File(viewer.getCacheDir(), certificate.getStringExtra("pdf_file_title") + ".pdf");
+        String content = new String(Files.readAllBytes(pdf.toPath()), StandardCharsets.ISO_8859_1);
+        assertTrue(content.startsWith("%PDF-") && content.contains("(Seed Student)") && content.trim().endsWith("%%EOF"));
+    }
+
+    /** A started conference shows a student its worded join button on the class timeline, which opens it. */
+    @Test
+    public void joinsAVideoConferenceFromItsCard() {
+        User lecturer = new UserRepository().loginSiakad(Store.SEED_CAMPUS_CODE, Store.SEED_LECTURER_USERNAME,
+                Store.SEED_LECTURER_PASSWORD, Devices.getDevice(context()));
+        String teacher = lecturer.getUserToken().getToken();
+        GroupSession section = new GroupRepository(teacher).createGroupSection(String.valueOf(Store.seedCourseId(server)), "204",
+                "2030-01-07 08:00:00", "2030-01-07 10:00:00");
+        LearningRepository learning = new LearningRepository(teacher);
+        int conference = learning.createMaterial(section.getId(), "V").getId();
+        learning.updateMaterialOnly(String.valueOf(conference), "Weekly meeting", "A", "", null, "");
+        learning.startConference(conference);
+
+        DetailGroupActivity group = openClassGroup();
+        waitUntil(() -> shownText(group, "Weekly meeting") != null);
+        tapText(group.getWindow().getDecorView(), group.getString(R.string.btn_join));
+        Intent opened = shadowOf(group).getNextStartedActivity();
+        assertEquals(DetailLearningMaterialActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals(conference, opened.getIntExtra("id", 0));
     }
 }

@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
-import android.widget.RadioButton;
 
 import androidx.fragment.app.DialogFragment;
 
@@ -24,7 +23,6 @@ import id.co.ralrovan.edlink_beta.modules.post.repositories.PostRepository;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.annotation.Config;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -32,15 +30,16 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-public class PostCreatorTest extends GroupTimelineTest {
+/** Posting to a group: an announcement, one with attachments, a survey that members then vote in. */
+public class PostCreatorTest extends PostTestBase {
 
     /** Picks the kind of post in the group's create menu and gives the creator screen it opens. */
     protected PostCreatorActivity startCreator(DetailGroupActivity group, int kind) {
         waitUntil(() -> shownText(group, "Room change") != null);
-        group.findViewById(R.id.fabCreatePost).performClick();
+        tap(group.findViewById(R.id.fabCreatePost));
         waitUntil(() -> group.getSupportFragmentManager().findFragmentByTag("create_post_dialog") != null);
         DialogFragment menu = (DialogFragment) group.getSupportFragmentManager().findFragmentByTag("create_post_dialog");
-        clickText(menu.requireView(), group.getString(kind));
+        tapText(menu.requireView(), group.getString(kind));
         Intent opened = shadowOf(group).getNextStartedActivity();
         assertEquals(PostCreatorActivity.class.getName(), opened.getComponent().getClassName());
         return Robolectric.buildActivity(PostCreatorActivity.class, opened).setup().get();
@@ -52,7 +51,7 @@ public class PostCreatorTest extends GroupTimelineTest {
         PostCreatorActivity creator = startCreator(group, R.string.announcement);
 
         field(creator.getWindow().getDecorView(), creator.getString(R.string.hint_title_create_announcement)).setText("Study group on Friday");
-        clickText(creator.getWindow().getDecorView(), creator.getString(R.string.button_post_announcement));
+        tap(creator.bind.btGroupCreatorAction);
         waitUntil(creator::isFinishing);
         assertEquals(10001, shadowOf(creator).getResultCode());
 
@@ -73,12 +72,12 @@ public class PostCreatorTest extends GroupTimelineTest {
         library.create("Lecture one", "https://www.youtube.com/watch?v=abcdefghijk", false);
         PostCreatorActivity creator = startCreator(group, R.string.announcement);
 
-        creator.bind.btAttachment.performClick();
+        tap(creator.bind.btAttachment);
         Intent picker = shadowOf(creator).getNextStartedActivityForResult().intent;
         GlobalVar.getInstance().setMediaLibraryList(new ArrayList<>((List<MediaLibrary>) library.getAll(new DataProvider(), false).getData()));
         shadowOf(creator).receiveResult(picker, 10024, null);
         field(creator.getWindow().getDecorView(), creator.getString(R.string.hint_title_create_announcement)).setText("Reading list");
-        clickText(creator.getWindow().getDecorView(), creator.getString(R.string.button_post_announcement));
+        tap(creator.bind.btGroupCreatorAction);
         waitUntil(creator::isFinishing);
 
         Post made = (Post) new PostRepository(token).getDashboardTimeline(new DataProvider()).getData().get(0);
@@ -88,9 +87,7 @@ public class PostCreatorTest extends GroupTimelineTest {
         assertTrue(names.toString(), names.containsAll(Arrays.asList("notes.pdf", "Lecture one")));
     }
 
-    /** A tall screen: the choice list gets the room left below the form's other fields. */
     @Test
-    @Config(qualifiers = "h1500dp")
     public void postsASurveyAndVotesInIt() {
         DetailGroupActivity group = openClassGroup();
         PostCreatorActivity creator = startCreator(group, R.string.lbl_survei);
@@ -98,13 +95,14 @@ public class PostCreatorTest extends GroupTimelineTest {
         field(form, creator.getString(R.string.hint_title_create_survey)).setText("Best day for the exam?");
         field(form, creator.getString(R.string.hint_type_choice) + " 1...").setText("Monday");
         field(form, creator.getString(R.string.hint_type_choice) + " 2...").setText("Tuesday");
-        ((RadioButton) creator.findViewById(R.id.rbSingleChoice)).setChecked(true);
-        clickText(form, creator.getString(R.string.button_post_survey));
+        scrollTo(creator.findViewById(R.id.rbSingleChoice));
+        tap(creator.findViewById(R.id.rbSingleChoice));
+        tap(creator.bind.btGroupCreatorAction);
         waitUntil(creator::isFinishing);
         shadowOf(group).receiveResult(shadowOf(group).getNextStartedActivityForResult().intent, 10001, null);
         waitUntil(() -> shownText(group, "Tuesday") != null);
 
-        shownText(group, "Tuesday").performClick();
+        tapText(group.getWindow().getDecorView(), "Tuesday");
         waitUntil(() -> shownText(group, "100 %") != null && shownText(group, "0 %") != null);
     }
 }
