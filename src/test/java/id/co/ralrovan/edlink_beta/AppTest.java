@@ -19,6 +19,7 @@ import android.widget.ListView;
 
 import androidx.startup.AppInitializer;
 import androidx.test.core.app.ApplicationProvider;
+import androidx.viewpager.widget.ViewPager;
 import androidx.work.impl.WorkManagerImpl;
 
 import id.co.ralrovan.edlink_beta.app.helper.ActivityManager;
@@ -37,6 +38,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 import java.lang.reflect.Field;
+import java.time.Duration;
 import java.util.concurrent.Executors;
 import java.util.function.BooleanSupplier;
 
@@ -150,6 +152,14 @@ public abstract class AppTest {
         shadowOf(Looper.getMainLooper()).idle();
         view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Runs the frames in which a pager slides to its current page (each drawn frame moves it; the tests draw none). */
+    protected static void slide(ViewPager pager) {
+        for (int frame = 0; frame < 100 && pager.getScrollX() != pager.getCurrentItem() * pager.getWidth(); frame++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            pager.computeScroll();
+        }
     }
 
     /** The view that took the last touch down sent to this root (the end of its chain of touch targets). */

@@ -101,16 +101,10 @@ public abstract class FinanceScreens extends AppTest {
         return null;
     }
 
-    /**
-     * Taps a tab and lets the pager slide to its page. A pager moves on as its frames are drawn,
-     * and the tests' window draws none, so its scroll is run here once the slide's time has passed.
-     */
+    /** Taps a tab and lets the pager slide to its page. */
     protected void tapTab(View tab, ViewPager pager) {
         tap(tab);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        pager.computeScroll();
-        pager.computeScroll();
-        shadowOf(Looper.getMainLooper()).idle();
+        slide(pager);
     }
 
     /** Scrolls the list to its row at this position and taps the row. */

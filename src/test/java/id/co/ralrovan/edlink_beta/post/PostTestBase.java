@@ -85,14 +85,6 @@ public abstract class PostTestBase extends AppTest {
         tap(view);
     }
 
-    /** Runs the frames in which a pager slides to its current page (each drawn frame moves it; the tests draw none). */
-    protected static void slide(ViewPager pager) {
-        for (int frame = 0; frame < 100 && pager.getScrollX() != pager.getCurrentItem() * pager.getWidth(); frame++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
-            pager.computeScroll();
-        }
-    }
-
     /** The group of this type as the home timeline gives it, opened as its group-name link opens it. */
     protected DetailGroupActivity openGroup(String type) {
         signInSeedStudent();
