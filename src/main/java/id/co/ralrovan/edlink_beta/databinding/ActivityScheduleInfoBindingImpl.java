@@ -13,8 +13,10 @@ import id.co.ralrovan.edlink_beta.R;
 
 /**
  * The attendance button calls activity.attendanceClick() and the plan/realization
- * button calls activity.toPlanRealization(). Course title, class name and time come
- * from the observed view model.
+ * button calls activity.toPlanRealization(). Course title, class name, time, the meeting
+ * number (binding_19) and its status (binding_20) come from the observed view model; the
+ * action button shows while the meeting is active and can start, labelled to start a scheduled
+ * session or to end one under way.
  */
 public class ActivityScheduleInfoBindingImpl extends ActivityScheduleInfoBinding implements id.co.ralrovan.edlink_beta.generated.callback.OnClickListener.Listener {
 
@@ -23,7 +25,7 @@ public class ActivityScheduleInfoBindingImpl extends ActivityScheduleInfoBinding
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(19);
+        sIncludes = new ViewDataBinding.IncludedLayouts(21);
         sIncludes.setIncludes(0, 
             new String[] {"loading"},
             new int[] {1},
@@ -48,13 +50,17 @@ public class ActivityScheduleInfoBindingImpl extends ActivityScheduleInfoBinding
         sViewsWithIds.put(R.id.tvToolbarTitle, 18);
     }
     // variables
+    @NonNull
+    private final android.widget.TextView mboundView19;
+    @NonNull
+    private final android.widget.TextView mboundView20;
     @Nullable
     private final android.view.View.OnClickListener mCallback1;
     @Nullable
     private final android.view.View.OnClickListener mCallback2;
 
     public ActivityScheduleInfoBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 21, sIncludes, sViewsWithIds));
     }
     private ActivityScheduleInfoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 2
@@ -79,6 +85,10 @@ public class ActivityScheduleInfoBindingImpl extends ActivityScheduleInfoBinding
             , (android.widget.TextView) bindings[18]
             );
         this.container.setTag(null);
+        this.mboundView19 = (android.widget.TextView) bindings[19];
+        this.mboundView19.setTag(null);
+        this.mboundView20 = (android.widget.TextView) bindings[20];
+        this.mboundView20.setTag(null);
         setContainedBinding(this.loading);
         setRootTag(root);
         // listeners
@@ -184,6 +194,30 @@ public class ActivityScheduleInfoBindingImpl extends ActivityScheduleInfoBinding
             }
             return true;
         }
+        else if (fieldId == BR.meet) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x80L;
+            }
+            return true;
+        }
+        else if (fieldId == BR.status) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x100L;
+            }
+            return true;
+        }
+        else if (fieldId == BR.active) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x200L;
+            }
+            return true;
+        }
+        else if (fieldId == BR.canStart) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x400L;
+            }
+            return true;
+        }
         return false;
     }
     private boolean onChangeLoading(id.co.ralrovan.edlink_beta.databinding.LoadingBinding Loading, int fieldId) {
@@ -234,6 +268,40 @@ public class ActivityScheduleInfoBindingImpl extends ActivityScheduleInfoBinding
         if ((dirtyFlags & 0x62L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTime, viewmodelTime);
         }
+        java.lang.String viewmodelMeet = null;
+        if ((dirtyFlags & 0xc2L) != 0) {
+                if (viewmodel != null) {
+                    // read viewmodel.meet
+                    viewmodelMeet = viewmodel.getMeet();
+                }
+                // read viewmodel.meet != null ? @string/number_section(viewmodel.meet) : null
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView19, viewmodelMeet == null
+                        ? null : mboundView19.getResources().getString(R.string.number_section, viewmodelMeet));
+        }
+        if ((dirtyFlags & 0x142L) != 0) {
+                java.lang.String viewmodelStatus = null;
+                if (viewmodel != null) {
+                    // read viewmodel.status
+                    viewmodelStatus = viewmodel.getStatus();
+                }
+                // The status as the schedule's rows word it (S scheduled, B started, F finished,
+                // R replaced); no status (a campus without SIAKAD progress) hides it.
+                java.lang.String statusText = null;
+                if ("S".equals(viewmodelStatus)) statusText = mboundView20.getResources().getString(R.string.lbl_scheduled);
+                else if ("B".equals(viewmodelStatus)) statusText = mboundView20.getResources().getString(R.string.label_started);
+                else if ("F".equals(viewmodelStatus)) statusText = mboundView20.getResources().getString(R.string.label_finished);
+                else if ("R".equals(viewmodelStatus)) statusText = mboundView20.getResources().getString(R.string.lbl_replaced);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView20, statusText);
+                this.mboundView20.setVisibility(statusText == null ? android.view.View.GONE : android.view.View.VISIBLE);
+                // read viewmodel.status == "B" ? @string/dialog_action_stop_session : @string/dialog_action_start_session
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvButton, tvButton.getResources().getString(
+                        "B".equals(viewmodelStatus) ? R.string.dialog_action_stop_session : R.string.dialog_action_start_session));
+        }
+        if ((dirtyFlags & 0x642L) != 0) {
+                boolean viewmodelActiveAndCanStart = viewmodel != null && viewmodel.isActive() && viewmodel.isCanStart();
+                // read viewmodel.active && viewmodel.canStart ? View.VISIBLE : View.GONE
+                this.btnAction.setVisibility(viewmodelActiveAndCanStart ? android.view.View.VISIBLE : android.view.View.GONE);
+        }
         // listeners are set once, on the full invalidation
         if ((dirtyFlags & 0x40L) != 0) {
             this.btnPresensi.setOnClickListener(mCallback1);
@@ -271,5 +339,9 @@ public class ActivityScheduleInfoBindingImpl extends ActivityScheduleInfoBinding
         flag 4 (0x10L): viewmodel.className
         flag 5 (0x20L): viewmodel.time
         flag 6 (0x40L): null
+        flag 7 (0x80L): viewmodel.meet
+        flag 8 (0x100L): viewmodel.status
+        flag 9 (0x200L): viewmodel.active
+        flag 10 (0x400L): viewmodel.canStart
     flag mapping end*/
 }
