@@ -21,8 +21,9 @@ public class ActivityKemajuanBelajarBindingImpl extends ActivityKemajuanBelajarB
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(11);
-        sIncludes.setIncludes(0, 
+        // The three sections sit in the scrolling content, the view tagged binding_11.
+        sIncludes = new ViewDataBinding.IncludedLayouts(12);
+        sIncludes.setIncludes(11, 
             new String[] {"item_kemajuan_belajar_ip", "item_kemajuan_belajar_nilai", "item_kemajuan_belajar_sks"},
             new int[] {1, 2, 3},
             new int[] {R.layout.item_kemajuan_belajar_ip, R.layout.item_kemajuan_belajar_nilai, R.layout.item_kemajuan_belajar_sks});
@@ -38,9 +39,11 @@ public class ActivityKemajuanBelajarBindingImpl extends ActivityKemajuanBelajarB
     // views
     @NonNull
     private final androidx.coordinatorlayout.widget.CoordinatorLayout mboundView0;
+    @NonNull
+    private final android.widget.LinearLayout mboundView11;
 
     public ActivityKemajuanBelajarBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
     private ActivityKemajuanBelajarBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 3
@@ -57,6 +60,8 @@ public class ActivityKemajuanBelajarBindingImpl extends ActivityKemajuanBelajarB
             );
         this.mboundView0 = (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView11 = (android.widget.LinearLayout) bindings[11];
+        this.mboundView11.setTag(null);
         setContainedBinding(this.itemKbIp);
         setContainedBinding(this.itemKbNilai);
         setContainedBinding(this.itemKbSks);
