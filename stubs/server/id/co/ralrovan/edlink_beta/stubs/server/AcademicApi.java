@@ -699,8 +699,9 @@ class AcademicApi {
 
     /**
      * Imports the lecturer's classes (class_ids[i][id]) into the app: each gets its class group
-     * (the lecturer owner, the enrolled students members) and, with components[sections], a
-     * session for each of its meetings so far.
+     * (the lecturer owner, the enrolled students members); with components[plan_of_learnings],
+     * the group's RPS from the class's semester plan at the campus (its aims and each week's aim
+     * and topic); with components[sections], a session for each of its meetings so far.
      */
     private Reply importClass(Call call) {
         for (int i = 0; call.fields.containsKey("class_ids[" + i + "][id]"); i++) {
@@ -715,6 +716,12 @@ class AcademicApi {
             Store.Group group = store.group(c.groupId);
             for (Enrollment e : store.enrollments) {
                 if (e.classId == c.id) group.members.putIfAbsent(e.studentId, "MEMBER");
+            }
+            if (call.fields.containsKey("class_ids[" + i + "][components][plan_of_learnings]") && c.aims != null) {
+                StringBuilder plan = new StringBuilder("<p>").append(c.aims).append("</p><ol>");
+                for (String[] week : c.weeks) plan.append("<li>").append(week[0]).append(": ").append(week[1]).append("</li>");
+                store.info(group).rps = plan.append("</ol>").toString();
+                store.info(group).rpsUpdatedAt = LearningApi.format().format(new java.util.Date());
             }
             if (!call.fields.containsKey("class_ids[" + i + "][components][sections]")) continue;
             for (Store.Meeting m : store.meetings) {

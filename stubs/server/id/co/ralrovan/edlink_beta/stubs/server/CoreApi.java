@@ -59,7 +59,8 @@ class CoreApi {
     /**
      * Connects the university university_id to the user. A campus with its own login (a url)
      * links the user's account there, found by username and password. Otherwise a user without a
-     * campus takes it as their own, as a general (non-campus) account.
+     * campus takes it as their own, as a general (non-campus) account; a user who has one gets a
+     * general account there linked to theirs, listed with the others in university/me.
      */
     private Reply connect(Call call) {
         University university;
@@ -77,6 +78,12 @@ class CoreApi {
         if (call.user.universityId == 0) {
             call.user.universityId = university.id;
             call.user.accountType = "GENERAL";
+        } else {
+            User general = store.addUser(call.user.name, null, call.user.status);
+            general.username = call.user.username;
+            general.universityId = university.id;
+            general.accountType = "GENERAL";
+            store.linkedAccounts.computeIfAbsent(call.user.id, id -> new ArrayList<>()).add(general.id);
         }
         return Reply.ok("Your account is connected to " + university.name + ".", null);
     }
@@ -138,6 +145,7 @@ class CoreApi {
         if (account == call.user) return Reply.fail(4, "The account you signed in with cannot be removed.");
         store.linkedAccounts.get(call.user.id).remove(Integer.valueOf(account.id));
         store.defaultAccounts.remove(call.user.id, account.id);
+        if ("GENERAL".equals(account.accountType)) connected.getOrDefault(call.user.id, new HashSet<>()).remove(account.universityId);
         return Reply.ok(store.university(account.universityId).name + " is removed from your account.", null);
     }
 
