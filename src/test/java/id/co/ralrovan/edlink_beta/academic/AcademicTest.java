@@ -3,11 +3,16 @@ package id.co.ralrovan.edlink_beta.academic;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
+import android.app.Dialog;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageButton;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
@@ -16,6 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import id.co.ralrovan.edlink_beta.AppTest;
 import id.co.ralrovan.edlink_beta.R;
 import id.co.ralrovan.edlink_beta.app.activities.HomeMenuActivity;
+import id.co.ralrovan.edlink_beta.app.activities.MainActivity;
 import id.co.ralrovan.edlink_beta.commons.cores.Devices;
 import id.co.ralrovan.edlink_beta.commons.cores.SessionManager;
 import id.co.ralrovan.edlink_beta.databinding.AppBarMainAcademicBinding;
@@ -32,30 +38,89 @@ import id.co.ralrovan.edlink_beta.stubs.server.Store;
 
 import org.robolectric.Robolectric;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** Opens the academic screens as the app does: from the full menu grid of the signed-in user. */
+/**
+ * Opens the academic screens as a user does: from the main screen's "Lainnya" cell, the full menu
+ * grid of the signed-in user, going past the one-time tours on the way.
+ */
 abstract class AcademicTest extends AppTest {
 
-    /** Clicks the menu entry with this id in the user's menu grid and opens the screen it starts. */
+    /** Taps the menu entry with this id in the user's full menu and opens the screen it starts. */
     protected <T extends Activity> T openFromMenu(String menuId, Class<T> screen) {
         HomeMenuActivity home = clickMenu(menuId);
         return Robolectric.buildActivity(screen, shadowOf(home).getNextStartedActivity()).setup().get();
     }
 
-    /** Opens the user's menu grid and clicks the entry with this id. */
+    /**
+     * Opens the main screen, taps "Lainnya" and taps the entry with this id; a campus student
+     * first skips the one-time tours over the main screen and the full menu.
+     */
     protected HomeMenuActivity clickMenu(String menuId) {
-        Intent menu = new Intent(context(), HomeMenuActivity.class)
-                .putExtra("role", User.getRole(SessionManager.getInstance(context())));
-        HomeMenuActivity home = Robolectric.buildActivity(HomeMenuActivity.class, menu).setup().get();
-        ViewGroup grid = home.findViewById(R.id.rvHomeMenu);
-        for (int i = 0; i < grid.getChildCount(); i++) {
-            View item = grid.getChildAt(i);
-            if (item.findViewWithTag(menuId) != null) item.findViewById(R.id.btn_menu).performClick();
-        }
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        boolean student = User.getRole(SessionManager.getInstance(context())).equals("S");
+        waitUntil(() -> menuCell(main, "More") != null);
+        if (student) skipTour(main);
+        tap(menuCell(main, "More"));
+        HomeMenuActivity home = Robolectric.buildActivity(HomeMenuActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        if (student) skipTour(home);
+        tap(menuCell(home, menuId));
         return home;
+    }
+
+    /** The tap target of the menu cell whose title carries this id, or null. */
+    private static View menuCell(Activity screen, String menuId) {
+        ViewGroup grid = screen.findViewById(R.id.rvHomeMenu);
+        for (int i = 0; grid != null && i < grid.getChildCount(); i++) {
+            View item = grid.getChildAt(i);
+            if (item.findViewWithTag(menuId) != null) return item.findViewById(R.id.btn_menu);
+        }
+        return null;
+    }
+
+    /** Waits for the one-time tour over the screen and taps its skip word; the tour then closes. */
+    protected void skipTour(Activity screen) {
+        waitUntil(() -> shown(screen, R.id.btn_skip) != null);
+        tap(shown(screen, R.id.btn_skip));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+    }
+
+    /** Lets the screen's animations (a page turning, a sheet opening) run as its frames are drawn. */
+    protected static void settle(Activity screen) {
+        View window = screen.getWindow().getDecorView();
+        Canvas canvas = new Canvas(Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888));
+        for (int frame = 0; frame < 60; frame++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            window.draw(canvas);
+        }
+    }
+
+    /** The toolbar's back button, which the toolbar adds beside the layout's own views. */
+    protected static View navigationButton(Toolbar toolbar) {
+        for (int i = 0; i < toolbar.getChildCount(); i++) {
+            if (toolbar.getChildAt(i) instanceof ImageButton) return toolbar.getChildAt(i);
+        }
+        throw new AssertionError("no back button");
+    }
+
+    /** The shown view of this id on the screen's window, the topmost first (a tour lies over the screen), or null. */
+    protected static View shown(Activity screen, int id) {
+        return shown(screen.getWindow().getDecorView(), id);
+    }
+
+    private static View shown(View view, int id) {
+        if (!view.isShown()) return null;
+        if (view.getId() == id) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = ((ViewGroup) view).getChildCount() - 1; i >= 0; i--) {
+                View found = shown(((ViewGroup) view).getChildAt(i), id);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     /** Signs the seed lecturer (the student's advisor) in, as signInSeedStudent does the student. */
@@ -88,35 +153,48 @@ abstract class AcademicTest extends AppTest {
         throw new AssertionError("no class list");
     }
 
-    /** The row of the class with this code (the list shows "course (class)"). */
+    /** The row of the class with this course (the list shows "course (class)"), scrolled on screen. */
     static View row(RecyclerView list, String course) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1000, 20000);
-        for (int i = 0; i < list.getChildCount(); i++) {
-            View row = list.getChildAt(i);
-            if (((TextView) row.findViewById(R.id.tvMataKuliah)).getText().toString().startsWith(course)) return row;
-        }
-        throw new AssertionError("no row " + course);
+        View row = rowOrNull(list, R.id.tvMataKuliah, course);
+        if (row == null) throw new AssertionError("no row " + course);
+        return row;
     }
 
-    /** Opens the KRS screen from the menu, through the welcome screen, and waits for the offered classes. */
+    /**
+     * The row of a list whose text of this id starts with the given text, scrolled on screen as a
+     * user scrolls the list to it; null when no row has it.
+     */
+    static View rowOrNull(RecyclerView list, int id, String text) {
+        for (int position = 0; position < list.getAdapter().getItemCount(); position++) {
+            list.scrollToPosition(position);
+            shadowOf(Looper.getMainLooper()).idle();
+            RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+            if (holder == null) continue;
+            TextView shownText = holder.itemView.findViewById(id);
+            if (shownText != null && shownText.getText().toString().startsWith(text)) return holder.itemView;
+        }
+        return null;
+    }
+
+    /** Opens the KRS screen from the menu, through the welcome screen, skips its tour and waits for the offered classes. */
     protected KRSActivity openKrs() {
         WelcomeKRSActivity welcome = openFromMenu("Pengisian KRS", WelcomeKRSActivity.class);
         // The welcome screen goes straight on when the KRS has classes, else waits on its button.
         waitUntil(() -> shadowOf(welcome).peekNextStartedActivity() != null || !text(welcome, R.id.tvNamaMahasiswa).isEmpty());
-        welcome.findViewById(R.id.btnPilihkrs).performClick();
+        if (shadowOf(welcome).peekNextStartedActivity() == null) tap(welcome.findViewById(R.id.btnPilihkrs));
         KRSActivity screen = Robolectric.buildActivity(KRSActivity.class, shadowOf(welcome).getNextStartedActivity()).setup().get();
+        skipTour(screen);
         RecyclerView list = offered(screen);
         waitUntil(() -> list.getChildCount() > 0);
         return screen;
     }
 
-    /** Answers yes in the confirmation sheet shown under this tag. */
-    static void confirm(KRSActivity screen, String tag) {
-        shadowOf(android.os.Looper.getMainLooper()).idle();
+    /** Taps yes in the confirmation sheet shown under this tag. */
+    void confirm(KRSActivity screen, String tag) {
+        shadowOf(Looper.getMainLooper()).idle();
         Fragment sheet = screen.getSupportFragmentManager().findFragmentByTag(tag);
         ViewDataBinding view = DataBindingUtil.getBinding(sheet.getView());
-        (view instanceof CustomDialogBinding ? ((CustomDialogBinding) view).btnYes : ((ButtomSheetCancelDialogBinding) view).btnYes).performClick();
+        tap(view instanceof CustomDialogBinding ? ((CustomDialogBinding) view).btnYes : ((ButtomSheetCancelDialogBinding) view).btnYes);
     }
 
     static AppBarMainAcademicBinding binding(KRSActivity screen) {
@@ -125,5 +203,10 @@ abstract class AcademicTest extends AppTest {
 
     protected static String text(Activity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    protected static String text(Dialog dialog, int id) {
+        TextView view = dialog == null ? null : dialog.findViewById(id);
+        return view == null ? null : view.getText().toString();
     }
 }

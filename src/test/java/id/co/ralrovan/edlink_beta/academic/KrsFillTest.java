@@ -2,12 +2,9 @@ package id.co.ralrovan.edlink_beta.academic;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
-import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
@@ -23,25 +20,29 @@ import id.co.ralrovan.edlink_beta.modules.academic.activities.KRSActivity;
 import id.co.ralrovan.edlink_beta.modules.academic.fragments.KRSSudahAmbilFragment;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
 
 public class KrsFillTest extends AcademicTest {
 
-    /** The student picks classes, saves them into the KRS and submits it to the advisor. */
+    /** The student ticks classes, saves them into the KRS, looks at the saved KRS and submits it to the advisor. */
     @Test
     public void chosenClassesAreSavedAndSubmitted() {
         signInSeedStudent();
         KRSActivity screen = openKrs();
         AppBarMainAcademicBinding view = binding(screen);
         RecyclerView list = offered(screen);
-        row(list, "Pemrograman Web").findViewById(R.id.cbKelas).performClick();
-        row(list, "Jaringan Komputer").findViewById(R.id.cbKelas).performClick();
+        tap(row(list, "Pemrograman Web").findViewById(R.id.cbKelas));
+        tap(row(list, "Jaringan Komputer").findViewById(R.id.cbKelas));
         assertEquals("2", view.tvMataKuliahTerpilih.getText().toString());
-        view.llSimpan.performClick();
+        tap(view.llSimpan);
         waitUntil(() -> view.tvMKDiambil.getText().toString().equals("2"));
-        assertEquals("6", view.itemSksPns.tvSKSTakenBottom.getText().toString());
 
-        view.btnBottom.performClick();
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_lihatkrs));
+        settle(screen);
+        assertEquals("6", view.itemSksPns.tvSKSTakenBottom.getText().toString());
+        tap(view.btnBottom);
         confirm(screen, "confirmDialog");
         waitUntil(() -> view.tvInfoStatusKRS.getText().toString().equals(screen.getString(R.string.lbl_krs_diajukan)));
     }
@@ -61,10 +62,10 @@ public class KrsFillTest extends AcademicTest {
         assertEquals("The schedule clashes with Pemrograman Web.", ((TextView) clash.findViewById(R.id.tvInfo)).getText().toString());
 
         for (String course : new String[]{"Rekayasa", "Kecerdasan", "Grafika", "Keamanan"}) {
-            row(list, course).findViewById(R.id.cbKelas).performClick();
+            tap(row(list, course).findViewById(R.id.cbKelas));
         }
         CheckBox over = row(list, "Data Mining").findViewById(R.id.cbKelas);
-        over.performClick();
+        tap(over);
         assertFalse(over.isChecked());
         assertEquals("Melewati total SKS maksimum.", ShadowToast.getTextOfLatestToast());
         assertEquals("4", binding(screen).tvMataKuliahTerpilih.getText().toString());
@@ -79,46 +80,32 @@ public class KrsFillTest extends AcademicTest {
     public void savedClassShowsItsPlanAndIsTakenOut() {
         saveKrs(signInSeedStudent().getUserToken().getToken(), "IF301", "IF303");
         KRSActivity screen = openKrs();
-        binding(screen).tabPengisianKrs.btnKrstersimpan.performClick();
+        tap(binding(screen).tabPengisianKrs.btnKrstersimpan);
+        settle(screen);
         KRSSudahAmbilFragment tab = null;
         for (Fragment fragment : screen.getSupportFragmentManager().getFragments()) {
             if (fragment instanceof KRSSudahAmbilFragment) tab = (KRSSudahAmbilFragment) fragment;
         }
         RecyclerView saved = tab.getView().findViewById(R.id.rvMain);
-        waitUntil(() -> saved(saved, "Pemrograman Web") != null);
+        waitUntil(() -> rowOrNull(saved, R.id.tvSubject, "Pemrograman Web") != null);
 
-        saved(saved, "Pemrograman Web").findViewById(R.id.llRowKrs).performClick();
+        tap(rowOrNull(saved, R.id.tvSubject, "Pemrograman Web").findViewById(R.id.llRowKrs));
         waitUntil(() -> screen.getSupportFragmentManager().findFragmentByTag("DetailKRSDialog") != null);
         Dialog detail = ((DialogFragment) screen.getSupportFragmentManager().findFragmentByTag("DetailKRSDialog")).getDialog();
-        waitUntil(() -> shown(detail, R.id.tvWeek).equals("3 minggu"));
-        assertEquals("Students build and deploy dynamic web applications.", shown(detail, R.id.tvTujuan));
-        assertEquals("S1 - Informatics", shown(detail, R.id.tvUnit));
-        detail.dismiss();
+        waitUntil(() -> detailText(detail, R.id.tvWeek).equals("3 minggu"));
+        assertEquals("Students build and deploy dynamic web applications.", detailText(detail, R.id.tvTujuan));
+        assertEquals("S1 - Informatics", detailText(detail, R.id.tvUnit));
+        tap(navigationButton(detail.findViewById(R.id.toolbar)));
 
-        saved(saved, "Pemrograman Web").findViewById(R.id.btn_delete).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        tap(rowOrNull(saved, R.id.tvSubject, "Pemrograman Web").findViewById(R.id.btn_delete));
         Fragment sheet = tab.getChildFragmentManager().findFragmentByTag("cancelDialogHelper");
-        ((ButtomSheetCancelDialogBinding) DataBindingUtil.getBinding(sheet.getView())).btnYes.performClick();
+        tap(((ButtomSheetCancelDialogBinding) DataBindingUtil.getBinding(sheet.getView())).btnYes);
         waitUntil(() -> "Pemrograman Web is taken out of your KRS.".equals(ShadowToast.getTextOfLatestToast()));
-        waitUntil(() -> saved(saved, "Pemrograman Web") == null && saved(saved, "Jaringan Komputer") != null);
+        waitUntil(() -> rowOrNull(saved, R.id.tvSubject, "Pemrograman Web") == null && rowOrNull(saved, R.id.tvSubject, "Jaringan Komputer") != null);
     }
 
     /** The text of the detail's own view of this id (the weekly rows use the same ids). */
-    private static String shown(Dialog detail, int id) {
-        ViewGroup root = detail.findViewById(R.id.ll_krs);
-        for (int i = 0; i < root.getChildCount(); i++) {
-            if (root.getChildAt(i).getId() == id) return ((TextView) root.getChildAt(i)).getText().toString();
-        }
-        throw new AssertionError("no view " + id);
-    }
-
-    /** The saved tab's row of this course, or null. */
-    private static View saved(RecyclerView list, String course) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1000, 5000);
-        for (int i = 0; i < list.getChildCount(); i++) {
-            if (((TextView) list.getChildAt(i).findViewById(R.id.tvSubject)).getText().toString().startsWith(course)) return list.getChildAt(i);
-        }
-        return null;
+    private static String detailText(Dialog detail, int id) {
+        return ((TextView) detail.findViewById(R.id.llDetailKelas).findViewById(id)).getText().toString();
     }
 }

@@ -34,20 +34,21 @@ public class KrsValidationTest extends AcademicTest {
         ActivityValidasiKrsBinding view = DataBindingUtil.getBinding(((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0));
         waitUntil(() -> view.rvMhsWali.getChildCount() == 1);
         assertEquals("Semester 3 \u00B7 6 SKS", ((ItemValidasiKrsBinding) DataBindingUtil.getBinding(view.rvMhsWali.getChildAt(0))).tvSemesterSKS.getText().toString());
-        view.rvMhsWali.getChildAt(0).performClick();
+        scrollTo(view.rvMhsWali.getChildAt(0));
+        tap(view.rvMhsWali.getChildAt(0));
 
         waitUntil(() -> screen.getSupportFragmentManager().findFragmentByTag("DetailKRSMahasiswa") != null);
         DialogFragment detail = (DialogFragment) screen.getSupportFragmentManager().findFragmentByTag("DetailKRSMahasiswa");
         FragmentDetailKrsMhsBinding detailView = DataBindingUtil.getBinding(((ViewGroup) detail.getDialog().findViewById(android.R.id.content)).getChildAt(0));
         waitUntil(() -> detailView.rvMk.getAdapter().getItemCount() == 2);
-        detailView.btnSetujui.performClick();
+        tap(detailView.btnSetujui);
         Dialog confirm = ShadowDialog.getLatestDialog();
-        confirm.findViewById(R.id.btnKonfirmasi).performClick();
+        tap(confirm.findViewById(R.id.btnKonfirmasi));
         waitUntil(() -> view.rvMhsWali.getAdapter().getItemCount() == 0);
         assertEquals(1, view.getViewmodel().getMhsFinish());
     }
 
-    /** A submitted KRS offers no classes to choose until the student withdraws it. */
+    /** A submitted KRS offers no classes to choose until the student withdraws it from the saved tab. */
     @Test
     public void submittedKrsIsLockedUntilWithdrawn() {
         saveKrs(signInSeedStudent().getUserToken().getToken(), "IF301").setSubmitKRS(true);
@@ -55,7 +56,9 @@ public class KrsValidationTest extends AcademicTest {
         View list = offered(screen);
         assertEquals(View.INVISIBLE, list.getVisibility());
 
-        binding(screen).btnBottom.performClick();
+        tap(binding(screen).tabPengisianKrs.btnKrstersimpan);
+        settle(screen);
+        tap(binding(screen).btnBottom);
         confirm(screen, "cancelDialogHelper");
         waitUntil(() -> list.getVisibility() == View.VISIBLE);
         assertEquals(screen.getString(R.string.lbl_krs_belum_diajukan), binding(screen).tvInfoStatusKRS.getText().toString());
