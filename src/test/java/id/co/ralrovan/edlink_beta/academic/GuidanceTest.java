@@ -5,7 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Looper;
-import android.view.View;
 import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
@@ -22,22 +21,29 @@ import org.robolectric.Robolectric;
 
 public class GuidanceTest extends AcademicTest {
 
-    /** Chooses the year and semester (0 odd, 1 even) in the advisee list's header and taps "show". */
-    public static void showPeriod(Activity screen, String year, int semester) {
+    /** Chooses the year and semester (0 odd, 1 even) in the advisee list's header. */
+    public static void choosePeriod(Activity screen, String year, int semester) {
         Spinner years = screen.findViewById(R.id.spYear);
         for (int i = 0; i < years.getCount(); i++) {
             if (years.getItemAtPosition(i).equals(year)) years.setSelection(i);
         }
         ((Spinner) screen.findViewById(R.id.spSemester)).setSelection(semester);
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Chooses the period and clicks "Tampilkan" (the admin's tests; this part's tests tap it). */
+    public static void showPeriod(Activity screen, String year, int semester) {
+        choosePeriod(screen, year, semester);
         screen.findViewById(R.id.btShow).performClick();
     }
 
-    static RecyclerView advisees(Activity screen) {
-        RecyclerView list = screen.findViewById(R.id.rvMain);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1000, 3000);
-        return list;
+    private void tapPeriod(Activity screen, String year, int semester) {
+        choosePeriod(screen, year, semester);
+        tap(screen.findViewById(R.id.btShow));
+    }
+
+    private static RecyclerView advisees(Activity screen) {
+        return screen.findViewById(R.id.rvMain);
     }
 
     /**
@@ -48,26 +54,26 @@ public class GuidanceTest extends AcademicTest {
     public void lecturerListsSearchesAndOpensAdvisees() {
         signInSeedLecturer();
         GuidanceActivity screen = openFromMenu("Mahasiswa", GuidanceActivity.class);
-        showPeriod(screen, "2022", 0);
+        tapPeriod(screen, "2022", 0);
         waitUntil(() -> advisees(screen).getChildCount() == 1);
         assertEquals("Seed Student", ((TextView) advisees(screen).getChildAt(0).findViewById(R.id.tvName)).getText().toString());
-        showPeriod(screen, "2022", 1);
+        tapPeriod(screen, "2022", 1);
         waitUntil(() -> advisees(screen).getAdapter().getItemCount() == 0);
-        showPeriod(screen, "2022", 0);
+        tapPeriod(screen, "2022", 0);
         waitUntil(() -> advisees(screen).getChildCount() == 1);
 
-        screen.findViewById(R.id.imgBtOptionMenu).performClick();
+        tap(screen.findViewById(R.id.imgBtOptionMenu));
         AcademicSearchActivity search = Robolectric.buildActivity(AcademicSearchActivity.class,
                 shadowOf(screen).getNextStartedActivity()).setup().get();
         EditText keyword = search.findViewById(R.id.etKeyword);
         keyword.setText("2101001");
-        search.findViewById(R.id.ic_search).performClick();
+        tap(search.findViewById(R.id.ic_search));
         waitUntil(() -> advisees(search).getChildCount() == 1);
         keyword.setText("9999");
-        search.findViewById(R.id.ic_search).performClick();
+        tap(search.findViewById(R.id.ic_search));
         waitUntil(() -> advisees(search).getChildCount() == 0);
 
-        advisees(screen).getChildAt(0).findViewById(R.id.imgBtMenu).performClick();
+        tap(advisees(screen).getChildAt(0).findViewById(R.id.imgBtMenu));
         chooseInPopupMenu(screen, R.id.action_show_krs);
         StudentAcademicActivity records = Robolectric.buildActivity(StudentAcademicActivity.class,
                 shadowOf(screen).getNextStartedActivity()).setup().get();

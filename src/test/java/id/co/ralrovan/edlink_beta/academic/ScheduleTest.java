@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import id.co.ralrovan.edlink_beta.R;
+import id.co.ralrovan.edlink_beta.databinding.ActivityScheduleStudyBinding;
 import id.co.ralrovan.edlink_beta.databinding.ItemScheduleSessionStudyBinding;
 import id.co.ralrovan.edlink_beta.modules.academic.activities.ScheduleStudyActivity;
 
@@ -23,12 +24,25 @@ public class ScheduleTest extends AcademicTest {
         ScheduleStudyActivity screen = openFromMenu("Jadwal Kuliah", ScheduleStudyActivity.class);
         RecyclerView days = screen.findViewById(R.id.rv_date);
         waitUntil(() -> days.getChildCount() > 0);
-        days.getChildAt(0).performClick();
-        waitUntil(() -> true);
+        tap(days.getChildAt(0));
         RecyclerView sessions = screen.findViewById(R.id.rv_schedule_study);
         assertEquals(1, sessions.getAdapter().getItemCount());
-        View row = sessions.getChildAt(0);
-        ItemScheduleSessionStudyBinding binding = DataBindingUtil.getBinding(row);
+        ItemScheduleSessionStudyBinding binding = DataBindingUtil.getBinding(sessions.getChildAt(0));
         assertEquals("Pemrograman Web", binding.tvTitle.getText().toString());
+    }
+
+    /** A day without classes (a student with none taken) says so instead of staying blank. */
+    @Test
+    public void dayWithoutClassesSaysSo() {
+        signInSeedStudent();
+        ScheduleStudyActivity screen = openFromMenu("Jadwal Kuliah", ScheduleStudyActivity.class);
+        RecyclerView days = screen.findViewById(R.id.rv_date);
+        waitUntil(() -> days.getChildCount() > 0);
+        tap(days.getChildAt(0));
+        ActivityScheduleStudyBinding view = DataBindingUtil.getBinding(((android.view.ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0));
+        View message = screen.findViewById(R.id.activity_schedule_study_row4);
+        assertEquals(View.VISIBLE, message.getVisibility());
+        assertEquals(screen.getString(R.string.msg_no_schedule), text(screen, R.id.activity_schedule_study_row4));
+        assertEquals(0, view.rvScheduleStudy.getAdapter().getItemCount());
     }
 }

@@ -37,41 +37,47 @@ public class StudentAcademicTest extends AcademicTest {
         return ((RecyclerView) page.findViewById(R.id.recycler_view)).getAdapter().getItemCount();
     }
 
-    /** The Transkrip menu opens the records on the transcript tab; all four tabs load the student's records. */
+    /** The Transkrip menu opens the records on the transcript tab; the student taps the other three tabs in turn. */
     @Test
     public void recordTabsShowPlanResultsTranscriptAndGrades() {
         signInSeedStudent();
         StudentAcademicActivity screen = openFromMenu("Transkrip", StudentAcademicActivity.class);
         assertEquals(2, ((ViewPager) screen.findViewById(R.id.viewpager)).getCurrentItem());
-        View krs = page(screen, KrsListFragment.class);
-        View khs = page(screen, KhsListFragment.class);
         View transcript = page(screen, TranscriptListFragment.class);
-        View grade = page(screen, GradeListFragment.class);
-        waitUntil(() -> rows(krs) > 0 && rows(khs) > 0 && rows(transcript) > 0 && rows(grade) > 0);
-
-        assertEquals(3, rows(krs));
-        assertEquals("Batas SKS: 20", text(krs, R.id.tvCreditLimit));
-        assertEquals("SKS diambil: 8", text(krs, R.id.tvCreditTaken));
-        assertEquals("IPS 3.63", text(khs, R.id.tvIps));
+        waitUntil(() -> rows(transcript) > 0);
         assertEquals(5, rows(transcript));
         assertEquals("Total SKS: 14", text(transcript, R.id.tvTotalCredit));
         assertEquals("IPK 3.14", text(transcript, R.id.tvIpk));
+
+        tap(screen.findViewById(R.id.bt_tab_krs));
+        settle(screen);
+        View krs = page(screen, KrsListFragment.class);
+        waitUntil(() -> rows(krs) > 0);
+        assertEquals(3, rows(krs));
+        assertEquals("Batas SKS: 20", text(krs, R.id.tvCreditLimit));
+        assertEquals("SKS diambil: 8", text(krs, R.id.tvCreditTaken));
+
+        tap(screen.findViewById(R.id.bt_tab_khs));
+        settle(screen);
+        View khs = page(screen, KhsListFragment.class);
+        waitUntil(() -> rows(khs) > 0);
+        assertEquals("IPS 3.63", text(khs, R.id.tvIps));
+
+        tap(screen.findViewById(R.id.bt_tab_grade));
+        settle(screen);
+        View grade = page(screen, GradeListFragment.class);
+        waitUntil(() -> rows(grade) > 0);
         RecyclerView grades = grade.findViewById(R.id.recycler_view);
-        grades.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.EXACTLY));
-        grades.layout(0, 0, 1000, 3000);
-        ViewGroup components = grades.getChildAt(0).findViewById(R.id.llTaskGradeContainer);
+        ViewGroup components = grades.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.llTaskGradeContainer);
         assertEquals(3, components.getChildCount());
         assertEquals("Tugas", text(components.getChildAt(0), R.id.tvTaskName));
         assertEquals("90.00", text(components.getChildAt(0), R.id.tvTaskGrade));
 
         // On the grade tab, another period's course shows only its own components.
-        ((ViewPager) screen.findViewById(R.id.viewpager)).setCurrentItem(3);
         ((Spinner) grade.findViewById(R.id.spinner)).setSelection(1);
-        waitUntil(() -> {
-            grades.layout(0, 0, 1000, 3000);
-            return grades.getChildCount() == 2;
-        });
-        ViewGroup own = grades.getChildAt(0).findViewById(R.id.llTaskGradeContainer);
+        waitUntil(() -> rows(grade) == 2);
+        settle(screen);
+        ViewGroup own = grades.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.llTaskGradeContainer);
         assertEquals(3, own.getChildCount());
         assertEquals("60.00", text(own.getChildAt(0), R.id.tvTaskGrade));
     }
@@ -98,6 +104,8 @@ public class StudentAcademicTest extends AcademicTest {
         assertEquals("SKS diambil: 3", text(krs, R.id.tvCreditTaken));
         assertEquals(1, rows(krs));
 
+        tap(screen.findViewById(R.id.bt_tab_khs));
+        settle(screen);
         ((Spinner) khs.findViewById(R.id.spinner)).setSelection(2);
         waitUntil(() -> rows(khs) == 0);
         assertEquals(View.VISIBLE, khs.findViewById(R.id.rl_no_result).getVisibility());
