@@ -57,16 +57,20 @@ abstract class AcademicTest extends AppTest {
 
     /**
      * Opens the main screen, taps "Lainnya" and taps the entry with this id; a campus student
-     * first skips the one-time tours over the main screen and the full menu.
+     * skips the one-time tours over the main screen and the full menu the first time they show.
      */
     protected HomeMenuActivity clickMenu(String menuId) {
+        SessionManager session = SessionManager.getInstance(context());
+        boolean student = User.getRole(session).equals("S");
+        // Each tour is marked seen once it starts, so it shows only if not seen before the screen opens.
+        boolean homeTour = student && !session.getBooleanProperty("tour_home");
+        boolean menuTour = student && !session.getBooleanProperty("tour_menu");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        boolean student = User.getRole(SessionManager.getInstance(context())).equals("S");
         waitUntil(() -> menuCell(main, "More") != null);
-        if (student) skipTour(main);
+        if (homeTour) skipTour(main);
         tap(menuCell(main, "More"));
         HomeMenuActivity home = Robolectric.buildActivity(HomeMenuActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
-        if (student) skipTour(home);
+        if (menuTour) skipTour(home);
         tap(menuCell(home, menuId));
         return home;
     }
@@ -83,8 +87,13 @@ abstract class AcademicTest extends AppTest {
 
     /** Waits for the one-time tour over the screen and taps its skip word; the tour then closes. */
     protected void skipTour(Activity screen) {
-        waitUntil(() -> shown(screen, R.id.btn_skip) != null);
-        tap(shown(screen, R.id.btn_skip));
+        skipTour(screen.getWindow().getDecorView());
+    }
+
+    /** As skipTour(Activity), for the tour over a window (a dialog's) of this root. */
+    protected void skipTour(View window) {
+        waitUntil(() -> shown(window, R.id.btn_skip) != null);
+        tap(shown(window, R.id.btn_skip));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
     }
 
@@ -111,7 +120,7 @@ abstract class AcademicTest extends AppTest {
         return shown(screen.getWindow().getDecorView(), id);
     }
 
-    private static View shown(View view, int id) {
+    protected static View shown(View view, int id) {
         if (!view.isShown()) return null;
         if (view.getId() == id) return view;
         if (view instanceof ViewGroup) {

@@ -29,25 +29,21 @@ public class NationalDataTest extends AcademicTest {
         CheckNationalDataActivity screen = openFromMenu(menu, CheckNationalDataActivity.class);
         ActivityCheckNationalDataBinding view = ThesisTest.binding(screen);
         view.etSearch.setText(keyword);
-        screen.btnSearch();
+        tap(screen.findViewById(R.id.activity_check_national_data_row1));
         waitUntil(() -> view.loading.rlLoading.getVisibility() == View.GONE);
         return screen;
     }
 
-    /** The first hit of the result group with this title: the group's inner list, laid out. */
-    private static View hit(CheckNationalDataActivity screen, String group) {
+    /** The first hit of the result group with this title, scrolled on screen; null when the group has none. */
+    private View hit(CheckNationalDataActivity screen, String group) {
         RecyclerView groups = ((ActivityCheckNationalDataBinding) ThesisTest.binding(screen)).rvKeywordResult;
-        groups.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY));
-        groups.layout(0, 0, 1000, 5000);
-        for (int i = 0; i < groups.getChildCount(); i++) {
-            View row = groups.getChildAt(i);
-            if (!((TextView) row.findViewById(R.id.tvTitle)).getText().toString().equals(group)) continue;
-            RecyclerView hits = row.findViewById(R.id.rv_sub_keyword_pddikti);
-            hits.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
-            hits.layout(0, 0, 1000, 2000);
-            return hits.getChildCount() == 0 ? null : hits.getChildAt(0);
-        }
-        return null;
+        View row = rowOrNull(groups, R.id.tvTitle, group);
+        if (row == null) return null;
+        RecyclerView hits = row.findViewById(R.id.rv_sub_keyword_pddikti);
+        if (hits.getChildCount() == 0) return null;
+        View first = hits.getChildAt(0).findViewById(R.id.tvTitle);
+        scrollTo(first);
+        return first;
     }
 
     /** A student found by name in the national data opens with the record's biodata. */
@@ -56,7 +52,7 @@ public class NationalDataTest extends AcademicTest {
         signInSeedStudent();
         CheckNationalDataActivity screen = search("Data Akademik", "seed");
         View student = hit(screen, screen.getString(R.string.lbl_mahasiswa));
-        student.findViewById(R.id.tvTitle).performClick();
+        tap(student);
         ResultNationalDataActivity record = Robolectric.buildActivity(ResultNationalDataActivity.class,
                 shadowOf(screen).getNextStartedActivity()).setup().get();
         waitUntil(() -> !record.getResponseData().isEmpty());
@@ -75,7 +71,7 @@ public class NationalDataTest extends AcademicTest {
     public void studentFoundByNimAlone() {
         signInSeedStudent();
         CheckNationalDataActivity screen = search("Data Akademik", "2101001");
-        assertTrue(((TextView) hit(screen, screen.getString(R.string.lbl_mahasiswa)).findViewById(R.id.tvTitle))
+        assertTrue(((TextView) hit(screen, screen.getString(R.string.lbl_mahasiswa)))
                 .getText().toString().startsWith("Seed Student, NIM: 2101001"));
     }
 
@@ -84,14 +80,14 @@ public class NationalDataTest extends AcademicTest {
     public void campusAndProgrammeAccreditation() {
         signInSeedStudent();
         CheckNationalDataActivity campus = search("Akreditasi", "nusantara");
-        hit(campus, campus.getString(R.string.title_tab_university)).findViewById(R.id.tvTitle).performClick();
+        tap(hit(campus, campus.getString(R.string.title_tab_university)));
         ResultNationalDataActivity record = Robolectric.buildActivity(ResultNationalDataActivity.class,
                 shadowOf(campus).getNextStartedActivity()).setup().get();
         ActivityResultNationalDataBinding view = ThesisTest.binding(record);
         waitUntil(() -> view.nationalDataUniversity.tvAkreditasi.getText().toString().equals("Unggul"));
 
         CheckNationalDataActivity programmes = search("Akreditasi Prodi", "nusantara");
-        hit(programmes, programmes.getString(R.string.title_tab_university)).findViewById(R.id.tvTitle).performClick();
+        tap(hit(programmes, programmes.getString(R.string.title_tab_university)));
         ResultNationalDataActivity majors = Robolectric.buildActivity(ResultNationalDataActivity.class,
                 shadowOf(programmes).getNextStartedActivity()).setup().get();
         ActivityResultNationalDataBinding majorsView = ThesisTest.binding(majors);

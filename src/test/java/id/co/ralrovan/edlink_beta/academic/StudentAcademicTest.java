@@ -29,6 +29,15 @@ public class StudentAcademicTest extends AcademicTest {
         throw new AssertionError("no page " + type.getSimpleName());
     }
 
+    /** Taps the tab and gives its page once its rows have loaded. */
+    private View openTab(StudentAcademicActivity screen, int tab, Class<? extends Fragment> type) {
+        tap(screen.findViewById(tab));
+        settle(screen);
+        View page = page(screen, type);
+        waitUntil(() -> rows(page) > 0);
+        return page;
+    }
+
     private static String text(View page, int id) {
         return ((TextView) page.findViewById(id)).getText().toString();
     }
@@ -49,24 +58,15 @@ public class StudentAcademicTest extends AcademicTest {
         assertEquals("Total SKS: 14", text(transcript, R.id.tvTotalCredit));
         assertEquals("IPK 3.14", text(transcript, R.id.tvIpk));
 
-        tap(screen.findViewById(R.id.bt_tab_krs));
-        settle(screen);
-        View krs = page(screen, KrsListFragment.class);
-        waitUntil(() -> rows(krs) > 0);
+        View krs = openTab(screen, R.id.bt_tab_krs, KrsListFragment.class);
         assertEquals(3, rows(krs));
         assertEquals("Batas SKS: 20", text(krs, R.id.tvCreditLimit));
         assertEquals("SKS diambil: 8", text(krs, R.id.tvCreditTaken));
 
-        tap(screen.findViewById(R.id.bt_tab_khs));
-        settle(screen);
-        View khs = page(screen, KhsListFragment.class);
-        waitUntil(() -> rows(khs) > 0);
+        View khs = openTab(screen, R.id.bt_tab_khs, KhsListFragment.class);
         assertEquals("IPS 3.63", text(khs, R.id.tvIps));
 
-        tap(screen.findViewById(R.id.bt_tab_grade));
-        settle(screen);
-        View grade = page(screen, GradeListFragment.class);
-        waitUntil(() -> rows(grade) > 0);
+        View grade = openTab(screen, R.id.bt_tab_grade, GradeListFragment.class);
         RecyclerView grades = grade.findViewById(R.id.recycler_view);
         ViewGroup components = grades.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.llTaskGradeContainer);
         assertEquals(3, components.getChildCount());

@@ -3,6 +3,7 @@ package id.co.ralrovan.edlink_beta.academic;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
@@ -40,22 +41,25 @@ public class ThesisTest extends AcademicTest {
         assertEquals("1. Seed Lecturer", view.getViewmodel().getDosenPembimbing());
         assertEquals("Belum Diisi", view.getViewmodel().getSkripsi().getAbstrak());
 
-        view.btnKartubimbingan.performClick();
+        tap(view.btnKartubimbingan);
         KartuBimbinganActivity card = Robolectric.buildActivity(KartuBimbinganActivity.class,
                 shadowOf(thesis).getNextStartedActivity()).setup().get();
+        skipTour(card);
         ActivityKartuBimbinganBinding cardView = binding(card);
         waitUntil(() -> cardView.getViewmodel().isEmpty());
-        cardView.fabAdd.performClick();
+        tap(cardView.fabAdd);
         waitUntil(() -> card.getSupportFragmentManager().findFragmentByTag("CreatorKartuBimbingan") != null);
         DialogFragment creator = (DialogFragment) card.getSupportFragmentManager().findFragmentByTag("CreatorKartuBimbingan");
+        skipTour(creator.getDialog().getWindow().getDecorView());
         FragmentCreatorKartuBimbinganBinding form = DataBindingUtil.getBinding(
                 ((ViewGroup) creator.getDialog().findViewById(android.R.id.content)).getChildAt(0));
         form.etTopik.setText("Data set of study histories");
         form.etDeskripsi.setText("Agreed on the fields to export from the SIAKAD.");
-        form.rvDosenPembimbing.measure(0, 0);
-        form.rvDosenPembimbing.layout(0, 0, 1000, 1000);
-        form.rvDosenPembimbing.getChildAt(0).performClick();
-        form.btnSimpan.performClick();
+        waitUntil(() -> form.rvDosenPembimbing.getChildCount() > 0);
+        View supervisor = form.rvDosenPembimbing.getChildAt(0);
+        scrollTo(supervisor);
+        tap(supervisor);
+        tap(form.btnSimpan);
         waitUntil(() -> cardView.rvKartuBimbingan.getAdapter() != null && cardView.rvKartuBimbingan.getAdapter().getItemCount() == 1);
     }
 
@@ -70,24 +74,24 @@ public class ThesisTest extends AcademicTest {
         BimbinganSkripsiActivity supervised = openFromMenu("Tugas Akhir", BimbinganSkripsiActivity.class);
         ActivityBimbinganSkripsiBinding list = binding(supervised);
         waitUntil(() -> list.rvListBimbingan.getChildCount() == 1);
-        list.rvListBimbingan.getChildAt(0).performClick();
+        tap(list.rvListBimbingan.getChildAt(0));
         DetailSkripsiActivity thesis = Robolectric.buildActivity(DetailSkripsiActivity.class,
                 shadowOf(supervised).getNextStartedActivity()).setup().get();
         ActivityDetailSkripsiBinding view = binding(thesis);
         assertEquals(Store.SEED_CAMPUS_USERNAME, view.tvNIM.getText().toString());
         waitUntil(() -> view.getViewmodel().getDosenPembimbing() != null);
-        view.btnKartubimbingan.performClick();
+        tap(view.btnKartubimbingan);
         KartuBimbinganActivity card = Robolectric.buildActivity(KartuBimbinganActivity.class,
                 shadowOf(thesis).getNextStartedActivity()).setup().get();
         ActivityKartuBimbinganBinding cardView = binding(card);
         waitUntil(() -> cardView.rvKartuBimbingan.getChildCount() == 1);
 
-        cardView.rvKartuBimbingan.getChildAt(0).performClick();
+        tap(cardView.rvKartuBimbingan.getChildAt(0));
         waitUntil(() -> card.getSupportFragmentManager().findFragmentByTag("DetailKartuBimbingan") != null);
         DialogFragment detail = (DialogFragment) card.getSupportFragmentManager().findFragmentByTag("DetailKartuBimbingan");
         FragmentDetailKartuBimbinganBinding detailView = DataBindingUtil.getBinding(
                 ((ViewGroup) detail.getDialog().findViewById(android.R.id.content)).getChildAt(0));
-        detailView.llBtnValidasi.performClick();
+        tap(detailView.llBtnValidasi);
         waitUntil(() -> cardView.getViewmodel().isValid());
         assertEquals("1", student.kartuBimbingan("1", thesisId).get(0).getDisetujui());
     }
