@@ -28,6 +28,8 @@ import id.co.ralrovan.edlink_beta.databinding.AppBarMainAcademicBinding;
 import id.co.ralrovan.edlink_beta.databinding.ButtomSheetCancelDialogBinding;
 import id.co.ralrovan.edlink_beta.databinding.CustomDialogBinding;
 import id.co.ralrovan.edlink_beta.modules.academic.activities.KRSActivity;
+import id.co.ralrovan.edlink_beta.modules.academic.activities.MeetingStudyActivity;
+import id.co.ralrovan.edlink_beta.modules.academic.activities.ScheduleStudyActivity;
 import id.co.ralrovan.edlink_beta.modules.academic.activities.WelcomeKRSActivity;
 import id.co.ralrovan.edlink_beta.modules.academic.fragments.KelasMahasiswaKRSFragment;
 import id.co.ralrovan.edlink_beta.modules.academic.models.KelasKRS;
@@ -36,7 +38,9 @@ import id.co.ralrovan.edlink_beta.modules.user.models.User;
 import id.co.ralrovan.edlink_beta.modules.user.repositories.UserRepository;
 import id.co.ralrovan.edlink_beta.stubs.server.Store;
 
+import org.junit.After;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -48,6 +52,29 @@ import java.util.List;
  * grid of the signed-in user, going past the one-time tours on the way.
  */
 abstract class AcademicTest extends AppTest {
+
+    /** A meeting screen opened by openMeeting; it listens to schedule updates until it is destroyed. */
+    private ActivityController<MeetingStudyActivity> meetingScreen;
+
+    @After
+    public void closeMeeting() {
+        if (meetingScreen != null) meetingScreen.pause().stop().destroy();
+    }
+
+    /** The lecturer's schedule from the menu: taps the week's day at this index (0 Monday) and its first meeting. */
+    protected MeetingStudyActivity openMeeting(int day) {
+        ScheduleStudyActivity schedule = openFromMenu("Jadwal Kuliah", ScheduleStudyActivity.class);
+        RecyclerView days = schedule.findViewById(R.id.rv_date);
+        waitUntil(() -> days.getChildCount() > 0);
+        days.scrollToPosition(day);
+        shadowOf(Looper.getMainLooper()).idle();
+        tap(days.findViewHolderForAdapterPosition(day).itemView);
+        RecyclerView sessions = schedule.findViewById(R.id.rv_schedule_study);
+        waitUntil(() -> sessions.getChildCount() > 0);
+        tap(sessions.getChildAt(0));
+        meetingScreen = Robolectric.buildActivity(MeetingStudyActivity.class, shadowOf(schedule).getNextStartedActivity()).setup();
+        return meetingScreen.get();
+    }
 
     /** Taps the menu entry with this id in the user's full menu and opens the screen it starts. */
     protected <T extends Activity> T openFromMenu(String menuId, Class<T> screen) {
@@ -174,7 +201,7 @@ abstract class AcademicTest extends AppTest {
      * user scrolls the list to it; null when no row has it.
      */
     static View rowOrNull(RecyclerView list, int id, String text) {
-        for (int position = 0; position < list.getAdapter().getItemCount(); position++) {
+        for (int position = 0; list.getAdapter() != null && position < list.getAdapter().getItemCount(); position++) {
             list.scrollToPosition(position);
             shadowOf(Looper.getMainLooper()).idle();
             RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);

@@ -2,6 +2,7 @@ package id.co.ralrovan.edlink_beta.academic;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -23,7 +24,6 @@ import id.co.ralrovan.edlink_beta.modules.academic.activities.LecturerScanAttend
 import id.co.ralrovan.edlink_beta.modules.academic.activities.ManualPresenceActivity;
 import id.co.ralrovan.edlink_beta.modules.academic.activities.MeetingStudyDetailActivity;
 import id.co.ralrovan.edlink_beta.modules.academic.activities.MeetingStudyActivity;
-import id.co.ralrovan.edlink_beta.modules.academic.activities.ScheduleStudyActivity;
 import id.co.ralrovan.edlink_beta.modules.academic.activities.StudentScanAttendanceActivity;
 import id.co.ralrovan.edlink_beta.modules.academic.models.Perkuliahan;
 import id.co.ralrovan.edlink_beta.modules.academic.models.ScheduleDayAcademic;
@@ -36,11 +36,9 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.Result;
 
-import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowProgressDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -50,14 +48,6 @@ import java.util.Base64;
 import java.util.Date;
 
 public class AttendanceTest extends AcademicTest {
-
-    private ActivityController<MeetingStudyActivity> meetingScreen;
-
-    /** The meeting screen listens to schedule updates until it is destroyed. */
-    @After
-    public void closeMeeting() {
-        if (meetingScreen != null) meetingScreen.pause().stop().destroy();
-    }
 
     /**
      * The student takes the Monday class; the lecturer imports it into the app and begins this
@@ -76,16 +66,8 @@ public class AttendanceTest extends AcademicTest {
 
     /** The lecturer's schedule, Monday's meeting opened and its attendance button tapped. */
     private MeetingStudyActivity attendanceOfMonday() {
-        ScheduleStudyActivity schedule = openFromMenu("Jadwal Kuliah", ScheduleStudyActivity.class);
-        RecyclerView days = schedule.findViewById(R.id.rv_date);
-        waitUntil(() -> days.getChildCount() > 0);
-        days.getChildAt(0).performClick();
-        RecyclerView sessions = schedule.findViewById(R.id.rv_schedule_study);
-        waitUntil(() -> sessions.getChildCount() > 0);
-        sessions.getChildAt(0).performClick();
-        meetingScreen = Robolectric.buildActivity(MeetingStudyActivity.class, shadowOf(schedule).getNextStartedActivity()).setup();
-        MeetingStudyActivity meeting = meetingScreen.get();
-        meeting.findViewById(R.id.btnPresensi).performClick();
+        MeetingStudyActivity meeting = openMeeting(0);
+        tap(meeting.findViewById(R.id.btnPresensi));
         return meeting;
     }
 
@@ -109,12 +91,12 @@ public class AttendanceTest extends AcademicTest {
         ActivityDetailMeetingStudyBinding view = DataBindingUtil.getBinding(((ViewGroup) detail.findViewById(android.R.id.content)).getChildAt(0));
         waitUntil(() -> view.tvPeserta.getText().toString().equals("1"));
 
-        view.btnSelesai.performClick();
+        tap(view.btnSelesai);
         Dialog form = ShadowDialog.getLatestDialog();
         ((TextView) form.findViewById(R.id.etRencanaMateri)).setText("HTTP and HTML");
         ((TextView) form.findViewById(R.id.etRealisasiMateri)).setText("HTTP requests and HTML forms");
-        form.findViewById(R.id.btn_simpan).performClick();
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        tap(form.findViewById(R.id.btn_simpan));
+        tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
         waitUntil(() -> view.btnSelesai.getVisibility() == View.GONE);
         ScheduleDayAcademic saved = repository.getPerkuliahan(meeting.getId_perkuliahan());
         assertEquals("1", saved.getStatusperkuliahan());
@@ -126,15 +108,18 @@ public class AttendanceTest extends AcademicTest {
     public void lecturerMarksTheClassPresentByHand() {
         Perkuliahan perkuliahan = begunMeeting();
         MeetingStudyActivity meeting = attendanceOfMonday();
-        ShadowDialog.getLatestDialog().findViewById(R.id.llManual).performClick();
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.llManual));
         ManualPresenceActivity screen = Robolectric.buildActivity(ManualPresenceActivity.class,
                 shadowOf(meeting).getNextStartedActivity()).setup().get();
         ActivityManualPresenceBinding view = DataBindingUtil.getBinding(((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0));
 
         waitUntil(() -> view.recyclerView.getAdapter().getItemCount() == 1);
-        view.cbAllChecked.performClick();
-        view.btSave.performClick();
+        scrollTo(view.cbAllChecked);
+        tap(view.cbAllChecked);
+        tap(view.btSave);
         waitUntil(() -> BottomSheetBehavior.from(view.bottomSheet).getState() == BottomSheetBehavior.STATE_EXPANDED);
+        settle(screen);
+        assertTrue(shows(view.bottomSheet, "Attendance of 1 students is saved."));
         assertEquals("H", new UniversityRepository(sessionToken()).participants(null, "1", perkuliahan.getId_kls(),
                 perkuliahan.getId_perkuliahan()).get(0).getStatus_kehadiran());
     }
@@ -145,14 +130,14 @@ public class AttendanceTest extends AcademicTest {
         Perkuliahan perkuliahan = begunMeeting();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         MeetingStudyActivity meeting = attendanceOfMonday();
-        ShadowDialog.getLatestDialog().findViewById(R.id.llScanQR).performClick();
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.llScanQR));
         LecturerScanAttendanceActivity scan = Robolectric.buildActivity(LecturerScanAttendanceActivity.class,
                 shadowOf(meeting).getNextStartedActivity()).setup().get();
         waitUntil(() -> !ShadowProgressDialog.getLatestDialog().isShowing());
 
         scan.handleResult(new Result("{UNC|2101001|Seed Student}", null, null, BarcodeFormat.QR_CODE));
-        waitUntil(() -> "Hadir".equals(shown(ShadowDialog.getLatestDialog(), R.id.tvStatus)));
-        assertEquals("2101001", shown(ShadowDialog.getLatestDialog(), R.id.tvNIM));
+        waitUntil(() -> "Hadir".equals(text(ShadowDialog.getLatestDialog(), R.id.tvStatus)));
+        assertEquals("2101001", text(ShadowDialog.getLatestDialog(), R.id.tvNIM));
         assertEquals("H", new UniversityRepository(sessionToken()).participants(null, "1", perkuliahan.getId_kls(),
                 perkuliahan.getId_perkuliahan()).get(0).getStatus_kehadiran());
     }
@@ -165,9 +150,9 @@ public class AttendanceTest extends AcademicTest {
         StudentScanAttendanceActivity scan = openFromMenu("Presensi QR Code", StudentScanAttendanceActivity.class);
 
         scan.handleResult(new Result(lecturersCode(perkuliahan, new Date()), null, null, BarcodeFormat.QR_CODE));
-        waitUntil(() -> "Hadir".equals(shown(ShadowDialog.getLatestDialog(), R.id.tvStatus)));
-        assertEquals("IF301 - Pemrograman Web (A)", shown(ShadowDialog.getLatestDialog(), R.id.tvKelas));
-        assertEquals(perkuliahan.getMeet(), shown(ShadowDialog.getLatestDialog(), R.id.tvPertemuan));
+        waitUntil(() -> "Hadir".equals(text(ShadowDialog.getLatestDialog(), R.id.tvStatus)));
+        assertEquals("IF301 - Pemrograman Web (A)", text(ShadowDialog.getLatestDialog(), R.id.tvKelas));
+        assertEquals(perkuliahan.getMeet(), text(ShadowDialog.getLatestDialog(), R.id.tvPertemuan));
     }
 
     /** Attendance waits for the lecture to begin: the meeting screen refuses it while only scheduled. */
@@ -177,7 +162,7 @@ public class AttendanceTest extends AcademicTest {
         String token = signInSeedLecturer().getUserToken().getToken();
         new GroupRepository(token).syncSession(null, monday(new UniversityRepository(token)).getPerkuliahan().get(0).getId_kls());
         MeetingStudyActivity meeting = attendanceOfMonday();
-        assertEquals(meeting.getString(R.string.message_attendance_cannot_start), shown(ShadowDialog.getLatestDialog(), android.R.id.message));
+        assertEquals(meeting.getString(R.string.message_attendance_cannot_start), text(ShadowDialog.getLatestDialog(), android.R.id.message));
         assertNull(shadowOf(meeting).getNextStartedActivity());
     }
 
@@ -190,7 +175,7 @@ public class AttendanceTest extends AcademicTest {
         student.handleResult(new Result(lecturersCode(perkuliahan, new Date(System.currentTimeMillis() - 5 * 60_000)),
                 null, null, BarcodeFormat.QR_CODE));
         waitUntil(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
-        assertEquals("The QR code has expired; scan the one shown now.", shown(ShadowDialog.getLatestDialog(), android.R.id.message));
+        assertEquals("The QR code has expired; scan the one shown now.", text(ShadowDialog.getLatestDialog(), android.R.id.message));
 
         signInSeedLecturer();
         LecturerScanAttendanceActivity lecturer = Robolectric.buildActivity(LecturerScanAttendanceActivity.class,
@@ -207,8 +192,13 @@ public class AttendanceTest extends AcademicTest {
         return "{" + Base64.getEncoder().encodeToString(data.getBytes()) + "}";
     }
 
-    static String shown(Dialog dialog, int id) {
-        TextView view = dialog == null ? null : dialog.findViewById(id);
-        return view == null ? null : view.getText().toString();
+    /** Whether a shown text of the view or its children reads this. */
+    static boolean shows(View view, String text) {
+        if (!view.isShown()) return false;
+        if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) return true;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            if (shows(((ViewGroup) view).getChildAt(i), text)) return true;
+        }
+        return false;
     }
 }

@@ -902,6 +902,16 @@ public class Store {
         group(groupId).accessProctoring = on;
     }
 
+    /** Moves the class of this course code to another weekly slot (day 1, Monday, to 7; times HH:mm), as the campus timetable sets it. */
+    public void setSchedule(String code, int day, String start, String end) {
+        for (CourseClass c : classes) {
+            if (!c.code.equals(code)) continue;
+            c.day = day;
+            c.start = start;
+            c.end = end;
+        }
+    }
+
     final List<Section> sections = new ArrayList<>();
     final List<Material> materials = new ArrayList<>();
     final List<Answer> answers = new ArrayList<>();
