@@ -168,7 +168,7 @@ public class ActivityDetailRpsViewModel extends BaseObservableViewModel {
 
             @Override
             public void onSuccessRequest() {
-                syncedRps.postValue(true);
+                syncedRps.setValue(true);
             }
 
             @Override
@@ -177,8 +177,10 @@ public class ActivityDetailRpsViewModel extends BaseObservableViewModel {
                 super.afterCallbackRequest();
                 ApplicationUtils.toastMessage(activity, getSystem());
                 // Reset after every request so a later sync can signal true again. Observers must
-                // not read false as a failure, since it is also posted after a success.
-                syncedRps.postValue(false);
+                // not read false as a failure, since it is also set after a success. Both run on
+                // the main thread and are set, not posted: a post of false would replace the true
+                // before observers saw it.
+                syncedRps.setValue(false);
             }
         }.execute();
     }
