@@ -95,6 +95,7 @@ public class DetailRpsActivity extends PrivateController implements ActivityResu
                 if (viewModel.isRps()) {
                     if (!TextUtils.isEmpty(rpsGlossVirlab.getGeneralInstructionalPurposes())) {
                         binding.tvContent.setText(Html.fromHtml(rpsGlossVirlab.getGeneralInstructionalPurposes()));
+                        viewModel.setEmpty(false);
                     }
 
                 }
