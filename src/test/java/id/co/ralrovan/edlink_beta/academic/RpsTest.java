@@ -64,6 +64,7 @@ public class RpsTest extends AcademicTest {
         scrollTo(view.btnSync);
         tap(view.btnSync);
         waitUntil(() -> view.tvContent.getText().toString().contains("Students build and deploy dynamic web applications."));
+        assertEquals(View.GONE, screen.findViewById(R.id.activity_detail_rps_row8).getVisibility());
         assertTrue(new GroupRepository(sessionToken()).getRPS(String.valueOf(group)).getGeneralInstructionalPurposes()
                 .contains("Write pages that change: JavaScript and the DOM"));
     }
