@@ -31,12 +31,6 @@ public class GuidanceTest extends AcademicTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Chooses the period and clicks "Tampilkan" (the admin's tests; this part's tests tap it). */
-    public static void showPeriod(Activity screen, String year, int semester) {
-        choosePeriod(screen, year, semester);
-        screen.findViewById(R.id.btShow).performClick();
-    }
-
     private void tapPeriod(Activity screen, String year, int semester) {
         choosePeriod(screen, year, semester);
         tap(screen.findViewById(R.id.btShow));

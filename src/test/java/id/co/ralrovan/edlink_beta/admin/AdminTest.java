@@ -178,7 +178,8 @@ public class AdminTest extends PostTestBase {
         choose(admin, AdminLectureFragment.class, "Seed Lecturer", R.id.action_show_guardianship);
         GuidanceActivity advisees = Robolectric.buildActivity(GuidanceActivity.class,
                 shadowOf(admin).getNextStartedActivity()).setup().get();
-        GuidanceTest.showPeriod(advisees, "2022", 0);
+        GuidanceTest.choosePeriod(advisees, "2022", 0);
+        tap(advisees.findViewById(R.id.btShow));
         waitUntil(() -> shownText(advisees, "Seed Student") != null);
     }
 
