@@ -800,8 +800,8 @@ class AcademicApi {
         if (call.fields.containsKey("topic")) section.topic = call.field("topic");
         if (call.fields.containsKey("outcomes")) section.outcomes = call.field("outcomes");
         if (!call.field("room").isEmpty()) section.room = call.field("room");
-        if (!call.field("started_at").isEmpty()) section.startedAt = call.field("started_at");
-        if (!call.field("ended_at").isEmpty()) section.endedAt = call.field("ended_at");
+        if (!call.field("started_at").isEmpty()) section.startedAt = LearningApi.sessionTime(call.field("started_at"));
+        if (!call.field("ended_at").isEmpty()) section.endedAt = LearningApi.sessionTime(call.field("ended_at"));
         return Reply.ok("The session is saved.", sessionJson(section));
     }
 

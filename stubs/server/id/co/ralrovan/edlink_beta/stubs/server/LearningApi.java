@@ -75,6 +75,15 @@ class LearningApi {
         return format;
     }
 
+    /**
+     * A session's time as the app reads it back ("yyyy-MM-dd HH:mm:ss"), from the form its pickers
+     * send ("2031-3-5 9:05:00"); kept as sent when it is no time.
+     */
+    static String sessionTime(String sent) {
+        long at = seconds(sent);
+        return at == 0 ? sent : format().format(new Date(at * 1000));
+    }
+
     /** Seconds since the epoch of a time as the app sends it; 0 for none or a bad one. */
     static long seconds(String time) {
         if (time == null || time.isEmpty()) return 0;
@@ -137,8 +146,8 @@ class LearningApi {
         section.groupId = group.id;
         section.meet = nextMeet(group);
         section.room = call.field("room");
-        section.startedAt = call.field("started_at");
-        section.endedAt = call.field("ended_at");
+        section.startedAt = sessionTime(call.field("started_at"));
+        section.endedAt = sessionTime(call.field("ended_at"));
         store.sections.add(section);
         return Reply.ok("The session was added.", sectionJson(store, section));
     }
@@ -484,14 +493,15 @@ class LearningApi {
     }
 
     /**
-     * lecturer-question/all-answer/{materialId}: every answer, one page, for the class's teachers;
-     * with group_team_id the team's answer, one for each member, for its teachers and the team.
+     * lecturer-question/all-answer/{materialId}: every answer, one page, for the class's members
+     * (a student sees who has submitted); with group_team_id the team's answer, one for each
+     * member, for its teachers and the team.
      */
     private Reply allAnswers(Call call) {
         Material material = assignment(call);
         GroupTeam team = material == null ? null : team(material, call);
         boolean teacher = material != null && teaches(store.group(material.groupId), call.user);
-        if (material == null || !teacher && (team == null || !team.members.contains(call.user.id))) {
+        if (material == null || team != null && !teacher && !team.members.contains(call.user.id)) {
             return Reply.fail(3, "The assignment was not found.");
         }
         List<JsonObject> items = new ArrayList<>();
