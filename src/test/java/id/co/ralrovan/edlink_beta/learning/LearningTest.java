@@ -25,6 +25,7 @@ import id.co.ralrovan.edlink_beta.modules.group.repositories.TeamRepository;
 import id.co.ralrovan.edlink_beta.AppTest;
 import id.co.ralrovan.edlink_beta.R;
 import id.co.ralrovan.edlink_beta.app.activities.TextEditorActivity;
+import id.co.ralrovan.edlink_beta.databinding.ActivityStudentQuizBinding;
 import id.co.ralrovan.edlink_beta.databinding.DialogSessionPickBinding;
 import id.co.ralrovan.edlink_beta.databinding.FragmentAssignmentBinding;
 import id.co.ralrovan.edlink_beta.databinding.FragmentCreateQuizBinding;
@@ -184,6 +185,11 @@ public abstract class LearningTest extends AppTest {
         NetworkCapabilities validated = ShadowNetworkCapabilities.newInstance();
         shadowOf(validated).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
         shadowOf(network).setNetworkCapabilities(network.getActiveNetwork(), validated);
+    }
+
+    /** The radio button of the answer at this position on the app's quiz runner, as a student taps it. */
+    protected static View choice(ActivityStudentQuizBinding quiz, int position) {
+        return ((ViewGroup) quiz.rgAnswer.getChildAt(position)).getChildAt(0);
     }
 
     /** The quiz as the student opens it from the class timeline. */

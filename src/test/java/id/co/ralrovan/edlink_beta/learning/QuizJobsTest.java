@@ -45,10 +45,12 @@ public class QuizJobsTest extends LearningTest {
         FragmentQuizBinding quiz = openQuizAsStudent(id);
         DetailLearningMaterialActivity detail = (DetailLearningMaterialActivity) quiz.getRoot().getContext();
         waitUntil(() -> quiz.llQuizOpen.getVisibility() == View.VISIBLE);
-        quiz.btnLeaderboard.performClick();
+        scrollTo(quiz.btnLeaderboard2);
+        tap(quiz.btnLeaderboard2);
         QuizLeaderboardActivity board = Robolectric.buildActivity(QuizLeaderboardActivity.class,
                 shadowOf(detail).getNextStartedActivity()).setup().get();
-        LearningTest.<ActivityQuizLeaderboardBinding>binding(board).btnQuiz.performClick();
+        later(1000);
+        tap(LearningTest.<ActivityQuizLeaderboardBinding>binding(board).btnQuiz);
         waitUntil(() -> shadowOf(board).peekNextStartedActivity() != null);
 
         StudentQuizActivity runner = Robolectric.buildActivity(StudentQuizActivity.class,
@@ -56,17 +58,17 @@ public class QuizJobsTest extends LearningTest {
         ActivityStudentQuizBinding questions = binding(runner);
         waitUntil(() -> questions.rgAnswer.getChildCount() == 2);
         assertEquals("2 + 2?", questions.tvSoal.getText().toString());
-        questions.rgAnswer.getChildAt(1).performClick();
+        tap(choice(questions, 1));
         waitUntil(() -> questions.loading.rlLoading.getVisibility() == View.GONE);
-        questions.btnNext.performClick();
+        tap(questions.btnNext);
         assertEquals("3 + 3?", questions.tvSoal.getText().toString());
-        questions.rgAnswer.getChildAt(0).performClick();
+        tap(choice(questions, 0));
         waitUntil(() -> questions.loading.rlLoading.getVisibility() == View.GONE);
-        questions.btnNext.performClick();
+        tap(questions.btnNext);
         waitUntil(() -> runner.getSupportFragmentManager().findFragmentByTag("dialog_quiz_finish") != null);
         CustomDialogBinding confirm = DataBindingUtil.findBinding(
                 runner.getSupportFragmentManager().findFragmentByTag("dialog_quiz_finish").getView());
-        confirm.btnYes.performClick();
+        tap(confirm.btnYes);
         waitUntil(() -> shadowOf(runner).peekNextStartedActivity() != null);
         Robolectric.buildActivity(StudentQuizFinishActivity.class, shadowOf(runner).getNextStartedActivity()).setup();
 
@@ -75,7 +77,8 @@ public class QuizJobsTest extends LearningTest {
         later(2500);
         assertEquals("10", result.tvScore.getText().toString());
 
-        result.btnLeaderboard.performClick();
+        scrollTo(result.btnLeaderboard);
+        tap(result.btnLeaderboard);
         QuizLeaderboardActivity ranks = Robolectric.buildActivity(QuizLeaderboardActivity.class,
                 shadowOf(detail).getNextStartedActivity()).setup().get();
         ActivityQuizLeaderboardBinding mine = binding(ranks);
@@ -89,7 +92,8 @@ public class QuizJobsTest extends LearningTest {
         FragmentQuizBinding quiz = openQuizAsStudent(id);
         DetailLearningMaterialActivity detail = (DetailLearningMaterialActivity) quiz.getRoot().getContext();
         waitUntil(() -> quiz.btnId.getText().length() > 0);
-        quiz.btnId.performClick();
+        scrollTo(quiz.btnId);
+        tap(quiz.btnId);
         waitUntil(() -> shadowOf(detail).peekNextStartedActivity() != null);
 
         Intent runnerIntent = shadowOf(detail).getNextStartedActivity();

@@ -41,7 +41,8 @@ public class QuizReportTest extends LearningTest {
         FragmentQuizBinding quiz = openQuizAsStudent(id);
         DetailLearningMaterialActivity detail = (DetailLearningMaterialActivity) quiz.getRoot().getContext();
         waitUntil(() -> quiz.llResultQuiz.getVisibility() == View.VISIBLE);
-        quiz.btnSeeQuizReport.performClick();
+        scrollTo(quiz.btnSeeQuizReport);
+        tap(quiz.btnSeeQuizReport);
 
         QuizFragment screen = fragment(detail, QuizFragment.class);
         waitUntil(() -> screen.getChildFragmentManager().findFragmentByTag("dialog_detail_quiz_result") != null
@@ -62,7 +63,8 @@ public class QuizReportTest extends LearningTest {
         FragmentQuizBinding quiz = openQuizAsStudent(id);
         DetailLearningMaterialActivity detail = (DetailLearningMaterialActivity) quiz.getRoot().getContext();
         waitUntil(() -> quiz.btnId.getText().length() > 0);
-        quiz.btnId.performClick();
+        scrollTo(quiz.btnId);
+        tap(quiz.btnId);
         Intent preparation = shadowOf(detail).getNextStartedActivity();
         assertEquals(ProctoringPreparationActivity.class.getName(), preparation.getComponent().getClassName());
         shadowOf(detail).receiveResult(preparation, Activity.RESULT_OK, null);
@@ -83,12 +85,12 @@ public class QuizReportTest extends LearningTest {
                 new Intent(context(), QuizReportActivity.class).putExtra(QuizReportActivity.EXTRA_QUIZ_ID, quizId)).setup().get();
         RecyclerView ranks = LearningTest.<ActivityQuizReportBinding>binding(report).rvRanks;
         waitUntil(() -> ranks.getAdapter().getItemCount() == 1 && ranks.getChildCount() == 1);
-        ranks.getChildAt(0).performClick();
+        tap(ranks.getChildAt(0));
 
         DetailQuizReport answers = Robolectric.buildActivity(DetailQuizReport.class, shadowOf(report).getNextStartedActivity()).setup().get();
         DialogDetailQuizResultBinding sheet = binding(answers);
         waitUntil(() -> sheet.recyclerAllQuestion.getAdapter() != null && sheet.recyclerAllQuestion.getAdapter().getItemCount() == 2);
-        sheet.btnProctoring.performClick();
+        tap(sheet.btnProctoring);
         ProctoringResultActivity evidence = Robolectric.buildActivity(ProctoringResultActivity.class,
                 shadowOf(answers).getNextStartedActivity()).setup().get();
         ActivityProctoringResultBinding shown = binding(evidence);

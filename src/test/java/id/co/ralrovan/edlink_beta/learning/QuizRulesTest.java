@@ -25,7 +25,6 @@ import id.co.ralrovan.edlink_beta.modules.post.repositories.QuizRepository;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.shadows.ShadowToast;
 
 /** The rules of taking a quiz: its runner's answer flow, time limit, deadline and who may take it. */
 public class QuizRulesTest extends LearningTest {
@@ -51,16 +50,16 @@ public class QuizRulesTest extends LearningTest {
     public void finishingWithAQuestionLeftOpenLeadsBackToIt() throws Exception {
         ActivityStudentQuizBinding quiz = runner(startedQuiz());
         StudentQuizActivity screen = (StudentQuizActivity) quiz.getRoot().getContext();
-        quiz.btnNext.performClick();
-        quiz.rgAnswer.getChildAt(1).performClick();
+        tap(quiz.btnNext);
+        tap(choice(quiz, 1));
         waitUntil(() -> quiz.loading.rlLoading.getVisibility() == View.GONE);
-        quiz.btnNext.performClick();
+        tap(quiz.btnNext);
         waitUntil(() -> screen.getSupportFragmentManager().findFragmentByTag("not_answered_question") != null);
 
         assertNull(screen.getSupportFragmentManager().findFragmentByTag("dialog_quiz_finish"));
         DialogCheckNotAnsweredQuestionBinding pending = DataBindingUtil.findBinding(
                 screen.getSupportFragmentManager().findFragmentByTag("not_answered_question").getView());
-        pending.btnAnswerPendingQuestion.performClick();
+        tap(pending.btnAnswerPendingQuestion);
         assertEquals("2 + 2?", quiz.tvSoal.getText().toString());
     }
 
@@ -68,12 +67,12 @@ public class QuizRulesTest extends LearningTest {
     public void aReopenedAttemptKeepsItsAnswersAndOpensAtTheFirstOpenQuestion() throws Exception {
         int quizId = startedQuiz();
         ActivityStudentQuizBinding first = runner(quizId);
-        first.rgAnswer.getChildAt(1).performClick();
+        tap(choice(first, 1));
         waitUntil(() -> first.loading.rlLoading.getVisibility() == View.GONE);
 
         ActivityStudentQuizBinding again = runner(quizId);
         assertEquals("3 + 3?", again.tvSoal.getText().toString());
-        again.btnPrev.performClick();
+        tap(again.btnPrev);
         later(100);
         assertTrue(((RadioButton) ((ViewGroup) again.rgAnswer.getChildAt(1)).getChildAt(0)).isChecked());
     }
@@ -109,10 +108,9 @@ public class QuizRulesTest extends LearningTest {
                 .putExtra("material_name", "Algorithms A-Session 1-Sums").putExtra("memberRole", "ADMIN");
         QuizLeaderboardActivity board = Robolectric.buildActivity(QuizLeaderboardActivity.class, intent).setup().get();
         ActivityQuizLeaderboardBinding screen = binding(board);
+        later(1000);
         assertFalse(screen.getViewmodel().isCanDoQuiz());
-        screen.btnQuiz.performClick();
-        waitUntil(() -> ShadowToast.getLatestToast() != null);
-        assertNull(shadowOf(board).getNextStartedActivity());
+        assertFalse(screen.btnQuiz.isShown());
     }
 
     @Test
