@@ -5,6 +5,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import id.co.ralrovan.edlink_beta.R;
 import id.co.ralrovan.edlink_beta.databinding.ActivityDetailMaterialAssignmentBinding;
@@ -13,6 +16,7 @@ import id.co.ralrovan.edlink_beta.databinding.FragmentAssignmentBinding;
 import id.co.ralrovan.edlink_beta.modules.group.activities.DetailLearningMaterialActivity;
 import id.co.ralrovan.edlink_beta.modules.learning.activities.DetailMaterialAssignmentActivity;
 import id.co.ralrovan.edlink_beta.modules.learning.activities.SubmittedAssignmentActivity;
+import id.co.ralrovan.edlink_beta.modules.learning.assignment.MemberWhoCollectActivity;
 
 import id.co.ralrovan.edlink_beta.app.models.MediaLibrary;
 import id.co.ralrovan.edlink_beta.commons.cores.providers.DataProvider;
@@ -25,6 +29,7 @@ import org.robolectric.Robolectric;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.util.ArrayList;
 import java.util.List;
 
 public class AssignmentJobsTest extends LearningTest {
@@ -36,11 +41,11 @@ public class AssignmentJobsTest extends LearningTest {
         FragmentAssignmentBinding assignment = openAssignmentAsStudent(id);
         DetailLearningMaterialActivity student = (DetailLearningMaterialActivity) assignment.getRoot().getContext();
         waitUntil(() -> assignment.btnAnswerChooser.getText().length() > 0);
-        assignment.btnAnswerChooser.performClick();
-        popup().findViewById(R.id.btnAnswerText).performClick();
+        tap(assignment.btnAnswerChooser);
+        tap(popup().findViewById(R.id.btnAnswerText));
         writeInEditor(student, shadowOf(student).getNextStartedActivity(), "Trees have roots and leaves.");
-        assignment.btnSubminAnswer.performClick();
-        popup().findViewById(R.id.btnPositive).performClick();
+        tap(assignment.btnSubminAnswer);
+        tap(popup().findViewById(R.id.btnPositive));
         later(2500);
         waitUntil(() -> assignment.rlSubmitting.btnBackToDiscussion.getVisibility() == View.VISIBLE);
 
@@ -48,7 +53,7 @@ public class AssignmentJobsTest extends LearningTest {
         ActivitySubmittedAssignmentBinding grade = binding(grading);
         assertEquals("Trees have roots and leaves.", grade.tvAnswer.getText().toString().trim());
         grade.edtScore.setText("85");
-        grade.btnSave.performClick();
+        tap(grade.btnSave);
         waitUntil(() -> grade.loading.rlLoading.getVisibility() == View.GONE);
 
         FragmentAssignmentBinding graded = openAssignmentAsStudent(id);
@@ -72,6 +77,22 @@ public class AssignmentJobsTest extends LearningTest {
         assertEquals(1, LearningTest.<ActivitySubmittedAssignmentBinding>binding(grading).rvAttachments.getAdapter().getItemCount());
     }
 
+    @Test
+    public void aStudentSeesWhoHasSubmitted() {
+        int id = addAssignment("2030-12-31 23:00:00");
+        new LecturerQuestionRepository(signInStudent()).setAnswer(id, "<p>Roots.</p>", new ArrayList<>());
+
+        FragmentAssignmentBinding assignment = openAssignmentAsStudent(id);
+        DetailLearningMaterialActivity student = (DetailLearningMaterialActivity) assignment.getRoot().getContext();
+        tap(student.findViewById(R.id.btnRightToolbar));
+        MemberWhoCollectActivity who = Robolectric.buildActivity(MemberWhoCollectActivity.class,
+                shadowOf(student).getNextStartedActivity()).setup().get();
+        RecyclerView members = who.findViewById(R.id.recyclerView);
+        waitUntil(() -> members.getChildCount() == 1);
+        assertEquals(context().getString(R.string.label_you),
+                ((TextView) members.getChildAt(0).findViewById(R.id.tvName)).getText().toString());
+    }
+
     /** The lecturer's screen of the one answer to the assignment, as its answer list opens it. */
     private SubmittedAssignmentActivity openTheAnswerAsLecturer(int id) {
         signInLecturer();
@@ -81,7 +102,8 @@ public class AssignmentJobsTest extends LearningTest {
         DetailMaterialAssignmentActivity review = Robolectric.buildActivity(DetailMaterialAssignmentActivity.class, intent).setup().get();
         ActivityDetailMaterialAssignmentBinding answers = binding(review);
         waitUntil(() -> answers.recyclerAttendance.getChildCount() == 1);
-        answers.recyclerAttendance.getChildAt(0).performClick();
+        scrollTo(answers.recyclerAttendance.getChildAt(0));
+        tap(answers.recyclerAttendance.getChildAt(0));
         SubmittedAssignmentActivity grading = Robolectric.buildActivity(SubmittedAssignmentActivity.class,
                 shadowOf(review).getNextStartedActivity()).setup().get();
         return grading;

@@ -36,10 +36,10 @@ public class AssignmentRulesTest extends LearningTest {
         FragmentAssignmentBinding assignment = openAssignmentAsStudent(id);
         DetailLearningMaterialActivity student = (DetailLearningMaterialActivity) assignment.getRoot().getContext();
         waitUntil(() -> assignment.tvAnswer.getText().length() > 0);
-        assignment.tvAnswer.performClick();
+        tap(assignment.tvAnswer);
         writeInEditor(student, shadowOf(student).getNextStartedActivity(), "Second try.");
-        assignment.btnSubminAnswer.performClick();
-        popup().findViewById(R.id.btnPositive).performClick();
+        tap(assignment.btnSubminAnswer);
+        tap(popup().findViewById(R.id.btnPositive));
         later(2500);
         waitUntil(() -> assignment.rlSubmitting.btnBackToDiscussion.getVisibility() == View.VISIBLE);
         AssignmentMember answer = onlyAnswer(id);
@@ -49,7 +49,7 @@ public class AssignmentRulesTest extends LearningTest {
         FragmentAssignmentBinding graded = openAssignmentAsStudent(id);
         DetailLearningMaterialActivity again = (DetailLearningMaterialActivity) graded.getRoot().getContext();
         waitUntil(() -> graded.tvGrade.getText().length() > 0);
-        graded.tvAnswer.performClick();
+        tap(graded.tvAnswer);
         assertTrue(shadowOf(again).getNextStartedActivity().getBooleanExtra("only_view", false));
     }
 

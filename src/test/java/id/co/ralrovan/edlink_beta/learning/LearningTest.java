@@ -215,8 +215,9 @@ public abstract class LearningTest extends AppTest {
 
     /** The assignment as the student opens it from the class timeline. */
     protected FragmentAssignmentBinding openAssignmentAsStudent(int id) {
-        signInStudent();
+        String student = signInStudent();
         Intent intent = new Intent(context(), DetailLearningMaterialActivity.class)
+                .putExtra("member_id", new GroupRepository(student).getDetailGroup(courseId(), 0).getGroupMemberId())
                 .putExtra("id", id).putExtra("title", "Algorithms A-Session 1-Essay").putExtra("material_type", "Q")
                 .putExtra("groupType", "ACADEMIC").putExtra("group_id", courseId()).putExtra("role", "MEMBER")
                 .putExtra("group_name", "Algorithms A");

@@ -509,7 +509,7 @@ class LearningApi {
             if (answer.materialId != material.id || answer.groupTeamId != (team == null ? 0 : team.id)) continue;
             JsonObject json = answerJson(answer);
             User student = store.userById(answer.userId);
-            json.addProperty("groupMemberId", student.id);
+            json.addProperty("groupMemberId", store.memberId(store.group(material.groupId), student.id));
             json.addProperty("submitter", team == null || answer.submitter);
             JsonObject universityUser = new JsonObject();
             universityUser.addProperty("name", student.name);
