@@ -45,16 +45,17 @@ public class ConferenceJobsTest extends LearningTest {
         pickFirstSession(create);
         ActivityCreateMaterialVideoConferenceBinding form = binding(create);
         form.edtTitle.setText("Weekly meeting");
-        form.btnNext.performClick();
+        tap(form.btnNext);
         waitUntil(() -> form.tvSubTitle.getText().length() > 0);
-        form.btnSeeMaterial.performClick();
+        tap(form.btnSeeMaterial);
         Intent opened = shadowOf(create).getNextStartedActivity();
         int id = opened.getIntExtra("material_id", 0);
 
         DetailMaterialVideoConferenceActivity detail = Robolectric.buildActivity(DetailMaterialVideoConferenceActivity.class, opened).setup().get();
         ActivityDetailMaterialVideoConferenceBinding conference = binding(detail);
         waitUntil(() -> conference.loading.rlLoading.getVisibility() == View.GONE);
-        conference.btnGoToConference.performClick();
+        scrollTo(conference.btnGoToConference);
+        tap(conference.btnGoToConference);
         waitUntil(() -> shadowOf(detail).peekNextStartedActivity() != null);
         assertTrue(shadowOf(detail).getNextStartedActivity().getDataString().startsWith("https://meet.example/s/"));
 
@@ -65,8 +66,10 @@ public class ConferenceJobsTest extends LearningTest {
         DetailLearningMaterialActivity student = Robolectric.buildActivity(DetailLearningMaterialActivity.class, asStudent).setup().get();
         waitUntil(() -> fragment(student, VideoConferenceFragment.class) != null && fragment(student, VideoConferenceFragment.class).getView() != null);
         FragmentVideoConferenceBinding join = DataBindingUtil.findBinding(fragment(student, VideoConferenceFragment.class).getView());
-        join.btnCopy.performClick();
-        join.btnJoinConference.performClick();
+        scrollTo(join.btnCopy);
+        tap(join.btnCopy);
+        scrollTo(join.btnJoinConference);
+        tap(join.btnJoinConference);
         assertTrue(shadowOf(student).getNextStartedActivity().getDataString().startsWith("https://meet.example/j/"));
     }
 
@@ -80,7 +83,8 @@ public class ConferenceJobsTest extends LearningTest {
 
         ActivityDetailMaterialVideoConferenceBinding first = binding(openAsLecturer(id));
         waitUntil(() -> first.recyclerAttendance.getChildCount() == 3);
-        studentRow(first.recyclerAttendance).rdbHadir.performClick();
+        scrollTo(studentRow(first.recyclerAttendance).rdbHadir);
+        tap(studentRow(first.recyclerAttendance).rdbHadir);
         waitUntil(() -> first.loading.rlLoading.getVisibility() == View.GONE);
 
         RecyclerView again = LearningTest.<ActivityDetailMaterialVideoConferenceBinding>binding(openAsLecturer(id)).recyclerAttendance;

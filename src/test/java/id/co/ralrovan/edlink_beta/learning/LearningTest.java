@@ -4,6 +4,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.net.NetworkInfo;
@@ -99,16 +101,29 @@ public abstract class LearningTest extends AppTest {
     }
 
     /** Writes text in the app's text editor that the screen opened with this intent, and saves it. */
-    protected static void writeInEditor(Activity screen, Intent editorIntent, String text) {
+    protected void writeInEditor(Activity screen, Intent editorIntent, String text) {
         TextEditorActivity editor = Robolectric.buildActivity(TextEditorActivity.class, editorIntent).setup().get();
         ((EditText) editor.findViewById(R.id.aztec)).setText(text);
-        editor.findViewById(R.id.btn_save_editor).performClick();
+        tap(editor.findViewById(R.id.btn_save_editor));
         shadowOf(screen).receiveResult(editorIntent, shadowOf(editor).getResultCode(), shadowOf(editor).getResultIntent());
     }
 
     /** The content of the pop-up window shown last (the app's choosers and confirmations). */
     protected static View popup() {
         return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+    }
+
+    /**
+     * Runs the screen's frames for a while, drawing it each time, so that a pager's slide to its
+     * next page ends as it does on a phone (its scroll moves on when it is drawn).
+     */
+    protected static void slide(Activity screen) {
+        View window = screen.getWindow().getDecorView();
+        Canvas canvas = new Canvas(Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888));
+        for (int frame = 0; frame < 60; frame++) {
+            later(16);
+            window.draw(canvas);
+        }
     }
 
     /** Lets time pass on the main thread, for the screens' delayed steps. */
@@ -121,7 +136,7 @@ public abstract class LearningTest extends AppTest {
         DialogSessionPickBinding picker = DataBindingUtil.findBinding(
                 screen.getSupportFragmentManager().findFragmentByTag("sessioDialog").getView());
         waitUntil(() -> picker.spinnerSession.getAdapter() != null && picker.spinnerSession.getAdapter().getCount() > 0);
-        picker.btnNext.performClick();
+        tap(picker.btnNext);
     }
 
     /** The quiz creator as the class opens it, on its question list once the first session is picked and the title written. */
@@ -133,7 +148,8 @@ public abstract class LearningTest extends AppTest {
         pickFirstSession(creator);
         FragmentCreateQuizBinding prepare = DataBindingUtil.findBinding(fragment(creator, CreateQuizFragment.class).getView());
         prepare.edtTitle.setText(title);
-        creator.binding.btnNext.performClick();
+        tap(creator.binding.btnNext);
+        slide(creator);
         return creator;
     }
 

@@ -116,7 +116,7 @@ public class QuizJobsTest extends LearningTest {
         LearningQuizCreatorActivity creator = quizCreatorAtQuestions("Sums");
 
         FragmentQuestionListBinding list = DataBindingUtil.findBinding(fragment(creator, QuestionListFragment.class).getView());
-        list.btnAddQuestion.performClick();
+        tap(list.btnAddQuestion);
         Intent writeIntent = shadowOf(creator).getNextStartedActivity();
         CreateQuestionActivity write = Robolectric.buildActivity(CreateQuestionActivity.class, writeIntent).setup().get();
         ActivityCreateQuestionBinding question = binding(write);
@@ -125,12 +125,13 @@ public class QuizJobsTest extends LearningTest {
         ((EditText) question.getRoot().findViewWithTag("edt_option-0")).setText("4");
         ((EditText) question.getRoot().findViewWithTag("edt_option-1")).setText("5");
         waitUntil(() -> true);
-        question.btnSave.performClick();
+        tap(question.btnSave);
         shadowOf(creator).receiveResult(writeIntent, shadowOf(write).getResultCode(), shadowOf(write).getResultIntent());
 
-        creator.binding.btnNext.performClick();
+        tap(creator.binding.btnNext);
         waitUntil(() -> creator.binding.container.getCurrentItem() == 2);
-        creator.binding.btnNext.performClick();
+        slide(creator);
+        tap(creator.binding.btnNext);
         waitUntil(() -> creator.binding.tvSubTitle.getText().length() > 0);
 
         LearningMaterial shared = new GroupCourseRepository(lecturer).getGroupCourseMaterial(String.valueOf(section.getId())).get(0);

@@ -35,12 +35,12 @@ public class QuizQuestionsTest extends LearningTest {
     private ImportQuestionActivity importFile(LearningQuizCreatorActivity creator, String name, String content) throws Exception {
         Files.write(new File(Environment.getExternalStorageDirectory(), name).toPath(), content.getBytes(StandardCharsets.UTF_8));
         FragmentQuestionListBinding list = DataBindingUtil.findBinding(fragment(creator, QuestionListFragment.class).getView());
-        list.btnImportQuestion.performClick();
+        tap(list.btnImportQuestion);
         ImportQuestionActivity importer = Robolectric.buildActivity(ImportQuestionActivity.class,
                 shadowOf(creator).peekNextStartedActivity()).setup().get();
         shadowOf(importer.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         ActivityImportQuestionsBinding screen = binding(importer);
-        screen.btnAction.performClick();
+        tap(screen.btnAction);
         Intent pickIntent = shadowOf(importer).getNextStartedActivity();
         FilePickerActivity picker = Robolectric.buildActivity(FilePickerActivity.class, pickIntent).setup().get();
         ListView rows = (ListView) ((ViewGroup) picker.findViewById(android.R.id.content)).getChildAt(0);
@@ -49,7 +49,7 @@ public class QuizQuestionsTest extends LearningTest {
         rows.performItemClick(null, at, at);
         shadowOf(importer).receiveResult(pickIntent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
         assertEquals(name, screen.tvSubTitleImport.getText().toString());
-        screen.btnAction.performClick();
+        tap(screen.btnAction);
         return importer;
     }
 

@@ -45,11 +45,11 @@ public class TeamAssignmentTest extends LearningTest {
         FragmentCreateMaterialAssignmentBinding compose = DataBindingUtil.findBinding(
                 fragment(creator, CreateMaterialAssignmentFragment.class).getView());
         compose.edtTitle.setText("Essay");
-        creator.binding.btnNext.performClick();
+        tap(creator.binding.btnNext);
         // The server answers once the screen has drawn its progress, as a phone's network is
         // slower than a frame.
         synchronized (server.store()) {
-            creator.binding.btnNext.performClick();
+            tap(creator.binding.btnNext);
             later(100);
         }
         waitUntil(() -> creator.binding.tvSubTitle.getText().length() > 0);
