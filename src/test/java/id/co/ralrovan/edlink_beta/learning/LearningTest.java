@@ -155,6 +155,15 @@ public abstract class LearningTest extends AppTest {
 
     /** A quiz of two questions (10 points each, the second choice right), shared by the lecturer. */
     protected int shareQuiz(String finishedAt) throws Exception {
+        return quiz("A", "", finishedAt);
+    }
+
+    /** Such a quiz that the lecturer has scheduled to share later: a draft until then. */
+    protected int draftQuiz() throws Exception {
+        return quiz("D", "2031-01-01 08:00:00", "");
+    }
+
+    private int quiz(String status, String publishedAt, String finishedAt) throws Exception {
         String lecturer = signInLecturer();
         GroupSession section = addSession(lecturer);
         List<QuizQuestion> questions = new ArrayList<>();
@@ -163,7 +172,7 @@ public abstract class LearningTest extends AppTest {
             question.setAnswers(Arrays.asList(new QuizAnswer("5", 0), new QuizAnswer(body.equals("2 + 2?") ? "4" : "6", 1)));
             questions.add(question);
         }
-        String reply = new LearningRepository(lecturer).shareQuiz(new ShareQuiz("Z", "A", "Sums", "",
+        String reply = new LearningRepository(lecturer).shareQuiz(new ShareQuiz("Z", status, "Sums", publishedAt,
                 String.valueOf(courseId()), "Sums", String.valueOf(section.getId()), null, "0", true, finishedAt), questions);
         return new JSONObject(reply).getJSONArray("data").getJSONObject(0).getInt("id");
     }

@@ -13,7 +13,10 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 
 import id.co.ralrovan.edlink_beta.R;
+import id.co.ralrovan.edlink_beta.databinding.CommentPopupBinding;
 import id.co.ralrovan.edlink_beta.databinding.FragmentCreateMaterialOnlyBinding;
+import id.co.ralrovan.edlink_beta.databinding.FragmentStudentMaterialDetailBinding;
+import id.co.ralrovan.edlink_beta.modules.post.fragments.dialog.CommentPostDialog;
 import id.co.ralrovan.edlink_beta.modules.learning.activities.CreateMaterialOnlyActivity;
 import id.co.ralrovan.edlink_beta.modules.learning.fragments.CreateMaterialOnlyFragment;
 import id.co.ralrovan.edlink_beta.modules.group.activities.DetailLearningMaterialActivity;
@@ -77,7 +80,7 @@ public class MaterialJobsTest extends LearningTest {
     private DetailLearningMaterialActivity open(int id, String role) {
         Intent intent = new Intent(context(), DetailLearningMaterialActivity.class)
                 .putExtra("id", id).putExtra("title", "Algorithms A-Session 1-Sorting").putExtra("material_type", "M")
-                .putExtra("groupType", "ACADEMIC").putExtra("group_id", courseId()).putExtra("role", role);
+                .putExtra("groupType", "ACADEMIC").putExtra("group_id", courseId()).putExtra("role", role).putExtra("like", false);
         DetailLearningMaterialActivity detail = Robolectric.buildActivity(DetailLearningMaterialActivity.class, intent).setup().get();
         waitUntil(() -> fragment(detail, StudentMaterialDetailFragment.class) != null);
         return detail;
@@ -97,5 +100,27 @@ public class MaterialJobsTest extends LearningTest {
         assertEquals(View.VISIBLE, menuOf(id, "ADMIN").getVisibility());
         signInStudent();
         assertEquals(View.GONE, menuOf(id, "MEMBER").getVisibility());
+    }
+
+    @Test
+    public void aStudentLikesAMaterialAndOpensItsComments() {
+        String lecturer = signInLecturer();
+        LearningRepository learning = new LearningRepository(lecturer);
+        int id = learning.createMaterial(addSession(lecturer).getId(), "M").getId();
+        learning.updateMaterialOnly(String.valueOf(id), "Sorting", "A", "<p>Merge sort.</p>", null, null);
+        String student = signInStudent();
+
+        DetailLearningMaterialActivity detail = open(id, "MEMBER");
+        FragmentStudentMaterialDetailBinding material = DataBindingUtil.findBinding(fragment(detail, StudentMaterialDetailFragment.class).getView());
+        scrollTo(material.includeLayout.tvLike);
+        tap(material.includeLayout.tvLike);
+        waitUntil(() -> new LearningRepository(student).getDetailMaterial(String.valueOf(id)).isLike());
+
+        scrollTo(material.includeLayout.tvComment);
+        tap(material.includeLayout.tvComment);
+        CommentPostDialog comments = (CommentPostDialog) detail.getSupportFragmentManager().findFragmentByTag("comment_dialog");
+        waitUntil(() -> comments.getView() != null);
+        CommentPopupBinding sheet = DataBindingUtil.getBinding(comments.getView());
+        assertTrue(sheet.containerTypeComment.etComment.isShown());
     }
 }

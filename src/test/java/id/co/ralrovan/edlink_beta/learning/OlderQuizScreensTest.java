@@ -6,6 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.view.MotionEvent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -29,33 +31,46 @@ import java.util.List;
 
 /** The older lecturer quiz screens: the question editor (add, change, delete) and the podium. */
 public class OlderQuizScreensTest extends LearningTest {
-    /** The older quiz editor as the older quiz screen's edit menu opens it, once it lists the quiz's questions. */
+    /**
+     * The older quiz editor as the older quiz screen's edit menu opens it, once it lists the quiz's
+     * questions (a draft's: it offers a shared quiz's questions to no one).
+     */
     private EditQuizOnlineActivity openOlderEditor(int materialId) {
         signInLecturer();
         Intent intent = new Intent(context(), EditQuizOnlineActivity.class)
                 .putExtra("materialid", String.valueOf(materialId)).putExtra("edit", true);
         EditQuizOnlineActivity editor = Robolectric.buildActivity(EditQuizOnlineActivity.class, intent).setup().get();
         waitUntil(() -> editor.rv_question.getAdapter() != null && editor.rv_question.getAdapter().getItemCount() == 2);
+        later(100);
         return editor;
     }
 
     @Test
     public void lecturerAddsAndDeletesQuestionsOnTheOlderQuizScreen() throws Exception {
-        EditQuizOnlineActivity editor = openOlderEditor(shareQuiz(""));
-        editor.btn_edit_title_question.performClick();
+        EditQuizOnlineActivity editor = openOlderEditor(draftQuiz());
+        // The question's preview (a WebView) opens the editor when touched; this host's WebView
+        // takes no size, so the touch goes to it straight.
+        MotionEvent touch = MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0);
+        editor.web_question.dispatchTouchEvent(touch);
+        touch.recycle();
         writeInEditor(editor, shadowOf(editor).getNextStartedActivity(), "4 + 4?");
-        editor.btn_add_answer.performClick();
+        scrollTo(editor.btn_add_answer);
+        tap(editor.btn_add_answer);
         later(100);
-        editor.btn_add_answer.performClick();
+        scrollTo(editor.btn_add_answer);
+        tap(editor.btn_add_answer);
         later(100);
         editor.et_answer_a.setText("8");
         editor.et_answer_b.setText("9");
         editor.et_poin.setText("10");
-        editor.btn_add_question.performClick();
+        scrollTo(editor.btn_add_question);
+        tap(editor.btn_add_question);
         waitUntil(() -> editor.rv_question.getAdapter().getItemCount() == 3);
 
-        editor.rv_question.getChildAt(0).findViewById(R.id.btn_delete_question).performClick();
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        View delete = editor.rv_question.getChildAt(0).findViewById(R.id.btn_delete_question);
+        scrollTo(delete);
+        tap(delete);
+        tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
         waitUntil(() -> editor.rv_question.getAdapter().getItemCount() == 2);
         List<QuizQuestion> left = new LearningRepository(SessionManager.getInstance(context()).getToken())
                 .getAllQuizQuestion(String.valueOf(editor.learningMaterialDetail.getQuiz().getId()));
@@ -66,12 +81,14 @@ public class OlderQuizScreensTest extends LearningTest {
 
     @Test
     public void lecturerChangesAQuestionOnTheOlderQuizScreen() throws Exception {
-        EditQuizOnlineActivity editor = openOlderEditor(shareQuiz(""));
-        editor.rv_question.getChildAt(0).findViewById(R.id.btn_edit_question).performClick();
+        EditQuizOnlineActivity editor = openOlderEditor(draftQuiz());
+        View edit = editor.rv_question.getChildAt(0).findViewById(R.id.btn_edit_question);
+        scrollTo(edit);
+        tap(edit);
         Intent intent = shadowOf(editor).getNextStartedActivity();
         QuizQuestionEditActivity question = Robolectric.buildActivity(QuizQuestionEditActivity.class, intent).setup().get();
         ((EditText) question.findViewById(R.id.et_poin)).setText("25");
-        question.findViewById(R.id.btn_save).performClick();
+        tap(question.findViewById(R.id.btn_save));
         waitUntil(question::isFinishing);
         shadowOf(editor).receiveResult(intent, shadowOf(question).getResultCode(), shadowOf(question).getResultIntent());
 
@@ -90,7 +107,8 @@ public class OlderQuizScreensTest extends LearningTest {
         Intent intent = new Intent(context(), DetailLectureShareQuizActivity.class).putExtra("material_id", id).putExtra("title", "Sums");
         DetailLectureShareQuizActivity detail = Robolectric.buildActivity(DetailLectureShareQuizActivity.class, intent).setup().get();
         waitUntil(() -> ((TextView) detail.findViewById(R.id.tv_topic)).getText().toString().equals("Sums"));
-        detail.findViewById(R.id.btn_result).performClick();
+        scrollTo(detail.findViewById(R.id.btn_result));
+        tap(detail.findViewById(R.id.btn_result));
         waitUntil(() -> shadowOf(detail).peekNextStartedActivity() != null);
 
         DetailResultQuizActivity podium = Robolectric.buildActivity(DetailResultQuizActivity.class,

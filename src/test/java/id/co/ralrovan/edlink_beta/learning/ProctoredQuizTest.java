@@ -35,7 +35,8 @@ public class ProctoredQuizTest extends LearningTest {
         FragmentQuizBinding quiz = openQuizAsStudent(shareQuiz(""));
         DetailLearningMaterialActivity detail = (DetailLearningMaterialActivity) quiz.getRoot().getContext();
         waitUntil(() -> quiz.btnId.getText().length() > 0);
-        quiz.btnId.performClick();
+        scrollTo(quiz.btnId);
+        tap(quiz.btnId);
         waitUntil(() -> shadowOf(detail).peekNextStartedActivity() != null);
         Intent runnerIntent = shadowOf(detail).getNextStartedActivity().putExtra("proctoring", true);
 

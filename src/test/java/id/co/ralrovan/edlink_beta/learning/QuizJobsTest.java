@@ -14,6 +14,12 @@ import androidx.databinding.DataBindingUtil;
 import id.co.ralrovan.edlink_beta.R;
 import id.co.ralrovan.edlink_beta.commons.cores.SessionManager;
 import id.co.ralrovan.edlink_beta.databinding.ActivityCreateQuestionBinding;
+import id.co.ralrovan.edlink_beta.databinding.ActivityDetailQuizBinding;
+import id.co.ralrovan.edlink_beta.databinding.FragmentCreateQuizBinding;
+import id.co.ralrovan.edlink_beta.modules.group.models.LearningMaterialDetail;
+import id.co.ralrovan.edlink_beta.modules.learning.activities.QuizReportActivity;
+import id.co.ralrovan.edlink_beta.modules.learning.quiz.CreateQuizFragment;
+import id.co.ralrovan.edlink_beta.modules.learning.quiz.DetailQuizActivity;
 import id.co.ralrovan.edlink_beta.databinding.ActivityQuizLeaderboardBinding;
 import id.co.ralrovan.edlink_beta.databinding.ActivityStudentQuizBinding;
 import id.co.ralrovan.edlink_beta.databinding.CustomDialogBinding;
@@ -140,5 +146,46 @@ public class QuizJobsTest extends LearningTest {
         assertEquals("Sums", shared.getTitle());
         assertEquals("2 + 2?", saved.getBody());
         assertEquals("4", saved.getAnswers().get(saved.getCorrectAnswer()).getBody());
+    }
+
+    @Test
+    public void lecturerChangesAQuizsTitleFromItsSettings() throws Exception {
+        int id = shareQuiz("");
+        String lecturer = signInLecturer();
+        LearningMaterialDetail quiz = new LearningRepository(lecturer).getDetailMaterial(String.valueOf(id));
+        // As the drafts tab opens a quiz to change it.
+        Intent intent = new Intent(context(), LearningQuizCreatorActivity.class).putExtra("quiz_id", quiz.getQuiz().getId())
+                .putExtra("material_id", id).putExtra("topic", quiz.getSection().getTopic()).putExtra("session", quiz.getSection().getMeet())
+                .putExtra("section_id", quiz.getSection().getId()).putExtra("title", quiz.getTitle())
+                .putExtra("published_at", quiz.getPublishedAtTimestamp()).putExtra("status", quiz.getStatus())
+                .putExtra("update", true).putExtra("group_id", courseId()).putExtra("role", "ADMIN");
+        LearningQuizCreatorActivity creator = Robolectric.buildActivity(LearningQuizCreatorActivity.class, intent).setup().get();
+        FragmentCreateQuizBinding prepare = DataBindingUtil.findBinding(fragment(creator, CreateQuizFragment.class).getView());
+        prepare.edtTitle.setText("Sums and differences");
+        tap(creator.binding.btnNext);
+        slide(creator);
+        tap(creator.binding.btnNext);
+        waitUntil(() -> creator.binding.tvSubTitle.getText().length() > 0);
+        assertEquals("Sums and differences", new LearningRepository(lecturer).getDetailMaterial(String.valueOf(id)).getTitle());
+    }
+
+    @Test
+    public void lecturerSeesAQuizsQuestionsAndOpensItsReport() throws Exception {
+        int id = shareQuiz("");
+        takeQuiz(id, 1, 1);
+        String lecturer = signInLecturer();
+        // As the class timeline opens a quiz for its lecturer.
+        Intent intent = new Intent(context(), DetailQuizActivity.class).putExtra("material_id", id).putExtra("type", "Z")
+                .putExtra("group_type", "ACADEMIC").putExtra("member_role", "ADMIN");
+        DetailQuizActivity detail = Robolectric.buildActivity(DetailQuizActivity.class, intent).setup().get();
+        ActivityDetailQuizBinding screen = binding(detail);
+        waitUntil(() -> screen.tvTotalQuestion.getText().length() > 0 && screen.btnSeeReport.isShown());
+        assertEquals(context().getResources().getQuantityString(R.plurals.total_question, 2, "2"), screen.tvTotalQuestion.getText().toString());
+        scrollTo(screen.btnSeeReport);
+        tap(screen.btnSeeReport);
+        Intent report = shadowOf(detail).getNextStartedActivity();
+        assertEquals(QuizReportActivity.class.getName(), report.getComponent().getClassName());
+        assertEquals(new LearningRepository(lecturer).getDetailMaterial(String.valueOf(id)).getQuiz().getId(),
+                report.getIntExtra(QuizReportActivity.EXTRA_QUIZ_ID, 0));
     }
 }
