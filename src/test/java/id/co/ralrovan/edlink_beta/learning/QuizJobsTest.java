@@ -1,6 +1,7 @@
 package id.co.ralrovan.edlink_beta.learning;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -17,6 +18,7 @@ import id.co.ralrovan.edlink_beta.databinding.ActivityCreateQuestionBinding;
 import id.co.ralrovan.edlink_beta.databinding.ActivityDetailQuizBinding;
 import id.co.ralrovan.edlink_beta.databinding.FragmentCreateQuizBinding;
 import id.co.ralrovan.edlink_beta.modules.group.models.LearningMaterialDetail;
+import id.co.ralrovan.edlink_beta.modules.learning.activities.QuizBuilderActicity;
 import id.co.ralrovan.edlink_beta.modules.learning.activities.QuizReportActivity;
 import id.co.ralrovan.edlink_beta.modules.learning.quiz.CreateQuizFragment;
 import id.co.ralrovan.edlink_beta.modules.learning.quiz.DetailQuizActivity;
@@ -187,5 +189,29 @@ public class QuizJobsTest extends LearningTest {
         assertEquals(QuizReportActivity.class.getName(), report.getComponent().getClassName());
         assertEquals(new LearningRepository(lecturer).getDetailMaterial(String.valueOf(id)).getQuiz().getId(),
                 report.getIntExtra(QuizReportActivity.EXTRA_QUIZ_ID, 0));
+    }
+
+    @Test
+    public void lecturerSeesAQuizsQuestionsInTheWebBuilderAndComesBack() throws Exception {
+        int id = shareQuiz("");
+        String lecturer = signInLecturer();
+        Intent intent = new Intent(context(), DetailQuizActivity.class).putExtra("material_id", id).putExtra("type", "Z")
+                .putExtra("group_type", "ACADEMIC").putExtra("member_role", "ADMIN");
+        DetailQuizActivity detail = Robolectric.buildActivity(DetailQuizActivity.class, intent).setup().get();
+        ActivityDetailQuizBinding screen = binding(detail);
+        waitUntil(() -> screen.tvTotalQuestion.getText().length() > 0 && screen.btnMoreQuestion.hasOnClickListeners());
+        scrollTo(screen.btnMoreQuestion);
+        tap(screen.btnMoreQuestion);
+
+        Intent open = shadowOf(detail).getNextStartedActivity();
+        String uuid = new LearningRepository(lecturer).getDetailMaterial(String.valueOf(id)).getUuid();
+        assertTrue(open.getStringExtra("url"), open.getStringExtra("url").startsWith("https://learning.example/post/" + uuid + "/?edit=false&t="));
+        QuizBuilderActicity builder = Robolectric.buildActivity(QuizBuilderActicity.class, open).setup().get();
+        WebView page = builder.findViewById(R.id.webView);
+        assertEquals(open.getStringExtra("url"), shadowOf(page).getLastLoadedUrl());
+        // The builder's page (which this host's WebView doesn't load) reloads the quiz once it is saved.
+        shadowOf(page).getWebViewClient().onLoadResource(page, "https://api.campus.example/api/v1.4/learningmaterials/detail/" + id);
+        assertTrue(builder.isFinishing());
+        assertNull(shadowOf(builder).getNextStartedActivity());
     }
 }
