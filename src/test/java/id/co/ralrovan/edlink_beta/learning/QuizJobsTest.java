@@ -171,15 +171,19 @@ public class QuizJobsTest extends LearningTest {
         assertEquals("Sums and differences", new LearningRepository(lecturer).getDetailMaterial(String.valueOf(id)).getTitle());
     }
 
+    /** The quiz's detail as the class timeline opens it for its lecturer. */
+    private DetailQuizActivity openQuizDetail(int id) {
+        Intent intent = new Intent(context(), DetailQuizActivity.class).putExtra("material_id", id).putExtra("type", "Z")
+                .putExtra("group_type", "ACADEMIC").putExtra("member_role", "ADMIN");
+        return Robolectric.buildActivity(DetailQuizActivity.class, intent).setup().get();
+    }
+
     @Test
     public void lecturerSeesAQuizsQuestionsAndOpensItsReport() throws Exception {
         int id = shareQuiz("");
         takeQuiz(id, 1, 1);
         String lecturer = signInLecturer();
-        // As the class timeline opens a quiz for its lecturer.
-        Intent intent = new Intent(context(), DetailQuizActivity.class).putExtra("material_id", id).putExtra("type", "Z")
-                .putExtra("group_type", "ACADEMIC").putExtra("member_role", "ADMIN");
-        DetailQuizActivity detail = Robolectric.buildActivity(DetailQuizActivity.class, intent).setup().get();
+        DetailQuizActivity detail = openQuizDetail(id);
         ActivityDetailQuizBinding screen = binding(detail);
         waitUntil(() -> screen.tvTotalQuestion.getText().length() > 0 && screen.btnSeeReport.isShown());
         assertEquals(context().getResources().getQuantityString(R.plurals.total_question, 2, "2"), screen.tvTotalQuestion.getText().toString());
@@ -195,9 +199,7 @@ public class QuizJobsTest extends LearningTest {
     public void lecturerSeesAQuizsQuestionsInTheWebBuilderAndComesBack() throws Exception {
         int id = shareQuiz("");
         String lecturer = signInLecturer();
-        Intent intent = new Intent(context(), DetailQuizActivity.class).putExtra("material_id", id).putExtra("type", "Z")
-                .putExtra("group_type", "ACADEMIC").putExtra("member_role", "ADMIN");
-        DetailQuizActivity detail = Robolectric.buildActivity(DetailQuizActivity.class, intent).setup().get();
+        DetailQuizActivity detail = openQuizDetail(id);
         ActivityDetailQuizBinding screen = binding(detail);
         waitUntil(() -> screen.tvTotalQuestion.getText().length() > 0 && screen.btnMoreQuestion.hasOnClickListeners());
         scrollTo(screen.btnMoreQuestion);
