@@ -4,8 +4,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.net.NetworkInfo;
@@ -113,19 +111,6 @@ public abstract class LearningTest extends AppTest {
         return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
     }
 
-    /**
-     * Runs the screen's frames for a while, drawing it each time, so that a pager's slide to its
-     * next page ends as it does on a phone (its scroll moves on when it is drawn).
-     */
-    protected static void slide(Activity screen) {
-        View window = screen.getWindow().getDecorView();
-        Canvas canvas = new Canvas(Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888));
-        for (int frame = 0; frame < 60; frame++) {
-            later(16);
-            window.draw(canvas);
-        }
-    }
-
     /** Lets time pass on the main thread, for the screens' delayed steps. */
     protected static void later(long millis) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
@@ -149,7 +134,7 @@ public abstract class LearningTest extends AppTest {
         FragmentCreateQuizBinding prepare = DataBindingUtil.findBinding(fragment(creator, CreateQuizFragment.class).getView());
         prepare.edtTitle.setText(title);
         tap(creator.binding.btnNext);
-        slide(creator);
+        slide(creator.binding.container);
         return creator;
     }
 

@@ -138,7 +138,7 @@ public class QuizJobsTest extends LearningTest {
 
         tap(creator.binding.btnNext);
         waitUntil(() -> creator.binding.container.getCurrentItem() == 2);
-        slide(creator);
+        slide(creator.binding.container);
         tap(creator.binding.btnNext);
         waitUntil(() -> creator.binding.tvSubTitle.getText().length() > 0);
 
@@ -165,7 +165,7 @@ public class QuizJobsTest extends LearningTest {
         FragmentCreateQuizBinding prepare = DataBindingUtil.findBinding(fragment(creator, CreateQuizFragment.class).getView());
         prepare.edtTitle.setText("Sums and differences");
         tap(creator.binding.btnNext);
-        slide(creator);
+        slide(creator.binding.container);
         tap(creator.binding.btnNext);
         waitUntil(() -> creator.binding.tvSubTitle.getText().length() > 0);
         assertEquals("Sums and differences", new LearningRepository(lecturer).getDetailMaterial(String.valueOf(id)).getTitle());
