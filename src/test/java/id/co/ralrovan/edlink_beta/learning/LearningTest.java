@@ -25,6 +25,7 @@ import id.co.ralrovan.edlink_beta.modules.group.repositories.TeamRepository;
 import id.co.ralrovan.edlink_beta.AppTest;
 import id.co.ralrovan.edlink_beta.R;
 import id.co.ralrovan.edlink_beta.app.activities.TextEditorActivity;
+import id.co.ralrovan.edlink_beta.databinding.ActivityStudentQuizBinding;
 import id.co.ralrovan.edlink_beta.databinding.DialogSessionPickBinding;
 import id.co.ralrovan.edlink_beta.databinding.FragmentAssignmentBinding;
 import id.co.ralrovan.edlink_beta.databinding.FragmentCreateQuizBinding;
@@ -98,10 +99,10 @@ public abstract class LearningTest extends AppTest {
     }
 
     /** Writes text in the app's text editor that the screen opened with this intent, and saves it. */
-    protected static void writeInEditor(Activity screen, Intent editorIntent, String text) {
+    protected void writeInEditor(Activity screen, Intent editorIntent, String text) {
         TextEditorActivity editor = Robolectric.buildActivity(TextEditorActivity.class, editorIntent).setup().get();
         ((EditText) editor.findViewById(R.id.aztec)).setText(text);
-        editor.findViewById(R.id.btn_save_editor).performClick();
+        tap(editor.findViewById(R.id.btn_save_editor));
         shadowOf(screen).receiveResult(editorIntent, shadowOf(editor).getResultCode(), shadowOf(editor).getResultIntent());
     }
 
@@ -120,7 +121,7 @@ public abstract class LearningTest extends AppTest {
         DialogSessionPickBinding picker = DataBindingUtil.findBinding(
                 screen.getSupportFragmentManager().findFragmentByTag("sessioDialog").getView());
         waitUntil(() -> picker.spinnerSession.getAdapter() != null && picker.spinnerSession.getAdapter().getCount() > 0);
-        picker.btnNext.performClick();
+        tap(picker.btnNext);
     }
 
     /** The quiz creator as the class opens it, on its question list once the first session is picked and the title written. */
@@ -132,12 +133,22 @@ public abstract class LearningTest extends AppTest {
         pickFirstSession(creator);
         FragmentCreateQuizBinding prepare = DataBindingUtil.findBinding(fragment(creator, CreateQuizFragment.class).getView());
         prepare.edtTitle.setText(title);
-        creator.binding.btnNext.performClick();
+        tap(creator.binding.btnNext);
+        slide(creator.binding.container);
         return creator;
     }
 
     /** A quiz of two questions (10 points each, the second choice right), shared by the lecturer. */
     protected int shareQuiz(String finishedAt) throws Exception {
+        return quiz("A", "", finishedAt);
+    }
+
+    /** Such a quiz that the lecturer has scheduled to share later: a draft until then. */
+    protected int draftQuiz() throws Exception {
+        return quiz("D", "2031-01-01 08:00:00", "");
+    }
+
+    private int quiz(String status, String publishedAt, String finishedAt) throws Exception {
         String lecturer = signInLecturer();
         GroupSession section = addSession(lecturer);
         List<QuizQuestion> questions = new ArrayList<>();
@@ -146,7 +157,7 @@ public abstract class LearningTest extends AppTest {
             question.setAnswers(Arrays.asList(new QuizAnswer("5", 0), new QuizAnswer(body.equals("2 + 2?") ? "4" : "6", 1)));
             questions.add(question);
         }
-        String reply = new LearningRepository(lecturer).shareQuiz(new ShareQuiz("Z", "A", "Sums", "",
+        String reply = new LearningRepository(lecturer).shareQuiz(new ShareQuiz("Z", status, "Sums", publishedAt,
                 String.valueOf(courseId()), "Sums", String.valueOf(section.getId()), null, "0", true, finishedAt), questions);
         return new JSONObject(reply).getJSONArray("data").getJSONObject(0).getInt("id");
     }
@@ -186,6 +197,11 @@ public abstract class LearningTest extends AppTest {
         shadowOf(network).setNetworkCapabilities(network.getActiveNetwork(), validated);
     }
 
+    /** The radio button of the answer at this position on the app's quiz runner, as a student taps it. */
+    protected static View choice(ActivityStudentQuizBinding quiz, int position) {
+        return ((ViewGroup) quiz.rgAnswer.getChildAt(position)).getChildAt(0);
+    }
+
     /** The quiz as the student opens it from the class timeline. */
     protected FragmentQuizBinding openQuizAsStudent(int id) {
         signInStudent();
@@ -209,8 +225,9 @@ public abstract class LearningTest extends AppTest {
 
     /** The assignment as the student opens it from the class timeline. */
     protected FragmentAssignmentBinding openAssignmentAsStudent(int id) {
-        signInStudent();
+        String student = signInStudent();
         Intent intent = new Intent(context(), DetailLearningMaterialActivity.class)
+                .putExtra("member_id", new GroupRepository(student).getDetailGroup(courseId(), 0).getGroupMemberId())
                 .putExtra("id", id).putExtra("title", "Algorithms A-Session 1-Essay").putExtra("material_type", "Q")
                 .putExtra("groupType", "ACADEMIC").putExtra("group_id", courseId()).putExtra("role", "MEMBER")
                 .putExtra("group_name", "Algorithms A");
