@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -32,6 +33,8 @@ import id.co.ralrovan.edlink_beta.databinding.FragmentAccountBinding;
 import id.co.ralrovan.edlink_beta.modules.user.repositories.UserRepository;
 
 import org.junit.Test;
+
+import java.time.Duration;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
@@ -48,14 +51,18 @@ public class AccountTest extends AppTest {
 
     /** Opens the main screen, goes to the Account tab and taps the menu entry at this position. */
     private MainActivity tapAccountMenu(int position) {
+        Screens.toursSeen(context());
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         ActivityMainBinding bind = Screens.binding(main);
         waitUntil(() -> bind.bnv.container.getVisibility() == View.VISIBLE);
-        bind.bnv.buttonMore.performClick();
+        tap(bind.bnv.buttonMore);
+        Screens.drawFrames(bind.viewpager);
         FragmentAccountBinding account = DataBindingUtil.getBinding(fragment(main, AccountFragment.class).requireView());
         RecyclerView menu = account.recyclerView;
+        waitUntil(() -> menu.getAdapter() != null && menu.getAdapter().getItemCount() > position);
+        menu.scrollToPosition(position);
         waitUntil(() -> menu.findViewHolderForAdapterPosition(position) != null);
-        menu.findViewHolderForAdapterPosition(position).itemView.performClick();
+        tap(menu.findViewHolderForAdapterPosition(position).itemView);
         return main;
     }
 
@@ -66,25 +73,25 @@ public class AccountTest extends AppTest {
         waitUntil(() -> started(main, SettingActivity.class) != null);
         SettingActivity settings = Robolectric.buildActivity(SettingActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
         ActivitySettingBinding settingsBinding = Screens.binding(settings);
-        settingsBinding.btnChangePassword.performClick();
+        tap(settingsBinding.btnChangePassword);
         Intent next = started(settings, SubSettingActivity.class);
         assertEquals("password", next.getStringExtra("setting"));
 
         SubSettingActivity sub = Robolectric.buildActivity(SubSettingActivity.class, next).setup().get();
         ActivityChangePasswordBinding form = DataBindingUtil.getBinding(fragment(sub, ChangePasswordFragment.class).requireView());
-        View save = ((ViewGroup) form.getRoot()).getChildAt(0);
+        View save = NewsTest.viewWithText(form.getRoot(), sub.getString(R.string.lbl_button_save));
         form.etPwdNow.setText("wrong-pass");
         form.etPwdNew.setText("new-pass1");
         form.etPwdNew2.setText("new-pass2");
-        save.performClick();
+        tap(save);
         assertEquals(sub.getString(R.string.msg_password_not_match), ShadowToast.getTextOfLatestToast());
 
         form.etPwdNew2.setText("new-pass1");
-        save.performClick();
+        tap(save);
         waitUntil(() -> "The current password is wrong.".equals(ShadowToast.getTextOfLatestToast()));
 
         form.etPwdNow.setText("campus-pass");
-        save.performClick();
+        tap(save);
         waitUntil(() -> "Your password was changed.".equals(ShadowToast.getTextOfLatestToast()));
         assertNotNull(new UserRepository().login("student@campus.test", "new-pass1", Devices.getDevice(context())));
     }

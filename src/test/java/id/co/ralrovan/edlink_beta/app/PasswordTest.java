@@ -62,11 +62,11 @@ public class PasswordTest extends AppTest {
         ActivitySetPasswordBinding form = Screens.binding(setPassword);
         form.etCreatePassword.setText("first-pass");
         form.etConfirmPassword.setText("first-pas");
-        form.btnSave.performClick();
+        tap(form.btnSave);
         assertEquals(setPassword.getString(R.string.msg_password_not_match), form.lblErrorConfirmPassword.getText().toString());
 
         form.etConfirmPassword.setText("first-pass");
-        form.btnSave.performClick();
+        tap(form.btnSave);
         waitUntil(setPassword::isFinishing);
         assertEquals(10035, shadowOf(setPassword).getResultCode());
         assertNotNull(login("gmail.user@example.test", "first-pass").getUserToken());
@@ -76,7 +76,7 @@ public class PasswordTest extends AppTest {
     public void forgottenPasswordIsResetWithTheMailedCode() {
         LupaPasswordActivity forgot = Robolectric.buildActivity(LupaPasswordActivity.class).setup().get();
         forgot.binding.edtEmail.setText(STUDENT_EMAIL);
-        forgot.binding.btnResetPassword.performClick();
+        tap(forgot.binding.btnResetPassword);
         waitUntil(() -> started(forgot, ResetPasswordActivity.class) != null);
         Intent next = shadowOf(forgot).getNextStartedActivity();
         String firstCode = server.lastCodeFor(STUDENT_EMAIL);
@@ -84,22 +84,21 @@ public class PasswordTest extends AppTest {
         ResetPasswordActivity reset = Robolectric.buildActivity(ResetPasswordActivity.class, next).setup().get();
         VerifikasiResetPasswordFragment verify = fragment(reset, VerifikasiResetPasswordFragment.class);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
-        View resend = ((ViewGroup) verify.binding.getRoot()).getChildAt(3);
-        resend.performClick();
+        tap(NewsTest.viewWithText(verify.binding.btnResendCode, reset.getString(R.string.btnResendCode)));
         waitUntil(() -> !firstCode.equals(server.lastCodeFor(STUDENT_EMAIL)));
 
         verify.binding.pinVerification.setText(firstCode);
-        verify.binding.btnVerify.performClick();
+        tap(verify.binding.btnVerify);
         waitUntil(() -> "The reset code is wrong.".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(0, reset.binding.container.getCurrentItem());
 
         verify.binding.pinVerification.setText(server.lastCodeFor(STUDENT_EMAIL));
-        verify.binding.btnVerify.performClick();
+        tap(verify.binding.btnVerify);
         waitUntil(() -> reset.binding.container.getCurrentItem() == 1 && fragment(reset, CreateNewPasswordFragment.class) != null);
         CreateNewPasswordFragment create = fragment(reset, CreateNewPasswordFragment.class);
         create.binding.edtPassword.setText("new-pass1");
         create.binding.edtRepassword.setText("new-pass1");
-        create.binding.btnVerify.performClick();
+        tap(create.binding.btnVerify);
         waitUntil(() -> started(reset, OnBoardingActivity.class) != null);
         assertNull(login(STUDENT_EMAIL, "campus-pass"));
         assertNotNull(login(STUDENT_EMAIL, "new-pass1").getUserToken());

@@ -37,30 +37,32 @@ public class RegisterTest extends AppTest {
         form.etUserName.setText("New Student");
         form.etPassword.setText("secret1");
         form.etPasswordConfirm.setText("secret2");
-        form.btnRegister.performClick();
+        scrollTo(form.btnRegister);
+        tap(form.btnRegister);
         assertEquals(View.VISIBLE, form.lblErrorConfirmPassword.getVisibility());
         assertEquals(registration.getString(R.string.msg_password_not_match), form.lblErrorConfirmPassword.getText().toString());
         assertNull(ShadowDialog.getLatestDialog());
 
         form.etPasswordConfirm.setText("secret1");
-        form.btnRegister.performClick();
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        scrollTo(form.btnRegister);
+        tap(form.btnRegister);
+        tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE));
         waitUntil(() -> started(registration, RegisterKonfirmasiActivity.class) != null);
         Intent confirmation = shadowOf(registration).getNextStartedActivity();
         String firstCode = server.lastCodeFor(EMAIL);
 
         RegisterKonfirmasiActivity confirm = Robolectric.buildActivity(RegisterKonfirmasiActivity.class, confirmation).setup().get();
         FragmentRegistrationConfirmationBinding code = Screens.binding(confirm);
-        code.btnResendCode.performClick();
+        tap(code.btnResendCode);
         waitUntil(() -> !firstCode.equals(server.lastCodeFor(EMAIL)));
 
         code.etPin.setText(firstCode);
-        code.btnSubmit.performClick();
+        tap(code.btnSubmit);
         waitUntil(() -> "The confirmation code is wrong.".equals(ShadowToast.getTextOfLatestToast()));
         assertNull(started(confirm, RegistrationSuccessActivity.class));
 
         code.etPin.setText(server.lastCodeFor(EMAIL));
-        code.btnSubmit.performClick();
+        tap(code.btnSubmit);
         waitUntil(() -> started(confirm, RegistrationSuccessActivity.class) != null);
     }
 }

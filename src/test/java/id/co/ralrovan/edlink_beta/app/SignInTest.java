@@ -64,17 +64,21 @@ public class SignInTest extends AppTest {
     @Test
     public void privacyPolicyGatesTheButtonsUntilAgreed() {
         OnBoardingActivity onBoarding = Robolectric.buildActivity(OnBoardingActivity.class).setup().get();
+        DialogFragment first = (DialogFragment) onBoarding.getSupportFragmentManager().findFragmentByTag("popup_privacy_policy");
+        first.requireDialog().onBackPressed();
+        shadowOf(onBoarding.getMainLooper()).idle();
         ActivityOnboardingBinding buttons = onBoarding.binding;
         for (View button : new View[]{buttons.btnLogin, buttons.btnRegister, buttons.btnLoginViaGoogle, buttons.btnLoginSiakad}) {
-            button.performClick();
+            tap(button);
         }
         assertEquals(onBoarding.getString(R.string.error_agreement), ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(onBoarding).getNextStartedActivity());
 
+        tap(buttons.cbPrivacyPolicy);
         DialogFragment policy = (DialogFragment) onBoarding.getSupportFragmentManager().findFragmentByTag("popup_privacy_policy");
-        policy.requireView().findViewById(R.id.btnAgree).performClick();
+        tap(policy.requireView().findViewById(R.id.btnAgree));
         assertTrue(onBoarding.binding.cbPrivacyPolicy.isChecked());
-        onBoarding.binding.btnLogin.performClick();
+        tap(onBoarding.binding.btnLogin);
         assertNotNull(started(onBoarding, LoginRegisterActivity.class));
 
         OnBoardingActivity again = Robolectric.buildActivity(OnBoardingActivity.class).setup().get();
@@ -92,13 +96,13 @@ public class SignInTest extends AppTest {
 
         login.binding.edtEmail.setText(STUDENT_EMAIL);
         login.binding.edtPassword.setText("wrong-pass");
-        login.binding.btnLogin.performClick();
+        tap(login.binding.btnLogin);
         waitUntil(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals("The user name or password is wrong.", ShadowToast.getTextOfLatestToast());
         assertNull(session().getToken());
 
         login.binding.edtPassword.setText(Store.SEED_CAMPUS_PASSWORD);
-        login.binding.btnLogin.performClick();
+        tap(login.binding.btnLogin);
         waitUntil(() -> started(login, MainActivity.class) != null);
         assertEquals(STUDENT_EMAIL, session().getUser().getEmail());
         assertNotNull(new UserRepository(session().getToken()).getProfile());
@@ -113,7 +117,7 @@ public class SignInTest extends AppTest {
         LoginRegisterActivity login = Robolectric.buildActivity(LoginRegisterActivity.class).setup().get();
         login.binding.edtEmail.setText("new@campus.test");
         login.binding.edtPassword.setText("secret1");
-        login.binding.btnLogin.performClick();
+        tap(login.binding.btnLogin);
         waitUntil(() -> started(login, RegisterKonfirmasiActivity.class) != null);
         assertEquals("new@campus.test", started(login, RegisterKonfirmasiActivity.class).getStringExtra("email"));
         assertNotEquals(firstCode, server.lastCodeFor("new@campus.test"));
@@ -124,22 +128,25 @@ public class SignInTest extends AppTest {
     public void campusLoginPicksTheUniversityAndKeepsItInHistory() {
         LoginWithSiakadActivity siakad = Robolectric.buildActivity(LoginWithSiakadActivity.class).setup().get();
         siakad.binding.edtUniversity.setText("Nusantara");
-        shadowOf(siakad.getMainLooper()).idleFor(Duration.ofMillis(500));
         RecyclerView suggestions = siakad.binding.rvUniversity;
-        waitUntil(() -> suggestions.getAdapter() != null && suggestions.findViewHolderForAdapterPosition(0) != null);
+        // The screen searches half a second after the last key; the user waits for the suggestions.
+        waitUntil(() -> {
+            shadowOf(siakad.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return suggestions.getAdapter() != null && suggestions.findViewHolderForAdapterPosition(0) != null;
+        });
         assertEquals(1, suggestions.getAdapter().getItemCount());
-        suggestions.findViewHolderForAdapterPosition(0).itemView.performClick();
+        tap(suggestions.findViewHolderForAdapterPosition(0).itemView);
         shadowOf(siakad.getMainLooper()).idle();
         assertEquals("Universitas Nusantara Contoh", siakad.binding.edtUniversity.getText().toString());
 
         siakad.binding.edtUserId.setText(Store.SEED_CAMPUS_USERNAME);
         siakad.binding.edtPassword.setText("wrong-pass");
-        siakad.binding.btnLogin.performClick();
+        tap(siakad.binding.btnLogin);
         waitUntil(() -> "The user name or password is wrong.".equals(ShadowToast.getTextOfLatestToast()));
         assertNull(session().getToken());
 
         siakad.binding.edtPassword.setText(Store.SEED_CAMPUS_PASSWORD);
-        siakad.binding.btnLogin.performClick();
+        tap(siakad.binding.btnLogin);
         waitUntil(() -> started(siakad, MainActivity.class) != null);
         assertEquals(Store.SEED_CAMPUS_USERNAME, session().getUser().getUsername());
 
@@ -150,7 +157,7 @@ public class SignInTest extends AppTest {
     @Test
     public void googleSignUpFromOnBoardingSetsAPasswordFirst() {
         OnBoardingActivity onBoarding = agreedOnBoarding();
-        onBoarding.binding.btnLoginViaGoogle.performClick();
+        tap(onBoarding.binding.btnLoginViaGoogle);
         pickGoogleAccount(onBoarding, "gmail.user@example.test", "Gmail User");
         waitUntil(() -> started(onBoarding, SetPasswordActivity.class) != null);
         assertEquals("gmail.user@example.test", session().getUser().getEmail());
@@ -162,7 +169,8 @@ public class SignInTest extends AppTest {
     public void googleSignInFromRegistrationOpensTheMainScreen() {
         RegistrationActivity registration = Robolectric.buildActivity(RegistrationActivity.class).setup().get();
         FragmentRegisterBinding bind = Screens.binding(registration);
-        bind.btnRegisterWithGoogle.performClick();
+        scrollTo(bind.btnRegisterWithGoogle);
+        tap(bind.btnRegisterWithGoogle);
         pickGoogleAccount(registration, STUDENT_EMAIL, "Seed Student");
         waitUntil(() -> started(registration, MainActivity.class) != null);
         assertEquals(STUDENT_EMAIL, session().getUser().getEmail());
