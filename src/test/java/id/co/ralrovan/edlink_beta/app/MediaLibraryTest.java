@@ -17,6 +17,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 
 import androidx.appcompat.app.AlertDialog;
@@ -67,7 +68,7 @@ public class MediaLibraryTest extends AppTest {
         upload(library, "notes.pdf");
         waitUntil(() -> row(list, "notes.pdf") != null);
 
-        options(list, "notes.pdf").btnRemove.performClick();
+        tap(options(list, "notes.pdf").btnRemove);
         waitUntil(() -> row(list, "notes.pdf") == null);
         assertTrue(library().isEmpty());
     }
@@ -76,20 +77,22 @@ public class MediaLibraryTest extends AppTest {
     public void youtubeLinkOnUniversityTabGoesToTheUniversityStore() {
         signInSeedStudent();
         MediaStorageActivity library = open();
-        ((ActivityMediaStorageBinding) binding(library)).viewPager.setCurrentItem(1);
+        ActivityMediaStorageBinding screen = binding(library);
+        tap(((ViewGroup) screen.tabs.getChildAt(0)).getChildAt(1));
+        Screens.drawFrames(screen.viewPager);
         waitUntil(() -> ActivityManager.getInstance().getMediaLibraryUniversityFragment() != null
                 && ActivityManager.getInstance().getMediaLibraryUniversityFragment().getView() != null);
         RecyclerView list = ActivityManager.getInstance().getMediaLibraryUniversityFragment().requireView().findViewById(R.id.rv_media_library);
 
-        addMedia(library).btnAddYoutubeLink.performClick();
+        tap(addMedia(library).btnAddYoutubeLink);
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         ((EditText) dialog.findViewById(R.id.etTitle)).setText("Lecture one");
         ((EditText) dialog.findViewById(R.id.etLink)).setText("https://example.com/lecture");
-        dialog.findViewById(R.id.btn_save).performClick();
+        tap(dialog.findViewById(R.id.btn_save));
         assertEquals(library.getString(R.string.msg_wrong_link_format), ShadowToast.getTextOfLatestToast());
 
         ((EditText) dialog.findViewById(R.id.etLink)).setText("https://www.youtube.com/watch?v=abcdefghijk");
-        dialog.findViewById(R.id.btn_save).performClick();
+        tap(dialog.findViewById(R.id.btn_save));
         waitUntil(() -> row(list, "Lecture one") != null);
         assertTrue(library().isEmpty());
     }
@@ -102,7 +105,7 @@ public class MediaLibraryTest extends AppTest {
         upload(library, "slides.pdf");
         waitUntil(() -> row(list, "slides.pdf") != null);
 
-        options(list, "slides.pdf").btnDownload.performClick();
+        tap(options(list, "slides.pdf").btnDownload);
         Intent action = shadowOf(library).getNextStartedService();
         assertEquals(DownloadActionService.class.getName(), action.getComponent().getClassName());
         Robolectric.buildIntentService(DownloadActionService.class, action).create().handleIntent();
@@ -131,12 +134,12 @@ public class MediaLibraryTest extends AppTest {
         upload(picker, "clip.mp4");
         waitUntil(() -> row(list, "clip.mp4") != null);
 
-        row(list, "notes.pdf").findViewById(R.id.tv_file_name).performClick();
+        tap(shownName(list, "notes.pdf"));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
         assertEquals(picker.getString(R.string.masg_pilih_file_tidak_sesuai), ShadowToast.getTextOfLatestToast());
         assertFalse(picker.isFinishing());
 
-        row(list, "clip.mp4").findViewById(R.id.tv_file_name).performClick();
+        tap(shownName(list, "clip.mp4"));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
         assertTrue(picker.isFinishing());
         assertEquals(10024, shadowOf(picker).getResultCode());
@@ -162,7 +165,7 @@ public class MediaLibraryTest extends AppTest {
         uploadedFile("diagram.png");
         Intent write = new Intent(context(), TextEditorActivity.class).putExtra("use_image", true).putExtra("content", "");
         TextEditorActivity editor = Robolectric.buildActivity(TextEditorActivity.class, write).setup().get();
-        editor.findViewById(R.id.media_bar_button_gallery).performClick();
+        tap(editor.findViewById(R.id.media_bar_button_gallery));
         Intent pick = shadowOf(editor).getNextStartedActivityForResult().intent;
         shadowOf((Application) context()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         MediaStorageActivity picker = Robolectric.buildActivity(MediaStorageActivity.class, pick).setup().get();
@@ -170,11 +173,11 @@ public class MediaLibraryTest extends AppTest {
                 && ((ActivityMediaStorageBinding) binding(picker)).viewPager.getAdapter() != null);
         waitUntil(() -> row(personalList(), "diagram.png") != null);
 
-        row(personalList(), "diagram.png").findViewById(R.id.tv_file_name).performClick();
+        tap(shownName(personalList(), "diagram.png"));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
         assertTrue(picker.isFinishing());
         shadowOf(editor).receiveResult(pick, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
-        editor.findViewById(R.id.btn_save_editor).performClick();
+        tap(editor.findViewById(R.id.btn_save_editor));
         String html = shadowOf(editor).getResultIntent().getStringExtra(TextEditorActivity.KEY_TEXT_EDITOR_CONTENT);
         assertTrue(html, html.contains("<img src=\"" + ((MediaLibrary) library().get(0)).getOriginal_url() + "\""));
     }
@@ -200,7 +203,7 @@ public class MediaLibraryTest extends AppTest {
     }
 
     private void upload(MediaStorageActivity library, String name) throws IOException {
-        addMedia(library).btnAttachFile.performClick();
+        tap(addMedia(library).btnAttachFile);
         File picked = new File(context().getFilesDir(), name);
         try (FileOutputStream out = new FileOutputStream(picked)) {
             out.write(new byte[2048]);
@@ -211,11 +214,23 @@ public class MediaLibraryTest extends AppTest {
 
     /** The options sheet of a listed item. */
     private DialogOptionMediaBinding options(RecyclerView list, String name) {
-        row(list, name).findViewById(R.id.ic_options).performClick();
+        tap(shown(list, name).findViewById(R.id.ic_options));
         Fragment personal = ActivityManager.getInstance().getMediaLibraryPersonalFragment();
         waitUntil(() -> personal.getChildFragmentManager().findFragmentByTag("option_media_dialog") != null);
         DialogFragment options = (DialogFragment) personal.getChildFragmentManager().findFragmentByTag("option_media_dialog");
         return DataBindingUtil.getBinding(options.requireView());
+    }
+
+    /** The row of this file scrolled onto the screen, as a user scrolls the library to it. */
+    private View shown(RecyclerView list, String name) {
+        View row = row(list, name);
+        scrollTo(row);
+        return row;
+    }
+
+    /** The name of this file in its row, scrolled onto the screen. */
+    private View shownName(RecyclerView list, String name) {
+        return shown(list, name).findViewById(R.id.tv_file_name);
     }
 
     private java.util.List<?> library() {
@@ -243,7 +258,7 @@ public class MediaLibraryTest extends AppTest {
     }
 
     private DialogAddMediaBinding addMedia(MediaStorageActivity library) {
-        ((ActivityMediaStorageBinding) binding(library)).fab.performClick();
+        tap(((ActivityMediaStorageBinding) binding(library)).fab);
         waitUntil(() -> library.getSupportFragmentManager().findFragmentByTag("add_media_dialog") != null);
         DialogFragment dialog = (DialogFragment) library.getSupportFragmentManager().findFragmentByTag("add_media_dialog");
         return DataBindingUtil.getBinding(dialog.requireView());
