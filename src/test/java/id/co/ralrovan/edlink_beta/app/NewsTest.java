@@ -51,25 +51,28 @@ public class NewsTest extends AppTest {
     @Test
     public void newsPostFromTimelineIsReadLikedAndUnliked() {
         signInSeedStudent();
+        Screens.toursSeen(context());
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        waitUntil(() -> main.findViewById(R.id.rv_dashboard) != null);
         RecyclerView timeline = main.findViewById(R.id.rv_dashboard);
         waitUntil(() -> row(timeline, "Welcome to the campus app") != null);
 
         ItemExternalNewsBinding item = DataBindingUtil.getBinding(row(timeline, "Welcome to the campus app"));
-        item.llContainerPostInfo.performClick();
+        scrollTo(item.llContainerPostInfo);
+        tap(item.llContainerPostInfo);
         Intent intent = shadowOf(main).getNextStartedActivity();
         NewsDetailActivity detail = Robolectric.buildActivity(NewsDetailActivity.class, intent).setup().get();
         ActivityNewsDetailBinding screen = binding(detail);
         waitUntil(() -> screen.body.getVisibility() == View.VISIBLE && html(screen.webNote).contains("Find your classes"));
 
-        screen.footer.tvLike.performClick();
+        tap(screen.footer.tvLike);
         assertTrue(screen.footer.tvCountLikes.getText().toString().startsWith("1 "));
         int postId = intent.getIntExtra("postId", 0);
         String token = SessionManager.getInstance(context()).getToken();
         waitUntil(() -> new PostRepository(token).getPostDescription(postId).isLike());
         assertEquals(1, new PostRepository(token).getPostDescription(postId).getLikesCount());
 
-        screen.footer.tvLike.performClick();
+        tap(screen.footer.tvLike);
         assertEquals(View.GONE, screen.footer.tvCountLikes.getVisibility());
         waitUntil(() -> !new PostRepository(token).getPostDescription(postId).isLike());
         detail.onBackPressed();
@@ -85,12 +88,12 @@ public class NewsTest extends AppTest {
         waitUntil(() -> row(screen.rvNews, "Graduation ceremony") != null);
         assertNotNull(row(screen.rvNews, "Library opening hours"));
 
-        row(screen.rvNews, "Graduation ceremony").performClick();
+        tap(row(screen.rvNews, "Graduation ceremony"));
         Intent intent = shadowOf(list).getNextStartedActivity();
         ActivityController<NewsDetailActivity> detail = Robolectric.buildActivity(NewsDetailActivity.class, intent).setup();
         assertTrue(html(((ActivityNewsDetailBinding) binding(detail.get())).webNote).contains("graduation ceremony is held"));
 
-        ((ActivityNewsDetailBinding) binding(detail.get())).footer.tvLike.performClick();
+        tap(((ActivityNewsDetailBinding) binding(detail.get())).footer.tvLike);
         waitUntil(() -> liked("Graduation ceremony"));
         detail.get().onBackPressed();
         assertEquals(10035, shadowOf(detail.get()).getResultCode());
@@ -103,14 +106,14 @@ public class NewsTest extends AppTest {
         NewsActivity list = Robolectric.buildActivity(NewsActivity.class).setup().get();
         ActivityNewsBinding screen = binding(list);
         waitUntil(() -> row(screen.rvNews, "Graduation ceremony") != null);
-        row(screen.rvNews, "Graduation ceremony").performClick();
+        tap(row(screen.rvNews, "Graduation ceremony"));
         NewsDetailActivity detail = Robolectric.buildActivity(NewsDetailActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();
 
-        ((ActivityNewsDetailBinding) binding(detail)).footer.tvComment.performClick();
+        tap(((ActivityNewsDetailBinding) binding(detail)).footer.tvComment);
         waitUntil(() -> detail.getSupportFragmentManager().findFragmentByTag("comment_dialog") != null);
         View sheet = ((DialogFragment) detail.getSupportFragmentManager().findFragmentByTag("comment_dialog")).requireView();
         ((EditText) sheet.findViewById(R.id.etComment)).setText("See you there");
-        sheet.findViewById(R.id.btSendComment).performClick();
+        tap(sheet.findViewById(R.id.btSendComment));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         waitUntil(() -> has(sheet.findViewById(R.id.recyclerView), "See you there"));
     }
@@ -119,6 +122,7 @@ public class NewsTest extends AppTest {
     public void popupShowsNewsForPopupOnlyAndReadsOne() {
         signInSeedStudent();
         SessionManager.getInstance(context()).setShowPopup(true);
+        Screens.toursSeen(context());
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         waitUntil(() -> main.getSupportFragmentManager().findFragmentByTag("pop_up_news") != null);
         DialogFragment popup = (DialogFragment) main.getSupportFragmentManager().findFragmentByTag("pop_up_news");
@@ -126,10 +130,10 @@ public class NewsTest extends AppTest {
         waitUntil(() -> row(sheet.rvNews, "Library opening hours") != null);
         assertEquals(1, sheet.rvNews.getAdapter().getItemCount());
 
-        sheet.btnRead.performClick();
+        tap(sheet.btnRead);
         Intent intent = shadowOf(main).getNextStartedActivityForResult().intent;
         ActivityController<NewsDetailActivity> detail = Robolectric.buildActivity(NewsDetailActivity.class, intent).setup();
-        ((ActivityNewsDetailBinding) binding(detail.get())).footer.tvLike.performClick();
+        tap(((ActivityNewsDetailBinding) binding(detail.get())).footer.tvLike);
         waitUntil(() -> liked("Library opening hours"));
     }
 
@@ -138,15 +142,16 @@ public class NewsTest extends AppTest {
         signInSeedStudent();
         SessionManager session = SessionManager.getInstance(context());
         session.setShowPopup(true);
+        Screens.toursSeen(context());
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         waitUntil(() -> main.getSupportFragmentManager().findFragmentByTag("pop_up_news") != null);
         DialogFragment popup = (DialogFragment) main.getSupportFragmentManager().findFragmentByTag("pop_up_news");
         DialogUniversityNewsBinding sheet = DataBindingUtil.getBinding(popup.requireView());
-        sheet.cbDontShow.performClick();
+        tap(sheet.cbDontShow);
         assertFalse(session.getShowPopup());
 
         SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
-        ((ActivitySettingBinding) binding(settings)).btnChangeMainPopup.performClick();
+        tap(((ActivitySettingBinding) binding(settings)).btnChangeMainPopup);
         assertTrue(session.getShowPopup());
         assertEquals(settings.getString(R.string.msg_show_popup_news), ShadowToast.getTextOfLatestToast());
     }

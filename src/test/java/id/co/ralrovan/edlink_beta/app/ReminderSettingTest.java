@@ -36,23 +36,23 @@ public class ReminderSettingTest extends AppTest {
         FragmentSettingBinding page = openNotificationSettings();
         SettingManager settings = new SettingManager(context());
 
-        page.llScheduleReminderTime.performClick();
+        tap(page.llScheduleReminderTime);
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         assertEquals("15", ((EditText) dialog.findViewById(R.id.etTime)).getText().toString());
         ((EditText) dialog.findViewById(R.id.etTime)).setText("2");
         ((Spinner) dialog.findViewById(R.id.spTimeUnit)).setSelection(1);
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        tap(dialog.getButton(DialogInterface.BUTTON_POSITIVE));
         waitUntil(() -> settings.getReminderTime() == 120);
         assertEquals(1, (int) settings.getReminderTimeAndUnit().get("timeUnit"));
 
-        page.llScheduleReminderTime.performClick();
+        tap(page.llScheduleReminderTime);
         assertEquals("2", ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.etTime)).getText().toString());
 
-        ((ViewGroup) page.getRoot()).getChildAt(0).performClick();
+        tap(((ViewGroup) page.getRoot()).getChildAt(0));
         assertFalse(page.switchReminder.isChecked());
         assertFalse(settings.isReminderEnabled());
         assertFalse(page.llScheduleReminderTime.isEnabled());
-        page.switchReminder.setChecked(true);
+        tap(page.switchReminder);
         assertTrue(settings.isReminderEnabled());
         assertTrue(page.llScheduleReminderTime.isEnabled());
     }
@@ -60,7 +60,7 @@ public class ReminderSettingTest extends AppTest {
     /** Settings, then its notification button. */
     private FragmentSettingBinding openNotificationSettings() {
         SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
-        ((ActivitySettingBinding) binding(settings)).btnSettingNotification.performClick();
+        tap(((ActivitySettingBinding) binding(settings)).btnSettingNotification);
         Intent intent = shadowOf(settings).getNextStartedActivity();
         SubSettingActivity page = Robolectric.buildActivity(SubSettingActivity.class, intent).setup().get();
         waitUntil(() -> page.getSupportFragmentManager().findFragmentById(R.id.flMenuContainer) != null);

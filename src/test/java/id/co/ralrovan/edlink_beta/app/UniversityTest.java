@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import id.co.ralrovan.edlink_beta.AppTest;
 import id.co.ralrovan.edlink_beta.R;
+import id.co.ralrovan.edlink_beta.app.activities.MainActivity;
 import id.co.ralrovan.edlink_beta.app.activities.UniversityListActivity;
 import id.co.ralrovan.edlink_beta.commons.cores.Devices;
 import id.co.ralrovan.edlink_beta.commons.cores.SessionManager;
@@ -42,14 +43,19 @@ public class UniversityTest extends AppTest {
     @Test
     public void accountWithoutCampusConnectsOneFoundByName() {
         signInWithoutCampus();
-        UniversityListActivity list = open();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        waitUntil(() -> main.findViewById(R.id.rl_general) != null && main.findViewById(R.id.rl_general).isShown());
+        tap(main.findViewById(R.id.rl_general));
+        Intent fromBanner = shadowOf(main).getNextStartedActivity();
+        assertEquals("home", fromBanner.getStringExtra("from"));
+        UniversityListActivity list = Robolectric.buildActivity(UniversityListActivity.class, fromBanner).setup().get();
         ActivityUniversityListBinding screen = binding(list);
         search(screen, "institut");
         waitUntil(() -> row(screen.rvUniversity, "Institut Teknologi Contoh") != null);
         assertNull(row(screen.rvUniversity, "Politeknik Negeri Contoh"));
 
-        row(screen.rvUniversity, "Institut Teknologi Contoh").findViewById(R.id.btn_select).performClick();
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        tap(row(screen.rvUniversity, "Institut Teknologi Contoh").findViewById(R.id.btn_select));
+        tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
         waitUntil(list::isFinishing);
         Profile profile = new UserRepository(SessionManager.getInstance(context()).getToken()).getProfile();
         assertEquals("Institut Teknologi Contoh", profile.getActiveAccount().getUniversity().getName());
@@ -63,8 +69,8 @@ public class UniversityTest extends AppTest {
         search(screen, "nusantara");
         waitUntil(() -> row(screen.rvUniversity, "Universitas Nusantara Contoh") != null);
 
-        row(screen.rvUniversity, "Universitas Nusantara Contoh").findViewById(R.id.btn_select).performClick();
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        tap(row(screen.rvUniversity, "Universitas Nusantara Contoh").findViewById(R.id.btn_select));
+        tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
         waitUntil(() -> ShadowToast.getLatestToast() != null);
         assertTrue(ShadowToast.getTextOfLatestToast().contains("already connected"));
         assertTrue(!list.isFinishing());
@@ -81,13 +87,13 @@ public class UniversityTest extends AppTest {
         ActivityUniversityListBinding screen = binding(list);
         search(screen, "politeknik");
         waitUntil(() -> row(screen.rvUniversity, "Politeknik Negeri Contoh") != null);
-        row(screen.rvUniversity, "Politeknik Negeri Contoh").findViewById(R.id.btn_select).performClick();
+        tap(row(screen.rvUniversity, "Politeknik Negeri Contoh").findViewById(R.id.btn_select));
         UniversityLoginActivity login = Robolectric.buildActivity(UniversityLoginActivity.class,
                 shadowOf(list).getNextStartedActivityForResult().intent).setup().get();
         FragmentUniversityLoginBinding form = binding(login);
         form.etUsername.setText(Store.SEED_LINKED_USERNAME);
         form.etPassword.setText(Store.SEED_LINKED_PASSWORD);
-        form.btLanjut.performClick();
+        tap(form.btLanjut);
         waitUntil(login::isFinishing);
 
         UniversityUserActivity mine = Robolectric.buildActivity(UniversityUserActivity.class,
@@ -95,14 +101,14 @@ public class UniversityTest extends AppTest {
         RecyclerView rows = mine.findViewById(R.id.rvMain);
         waitUntil(() -> row(rows, "Politeknik Negeri Contoh") != null);
         assertEquals(View.VISIBLE, shield(rows, "Universitas Nusantara Contoh"));
-        row(rows, "Politeknik Negeri Contoh").findViewById(R.id.imgBtOption).performClick();
+        tap(row(rows, "Politeknik Negeri Contoh").findViewById(R.id.imgBtOption));
         chooseInPopupMenu(mine, R.id.action_set_default_university);
         waitUntil(() -> shield(rows, "Politeknik Negeri Contoh") == View.VISIBLE);
         assertEquals(View.GONE, shield(rows, "Universitas Nusantara Contoh"));
 
-        row(rows, "Politeknik Negeri Contoh").findViewById(R.id.imgBtOption).performClick();
+        tap(row(rows, "Politeknik Negeri Contoh").findViewById(R.id.imgBtOption));
         chooseInPopupMenu(mine, R.id.action_remove_university);
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
         waitUntil(() -> row(rows, "Politeknik Negeri Contoh") == null);
         assertEquals(View.VISIBLE, shield(rows, "Universitas Nusantara Contoh"));
     }

@@ -28,13 +28,13 @@ public class ProfileTest extends PostTestBase {
         waitUntil(() -> shown.tvEmail.getText().toString().equals("student@campus.test"));
         assertEquals("Universitas Nusantara Contoh", shown.tvUniversity.getText().toString());
 
-        shown.btnChangeProfil.performClick();
+        tap(shown.btnChangeProfil);
         Intent opened = shadowOf(profile).getNextStartedActivityForResult().intent;
         EditProfileActivity edit = Robolectric.buildActivity(EditProfileActivity.class, opened).setup().get();
         ActivityEditProfileBinding form = binding(edit);
         form.etName.setText("Seed Student Putri");
         form.etPhone.setText("081234567890");
-        form.btnSimpan.performClick();
+        tap(form.btnSimpan);
         waitUntil(edit::isFinishing);
         assertEquals("Seed Student Putri", SessionManager.getInstance(context()).getUser().getName());
 
@@ -51,12 +51,12 @@ public class ProfileTest extends PostTestBase {
         ActivityEditProfileBinding form = binding(edit);
         form.etPhone.setText("081234567890");
         form.etName.setText("");
-        form.btnSimpan.performClick();
+        tap(form.btnSimpan);
         assertEquals(View.VISIBLE, form.lblErrorName.getVisibility());
 
         form.etName.setText("Seed Student");
         form.tvEmail.setText("editor@campus.test");
-        form.btnSimpan.performClick();
+        tap(form.btnSimpan);
         waitUntil(() -> "The e-mail is already used.".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
         assertFalse(edit.isFinishing());
         assertEquals("student@campus.test", SessionManager.getInstance(context()).getUser().getEmail());

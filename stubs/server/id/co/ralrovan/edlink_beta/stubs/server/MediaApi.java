@@ -327,12 +327,17 @@ class MediaApi {
             json.addProperty("original_url", fileLink(media));
             json.add("images", imagesJson(media));
         }
+        addYoutubeRef(json, media);
+        return json;
+    }
+
+    /** A YouTube item names its video in ref.youtubeId, in the library and wherever a post or material lists it. */
+    private static void addYoutubeRef(JsonObject json, Media media) {
         if (media.type.equals("youtube")) {
             JsonObject ref = new JsonObject();
             ref.addProperty("youtubeId", youtubeId(media.link));
             json.add("ref", ref);
         }
-        return json;
     }
 
     private JsonObject mediaJson(Media media) {
@@ -348,6 +353,7 @@ class MediaApi {
         json.addProperty("link", fileLink(media));
         json.add("file", linkJson(media));
         if (media.type.equals("image")) json.add("images", imagesJson(media));
+        addYoutubeRef(json, media);
         return json;
     }
 }

@@ -117,11 +117,19 @@ class PostApi {
         return Reply.ok(ApiServer.page(items, call));
     }
 
-    /** post/detail/{id} and post/description/{id}. */
+    /**
+     * post/detail/{id} and post/description/{id}: a post, or a learning item (material, question,
+     * quiz, video conference) shared in a class, in the shape the timeline gives it.
+     */
     private Reply onePost(Call call) {
         for (Post post : store.posts) {
             if (!call.segments.isEmpty() && call.segments.get(0).equals(String.valueOf(post.id)) && canRead(post, call.user)) {
                 return Reply.ok(postJson(post, call.user));
+            }
+        }
+        for (Material material : store.materials) {
+            if (!call.segments.isEmpty() && call.segments.get(0).equals(String.valueOf(material.id)) && learning.canSee(material, call.user)) {
+                return Reply.ok(learning.postJson(material, call.user));
             }
         }
         return Reply.fail(3, "The post was not found.");
