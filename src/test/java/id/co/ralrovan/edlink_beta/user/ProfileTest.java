@@ -28,6 +28,7 @@ public class ProfileTest extends PostTestBase {
         waitUntil(() -> shown.tvEmail.getText().toString().equals("student@campus.test"));
         assertEquals("Universitas Nusantara Contoh", shown.tvUniversity.getText().toString());
 
+        scrollTo(shown.btnChangeProfil);
         tap(shown.btnChangeProfil);
         Intent opened = shadowOf(profile).getNextStartedActivityForResult().intent;
         EditProfileActivity edit = Robolectric.buildActivity(EditProfileActivity.class, opened).setup().get();

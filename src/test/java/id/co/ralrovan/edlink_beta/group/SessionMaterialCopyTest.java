@@ -1,0 +1,58 @@
+package id.co.ralrovan.edlink_beta.group;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Dialog;
+import android.widget.ListView;
+import android.widget.Spinner;
+
+import id.co.ralrovan.edlink_beta.R;
+import id.co.ralrovan.edlink_beta.app.helper.DuplicateDialogHelper;
+import id.co.ralrovan.edlink_beta.modules.group.activities.DetailGroupActivity;
+import id.co.ralrovan.edlink_beta.modules.group.models.Group;
+import id.co.ralrovan.edlink_beta.modules.group.models.GroupSession;
+import id.co.ralrovan.edlink_beta.modules.group.repositories.GroupCourseRepository;
+import id.co.ralrovan.edlink_beta.modules.group.repositories.GroupRepository;
+import id.co.ralrovan.edlink_beta.modules.learning.repositories.LearningRepository;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Copying all learning items of a session into a session of another class (the copy dialogs). */
+public class SessionMaterialCopyTest extends GroupTest {
+
+    @Test
+    public void ownerCopiesASessionsItemsIntoAnotherClassesSession() {
+        String lecturer = lecturerToken();
+        Group from = createGroup(lecturer, "Stats Club", "PUBLIC");
+        Group to = createGroup(lecturer, "Data Club", "PUBLIC");
+        GroupRepository groups = new GroupRepository(lecturer);
+        GroupSession section = groups.createGroupSection(String.valueOf(from.getId()), "204", "2030-01-07 08:00:00", "2030-01-07 10:00:00");
+        GroupSession target = groups.createGroupSection(String.valueOf(to.getId()), "301", "2030-01-08 08:00:00", "2030-01-08 10:00:00");
+        LearningRepository learning = new LearningRepository(lecturer);
+        int id = learning.createMaterial(section.getId(), "M").getId();
+        learning.updateMaterialOnly(String.valueOf(id), "Sorting notes", "A", "<p>Read this.</p>", null, null);
+        signInLecturer();
+        DetailGroupActivity detail = openDetail(from);
+        // As the session's "copy all learning items" menu entry opens it.
+        new DuplicateDialogHelper(from.getId(), section.getId(), detail).show();
+
+        Dialog copy = ShadowDialog.getLatestDialog();
+        ((Spinner) copy.findViewById(R.id.spClassType)).setSelection(1);
+        Spinner classes = copy.findViewById(R.id.spClass);
+        waitUntil(() -> classes.isShown() && classes.getAdapter() != null);
+        for (int i = 0; i < classes.getAdapter().getCount(); i++) {
+            if (classes.getAdapter().getItem(i).toString().startsWith("Data Club")) classes.setSelection(i);
+        }
+        ListView targets = copy.findViewById(R.id.lvSession);
+        waitUntil(() -> targets.isShown() && targets.getChildCount() == 1);
+        tap(targets.getChildAt(0).findViewById(R.id.checkbox));
+        tap(copy.findViewById(R.id.btn_copy));
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        tap(confirm.findViewById(R.id.btn_copy));
+
+        GroupCourseRepository courses = new GroupCourseRepository(token());
+        waitUntil(() -> courses.getGroupCourseMaterial(String.valueOf(target.getId())).size() == 1);
+        assertEquals("Sorting notes", courses.getGroupCourseMaterial(String.valueOf(target.getId())).get(0).getTitle());
+    }
+}
