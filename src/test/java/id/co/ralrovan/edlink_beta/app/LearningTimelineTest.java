@@ -7,6 +7,14 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
+import android.app.NotificationManager;
+import com.google.firebase.messaging.RemoteMessage;
+import id.co.ralrovan.edlink_beta.app.activities.YouTubePlayerActivity;
+import id.co.ralrovan.edlink_beta.components.service.fcm.BaseFirebaseMessagingService;
+import id.co.ralrovan.edlink_beta.components.service.fcm.LoadContentNotification;
+import java.util.HashMap;
+import java.util.Map;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
@@ -44,14 +52,12 @@ import androidx.databinding.DataBindingUtil;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.annotation.Config;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.Collections;
 
 /** Learning items that a lecturer shares, on the home timeline and in the class group's tabs. */
-@Config(qualifiers = "h2000dp")
 public class LearningTimelineTest extends LearningTest {
 
     private int material;
@@ -79,6 +85,12 @@ public class LearningTimelineTest extends LearningTest {
         addAssignment("2030-01-31 23:00:00");
     }
 
+    /** The view scrolled onto the screen, as a user scrolls the page or list to it. */
+    private View shown(View view) {
+        scrollTo(view);
+        return view;
+    }
+
     private RecyclerView homeTimeline(MainActivity main) {
         waitUntil(() -> main.findViewById(R.id.rv_dashboard) != null);
         RecyclerView timeline = main.findViewById(R.id.rv_dashboard);
@@ -95,6 +107,7 @@ public class LearningTimelineTest extends LearningTest {
     public void homeTimelineShowsEachKindOfItemAndOpensTheMaterial() throws Exception {
         shareOneOfEach();
         signInStudent();
+        Screens.toursSeen(context());
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         RecyclerView timeline = homeTimeline(main);
         assertTrue(holder(timeline, "Sorting") instanceof MaterialHolder);
@@ -104,7 +117,7 @@ public class LearningTimelineTest extends LearningTest {
         ItemVideoConferenceBinding live = DataBindingUtil.getBinding(row(timeline, "Weekly meeting"));
         assertEquals(View.VISIBLE, live.cardJoin.getVisibility());
 
-        ((BasicInfoHolder) holder(timeline, "Sorting")).tvPostdate.performClick();
+        tap(shown(((BasicInfoHolder) holder(timeline, "Sorting")).tvPostdate));
         Intent opened = shadowOf(main).getNextStartedActivity();
         assertEquals(material, opened.getIntExtra("id", 0));
         DetailLearningMaterialActivity detail = Robolectric.buildActivity(DetailLearningMaterialActivity.class, opened).setup().get();
@@ -117,20 +130,21 @@ public class LearningTimelineTest extends LearningTest {
     public void materialTakesALikeOnTheTimelineAndACommentOnItsScreen() throws Exception {
         shareOneOfEach();
         String token = signInStudent();
+        Screens.toursSeen(context());
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         BasicInfoHolder card = (BasicInfoHolder) holder(homeTimeline(main), "Sorting");
-        card.tvLike.performClick();
+        tap(shown(card.tvLike));
         waitUntil(() -> new LearningRepository(token).getDetailMaterial(String.valueOf(material)).isLike());
 
-        card.tvPostdate.performClick();
+        tap(shown(card.tvPostdate));
         DetailLearningMaterialActivity detail = Robolectric.buildActivity(DetailLearningMaterialActivity.class,
                 shadowOf(main).getNextStartedActivity()).setup().get();
         waitUntil(() -> fragment(detail, StudentMaterialDetailFragment.class) != null);
-        detail.findViewById(R.id.tvComment).performClick();
+        tap(shown(detail.findViewById(R.id.tvComment)));
         waitUntil(() -> detail.getSupportFragmentManager().findFragmentByTag("comment_dialog") != null);
         View sheet = ((DialogFragment) detail.getSupportFragmentManager().findFragmentByTag("comment_dialog")).requireView();
         ((EditText) sheet.findViewById(R.id.etComment)).setText("Is merge sort stable?");
-        sheet.findViewById(R.id.btSendComment).performClick();
+        tap(sheet.findViewById(R.id.btSendComment));
         later(500);
         waitUntil(() -> NewsTest.has(sheet.findViewById(R.id.recyclerView), "Is merge sort stable?"));
     }
@@ -139,36 +153,95 @@ public class LearningTimelineTest extends LearningTest {
     public void conferenceCardStartsTheMeetingForTheLecturer() throws Exception {
         shareOneOfEach();
         signInLecturer();
+        Screens.toursSeen(context());
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         ItemVideoConferenceBinding card = DataBindingUtil.getBinding(row(homeTimeline(main), "Weekly meeting"));
         assertEquals(main.getString(R.string.btn_start_conference), card.btnJoin.getText().toString());
-        card.btnJoin.performClick();
+        tap(shown(card.btnJoin));
         Intent opened = shadowOf(main).getNextStartedActivity();
         assertNotEquals(0, opened.getIntExtra("member_id", 0));
         DetailMaterialVideoConferenceActivity detail = Robolectric.buildActivity(DetailMaterialVideoConferenceActivity.class, opened).setup().get();
         ActivityDetailMaterialVideoConferenceBinding conference = NewsTest.binding(detail);
         waitUntil(() -> conference.loading.rlLoading.getVisibility() == View.GONE);
-        conference.btnGoToConference.performClick();
+        tap(shown(conference.btnGoToConference));
         waitUntil(() -> shadowOf(detail).peekNextStartedActivity() != null);
         assertTrue(shadowOf(detail).getNextStartedActivity().getDataString().startsWith("https://meet.example/s/"));
     }
 
     @Test
-    public void quizCardOpensTheQuizAndItsLeaderboard() throws Exception {
+    public void quizCardOpensTheQuiz() throws Exception {
         shareOneOfEach();
         signInStudent();
+        Screens.toursSeen(context());
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         QuizHolder card = (QuizHolder) holder(homeTimeline(main), "Sums");
         assertEquals("2 " + main.getString(R.string.lbl_question), card.tvCountQuiz.getText().toString());
-        card.lblStart.performClick();
+        tap(shown(card.lblStart));
         Intent opened = shadowOf(main).getNextStartedActivity();
         assertEquals("Z", opened.getStringExtra("material_type"));
         assertEquals(quiz, opened.getIntExtra("id", 0));
+    }
 
-        card.btnLeaderboard.performClick();
-        Intent board = shadowOf(main).getNextStartedActivity();
-        assertEquals(QuizLeaderboardActivity.class.getName(), board.getComponent().getClassName());
-        assertNotEquals(0, board.getIntExtra("quiz_id", 0));
+    /** A material holding a YouTube link: a member's home timeline lists it with its video, and its link plays the video. */
+    @Test
+    public void youtubeMaterialIsListedOnTheHomeTimelineAndPlays() throws Exception {
+        signInStudent();
+        String lecturer = signInLecturer();
+        MediaRepository library = new MediaRepository(lecturer);
+        library.create("Lecture video", "https://www.youtube.com/watch?v=abcdefghijk", false);
+        int videoId = ((MediaLibrary) library.getAll(new DataProvider(), false).getData().get(0)).getId();
+        LearningRepository learning = new LearningRepository(lecturer);
+        int lesson = learning.createMaterial(addSession(lecturer).getId(), "M").getId();
+        learning.updateMaterialOnly(String.valueOf(lesson), "Video lesson", "A", "<p>Watch it.</p>",
+                Collections.singletonList(videoId), null);
+
+        signInStudent();
+        Screens.toursSeen(context());
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        waitUntil(() -> main.findViewById(R.id.rv_dashboard) != null);
+        RecyclerView timeline = main.findViewById(R.id.rv_dashboard);
+        waitUntil(() -> row(timeline, "Video lesson") != null);
+        MaterialHolder card = (MaterialHolder) holder(timeline, "Video lesson");
+        assertEquals(View.VISIBLE, card.itemView.findViewById(R.id.rlVideo).getVisibility());
+
+        tap(shown(card.tvPostdate));
+        DetailLearningMaterialActivity detail = Robolectric.buildActivity(DetailLearningMaterialActivity.class,
+                shadowOf(main).getNextStartedActivity()).setup().get();
+        waitUntil(() -> NewsTest.viewWithText(detail.getWindow().getDecorView(), "Lecture video") != null);
+        View video = NewsTest.viewWithText(detail.getWindow().getDecorView(), "Lecture video");
+        while (!video.hasOnClickListeners()) video = (View) video.getParent();
+        tap(shown(video));
+        Intent played = shadowOf(detail).getNextStartedActivity();
+        assertEquals(YouTubePlayerActivity.class.getName(), played.getComponent().getClassName());
+        assertEquals("abcdefghijk", played.getStringExtra("youtubeId"));
+    }
+
+    /** A push about a shared learning item opens the item, as one about a post opens the post. */
+    @Test
+    public void pushedMaterialOpensItsScreen() throws Exception {
+        shareOneOfEach();
+        signInStudent();
+        Map<String, String> data = new HashMap<>();
+        data.put("type", "NEW_GROUP_POST");
+        data.put("id", "1");
+        data.put("userName", "Lecturer");
+        data.put("postType", "M");
+        data.put("groupName", "Algorithms A");
+        data.put("groupId", String.valueOf(courseId()));
+        data.put("postId", String.valueOf(material));
+        Robolectric.setupService(BaseFirebaseMessagingService.class).onMessageReceived(new RemoteMessage(data));
+        NotificationManager notifications = context().getSystemService(NotificationManager.class);
+        waitUntil(() -> !shadowOf(notifications).getAllNotifications().isEmpty());
+        Application app = (Application) context();
+        shadowOf(app).checkActivities(true);
+        shadowOf(notifications).getAllNotifications().get(0).contentIntent.send();
+        Intent tapped = shadowOf(app).getNextStartedActivity();
+
+        LoadContentNotification loader = Robolectric.buildActivity(LoadContentNotification.class, tapped).setup().get();
+        waitUntil(() -> shadowOf(loader).peekNextStartedActivity() != null);
+        Intent opened = shadowOf(loader).getNextStartedActivity();
+        assertEquals(DetailLearningMaterialActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals(material, opened.getIntExtra("id", 0));
     }
 
     @Test

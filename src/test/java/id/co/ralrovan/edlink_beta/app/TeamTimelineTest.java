@@ -34,14 +34,12 @@ import id.co.ralrovan.edlink_beta.modules.post.adapters.holder.BasicInfoHolder;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.annotation.Config;
 
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
 /** A team's timeline: its members' posts (shared and edited) and the assignments given to it. */
-@Config(qualifiers = "h2000dp")
 public class TeamTimelineTest extends LearningTest {
 
     @Test
@@ -53,22 +51,24 @@ public class TeamTimelineTest extends LearningTest {
                 .putExtra("group", GsonFormatter.basic().toJson(group)).putExtra("team", GsonFormatter.basic().toJson(team));
         TimelineTeamActivity timeline = Robolectric.buildActivity(TimelineTeamActivity.class, intent).setup().get();
         ActivityTimelineTeamBinding screen = NewsTest.binding(timeline);
-        screen.btCreatePost.performClick();
+        tap(screen.btCreatePost);
         waitUntil(() -> timeline.getSupportFragmentManager().findFragmentByTag("create_post_dialog") != null);
         View menu = ((DialogFragment) timeline.getSupportFragmentManager().findFragmentByTag("create_post_dialog")).requireView();
         View entry = row(menu.findViewById(R.id.recyclerView), timeline.getString(R.string.label_informasi_umum));
-        entry.performClick();
+        tap(entry);
 
         Intent create = shadowOf(timeline).getNextStartedActivity();
         PostCreatorActivity creator = Robolectric.buildActivity(PostCreatorActivity.class, create).setup().get();
         form(creator).etTitle.setText("Meet on Friday");
-        creator.bind.btGroupCreatorAction.performClick();
+        tap(creator.bind.btGroupCreatorAction);
         waitUntil(creator::isFinishing);
         shadowOf(timeline).receiveResult(create, shadowOf(creator).getResultCode(), null);
         waitUntil(() -> row(screen.recyclerView, "Meet on Friday") != null && row(screen.recyclerView, "Group essay") != null);
         assertNull(row(screen.recyclerView, "Room change"));
 
-        ((BasicInfoHolder) holder(screen.recyclerView, "Meet on Friday")).imgOptionMenu.performClick();
+        View options0 = ((BasicInfoHolder) holder(screen.recyclerView, "Meet on Friday")).imgOptionMenu;
+        scrollTo(options0);
+        tap(options0);
         ListView options = (ListView) popup();
         for (int i = 0; i < options.getAdapter().getCount(); i++) {
             if (((MenuItem) options.getAdapter().getItem(i)).getItemId() == R.id.action_edit) options.performItemClick(null, i, i);
@@ -77,7 +77,7 @@ public class TeamTimelineTest extends LearningTest {
         PostCreatorActivity editor = Robolectric.buildActivity(PostCreatorActivity.class, edit).setup().get();
         waitUntil(() -> form(editor).etTitle.getText().toString().equals("Meet on Friday"));
         form(editor).etTitle.setText("Meet on Saturday");
-        editor.bind.btGroupCreatorAction.performClick();
+        tap(editor.bind.btGroupCreatorAction);
         waitUntil(editor::isFinishing);
         shadowOf(timeline).receiveResult(edit, shadowOf(editor).getResultCode(), null);
         waitUntil(() -> row(screen.recyclerView, "Meet on Saturday") != null);
@@ -86,10 +86,14 @@ public class TeamTimelineTest extends LearningTest {
     @Test
     public void teamAssignmentOpensWithItsTeamFromTheLecturersTimeline() {
         teamWithAnAssignment();
+        Screens.toursSeen(context());
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        waitUntil(() -> main.findViewById(R.id.rv_dashboard) != null);
         RecyclerView timeline = main.findViewById(R.id.rv_dashboard);
         waitUntil(() -> row(timeline, "Group essay") != null);
-        ((BasicInfoHolder) holder(timeline, "Group essay")).tvPostdate.performClick();
+        View date = ((BasicInfoHolder) holder(timeline, "Group essay")).tvPostdate;
+        scrollTo(date);
+        tap(date);
         waitUntil(() -> shadowOf(main).peekNextStartedActivity() != null);
         assertTrue(shadowOf(main).getNextStartedActivity().getStringExtra("team").contains("\"name\":\"Team 1\""));
     }
