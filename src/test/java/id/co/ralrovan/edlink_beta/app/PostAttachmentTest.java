@@ -46,7 +46,9 @@ public class PostAttachmentTest extends AppTest {
     @Test
     public void postImageFromTimelineOpensGalleryOfThePostsImages() {
         signInSeedStudent();
+        Screens.toursSeen(context());
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        waitUntil(() -> main.findViewById(R.id.rv_dashboard) != null);
         RecyclerView timeline = main.findViewById(R.id.rv_dashboard);
         waitUntil(() -> row(timeline, "Room change") != null);
         ItemInfoBinding post = DataBindingUtil.getBinding(row(timeline, "Room change"));
@@ -54,7 +56,9 @@ public class PostAttachmentTest extends AppTest {
         assertEquals(1, post.subItemAttachment.rvHeader.getAdapter().getItemCount());
 
         waitUntil(() -> post.subItemAttachment.rvHeader.getChildCount() > 0);
-        post.subItemAttachment.rvHeader.getChildAt(0).performClick();
+        View image = post.subItemAttachment.rvHeader.getChildAt(0);
+        scrollTo(image);
+        tap(image);
         Intent intent = shadowOf(main).getNextStartedActivity();
         GalleryActivity gallery = Robolectric.buildActivity(GalleryActivity.class, intent).setup().get();
         ActivityGalleryBinding screen = binding(gallery);
