@@ -4,6 +4,7 @@ import static id.co.ralrovan.edlink_beta.app.Screens.started;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -18,7 +19,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import id.co.ralrovan.edlink_beta.AppTest;
 import id.co.ralrovan.edlink_beta.R;
+import id.co.ralrovan.edlink_beta.app.activities.FAQActivity;
 import id.co.ralrovan.edlink_beta.app.activities.MainActivity;
+import id.co.ralrovan.edlink_beta.app.activities.MediaStorageActivity;
+import id.co.ralrovan.edlink_beta.app.activities.UniversityListActivity;
 import id.co.ralrovan.edlink_beta.app.activities.OnBoardingActivity;
 import id.co.ralrovan.edlink_beta.app.activities.SettingActivity;
 import id.co.ralrovan.edlink_beta.app.activities.SubSettingActivity;
@@ -30,6 +34,8 @@ import id.co.ralrovan.edlink_beta.databinding.ActivityChangePasswordBinding;
 import id.co.ralrovan.edlink_beta.databinding.ActivityMainBinding;
 import id.co.ralrovan.edlink_beta.databinding.ActivitySettingBinding;
 import id.co.ralrovan.edlink_beta.databinding.FragmentAccountBinding;
+import id.co.ralrovan.edlink_beta.modules.academic.activities.UniversityUserActivity;
+import id.co.ralrovan.edlink_beta.modules.user.activities.ViewProfileActivity;
 import id.co.ralrovan.edlink_beta.modules.user.repositories.UserRepository;
 
 import org.junit.Test;
@@ -51,19 +57,47 @@ public class AccountTest extends AppTest {
 
     /** Opens the main screen, goes to the Account tab and taps the menu entry at this position. */
     private MainActivity tapAccountMenu(int position) {
+        MainActivity main = accountTab();
+        tapMenuEntry(main, position);
+        return main;
+    }
+
+    /** The main screen on its Account tab. */
+    private MainActivity accountTab() {
         Screens.toursSeen(context());
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         ActivityMainBinding bind = Screens.binding(main);
         waitUntil(() -> bind.bnv.container.getVisibility() == View.VISIBLE);
         tap(bind.bnv.buttonMore);
         Screens.drawFrames(bind.viewpager);
+        return main;
+    }
+
+    private void tapMenuEntry(MainActivity main, int position) {
         FragmentAccountBinding account = DataBindingUtil.getBinding(fragment(main, AccountFragment.class).requireView());
         RecyclerView menu = account.recyclerView;
         waitUntil(() -> menu.getAdapter() != null && menu.getAdapter().getItemCount() > position);
         menu.scrollToPosition(position);
         waitUntil(() -> menu.findViewHolderForAdapterPosition(position) != null);
         tap(menu.findViewHolderForAdapterPosition(position).itemView);
-        return main;
+    }
+
+    @Test
+    public void accountMenuOpensProfileLibraryCampusesGuideAndFaq() {
+        signInSeedStudent();
+        MainActivity main = accountTab();
+        Class<?>[] screens = {ViewProfileActivity.class, MediaStorageActivity.class, UniversityUserActivity.class,
+                UniversityListActivity.class, null, SettingActivity.class, FAQActivity.class};
+        for (int position = 0; position < screens.length; position++) {
+            tapMenuEntry(main, position);
+            Intent opened = shadowOf(main).getNextStartedActivity();
+            if (screens[position] == null) {
+                assertEquals(Intent.ACTION_VIEW, opened.getAction());
+                assertTrue(opened.getDataString().startsWith("https://drive.google.com/"));
+            } else {
+                assertEquals(screens[position].getName(), opened.getComponent().getClassName());
+            }
+        }
     }
 
     @Test

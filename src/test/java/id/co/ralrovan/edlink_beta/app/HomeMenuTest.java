@@ -56,6 +56,21 @@ public class HomeMenuTest extends AppTest {
         assertNotNull(started(menu, NewsActivity.class));
     }
 
+    @Test
+    public void newsFilterKeepsOnlyNewsOnTheTimelineUntilAllIsChosenAgain() {
+        signInSeedStudent();
+        Screens.toursSeen(context());
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        waitUntil(() -> main.findViewById(R.id.rv_dashboard) != null);
+        RecyclerView timeline = main.findViewById(R.id.rv_dashboard);
+        waitUntil(() -> NewsTest.row(timeline, "Room change") != null);
+
+        tap(main.findViewById(R.id.btn_timeline_news));
+        waitUntil(() -> NewsTest.row(timeline, "Welcome to the campus app") != null && NewsTest.row(timeline, "Room change") == null);
+        tap(main.findViewById(R.id.lbl_timeline_all));
+        waitUntil(() -> NewsTest.row(timeline, "Room change") != null);
+    }
+
     /** Lets the tour's animations run out. */
     private static void settle() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
