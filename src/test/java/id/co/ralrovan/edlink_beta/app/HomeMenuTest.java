@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,6 +22,7 @@ import id.co.ralrovan.edlink_beta.app.activities.HomeMenuActivity;
 import id.co.ralrovan.edlink_beta.app.activities.MainActivity;
 import id.co.ralrovan.edlink_beta.app.activities.NewsActivity;
 import id.co.ralrovan.edlink_beta.commons.cores.SessionManager;
+import id.co.ralrovan.edlink_beta.modules.bill.activities.TagihanActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -54,6 +56,23 @@ public class HomeMenuTest extends AppTest {
 
         tap(cell(menu.findViewById(R.id.rvHomeMenu), menu.getString(R.string.action_menu_berita_kampus)));
         assertNotNull(started(menu, NewsActivity.class));
+    }
+
+    @Test
+    public void financeFromTheFullMenuShowsItsTourThatIsGoneThroughByTaps() {
+        signInSeedStudent();
+        Screens.toursSeen(context());
+        HomeMenuActivity menu = Robolectric.buildActivity(HomeMenuActivity.class,
+                new Intent(context(), HomeMenuActivity.class).putExtra("role", "S")).setup().get();
+        tap(cell(menu.findViewById(R.id.rvHomeMenu), menu.getString(R.string.lbl_keuangan)));
+        TagihanActivity finance = Robolectric.buildActivity(TagihanActivity.class, shadowOf(menu).getNextStartedActivity()).setup().get();
+        waitUntil(() -> shown(finance, R.id.btn_next) != null);
+        for (int step = 0; step < 5 && shown(finance, R.id.btn_next) != null; step++) {
+            tap(shown(finance, R.id.btn_next));
+            settle();
+        }
+        assertNull(shown(finance, R.id.btn_next));
+        assertTrue(SessionManager.getInstance(context()).getBooleanProperty("tour_bill"));
     }
 
     @Test
