@@ -69,7 +69,7 @@ public class AccountTest extends AppTest {
         ActivityMainBinding bind = Screens.binding(main);
         waitUntil(() -> bind.bnv.container.getVisibility() == View.VISIBLE);
         tap(bind.bnv.buttonMore);
-        Screens.drawFrames(bind.viewpager);
+        slide(bind.viewpager);
         return main;
     }
 

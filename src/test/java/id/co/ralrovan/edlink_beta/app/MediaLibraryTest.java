@@ -79,7 +79,7 @@ public class MediaLibraryTest extends AppTest {
         MediaStorageActivity library = open();
         ActivityMediaStorageBinding screen = binding(library);
         tap(((ViewGroup) screen.tabs.getChildAt(0)).getChildAt(1));
-        Screens.drawFrames(screen.viewPager);
+        slide(screen.viewPager);
         waitUntil(() -> ActivityManager.getInstance().getMediaLibraryUniversityFragment() != null
                 && ActivityManager.getInstance().getMediaLibraryUniversityFragment().getView() != null);
         RecyclerView list = ActivityManager.getInstance().getMediaLibraryUniversityFragment().requireView().findViewById(R.id.rv_media_library);
