@@ -152,10 +152,15 @@ public class LearningTimelineTest extends LearningTest {
     @Test
     public void conferenceCardStartsTheMeetingForTheLecturer() throws Exception {
         shareOneOfEach();
-        signInLecturer();
+        String lecturer = signInLecturer();
+        LearningRepository learning = new LearningRepository(lecturer);
+        int office = learning.createMaterial(addSession(lecturer).getId(), "V").getId();
+        learning.updateMaterialOnly(String.valueOf(office), "Office hours", "A", "", null, "");
         Screens.toursSeen(context());
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ItemVideoConferenceBinding card = DataBindingUtil.getBinding(row(homeTimeline(main), "Weekly meeting"));
+        RecyclerView timeline = homeTimeline(main);
+        waitUntil(() -> row(timeline, "Office hours") != null);
+        ItemVideoConferenceBinding card = DataBindingUtil.getBinding(row(timeline, "Office hours"));
         assertEquals(main.getString(R.string.btn_start_conference), card.btnJoin.getText().toString());
         tap(shown(card.btnJoin));
         Intent opened = shadowOf(main).getNextStartedActivity();
@@ -169,7 +174,7 @@ public class LearningTimelineTest extends LearningTest {
     }
 
     @Test
-    public void quizCardOpensTheQuiz() throws Exception {
+    public void quizCardOpensTheQuizAndItsLeaderboard() throws Exception {
         shareOneOfEach();
         signInStudent();
         Screens.toursSeen(context());
@@ -180,6 +185,11 @@ public class LearningTimelineTest extends LearningTest {
         Intent opened = shadowOf(main).getNextStartedActivity();
         assertEquals("Z", opened.getStringExtra("material_type"));
         assertEquals(quiz, opened.getIntExtra("id", 0));
+
+        tap(shown(card.btnLeaderboard));
+        Intent board = shadowOf(main).getNextStartedActivity();
+        assertEquals(QuizLeaderboardActivity.class.getName(), board.getComponent().getClassName());
+        assertNotEquals(0, board.getIntExtra("quiz_id", 0));
     }
 
     /** A material holding a YouTube link: a member's home timeline lists it with its video, and its link plays the video. */
