@@ -4,9 +4,11 @@ import static id.co.ralrovan.edlink_beta.app.Screens.started;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -17,7 +19,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import id.co.ralrovan.edlink_beta.AppTest;
 import id.co.ralrovan.edlink_beta.R;
+import id.co.ralrovan.edlink_beta.app.activities.FAQActivity;
 import id.co.ralrovan.edlink_beta.app.activities.MainActivity;
+import id.co.ralrovan.edlink_beta.app.activities.MediaStorageActivity;
+import id.co.ralrovan.edlink_beta.app.activities.UniversityListActivity;
 import id.co.ralrovan.edlink_beta.app.activities.OnBoardingActivity;
 import id.co.ralrovan.edlink_beta.app.activities.SettingActivity;
 import id.co.ralrovan.edlink_beta.app.activities.SubSettingActivity;
@@ -29,9 +34,13 @@ import id.co.ralrovan.edlink_beta.databinding.ActivityChangePasswordBinding;
 import id.co.ralrovan.edlink_beta.databinding.ActivityMainBinding;
 import id.co.ralrovan.edlink_beta.databinding.ActivitySettingBinding;
 import id.co.ralrovan.edlink_beta.databinding.FragmentAccountBinding;
+import id.co.ralrovan.edlink_beta.modules.academic.activities.UniversityUserActivity;
+import id.co.ralrovan.edlink_beta.modules.user.activities.ViewProfileActivity;
 import id.co.ralrovan.edlink_beta.modules.user.repositories.UserRepository;
 
 import org.junit.Test;
+
+import java.time.Duration;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
@@ -48,15 +57,47 @@ public class AccountTest extends AppTest {
 
     /** Opens the main screen, goes to the Account tab and taps the menu entry at this position. */
     private MainActivity tapAccountMenu(int position) {
+        MainActivity main = accountTab();
+        tapMenuEntry(main, position);
+        return main;
+    }
+
+    /** The main screen on its Account tab. */
+    private MainActivity accountTab() {
+        Screens.toursSeen(context());
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         ActivityMainBinding bind = Screens.binding(main);
         waitUntil(() -> bind.bnv.container.getVisibility() == View.VISIBLE);
-        bind.bnv.buttonMore.performClick();
+        tap(bind.bnv.buttonMore);
+        slide(bind.viewpager);
+        return main;
+    }
+
+    private void tapMenuEntry(MainActivity main, int position) {
         FragmentAccountBinding account = DataBindingUtil.getBinding(fragment(main, AccountFragment.class).requireView());
         RecyclerView menu = account.recyclerView;
+        waitUntil(() -> menu.getAdapter() != null && menu.getAdapter().getItemCount() > position);
+        menu.scrollToPosition(position);
         waitUntil(() -> menu.findViewHolderForAdapterPosition(position) != null);
-        menu.findViewHolderForAdapterPosition(position).itemView.performClick();
-        return main;
+        tap(menu.findViewHolderForAdapterPosition(position).itemView);
+    }
+
+    @Test
+    public void accountMenuOpensProfileLibraryCampusesGuideAndFaq() {
+        signInSeedStudent();
+        MainActivity main = accountTab();
+        Class<?>[] screens = {ViewProfileActivity.class, MediaStorageActivity.class, UniversityUserActivity.class,
+                UniversityListActivity.class, null, SettingActivity.class, FAQActivity.class};
+        for (int position = 0; position < screens.length; position++) {
+            tapMenuEntry(main, position);
+            Intent opened = shadowOf(main).getNextStartedActivity();
+            if (screens[position] == null) {
+                assertEquals(Intent.ACTION_VIEW, opened.getAction());
+                assertTrue(opened.getDataString().startsWith("https://drive.google.com/"));
+            } else {
+                assertEquals(screens[position].getName(), opened.getComponent().getClassName());
+            }
+        }
     }
 
     @Test
@@ -66,25 +107,25 @@ public class AccountTest extends AppTest {
         waitUntil(() -> started(main, SettingActivity.class) != null);
         SettingActivity settings = Robolectric.buildActivity(SettingActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
         ActivitySettingBinding settingsBinding = Screens.binding(settings);
-        settingsBinding.btnChangePassword.performClick();
+        tap(settingsBinding.btnChangePassword);
         Intent next = started(settings, SubSettingActivity.class);
         assertEquals("password", next.getStringExtra("setting"));
 
         SubSettingActivity sub = Robolectric.buildActivity(SubSettingActivity.class, next).setup().get();
         ActivityChangePasswordBinding form = DataBindingUtil.getBinding(fragment(sub, ChangePasswordFragment.class).requireView());
-        View save = ((ViewGroup) form.getRoot()).getChildAt(0);
+        View save = NewsTest.viewWithText(form.getRoot(), sub.getString(R.string.lbl_button_save));
         form.etPwdNow.setText("wrong-pass");
         form.etPwdNew.setText("new-pass1");
         form.etPwdNew2.setText("new-pass2");
-        save.performClick();
+        tap(save);
         assertEquals(sub.getString(R.string.msg_password_not_match), ShadowToast.getTextOfLatestToast());
 
         form.etPwdNew2.setText("new-pass1");
-        save.performClick();
+        tap(save);
         waitUntil(() -> "The current password is wrong.".equals(ShadowToast.getTextOfLatestToast()));
 
         form.etPwdNow.setText("campus-pass");
-        save.performClick();
+        tap(save);
         waitUntil(() -> "Your password was changed.".equals(ShadowToast.getTextOfLatestToast()));
         assertNotNull(new UserRepository().login("student@campus.test", "new-pass1", Devices.getDevice(context())));
     }
