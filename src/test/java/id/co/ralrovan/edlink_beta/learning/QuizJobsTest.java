@@ -1,6 +1,7 @@
 package id.co.ralrovan.edlink_beta.learning;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,6 +15,13 @@ import androidx.databinding.DataBindingUtil;
 import id.co.ralrovan.edlink_beta.R;
 import id.co.ralrovan.edlink_beta.commons.cores.SessionManager;
 import id.co.ralrovan.edlink_beta.databinding.ActivityCreateQuestionBinding;
+import id.co.ralrovan.edlink_beta.databinding.ActivityDetailQuizBinding;
+import id.co.ralrovan.edlink_beta.databinding.FragmentCreateQuizBinding;
+import id.co.ralrovan.edlink_beta.modules.group.models.LearningMaterialDetail;
+import id.co.ralrovan.edlink_beta.modules.learning.activities.QuizBuilderActicity;
+import id.co.ralrovan.edlink_beta.modules.learning.activities.QuizReportActivity;
+import id.co.ralrovan.edlink_beta.modules.learning.quiz.CreateQuizFragment;
+import id.co.ralrovan.edlink_beta.modules.learning.quiz.DetailQuizActivity;
 import id.co.ralrovan.edlink_beta.databinding.ActivityQuizLeaderboardBinding;
 import id.co.ralrovan.edlink_beta.databinding.ActivityStudentQuizBinding;
 import id.co.ralrovan.edlink_beta.databinding.CustomDialogBinding;
@@ -45,10 +53,12 @@ public class QuizJobsTest extends LearningTest {
         FragmentQuizBinding quiz = openQuizAsStudent(id);
         DetailLearningMaterialActivity detail = (DetailLearningMaterialActivity) quiz.getRoot().getContext();
         waitUntil(() -> quiz.llQuizOpen.getVisibility() == View.VISIBLE);
-        quiz.btnLeaderboard.performClick();
+        scrollTo(quiz.btnLeaderboard2);
+        tap(quiz.btnLeaderboard2);
         QuizLeaderboardActivity board = Robolectric.buildActivity(QuizLeaderboardActivity.class,
                 shadowOf(detail).getNextStartedActivity()).setup().get();
-        LearningTest.<ActivityQuizLeaderboardBinding>binding(board).btnQuiz.performClick();
+        later(1000);
+        tap(LearningTest.<ActivityQuizLeaderboardBinding>binding(board).btnQuiz);
         waitUntil(() -> shadowOf(board).peekNextStartedActivity() != null);
 
         StudentQuizActivity runner = Robolectric.buildActivity(StudentQuizActivity.class,
@@ -56,17 +66,17 @@ public class QuizJobsTest extends LearningTest {
         ActivityStudentQuizBinding questions = binding(runner);
         waitUntil(() -> questions.rgAnswer.getChildCount() == 2);
         assertEquals("2 + 2?", questions.tvSoal.getText().toString());
-        questions.rgAnswer.getChildAt(1).performClick();
+        tap(choice(questions, 1));
         waitUntil(() -> questions.loading.rlLoading.getVisibility() == View.GONE);
-        questions.btnNext.performClick();
+        tap(questions.btnNext);
         assertEquals("3 + 3?", questions.tvSoal.getText().toString());
-        questions.rgAnswer.getChildAt(0).performClick();
+        tap(choice(questions, 0));
         waitUntil(() -> questions.loading.rlLoading.getVisibility() == View.GONE);
-        questions.btnNext.performClick();
+        tap(questions.btnNext);
         waitUntil(() -> runner.getSupportFragmentManager().findFragmentByTag("dialog_quiz_finish") != null);
         CustomDialogBinding confirm = DataBindingUtil.findBinding(
                 runner.getSupportFragmentManager().findFragmentByTag("dialog_quiz_finish").getView());
-        confirm.btnYes.performClick();
+        tap(confirm.btnYes);
         waitUntil(() -> shadowOf(runner).peekNextStartedActivity() != null);
         Robolectric.buildActivity(StudentQuizFinishActivity.class, shadowOf(runner).getNextStartedActivity()).setup();
 
@@ -75,7 +85,8 @@ public class QuizJobsTest extends LearningTest {
         later(2500);
         assertEquals("10", result.tvScore.getText().toString());
 
-        result.btnLeaderboard.performClick();
+        scrollTo(result.btnLeaderboard);
+        tap(result.btnLeaderboard);
         QuizLeaderboardActivity ranks = Robolectric.buildActivity(QuizLeaderboardActivity.class,
                 shadowOf(detail).getNextStartedActivity()).setup().get();
         ActivityQuizLeaderboardBinding mine = binding(ranks);
@@ -89,7 +100,8 @@ public class QuizJobsTest extends LearningTest {
         FragmentQuizBinding quiz = openQuizAsStudent(id);
         DetailLearningMaterialActivity detail = (DetailLearningMaterialActivity) quiz.getRoot().getContext();
         waitUntil(() -> quiz.btnId.getText().length() > 0);
-        quiz.btnId.performClick();
+        scrollTo(quiz.btnId);
+        tap(quiz.btnId);
         waitUntil(() -> shadowOf(detail).peekNextStartedActivity() != null);
 
         Intent runnerIntent = shadowOf(detail).getNextStartedActivity();
@@ -112,7 +124,7 @@ public class QuizJobsTest extends LearningTest {
         LearningQuizCreatorActivity creator = quizCreatorAtQuestions("Sums");
 
         FragmentQuestionListBinding list = DataBindingUtil.findBinding(fragment(creator, QuestionListFragment.class).getView());
-        list.btnAddQuestion.performClick();
+        tap(list.btnAddQuestion);
         Intent writeIntent = shadowOf(creator).getNextStartedActivity();
         CreateQuestionActivity write = Robolectric.buildActivity(CreateQuestionActivity.class, writeIntent).setup().get();
         ActivityCreateQuestionBinding question = binding(write);
@@ -121,12 +133,13 @@ public class QuizJobsTest extends LearningTest {
         ((EditText) question.getRoot().findViewWithTag("edt_option-0")).setText("4");
         ((EditText) question.getRoot().findViewWithTag("edt_option-1")).setText("5");
         waitUntil(() -> true);
-        question.btnSave.performClick();
+        tap(question.btnSave);
         shadowOf(creator).receiveResult(writeIntent, shadowOf(write).getResultCode(), shadowOf(write).getResultIntent());
 
-        creator.binding.btnNext.performClick();
+        tap(creator.binding.btnNext);
         waitUntil(() -> creator.binding.container.getCurrentItem() == 2);
-        creator.binding.btnNext.performClick();
+        slide(creator.binding.container);
+        tap(creator.binding.btnNext);
         waitUntil(() -> creator.binding.tvSubTitle.getText().length() > 0);
 
         LearningMaterial shared = new GroupCourseRepository(lecturer).getGroupCourseMaterial(String.valueOf(section.getId())).get(0);
@@ -135,5 +148,72 @@ public class QuizJobsTest extends LearningTest {
         assertEquals("Sums", shared.getTitle());
         assertEquals("2 + 2?", saved.getBody());
         assertEquals("4", saved.getAnswers().get(saved.getCorrectAnswer()).getBody());
+    }
+
+    @Test
+    public void lecturerChangesAQuizsTitleFromItsSettings() throws Exception {
+        int id = shareQuiz("");
+        String lecturer = signInLecturer();
+        LearningMaterialDetail quiz = new LearningRepository(lecturer).getDetailMaterial(String.valueOf(id));
+        // As the drafts tab opens a quiz to change it.
+        Intent intent = new Intent(context(), LearningQuizCreatorActivity.class).putExtra("quiz_id", quiz.getQuiz().getId())
+                .putExtra("material_id", id).putExtra("topic", quiz.getSection().getTopic()).putExtra("session", quiz.getSection().getMeet())
+                .putExtra("section_id", quiz.getSection().getId()).putExtra("title", quiz.getTitle())
+                .putExtra("published_at", quiz.getPublishedAtTimestamp()).putExtra("status", quiz.getStatus())
+                .putExtra("update", true).putExtra("group_id", courseId()).putExtra("role", "ADMIN");
+        LearningQuizCreatorActivity creator = Robolectric.buildActivity(LearningQuizCreatorActivity.class, intent).setup().get();
+        FragmentCreateQuizBinding prepare = DataBindingUtil.findBinding(fragment(creator, CreateQuizFragment.class).getView());
+        prepare.edtTitle.setText("Sums and differences");
+        tap(creator.binding.btnNext);
+        slide(creator.binding.container);
+        tap(creator.binding.btnNext);
+        waitUntil(() -> creator.binding.tvSubTitle.getText().length() > 0);
+        assertEquals("Sums and differences", new LearningRepository(lecturer).getDetailMaterial(String.valueOf(id)).getTitle());
+    }
+
+    /** The quiz's detail as the class timeline opens it for its lecturer. */
+    private DetailQuizActivity openQuizDetail(int id) {
+        Intent intent = new Intent(context(), DetailQuizActivity.class).putExtra("material_id", id).putExtra("type", "Z")
+                .putExtra("group_type", "ACADEMIC").putExtra("member_role", "ADMIN");
+        return Robolectric.buildActivity(DetailQuizActivity.class, intent).setup().get();
+    }
+
+    @Test
+    public void lecturerSeesAQuizsQuestionsAndOpensItsReport() throws Exception {
+        int id = shareQuiz("");
+        takeQuiz(id, 1, 1);
+        String lecturer = signInLecturer();
+        DetailQuizActivity detail = openQuizDetail(id);
+        ActivityDetailQuizBinding screen = binding(detail);
+        waitUntil(() -> screen.tvTotalQuestion.getText().length() > 0 && screen.btnSeeReport.isShown());
+        assertEquals(context().getResources().getQuantityString(R.plurals.total_question, 2, "2"), screen.tvTotalQuestion.getText().toString());
+        scrollTo(screen.btnSeeReport);
+        tap(screen.btnSeeReport);
+        Intent report = shadowOf(detail).getNextStartedActivity();
+        assertEquals(QuizReportActivity.class.getName(), report.getComponent().getClassName());
+        assertEquals(new LearningRepository(lecturer).getDetailMaterial(String.valueOf(id)).getQuiz().getId(),
+                report.getIntExtra(QuizReportActivity.EXTRA_QUIZ_ID, 0));
+    }
+
+    @Test
+    public void lecturerSeesAQuizsQuestionsInTheWebBuilderAndComesBack() throws Exception {
+        int id = shareQuiz("");
+        String lecturer = signInLecturer();
+        DetailQuizActivity detail = openQuizDetail(id);
+        ActivityDetailQuizBinding screen = binding(detail);
+        waitUntil(() -> screen.tvTotalQuestion.getText().length() > 0 && screen.btnMoreQuestion.hasOnClickListeners());
+        scrollTo(screen.btnMoreQuestion);
+        tap(screen.btnMoreQuestion);
+
+        Intent open = shadowOf(detail).getNextStartedActivity();
+        String uuid = new LearningRepository(lecturer).getDetailMaterial(String.valueOf(id)).getUuid();
+        assertTrue(open.getStringExtra("url"), open.getStringExtra("url").startsWith("https://learning.example/post/" + uuid + "/?edit=false&t="));
+        QuizBuilderActicity builder = Robolectric.buildActivity(QuizBuilderActicity.class, open).setup().get();
+        WebView page = builder.findViewById(R.id.webView);
+        assertEquals(open.getStringExtra("url"), shadowOf(page).getLastLoadedUrl());
+        // The builder's page (which this host's WebView doesn't load) reloads the quiz once it is saved.
+        shadowOf(page).getWebViewClient().onLoadResource(page, "https://api.campus.example/api/v1.4/learningmaterials/detail/" + id);
+        assertTrue(builder.isFinishing());
+        assertNull(shadowOf(builder).getNextStartedActivity());
     }
 }
