@@ -33,6 +33,7 @@ public class GroupJoinTest extends GroupTest {
         waitUntil(() -> explore.getVisibility() == View.VISIBLE && explore.getChildCount() > 0);
         ItemOtherGroupBinding row = DataBindingUtil.getBinding(explore.getChildAt(0));
         assertEquals("Campus News", row.tvGroupName.getText().toString());
+        scrollTo(row.containerGroup);
         tap(row.containerGroup);
         waitUntil(() -> preview() != null);
         PopupPreviewKelasBinding sheet = DataBindingUtil.getBinding(preview());

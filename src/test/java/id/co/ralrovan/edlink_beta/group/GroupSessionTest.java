@@ -309,9 +309,8 @@ public class GroupSessionTest extends GroupTest {
         SectionActivity screen = Robolectric.buildActivity(SectionActivity.class, intent).setup().get();
         ActivitySectionBinding form = screen(screen);
         form.etTopic.setText("Sorting");
-        // The session form (activity_section, a learning screen) doesn't scroll yet: its save
-        // button lies below a phone's screen, so it is pressed in code.
-        form.btnSave.performClick();
+        scrollTo(form.btnSave);
+        tap(form.btnSave);
         waitUntil(() -> screen.getSupportFragmentManager().findFragmentByTag("confirm_create_session") != null);
         DialogFragment confirm = (DialogFragment) screen.getSupportFragmentManager().findFragmentByTag("confirm_create_session");
         waitUntil(() -> confirm.getView() != null);

@@ -16,9 +16,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import id.co.ralrovan.edlink_beta.R;
 import id.co.ralrovan.edlink_beta.commons.cores.providers.DataProvider;
 import id.co.ralrovan.edlink_beta.commons.helpers.formaters.GsonFormatter;
+import id.co.ralrovan.edlink_beta.commons.cores.SessionManager;
+import id.co.ralrovan.edlink_beta.databinding.ActivityDetailMaterialAssignmentBinding;
 import id.co.ralrovan.edlink_beta.databinding.ActivityTeamAssignmentAssesmentBinding;
 import id.co.ralrovan.edlink_beta.databinding.ItemTeamAssignmentAssesmentMemberBinding;
 import id.co.ralrovan.edlink_beta.modules.group.activities.TeamAssignmentAssessmentActivity;
+import id.co.ralrovan.edlink_beta.modules.learning.activities.DetailMaterialAssignmentActivity;
 import id.co.ralrovan.edlink_beta.modules.group.models.AssignmentMember;
 import id.co.ralrovan.edlink_beta.modules.group.models.GroupSession;
 import id.co.ralrovan.edlink_beta.databinding.ActivityPreviewTeamBeforeCreateBinding;
@@ -108,7 +111,7 @@ public class GroupTeamTest extends GroupTest {
     }
 
     @Test
-    public void ownerGradesATeamsWorkOnceEveryMemberHasAGrade() throws Exception {
+    public void ownerGradesATeamsWorkFromItsRateCardOnceEveryMemberHasAGrade() throws Exception {
         signInSeedStudent();
         Group club = createGroup(token(), "Chess Club", "PUBLIC");
         String rani = signUp("Rani", "rani@mail.test");
@@ -127,9 +130,18 @@ public class GroupTeamTest extends GroupTest {
                 .execute().body().getData().getId();
         new TeamRepository(rani).submitTeamAssignmentAnswer(essay, team.getId(), "<p>Our essay.</p>", new ArrayList<>()).execute();
 
-        // The grading screen as the assignment's rate card opens it for the team.
-        Intent intent = new Intent(context(), TeamAssignmentAssessmentActivity.class).putExtra("team", GsonFormatter.basic().toJson(team))
-                .putExtra("postId", essay).putExtra("title", "Essay");
+        // The team's assignment as the team's timeline opens it for the owner, then its rate card.
+        Intent open = new Intent(context(), DetailMaterialAssignmentActivity.class).putExtra("team", GsonFormatter.basic().toJson(team))
+                .putExtra("post_user_id", SessionManager.getInstance(context()).getUser().getId()).putExtra("group_id", club.getId())
+                .putExtra("member_id", club.getMemberId()).putExtra("group_type", club.getType()).putExtra("role", "OWNER")
+                .putExtra("classname", club.getName()).putExtra("material_id", essay).putExtra("type", "1");
+        DetailMaterialAssignmentActivity assignment = Robolectric.buildActivity(DetailMaterialAssignmentActivity.class, open).setup().get();
+        ActivityDetailMaterialAssignmentBinding detail = screen(assignment);
+        waitUntil(() -> detail.btnRate.isShown());
+        scrollTo(detail.btnRate);
+        tap(detail.btnRate);
+        Intent intent = shadowOf(assignment).getNextStartedActivity();
+        assertEquals(TeamAssignmentAssessmentActivity.class.getName(), intent.getComponent().getClassName());
         TeamAssignmentAssessmentActivity screen = Robolectric.buildActivity(TeamAssignmentAssessmentActivity.class, intent).setup().get();
         ActivityTeamAssignmentAssesmentBinding grading = screen(screen);
         RecyclerView grades = grading.rvMember;
