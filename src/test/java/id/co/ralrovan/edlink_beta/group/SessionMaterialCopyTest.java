@@ -6,14 +6,19 @@ import android.app.Dialog;
 import android.widget.ListView;
 import android.widget.Spinner;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
 import id.co.ralrovan.edlink_beta.R;
-import id.co.ralrovan.edlink_beta.app.helper.DuplicateDialogHelper;
+import id.co.ralrovan.edlink_beta.databinding.ItemGroupCourseBinding;
 import id.co.ralrovan.edlink_beta.modules.group.activities.DetailGroupActivity;
 import id.co.ralrovan.edlink_beta.modules.group.models.Group;
 import id.co.ralrovan.edlink_beta.modules.group.models.GroupSession;
 import id.co.ralrovan.edlink_beta.modules.group.repositories.GroupCourseRepository;
 import id.co.ralrovan.edlink_beta.modules.group.repositories.GroupRepository;
 import id.co.ralrovan.edlink_beta.modules.learning.repositories.LearningRepository;
+import id.co.ralrovan.edlink_beta.stubs.server.Store;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -24,18 +29,20 @@ public class SessionMaterialCopyTest extends GroupTest {
     @Test
     public void ownerCopiesASessionsItemsIntoAnotherClassesSession() {
         String lecturer = lecturerToken();
-        Group from = createGroup(lecturer, "Stats Club", "PUBLIC");
         Group to = createGroup(lecturer, "Data Club", "PUBLIC");
         GroupRepository groups = new GroupRepository(lecturer);
-        GroupSession section = groups.createGroupSection(String.valueOf(from.getId()), "204", "2030-01-07 08:00:00", "2030-01-07 10:00:00");
+        GroupSession section = groups.createGroupSection(String.valueOf(Store.seedCourseId(server)), "204", "2030-01-07 08:00:00", "2030-01-07 10:00:00");
         GroupSession target = groups.createGroupSection(String.valueOf(to.getId()), "301", "2030-01-08 08:00:00", "2030-01-08 10:00:00");
         LearningRepository learning = new LearningRepository(lecturer);
         int id = learning.createMaterial(section.getId(), "M").getId();
         learning.updateMaterialOnly(String.valueOf(id), "Sorting notes", "A", "<p>Read this.</p>", null, null);
         signInLecturer();
-        DetailGroupActivity detail = openDetail(from);
-        // As the session's "copy all learning items" menu entry opens it.
-        new DuplicateDialogHelper(from.getId(), section.getId(), detail).show();
+        DetailGroupActivity detail = openDetail(academicClass());
+        Fragment tab = showTab(detail, R.string.group_tab_title_session);
+        RecyclerView sessions = tab.getView().findViewById(R.id.rvMain);
+        waitUntil(() -> sessions.getChildCount() == 1);
+        tap(((ItemGroupCourseBinding) DataBindingUtil.getBinding(sessions.getChildAt(0))).icOptions);
+        chooseInPopupMenu(detail, R.id.action_duplicate_all);
 
         Dialog copy = ShadowDialog.getLatestDialog();
         ((Spinner) copy.findViewById(R.id.spClassType)).setSelection(1);
@@ -45,7 +52,8 @@ public class SessionMaterialCopyTest extends GroupTest {
             if (classes.getAdapter().getItem(i).toString().startsWith("Data Club")) classes.setSelection(i);
         }
         ListView targets = copy.findViewById(R.id.lvSession);
-        waitUntil(() -> targets.isShown() && targets.getChildCount() == 1);
+        waitUntil(() -> targets.isShown() && targets.getChildCount() == 1
+                && ((GroupSession) targets.getAdapter().getItem(0)).getId() == target.getId());
         tap(targets.getChildAt(0).findViewById(R.id.checkbox));
         tap(copy.findViewById(R.id.btn_copy));
         Dialog confirm = ShadowDialog.getLatestDialog();

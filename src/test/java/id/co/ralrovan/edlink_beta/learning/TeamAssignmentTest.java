@@ -67,7 +67,7 @@ public class TeamAssignmentTest extends LearningTest {
         row.etGrade.setText("85");
         grading.etFeedback.setText("Well argued.");
         synchronized (server.store()) {
-            grading.btSave.performClick();
+            tap(grading.btSave);
             later(100);
         }
         waitUntil(() -> {
