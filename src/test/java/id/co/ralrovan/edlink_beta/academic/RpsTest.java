@@ -2,17 +2,22 @@ package id.co.ralrovan.edlink_beta.academic;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 
 import androidx.databinding.DataBindingUtil;
 
 import id.co.ralrovan.edlink_beta.R;
+import id.co.ralrovan.edlink_beta.app.activities.TextEditorActivity;
 import id.co.ralrovan.edlink_beta.commons.helpers.formaters.GsonFormatter;
 import id.co.ralrovan.edlink_beta.databinding.ActivityDetailRpsBinding;
+import id.co.ralrovan.edlink_beta.databinding.ActivityEditRpsBinding;
 import id.co.ralrovan.edlink_beta.modules.academic.activities.DetailRpsActivity;
+import id.co.ralrovan.edlink_beta.modules.academic.activities.EditRpsActivity;
 import id.co.ralrovan.edlink_beta.modules.academic.models.Perkuliahan;
 import id.co.ralrovan.edlink_beta.modules.academic.models.RPSGlossVirlab;
 import id.co.ralrovan.edlink_beta.modules.academic.repositories.UniversityRepository;
@@ -67,6 +72,28 @@ public class RpsTest extends AcademicTest {
         assertEquals(View.GONE, screen.findViewById(R.id.activity_detail_rps_row8).getVisibility());
         assertTrue(new GroupRepository(sessionToken()).getRPS(String.valueOf(group)).getGeneralInstructionalPurposes()
                 .contains("Write pages that change: JavaScript and the DOM"));
+    }
+
+    /** The lecturer writes the RPS's aims from Create through the text editor and saves them into the class group. */
+    @Test
+    public void lecturerWritesTheRpsInTheEditor() {
+        int group = importedClassGroup();
+        DetailRpsActivity screen = openRps(group, "OWNER");
+        ActivityDetailRpsBinding view = view(screen);
+        scrollTo(view.btnCreate);
+        tap(view.btnCreate);
+        EditRpsActivity edit = Robolectric.buildActivity(EditRpsActivity.class, shadowOf(screen).getNextStartedActivity()).setup().get();
+        ActivityEditRpsBinding form = DataBindingUtil.getBinding(((ViewGroup) edit.findViewById(android.R.id.content)).getChildAt(0));
+        tap(form.tvContent);
+        Intent editorIntent = shadowOf(edit).getNextStartedActivity();
+        TextEditorActivity editor = Robolectric.buildActivity(TextEditorActivity.class, editorIntent).setup().get();
+        ((EditText) editor.findViewById(R.id.aztec)).setText("Students write web pages.");
+        tap(editor.findViewById(R.id.btn_save_editor));
+        shadowOf(edit).receiveResult(editorIntent, shadowOf(editor).getResultCode(), shadowOf(editor).getResultIntent());
+        tap(form.btnSave);
+        waitUntil(edit::isFinishing);
+        assertTrue(new GroupRepository(sessionToken()).getRPS(String.valueOf(group)).getGeneralInstructionalPurposes()
+                .contains("Students write web pages."));
     }
 
     /** A student reads the RPS page without the lecturer's Create and Sync controls. */
