@@ -35,6 +35,7 @@ import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 import java.lang.reflect.Field;
@@ -160,6 +161,32 @@ public abstract class AppTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
             pager.computeScroll();
         }
+    }
+
+    /** Lets the bottom sheet shown last slide up and, where it stands taller than it opens, drags it up by its top edge. */
+    protected static void openSheet() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        View sheet = ShadowDialog.getLatestDialog().findViewById(com.google.android.material.R.id.design_bottom_sheet);
+        View root = sheet.getRootView();
+        int[] at = new int[2];
+        sheet.getLocationInWindow(at);
+        if (at[1] + sheet.getHeight() > root.getHeight()) {
+            float x = root.getWidth() / 2f;
+            float y = at[1] + 24;
+            long start = SystemClock.uptimeMillis();
+            touch(root, MotionEvent.ACTION_DOWN, x, y, start, start);
+            for (int step = 1; step <= 20; step++) {
+                touch(root, MotionEvent.ACTION_MOVE, x, y - step * y / 20, start, start + step * 10);
+            }
+            touch(root, MotionEvent.ACTION_UP, x, 0, start, start + 210);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        }
+    }
+
+    private static void touch(View root, int action, float x, float y, long down, long at) {
+        MotionEvent event = MotionEvent.obtain(down, at, action, x, y, 0);
+        root.dispatchTouchEvent(event);
+        event.recycle();
     }
 
     /** The view that took the last touch down sent to this root (the end of its chain of touch targets). */

@@ -2,6 +2,7 @@ package id.co.ralrovan.edlink_beta.academic;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 
 import android.app.Dialog;
 import android.view.View;
@@ -18,6 +19,7 @@ import id.co.ralrovan.edlink_beta.databinding.AppBarMainAcademicBinding;
 import id.co.ralrovan.edlink_beta.databinding.ButtomSheetCancelDialogBinding;
 import id.co.ralrovan.edlink_beta.modules.academic.activities.KRSActivity;
 import id.co.ralrovan.edlink_beta.modules.academic.fragments.KRSSudahAmbilFragment;
+import id.co.ralrovan.edlink_beta.modules.academic.fragments.KelasMahasiswaKRSFragment;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -70,6 +72,24 @@ public class KrsFillTest extends AcademicTest {
         assertEquals("Melewati total SKS maksimum.", ShadowToast.getTextOfLatestToast());
         assertEquals("4", binding(screen).tvMataKuliahTerpilih.getText().toString());
         assertEquals("2", binding(screen).tvSKSSisaFloating.getText().toString());
+    }
+
+    /** The student narrows the offered classes to the fifth semester's in the filter sheet. */
+    @Test
+    public void offeredClassesAreFilteredBySemester() {
+        signInSeedStudent();
+        KRSActivity screen = openKrs();
+        RecyclerView list = offered(screen);
+        for (Fragment page : screen.getSupportFragmentManager().getFragments()) {
+            if (page instanceof KelasMahasiswaKRSFragment) tap(page.getView().findViewById(R.id.llFilter));
+        }
+        openSheet();
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        RecyclerView semesters = sheet.findViewById(R.id.rvSemester);
+        tap(semesters.getChildAt(4));
+        tap(sheet.findViewById(R.id.btn_save));
+        assertNull(rowOrNull(list, R.id.tvMataKuliah, "Pemrograman Web"));
+        row(list, "Data Mining");
     }
 
     /**

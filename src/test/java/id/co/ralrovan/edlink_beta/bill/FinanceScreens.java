@@ -5,8 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageButton;
@@ -165,29 +163,8 @@ public abstract class FinanceScreens extends AppTest {
      * it stands taller than it opens, a finger has dragged it up by its top edge.
      */
     protected static <T extends ViewDataBinding> T inSheet(Class<T> type) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        View sheet = ShadowDialog.getLatestDialog().findViewById(com.google.android.material.R.id.design_bottom_sheet);
-        View root = sheet.getRootView();
-        int[] at = new int[2];
-        sheet.getLocationInWindow(at);
-        if (at[1] + sheet.getHeight() > root.getHeight()) {
-            float x = root.getWidth() / 2f;
-            float y = at[1] + 24;
-            long start = SystemClock.uptimeMillis();
-            touch(root, MotionEvent.ACTION_DOWN, x, y, start, start);
-            for (int step = 1; step <= 20; step++) {
-                touch(root, MotionEvent.ACTION_MOVE, x, y - step * y / 20, start, start + step * 10);
-            }
-            touch(root, MotionEvent.ACTION_UP, x, 0, start, start + 210);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        }
+        openSheet();
         return inDialog(type);
-    }
-
-    private static void touch(View root, int action, float x, float y, long down, long at) {
-        MotionEvent event = MotionEvent.obtain(down, at, action, x, y, 0);
-        root.dispatchTouchEvent(event);
-        event.recycle();
     }
 
     protected static <T extends ViewDataBinding> T find(View view, Class<T> type) {
