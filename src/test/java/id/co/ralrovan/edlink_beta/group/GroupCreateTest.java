@@ -47,9 +47,8 @@ public class GroupCreateTest extends GroupTest {
         tap(creator.binding.tvCategory);
         PopupWindow chooser = shadowOf(main.getApplication()).getLatestPopupWindow();
         RecyclerView categories = chooser.getContentView().findViewById(R.id.recyclerView);
-        categories.measure(0, 0);
-        categories.layout(0, 0, 1000, 2000);
-        categories.getChildAt(1).performClick();
+        waitUntil(() -> categories.getChildCount() > 1);
+        tap(categories.getChildAt(1));
         scrollTo(creator.binding.rbPrivate);
         tap(creator.binding.rbPrivate);
         tap(creator.binding.btGroupCreatorAction);

@@ -101,9 +101,8 @@ public class GroupRulesTest extends GroupTest {
         tap(creator.binding.tvCategory);
         PopupWindow chooser = shadowOf(creator.getApplication()).getLatestPopupWindow();
         RecyclerView categories = chooser.getContentView().findViewById(R.id.recyclerView);
-        categories.measure(0, 0);
-        categories.layout(0, 0, 1000, 2000);
-        categories.getChildAt(2).performClick();
+        waitUntil(() -> categories.getChildCount() > 2);
+        tap(categories.getChildAt(2));
         tap(creator.binding.btGroupCreatorAction);
         waitUntil(creator::isFinishing);
 
