@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
@@ -29,9 +30,12 @@ import id.co.ralrovan.edlink_beta.databinding.CustomDialogBinding;
 import id.co.ralrovan.edlink_beta.databinding.DialogCreateTeamBinding;
 import id.co.ralrovan.edlink_beta.databinding.DialogManageTeamBinding;
 import id.co.ralrovan.edlink_beta.databinding.GroupTeamFragmentBinding;
+import id.co.ralrovan.edlink_beta.databinding.ActivityTeamMemberListBinding;
+import id.co.ralrovan.edlink_beta.databinding.ItemPreviewTeamBinding;
 import id.co.ralrovan.edlink_beta.databinding.ItemTeamBinding;
 import id.co.ralrovan.edlink_beta.modules.group.activities.DetailGroupActivity;
 import id.co.ralrovan.edlink_beta.modules.group.activities.PreviewTeamBeforeCreateActivity;
+import id.co.ralrovan.edlink_beta.modules.group.activities.TeamMemberListActivity;
 import id.co.ralrovan.edlink_beta.modules.group.models.Group;
 import id.co.ralrovan.edlink_beta.modules.group.models.GroupMember;
 import id.co.ralrovan.edlink_beta.modules.group.models.Team;
@@ -42,6 +46,7 @@ import id.co.ralrovan.edlink_beta.modules.group.repositories.GroupRepository;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -74,6 +79,24 @@ public class GroupTeamTest extends GroupTest {
         Intent intent = shadowOf(detail).getNextStartedActivity();
         PreviewTeamBeforeCreateActivity preview = Robolectric.buildActivity(PreviewTeamBeforeCreateActivity.class, intent).setup().get();
         ActivityPreviewTeamBeforeCreateBinding previewScreen = screen(preview);
+        RecyclerView previewTeams = previewScreen.recyclerView;
+        waitUntil(() -> previewTeams.getChildCount() == 1);
+        tap(((ItemPreviewTeamBinding) DataBindingUtil.getBinding(previewTeams.getChildAt(0))).btOption);
+        DialogFragment options = (DialogFragment) preview.getSupportFragmentManager().findFragmentByTag("option_dialog");
+        waitUntil(() -> options.getView() != null);
+        tap(((DialogManageTeamBinding) DataBindingUtil.getBinding(options.getView())).btChangeLeader);
+        Intent leaderIntent = shadowOf(preview).getNextStartedActivity();
+        TeamMemberListActivity leaders = Robolectric.buildActivity(TeamMemberListActivity.class, leaderIntent).setup().get();
+        ActivityTeamMemberListBinding leaderScreen = screen(leaders);
+        waitUntil(() -> leaderScreen.recyclerView.getChildCount() == 2);
+        tap(leaderScreen.recyclerView.getChildAt(1));
+        String chosen = ((android.widget.TextView) leaderScreen.recyclerView.getChildAt(1).findViewById(R.id.tvName)).getText().toString();
+        tap(leaderScreen.btProcess);
+        shadowOf(preview).receiveResult(leaderIntent, shadowOf(leaders).getResultCode(), shadowOf(leaders).getResultIntent());
+        waitUntil(() -> ((ItemPreviewTeamBinding) DataBindingUtil.getBinding(previewTeams.getChildAt(0))).tvLeader.getText().toString()
+                .equals(context().getString(R.string.label_leader_team, chosen)));
+        // The saved-edit note slides away before the foot can be tapped.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
         tap(previewScreen.btSave);
         waitUntil(preview::isFinishing);
         shadowOf(detail).receiveResult(intent, shadowOf(preview).getResultCode(), shadowOf(preview).getResultIntent());
