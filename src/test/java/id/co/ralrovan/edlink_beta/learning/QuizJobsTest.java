@@ -25,6 +25,7 @@ import id.co.ralrovan.edlink_beta.modules.learning.quiz.DetailQuizActivity;
 import id.co.ralrovan.edlink_beta.databinding.ActivityQuizLeaderboardBinding;
 import id.co.ralrovan.edlink_beta.databinding.ActivityStudentQuizBinding;
 import id.co.ralrovan.edlink_beta.databinding.CustomDialogBinding;
+import id.co.ralrovan.edlink_beta.databinding.PopupEditPostBinding;
 import id.co.ralrovan.edlink_beta.databinding.FragmentQuestionListBinding;
 import id.co.ralrovan.edlink_beta.databinding.FragmentQuizBinding;
 import id.co.ralrovan.edlink_beta.modules.group.activities.DetailLearningMaterialActivity;
@@ -176,6 +177,27 @@ public class QuizJobsTest extends LearningTest {
         Intent intent = new Intent(context(), DetailQuizActivity.class).putExtra("material_id", id).putExtra("type", "Z")
                 .putExtra("group_type", "ACADEMIC").putExtra("member_role", "ADMIN");
         return Robolectric.buildActivity(DetailQuizActivity.class, intent).setup().get();
+    }
+
+    @Test
+    public void lecturerDeletesAQuizFromItsDetailsOptions() throws Exception {
+        int id = shareQuiz("");
+        String lecturer = signInLecturer();
+        DetailQuizActivity detail = openQuizDetail(id);
+        ActivityDetailQuizBinding screen = binding(detail);
+        waitUntil(() -> screen.btnEdit.hasOnClickListeners());
+        tap(screen.btnEdit);
+        waitUntil(() -> detail.getSupportFragmentManager().findFragmentByTag("edit_post") != null
+                && detail.getSupportFragmentManager().findFragmentByTag("edit_post").getView() != null);
+        PopupEditPostBinding options = DataBindingUtil.findBinding(detail.getSupportFragmentManager().findFragmentByTag("edit_post").getView());
+        tap(options.btnDelete);
+        waitUntil(() -> detail.getSupportFragmentManager().findFragmentByTag("dialog_confirm_delete_question") != null
+                && detail.getSupportFragmentManager().findFragmentByTag("dialog_confirm_delete_question").getView() != null);
+        CustomDialogBinding confirm = DataBindingUtil.findBinding(
+                detail.getSupportFragmentManager().findFragmentByTag("dialog_confirm_delete_question").getView());
+        tap(confirm.btnYes);
+        waitUntil(detail::isFinishing);
+        assertEquals(null, new LearningRepository(lecturer).getDetailMaterial(String.valueOf(id)));
     }
 
     @Test
