@@ -182,7 +182,7 @@ public class QuizJobsTest extends LearningTest {
     @Test
     public void lecturerDeletesAQuizFromItsDetailsOptions() throws Exception {
         int id = shareQuiz("");
-        String lecturer = signInLecturer();
+        LearningRepository learning = new LearningRepository(signInLecturer());
         DetailQuizActivity detail = openQuizDetail(id);
         ActivityDetailQuizBinding screen = binding(detail);
         waitUntil(() -> screen.btnEdit.hasOnClickListeners());
@@ -197,7 +197,7 @@ public class QuizJobsTest extends LearningTest {
                 detail.getSupportFragmentManager().findFragmentByTag("dialog_confirm_delete_question").getView());
         tap(confirm.btnYes);
         waitUntil(detail::isFinishing);
-        assertEquals(null, new LearningRepository(lecturer).getDetailMaterial(String.valueOf(id)));
+        assertEquals(null, learning.getDetailMaterial(String.valueOf(id)));
     }
 
     @Test
