@@ -81,8 +81,10 @@ public class QuizJobsTest extends LearningTest {
         waitUntil(() -> shadowOf(runner).peekNextStartedActivity() != null);
         Robolectric.buildActivity(StudentQuizFinishActivity.class, shadowOf(runner).getNextStartedActivity()).setup();
 
+        // The detail puts a new quiz page in place once its reload answers, so the page is looked up as it shows.
+        waitUntil(() -> fragment(detail, QuizFragment.class).getView() != null && ((FragmentQuizBinding) DataBindingUtil.findBinding(
+                fragment(detail, QuizFragment.class).getView())).llResultQuiz.getVisibility() == View.VISIBLE);
         FragmentQuizBinding result = DataBindingUtil.findBinding(fragment(detail, QuizFragment.class).getView());
-        waitUntil(() -> result.llResultQuiz.getVisibility() == View.VISIBLE);
         later(2500);
         assertEquals("10", result.tvScore.getText().toString());
 
