@@ -183,8 +183,13 @@ abstract class AcademicTest extends AppTest {
     }
 
     static RecyclerView offered(KRSActivity screen) {
+        return offeredPage(screen).findViewById(R.id.rvMain);
+    }
+
+    /** The KRS screen's page of offered classes (its header and list). */
+    static View offeredPage(KRSActivity screen) {
         for (Fragment fragment : screen.getSupportFragmentManager().getFragments()) {
-            if (fragment instanceof KelasMahasiswaKRSFragment) return fragment.getView().findViewById(R.id.rvMain);
+            if (fragment instanceof KelasMahasiswaKRSFragment) return fragment.getView();
         }
         throw new AssertionError("no class list");
     }

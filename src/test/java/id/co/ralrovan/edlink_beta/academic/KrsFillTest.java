@@ -19,7 +19,6 @@ import id.co.ralrovan.edlink_beta.databinding.AppBarMainAcademicBinding;
 import id.co.ralrovan.edlink_beta.databinding.ButtomSheetCancelDialogBinding;
 import id.co.ralrovan.edlink_beta.modules.academic.activities.KRSActivity;
 import id.co.ralrovan.edlink_beta.modules.academic.fragments.KRSSudahAmbilFragment;
-import id.co.ralrovan.edlink_beta.modules.academic.fragments.KelasMahasiswaKRSFragment;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -80,9 +79,7 @@ public class KrsFillTest extends AcademicTest {
         signInSeedStudent();
         KRSActivity screen = openKrs();
         RecyclerView list = offered(screen);
-        for (Fragment page : screen.getSupportFragmentManager().getFragments()) {
-            if (page instanceof KelasMahasiswaKRSFragment) tap(page.getView().findViewById(R.id.llFilter));
-        }
+        tap(offeredPage(screen).findViewById(R.id.llFilter));
         openSheet();
         Dialog sheet = ShadowDialog.getLatestDialog();
         RecyclerView semesters = sheet.findViewById(R.id.rvSemester);

@@ -58,14 +58,7 @@ public class GroupSessionTest extends GroupTest {
                 "204", "2030-01-07 08:00:00", "2030-01-07 10:00:00");
         material(lecturer, made, "M", "Sorting notes");
         signInSeedStudent();
-        DetailGroupActivity detail = openDetail(academicClass());
-        RecyclerView sessions = showTab(detail, R.string.group_tab_title_session).getView().findViewById(R.id.rvMain);
-        waitUntil(() -> sessions.getChildCount() == 1);
-        tap(((ItemGroupCourseBinding) DataBindingUtil.getBinding(sessions.getChildAt(0))).rlCourse);
-
-        Intent intent = shadowOf(detail).getNextStartedActivity();
-        assertEquals(made.getId(), intent.getIntExtra("sectionId", 0));
-        DetailSessionActivity session = Robolectric.buildActivity(DetailSessionActivity.class, intent).setup().get();
+        DetailSessionActivity session = openSession(made);
         ActivityDetailSessionBinding screen = screen(session);
         assertTrue(shows(session, context().getString(R.string.number_section, "1")));
         assertEquals(View.GONE, screen.fabAdd.getVisibility());
@@ -323,23 +316,21 @@ public class GroupSessionTest extends GroupTest {
         assertEquals("204", groups.getGroupCourse(String.valueOf(course.getId())).get(0).getRoom());
     }
 
-    /** A shared learning item of this type and title in the session, made by the lecturer through the app's calls. */
-    private static void material(String lecturer, GroupSession session, String type, String title) {
-        LearningRepository learning = new LearningRepository(lecturer);
-        int id = learning.createMaterial(session.getId(), type).getId();
-        learning.updateMaterialOnly(String.valueOf(id), title, "A", "<p>Read this.</p>", null, null);
-    }
-
-    /** The session's screen as the lecturer opens it from the Sessions tab of its class. */
-    private DetailSessionActivity openSessionAsLecturer(GroupSession made) {
-        signInLecturer();
+    /** The session's screen as the signed-in user opens it from the Sessions tab of the seed class, which holds only it. */
+    private DetailSessionActivity openSession(GroupSession made) {
         DetailGroupActivity detail = openDetail(academicClass());
         RecyclerView sessions = showTab(detail, R.string.group_tab_title_session).getView().findViewById(R.id.rvMain);
         waitUntil(() -> sessions.getChildCount() == 1);
         tap(((ItemGroupCourseBinding) DataBindingUtil.getBinding(sessions.getChildAt(0))).rlCourse);
         Intent intent = shadowOf(detail).getNextStartedActivity();
         assertEquals(made.getId(), intent.getIntExtra("sectionId", 0));
-        DetailSessionActivity session = Robolectric.buildActivity(DetailSessionActivity.class, intent).setup().get();
+        return Robolectric.buildActivity(DetailSessionActivity.class, intent).setup().get();
+    }
+
+    /** The session's screen as the lecturer opens it from the Sessions tab of its class. */
+    private DetailSessionActivity openSessionAsLecturer(GroupSession made) {
+        signInLecturer();
+        DetailSessionActivity session = openSession(made);
         assertEquals(View.VISIBLE, ((ActivityDetailSessionBinding) screen(session)).fabAdd.getVisibility());
         return session;
     }

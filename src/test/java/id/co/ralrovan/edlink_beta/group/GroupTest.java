@@ -28,7 +28,9 @@ import id.co.ralrovan.edlink_beta.commons.cores.SessionManager;
 import id.co.ralrovan.edlink_beta.commons.cores.providers.DataProvider;
 import id.co.ralrovan.edlink_beta.modules.group.activities.DetailGroupActivity;
 import id.co.ralrovan.edlink_beta.modules.group.models.Group;
+import id.co.ralrovan.edlink_beta.modules.group.models.GroupSession;
 import id.co.ralrovan.edlink_beta.modules.group.repositories.GroupRepository;
+import id.co.ralrovan.edlink_beta.modules.learning.repositories.LearningRepository;
 import id.co.ralrovan.edlink_beta.modules.user.models.User;
 import id.co.ralrovan.edlink_beta.modules.user.repositories.UserRepository;
 import id.co.ralrovan.edlink_beta.stubs.server.Store;
@@ -94,6 +96,13 @@ abstract class GroupTest extends AppTest {
     }
 
     /** The user's academic class, as the Academic tab's list holds it. */
+    /** A shared learning item of this type and title in the session, made by the lecturer through the app's calls. */
+    protected static void material(String lecturer, GroupSession session, String type, String title) {
+        LearningRepository learning = new LearningRepository(lecturer);
+        int id = learning.createMaterial(session.getId(), type).getId();
+        learning.updateMaterialOnly(String.valueOf(id), title, "A", "<p>Read this.</p>", null, null);
+    }
+
     protected Group academicClass() {
         return (Group) new GroupRepository(token()).getAcademicGroup(new DataProvider(),
                 SessionManager.getInstance(context()).getDefaultUniversity().getId()).getData().get(0);

@@ -17,7 +17,6 @@ import id.co.ralrovan.edlink_beta.modules.group.models.Group;
 import id.co.ralrovan.edlink_beta.modules.group.models.GroupSession;
 import id.co.ralrovan.edlink_beta.modules.group.repositories.GroupCourseRepository;
 import id.co.ralrovan.edlink_beta.modules.group.repositories.GroupRepository;
-import id.co.ralrovan.edlink_beta.modules.learning.repositories.LearningRepository;
 import id.co.ralrovan.edlink_beta.stubs.server.Store;
 
 import org.junit.Test;
@@ -33,9 +32,7 @@ public class SessionMaterialCopyTest extends GroupTest {
         GroupRepository groups = new GroupRepository(lecturer);
         GroupSession section = groups.createGroupSection(String.valueOf(Store.seedCourseId(server)), "204", "2030-01-07 08:00:00", "2030-01-07 10:00:00");
         GroupSession target = groups.createGroupSection(String.valueOf(to.getId()), "301", "2030-01-08 08:00:00", "2030-01-08 10:00:00");
-        LearningRepository learning = new LearningRepository(lecturer);
-        int id = learning.createMaterial(section.getId(), "M").getId();
-        learning.updateMaterialOnly(String.valueOf(id), "Sorting notes", "A", "<p>Read this.</p>", null, null);
+        material(lecturer, section, "M", "Sorting notes");
         signInLecturer();
         DetailGroupActivity detail = openDetail(academicClass());
         Fragment tab = showTab(detail, R.string.group_tab_title_session);

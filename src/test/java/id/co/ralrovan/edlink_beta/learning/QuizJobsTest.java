@@ -82,8 +82,10 @@ public class QuizJobsTest extends LearningTest {
         Robolectric.buildActivity(StudentQuizFinishActivity.class, shadowOf(runner).getNextStartedActivity()).setup();
 
         // The detail puts a new quiz page in place once its reload answers, so the page is looked up as it shows.
-        waitUntil(() -> fragment(detail, QuizFragment.class).getView() != null && ((FragmentQuizBinding) DataBindingUtil.findBinding(
-                fragment(detail, QuizFragment.class).getView())).llResultQuiz.getVisibility() == View.VISIBLE);
+        waitUntil(() -> {
+            View page = fragment(detail, QuizFragment.class).getView();
+            return page != null && ((FragmentQuizBinding) DataBindingUtil.findBinding(page)).llResultQuiz.getVisibility() == View.VISIBLE;
+        });
         FragmentQuizBinding result = DataBindingUtil.findBinding(fragment(detail, QuizFragment.class).getView());
         later(2500);
         assertEquals("10", result.tvScore.getText().toString());
