@@ -254,8 +254,9 @@ public class LearningTimelineTest extends LearningTest {
         assertEquals(material, opened.getIntExtra("id", 0));
     }
 
+    /** The student taps through the class's tabs: the Tugas and Kuis tabs list their items and a row opens its item. */
     @Test
-    public void groupsTasksAndQuizTabsListTheirItems() throws Exception {
+    public void groupsTasksAndQuizTabsListAndOpenTheirItems() throws Exception {
         shareOneOfEach();
         signInStudent();
         Post post = (Post) new PostRepository(SessionManager.getInstance(context()).getToken())
@@ -267,16 +268,22 @@ public class LearningTimelineTest extends LearningTest {
         RecyclerView tasks = tab(group, R.string.group_tab_title_task).requireView().findViewById(R.id.rvMain);
         waitUntil(() -> row(tasks, "Essay") != null);
         assertNull(row(tasks, "Sums"));
+        tap(row(tasks, "Essay"));
+        assertEquals("Q", shadowOf(group).getNextStartedActivity().getStringExtra("material_type"));
         RecyclerView quizzes = tab(group, R.string.group_tab_title_quiz).requireView().findViewById(R.id.rvMain);
         waitUntil(() -> row(quizzes, "Sums") != null);
         assertNull(row(quizzes, "Essay"));
+        tap(row(quizzes, "Sums"));
+        assertEquals(quiz, shadowOf(group).getNextStartedActivity().getIntExtra("id", 0));
     }
 
     private Fragment tab(DetailGroupActivity group, int title) {
         FragmentPagerAdapter tabs = (FragmentPagerAdapter) group.binding.viewpager.getAdapter();
         for (int i = 0; i < tabs.getCount(); i++) {
             if (context().getString(title).equals(tabs.getPageTitle(i))) {
-                group.binding.viewpager.setCurrentItem(i);
+                scrollTo(group.binding.tabs.getTabAt(i).view);
+                tap(group.binding.tabs.getTabAt(i).view);
+                slide(group.binding.viewpager);
                 waitUntil(() -> tabs.getItem(group.binding.viewpager.getCurrentItem()).getView() != null);
                 return tabs.getItem(i);
             }

@@ -299,6 +299,10 @@ public class DetailGroupActivity extends PrivateController {
         return group;
     }
 
+    public GroupTimelineFragment getGroupTimelineFragment() {
+        return groupTimelineFragment;
+    }
+
     public boolean isGuest() {
         return Group.getMemberRole(group).startsWith("G");
     }

@@ -9,6 +9,7 @@ import id.co.ralrovan.edlink_beta.commons.cores.providers.Criterion;
 import id.co.ralrovan.edlink_beta.commons.cores.providers.DataProvider;
 import id.co.ralrovan.edlink_beta.commons.cores.providers.Page;
 import id.co.ralrovan.edlink_beta.commons.helpers.formaters.GsonFormatter;
+import id.co.ralrovan.edlink_beta.modules.group.activities.DetailGroupActivity;
 import id.co.ralrovan.edlink_beta.modules.group.adapters.GroupQuizAdapter;
 import id.co.ralrovan.edlink_beta.modules.group.models.Group;
 import id.co.ralrovan.edlink_beta.modules.post.models.Post;
@@ -18,8 +19,8 @@ import id.co.ralrovan.edlink_beta.modules.post.repositories.PostRepository;
 import java.util.List;
 
 /**
- * Paged list of a group's quiz posts (type "Z"), from the group timeline. A tap opens the quiz the
- * way the group timeline does, so the timeline fragment of the same screen must be added.
+ * Paged list of a group's quiz posts (type "Z"), from the group timeline. A tap opens the quiz
+ * through the timeline fragment of the same screen, shown or not.
  */
 public class GroupQuizFragment extends RecyclerViewFragment<Post> {
 
@@ -52,8 +53,7 @@ public class GroupQuizFragment extends RecyclerViewFragment<Post> {
         adapter = new GroupQuizAdapter(getList(), getActivity(), new GroupQuizAdapter.OnSpecificPartClickListener() {
             @Override
             public void onItemClick(Post post) {
-                GroupTimelineFragment timeline = ActivityManager.getInstance().getGroupTimelineFragment();
-                if (timeline != null) timeline.openDetailPost(post);
+                ((DetailGroupActivity) activity).getGroupTimelineFragment().openDetailPost(post);
             }
         });
         rvMain.setAdapter(adapter);

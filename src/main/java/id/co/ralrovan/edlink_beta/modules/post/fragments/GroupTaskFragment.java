@@ -9,6 +9,7 @@ import id.co.ralrovan.edlink_beta.commons.cores.providers.Criterion;
 import id.co.ralrovan.edlink_beta.commons.cores.providers.DataProvider;
 import id.co.ralrovan.edlink_beta.commons.cores.providers.Page;
 import id.co.ralrovan.edlink_beta.commons.helpers.formaters.GsonFormatter;
+import id.co.ralrovan.edlink_beta.modules.group.activities.DetailGroupActivity;
 import id.co.ralrovan.edlink_beta.modules.group.adapters.GroupTaskAdapter;
 import id.co.ralrovan.edlink_beta.modules.group.models.Group;
 import id.co.ralrovan.edlink_beta.modules.post.models.Post;
@@ -19,8 +20,7 @@ import java.util.List;
 
 /**
  * Paged list of a group's assignment posts (type "Q"), from the group timeline. A tap opens the
- * assignment the way the group timeline does, so the timeline fragment of the same screen must be
- * added.
+ * assignment through the timeline fragment of the same screen, shown or not.
  */
 public class GroupTaskFragment extends RecyclerViewFragment<Post> {
 
@@ -53,8 +53,7 @@ public class GroupTaskFragment extends RecyclerViewFragment<Post> {
         adapter = new GroupTaskAdapter(getList(), getActivity(), new GroupTaskAdapter.OnSpecificPartClickListener() {
             @Override
             public void onItemClick(Post post) {
-                GroupTimelineFragment timeline = ActivityManager.getInstance().getGroupTimelineFragment();
-                if (timeline != null) timeline.openDetailPost(post);
+                ((DetailGroupActivity) activity).getGroupTimelineFragment().openDetailPost(post);
             }
         });
         rvMain.setAdapter(adapter);
