@@ -1,6 +1,8 @@
 package id.co.ralrovan.edlink_beta.learning;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.DatePickerDialog;
 import android.app.TimePickerDialog;
@@ -10,6 +12,7 @@ import android.content.Intent;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.DialogFragment;
 
+import id.co.ralrovan.edlink_beta.app.activities.TextEditorActivity;
 import id.co.ralrovan.edlink_beta.commons.helpers.formaters.GsonFormatter;
 import id.co.ralrovan.edlink_beta.databinding.ActivitySectionBinding;
 import id.co.ralrovan.edlink_beta.databinding.CustomDialogBinding;
@@ -22,11 +25,11 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
-/** A class session's form: its day and times as the pickers give them. */
+/** A class session's form: its objective as the editor gives it, its day and times as the pickers give them. */
 public class SessionFormTest extends LearningTest {
 
     @Test
-    public void lecturerMovesASessionWithTheDayAndTimePickers() {
+    public void lecturerWritesTheObjectiveAndMovesASessionWithTheDayAndTimePickers() {
         String lecturer = signInLecturer();
         GroupSession session = addSession(lecturer);
         GroupRepository groups = new GroupRepository(lecturer);
@@ -40,6 +43,10 @@ public class SessionFormTest extends LearningTest {
         SectionActivity screen = Robolectric.buildActivity(SectionActivity.class, intent).setup().get();
         ActivitySectionBinding form = binding(screen);
 
+        tap(form.containerContent);
+        Intent editorIntent = shadowOf(screen).getNextStartedActivity();
+        assertEquals(TextEditorActivity.class.getName(), editorIntent.getComponent().getClassName());
+        writeInEditor(screen, editorIntent, "Students sort a list.");
         tap(form.tvDate);
         DatePickerDialog day = (DatePickerDialog) ShadowDialog.getLatestDialog();
         day.updateDate(2031, 2, 5);
@@ -60,5 +67,6 @@ public class SessionFormTest extends LearningTest {
 
         waitUntil(() -> "2031-03-05 09:05:00".equals(groups.getGroupCourse(String.valueOf(courseId())).get(0).getStartedAt()));
         assertEquals("2031-03-05 10:30:00", groups.getGroupCourse(String.valueOf(courseId())).get(0).getEndedAt());
+        assertTrue(groups.getGroupCourse(String.valueOf(courseId())).get(0).getOutcomes().contains("Students sort a list."));
     }
 }
