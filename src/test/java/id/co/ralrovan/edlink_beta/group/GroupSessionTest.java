@@ -1,6 +1,7 @@
 package id.co.ralrovan.edlink_beta.group;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -62,6 +63,7 @@ public class GroupSessionTest extends GroupTest {
         ActivityDetailSessionBinding screen = screen(session);
         assertTrue(shows(session, context().getString(R.string.number_section, "1")));
         assertEquals(View.GONE, screen.fabAdd.getVisibility());
+        assertFalse(shows(session, context().getString(R.string.lbl_presensi)));
         RecyclerView items = items(session, R.id.fl_section_material);
         assertEquals("Sorting notes", row(items, 0).getViewmodel().getTitle());
         tap(row(items, 0).getRoot());
@@ -289,6 +291,8 @@ public class GroupSessionTest extends GroupTest {
         GroupSession first = new GroupRepository(token()).getGroupCourse(String.valueOf(detail.getGroup().getId())).get(0);
         assertEquals(opened.getIntExtra("sectionId", 0), first.getId());
         assertEquals(first.getScheduleId(), meeting.getId_perkuliahan());
+        tap(screen.btnPlanRealization);
+        assertEquals(PlanRealizationActivity.class.getName(), shadowOf(session).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

@@ -42,8 +42,8 @@ import java.util.List;
  * copy them; they share this screen's DetailGroupCourseViewModel, whose item list this screen
  * loads. The add button (owners and admins) and the lists' add card open a panel of the four
  * kinds of learning items, each opening its creator for this session; presence and
- * plan-realization open the campus meeting's screens. Any change returns 10035 so the session
- * list reloads.
+ * plan-realization (for owners and admins of an academic group) open the campus meeting's
+ * screens. Any change returns 10035 so the session list reloads.
  */
 public class DetailSessionActivity extends PrivateController {
 
@@ -141,7 +141,9 @@ public class DetailSessionActivity extends PrivateController {
         viewModel.setObjective(intent.getStringExtra("outcome"));
         viewModel.setDateTime(intent.getStringExtra("date"));
         viewModel.setStatus(intent.getStringExtra("progress"));
-        viewModel.setCanStart(isAdmin() && groupType.startsWith("A") && !viewModel.isSiakad()
+        boolean lecturer = isAdmin() && groupType.startsWith("A");
+        binding.containerAcademic.setVisibility(lecturer ? View.VISIBLE : View.GONE);
+        viewModel.setCanStart(lecturer && !viewModel.isSiakad()
                 && Perkuliahan.PROGRESS_SCHEDULED.equals(intent.getStringExtra("progress")));
     }
 
