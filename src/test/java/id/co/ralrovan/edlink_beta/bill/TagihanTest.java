@@ -10,7 +10,6 @@ import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewpager.widget.ViewPager;
 
 
 import id.co.ralrovan.edlink_beta.R;
@@ -84,7 +83,16 @@ public class TagihanTest extends FinanceScreens {
         tap(payment.btnSudahBayar);
         waitUntil(() -> payment.pembayaranDiterima.clPembayaranDiterima.getVisibility() == View.VISIBLE);
         tap(payment.pembayaranDiterima.btnDetailPembayaran);
-        assertEquals(1, ((ViewPager) activity.findViewById(R.id.viewPager)).getCurrentItem());
+        ActivityTagihanBinding screen = find(activity.getWindow().getDecorView(), ActivityTagihanBinding.class);
+        // The reload finds no waiting VA any more; the closed sheet's countdown must not run for it.
+        waitUntil(() -> screen.llMenungguBayar.getVisibility() == View.GONE);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        slide(screen.viewPager);
+        assertEquals(1, screen.viewPager.getCurrentItem());
+        RecyclerView history = activity.findViewById(R.id.rvRiwayatPembayaran);
+        waitUntil(() -> history.getChildCount() == 1);
+        ItemRiwayatPembayaranBinding row = DataBindingUtil.getBinding(history.getChildAt(0));
+        assertEquals("Rp. 375,000", row.tvNominal.getText().toString());
     }
 
     @Test

@@ -128,10 +128,12 @@ public class TagihanActivity extends PrivateController {
     }
 
     /**
-     * Repeats the detail load. The observer above then also refreshes the active virtual account.
+     * Repeats the detail load and the payment history. The observer above then also refreshes the
+     * active virtual account.
      */
     public void refreshKeuangan() {
         viewModel.getDataDetailKeuangan(sessionManager.getToken(), binding.loading.rlLoading, this);
+        viewModel.getDataRiwayatPembayaran(sessionManager.getToken(), binding.loading.rlLoading, this);
     }
 
     private void initializeViewPager() {

@@ -152,7 +152,7 @@ public class PembayaranTagihanFragment extends DialogFragment {
                     binding.tvNominal.setText(CurrencyUtils.normal(total.intValue()));
                 });
             }else {
-                viewModel.getLiveDataVAActive().observe(activity, new Observer<BillVA>() {
+                viewModel.getLiveDataVAActive().observe(this, new Observer<BillVA>() {
                     @Override
                     public void onChanged(BillVA billVA) {
                         new Handler().postDelayed(new Runnable() {
