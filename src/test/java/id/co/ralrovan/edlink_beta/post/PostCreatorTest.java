@@ -104,5 +104,6 @@ public class PostCreatorTest extends PostTestBase {
 
         tapText(group.getWindow().getDecorView(), "Tuesday");
         waitUntil(() -> shownText(group, "100 %") != null && shownText(group, "0 %") != null);
+        assertTrue(((View) shownText(group, "Tuesday").getParent()).isSelected());
     }
 }
