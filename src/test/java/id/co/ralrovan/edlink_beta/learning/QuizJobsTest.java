@@ -45,10 +45,12 @@ import id.co.ralrovan.edlink_beta.modules.learning.repositories.LearningReposito
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.annotation.GraphicsMode;
 
 public class QuizJobsTest extends LearningTest {
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // text measured as on a phone, for the podium check
     public void studentTakesAQuizAndSeesTheResultAndTheLeaderboard() throws Exception {
         int id = shareQuiz("");
         FragmentQuizBinding quiz = openQuizAsStudent(id);
@@ -97,6 +99,11 @@ public class QuizJobsTest extends LearningTest {
         ActivityQuizLeaderboardBinding mine = binding(ranks);
         later(1000);
         waitUntil(() -> mine.tvNumber.getText().length() > 0 && mine.rvLeaderboard.getAdapter().getItemCount() == 1);
+        later(1000); // the places' bounce
+        int[] first = new int[2], sheet = new int[2];
+        mine.llRankOne.getLocationOnScreen(first);
+        mine.bottomSheet.getLocationOnScreen(sheet);
+        assertTrue("first place under the rank sheet", mine.llRankOne.isShown() && first[1] + mine.llRankOne.getHeight() <= sheet[1]);
     }
 
     @Test
