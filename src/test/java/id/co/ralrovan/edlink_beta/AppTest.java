@@ -8,6 +8,7 @@ import android.content.Context;
 import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
 import android.graphics.Rect;
+import android.os.Handler;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MenuItem;
@@ -40,7 +41,9 @@ import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 /**
@@ -52,6 +55,7 @@ import java.util.function.BooleanSupplier;
 public abstract class AppTest {
 
     protected ApiServer server;
+    private ExecutorService requests;
 
     @Before
     public void startServer() throws Exception {
@@ -63,9 +67,19 @@ public abstract class AppTest {
         ActivityManager.clear();
         // The app's requests run as AsyncTasks, one after another: each test gets its own queue,
         // so a request left running by an earlier test doesn't hold this one's back.
-        ShadowPausedAsyncTask.overrideExecutor(Executors.newSingleThreadExecutor());
+        requests = Executors.newSingleThreadExecutor();
+        ShadowPausedAsyncTask.overrideExecutor(requests);
         server = new ApiServer();
         System.setProperty("edlink.server", server.start());
+    }
+
+    /**
+     * From now on a request starts once the main thread has finished its step (a screen's whole
+     * start, say), as on a phone, whose network answers later than the local server does.
+     */
+    protected void startRequestsAfterEachStep() {
+        Handler main = new Handler(Looper.getMainLooper());
+        ShadowPausedAsyncTask.overrideExecutor(request -> main.post(() -> requests.execute(request)));
     }
 
     /**
@@ -89,7 +103,10 @@ public abstract class AppTest {
     }
 
     @After
-    public void stopServer() {
+    public void stopServer() throws Exception {
+        // A request still running ends against this test's server, before the next test starts: its
+        // answer would otherwise come back into that test's start.
+        requests.submit(() -> { }).get(30, TimeUnit.SECONDS);
         server.stop();
         System.clearProperty("edlink.server");
     }

@@ -26,6 +26,9 @@ public class GroupSearchTest extends GroupTest {
         signInSeedStudent();
         createGroup(token(), "Chess Club", "PUBLIC");
         createGroup(token(), "Reading Club", "PRIVATE");
+        // A list's first request starts while its screen is made, and reads the list's pager that
+        // the screen makes next.
+        startRequestsAfterEachStep();
         MainActivity main = openGroupTab();
         TabLayout tabs = ActivityManager.getInstance().getMainGroupFragment().getView().findViewById(R.id.tabLayout);
         tap(tabs.getTabAt(1).view);

@@ -209,8 +209,11 @@ public class GroupSessionTest extends GroupTest {
         GroupSession session = new GroupRepository(token()).getGroupCourse(String.valueOf(detail.getGroup().getId())).get(0);
         GroupCourseRepository sections = new GroupCourseRepository(token());
         waitUntil(() -> "B".equals(sections.getSessionDetail(String.valueOf(session.getId())).getProgress()));
-        ItemGroupCourseBinding row = DataBindingUtil.getBinding(sessions.getChildAt(0));
-        waitUntil(() -> row.tvSessionProgress.isShown());
+        // The answer's change is drawn by a new row for the session, while the old one fades out.
+        waitUntil(() -> sessions.findViewHolderForAdapterPosition(0) != null
+                && firstRow(sessions).tvSessionProgress.isShown());
+        settle(sessions);
+        ItemGroupCourseBinding row = firstRow(sessions);
 
         tap(row.btStartEndSession);
         tap(confirmSheet(tab).btnYes);
@@ -367,6 +370,11 @@ public class GroupSessionTest extends GroupTest {
             if (((TextView) view).getText().toString().equals(text) && view.isShown()) return true;
         }
         return false;
+    }
+
+    /** The row that shows the list's first session now (not one fading out after a change). */
+    private static ItemGroupCourseBinding firstRow(RecyclerView sessions) {
+        return DataBindingUtil.getBinding(sessions.findViewHolderForAdapterPosition(0).itemView);
     }
 
     /** The confirmation sheet the Sessions tab shows, once it is up. */
