@@ -26,6 +26,8 @@ import androidx.work.impl.WorkManagerImpl;
 import id.co.ralrovan.edlink_beta.app.helper.ActivityManager;
 import id.co.ralrovan.edlink_beta.commons.cores.Devices;
 import id.co.ralrovan.edlink_beta.commons.cores.SessionManager;
+import id.co.ralrovan.edlink_beta.modules.academic.models.KelasKRS;
+import id.co.ralrovan.edlink_beta.modules.academic.repositories.UniversityRepository;
 import id.co.ralrovan.edlink_beta.modules.user.models.User;
 import id.co.ralrovan.edlink_beta.modules.user.repositories.UserRepository;
 import id.co.ralrovan.edlink_beta.stubs.server.ApiServer;
@@ -41,6 +43,9 @@ import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
@@ -263,5 +268,16 @@ public abstract class AppTest {
                 Store.SEED_CAMPUS_PASSWORD, Devices.getDevice(context()));
         SessionManager.getInstance(context()).init(user.getUserToken().getToken(), user);
         return user;
+    }
+
+    /** The student's KRS of the active period holds these courses (by code), saved through the app's own call. */
+    protected UniversityRepository saveKrs(String token, String... codes) {
+        UniversityRepository repository = new UniversityRepository(token);
+        List<String> chosen = new ArrayList<>();
+        for (KelasKRS c : repository.getKelasDitawarkan()) {
+            if (Arrays.asList(codes).contains(c.getIdmk())) chosen.add(String.valueOf(c.getIdkelas()));
+        }
+        repository.pilihKRS(chosen, null);
+        return repository;
     }
 }

@@ -32,8 +32,6 @@ import id.co.ralrovan.edlink_beta.modules.academic.activities.MeetingStudyActivi
 import id.co.ralrovan.edlink_beta.modules.academic.activities.ScheduleStudyActivity;
 import id.co.ralrovan.edlink_beta.modules.academic.activities.WelcomeKRSActivity;
 import id.co.ralrovan.edlink_beta.modules.academic.fragments.KelasMahasiswaKRSFragment;
-import id.co.ralrovan.edlink_beta.modules.academic.models.KelasKRS;
-import id.co.ralrovan.edlink_beta.modules.academic.repositories.UniversityRepository;
 import id.co.ralrovan.edlink_beta.modules.user.models.User;
 import id.co.ralrovan.edlink_beta.modules.user.repositories.UserRepository;
 import id.co.ralrovan.edlink_beta.stubs.server.Store;
@@ -43,9 +41,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
-import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.List;
 
 /**
  * Opens the academic screens as a user does: from the main screen's "Lainnya" cell, the full menu
@@ -169,17 +164,6 @@ abstract class AcademicTest extends AppTest {
 
     protected String sessionToken() {
         return SessionManager.getInstance(context()).getToken();
-    }
-
-    /** The student's KRS of the active period holds these courses (by code), saved through the app's own call. */
-    protected UniversityRepository saveKrs(String token, String... codes) {
-        UniversityRepository repository = new UniversityRepository(token);
-        List<String> chosen = new ArrayList<>();
-        for (KelasKRS c : repository.getKelasDitawarkan()) {
-            if (Arrays.asList(codes).contains(c.getIdmk())) chosen.add(String.valueOf(c.getIdkelas()));
-        }
-        repository.pilihKRS(chosen, null);
-        return repository;
     }
 
     static RecyclerView offered(KRSActivity screen) {

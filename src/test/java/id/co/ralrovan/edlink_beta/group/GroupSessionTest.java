@@ -27,8 +27,11 @@ import id.co.ralrovan.edlink_beta.databinding.ActivityPlanRealizationBinding;
 import id.co.ralrovan.edlink_beta.databinding.ActivitySectionBinding;
 import id.co.ralrovan.edlink_beta.databinding.CustomDialogBinding;
 import id.co.ralrovan.edlink_beta.databinding.DuplicateSectionPanelBinding;
+import id.co.ralrovan.edlink_beta.databinding.ActivityManualPresenceBinding;
 import id.co.ralrovan.edlink_beta.databinding.ItemGroupCourseBinding;
+import id.co.ralrovan.edlink_beta.databinding.ItemPresenceParticipantsBinding;
 import id.co.ralrovan.edlink_beta.databinding.ItemSectionMaterialBinding;
+import id.co.ralrovan.edlink_beta.modules.academic.activities.ManualPresenceActivity;
 import id.co.ralrovan.edlink_beta.modules.academic.activities.PlanRealizationActivity;
 import id.co.ralrovan.edlink_beta.modules.academic.models.Perkuliahan;
 import id.co.ralrovan.edlink_beta.modules.academic.repositories.UniversityRepository;
@@ -271,7 +274,10 @@ public class GroupSessionTest extends GroupTest {
 
     @Test
     public void lecturerAddsAMaterialAndTakesAttendanceFromASession() {
+        saveKrs(signInSeedStudent().getUserToken().getToken(), "IF301");
         DetailGroupActivity detail = importedMondayClass();
+        GroupSession first = new GroupRepository(token()).getGroupCourse(String.valueOf(detail.getGroup().getId())).get(0);
+        new GroupCourseRepository(token()).updateSessionProgress(first.getId(), "B");
         RecyclerView sessions = showTab(detail, R.string.group_tab_title_session).getView().findViewById(R.id.rvMain);
         waitUntil(() -> sessions.getChildCount() > 0);
         tap(((ItemGroupCourseBinding) DataBindingUtil.getBinding(sessions.getChildAt(0))).rlCourse);
@@ -291,11 +297,29 @@ public class GroupSessionTest extends GroupTest {
         tap(screen.btnPresence);
         Intent presence = shadowOf(session).getNextStartedActivity();
         Perkuliahan meeting = new com.google.gson.Gson().fromJson(presence.getStringExtra("perkuliahan"), Perkuliahan.class);
-        GroupSession first = new GroupRepository(token()).getGroupCourse(String.valueOf(detail.getGroup().getId())).get(0);
         assertEquals(opened.getIntExtra("sectionId", 0), first.getId());
         assertEquals(first.getScheduleId(), meeting.getId_perkuliahan());
+        ManualPresenceActivity attendance = Robolectric.buildActivity(ManualPresenceActivity.class, presence).setup().get();
+        ActivityManualPresenceBinding form = screen(attendance);
+        tap(studentRow(form).btPermission);
+        RecyclerView.Adapter<?> marked = form.recyclerView.getAdapter();
+        tap(form.btSave);
+        // The rows are reloaded from the server after the save.
+        waitUntil(() -> form.recyclerView.getAdapter() != marked);
+        assertEquals(context().getColor(R.color.pure_white), studentRow(form).btPermission.getCurrentTextColor());
+        attendance.finish();
+        tap(screen.btnPresence);
+        ActivityManualPresenceBinding again = screen(Robolectric.buildActivity(ManualPresenceActivity.class,
+                shadowOf(session).getNextStartedActivity()).setup().get());
+        assertEquals(context().getColor(R.color.pure_white), studentRow(again).btPermission.getCurrentTextColor());
         tap(screen.btnPlanRealization);
         assertEquals(PlanRealizationActivity.class.getName(), shadowOf(session).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** The seed student's row, the only one, once the attendance screen lists it. */
+    private ItemPresenceParticipantsBinding studentRow(ActivityManualPresenceBinding form) {
+        waitUntil(() -> form.recyclerView.getChildCount() == 1);
+        return DataBindingUtil.getBinding(form.recyclerView.getChildAt(0));
     }
 
     @Test

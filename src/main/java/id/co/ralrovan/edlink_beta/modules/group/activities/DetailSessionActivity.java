@@ -121,7 +121,7 @@ public class DetailSessionActivity extends PrivateController {
         Group group = GsonFormatter.basic().fromJson(getIntent().getStringExtra("group"), Group.class);
         Perkuliahan perkuliahan = new Perkuliahan(group.getKelasId(), getIntent().getStringExtra("scheduleId"),
                 groupName, getIntent().getStringExtra("className"), getIntent().getStringExtra("dateStart"),
-                new Section(sectionId, meet));
+                new Section(sectionId, meet, getIntent().getStringExtra("scheduleId")));
         Intent intent = new Intent(this, screen);
         intent.putExtra("perkuliahan", GsonFormatter.basic().toJson(perkuliahan));
         startActivity(intent);
