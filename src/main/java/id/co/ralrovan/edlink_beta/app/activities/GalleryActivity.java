@@ -118,8 +118,10 @@ public class GalleryActivity extends PrivateController {
         } else {
             setPostUserName(sessionManager.getUser().getName());
         }
-        imageMedia.add(message.getMedia());
-        initFromAPicture(message.getMedia().getImages().getLarge().getLink());
+        if (message.getMedia() != null) {
+            imageMedia.add(message.getMedia());
+            initFromAPicture(message.getMedia().getImages().getLarge().getLink());
+        }
     }
 
     private void initFromLectureQuestion(String strLectureQuestion) {
