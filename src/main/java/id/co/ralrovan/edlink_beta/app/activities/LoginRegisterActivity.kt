@@ -27,8 +27,8 @@ import java.util.Locale
 class LoginRegisterActivity : PublicController(){
 
     /**
-     * Assigned only in showLoading(), so dismissDialog() throws
-     * UninitializedPropertyAccessException if no login has been started yet.
+     * Assigned only in showLoading(), so dismissDialog() skips it if no login has been
+     * started on this instance.
      */
     lateinit var dialogLoading: AlertDialog
     lateinit var binding : ActivityLoginRegisterBinding
@@ -109,7 +109,7 @@ class LoginRegisterActivity : PublicController(){
     fun dismissDialog(){
         // Both afterCallbackRequest() and toLogin() call this, so the dialog may already be
         // closed.
-        if(dialogLoading.isShowing) {
+        if(::dialogLoading.isInitialized && dialogLoading.isShowing) {
             dialogLoading.dismiss()
         }
     }
