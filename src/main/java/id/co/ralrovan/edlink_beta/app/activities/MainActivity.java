@@ -291,7 +291,9 @@ public class MainActivity extends BaseMainActivity {
             // Android delivers an empty grantResults when the request is interrupted, and this
             // treats it the same as a denial.
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                startDownload();
+                if (post != null) {
+                    startDownload();
+                }
             } else {
                 // A denial is recorded for the same permission that getDownloadPermission later
                 // checks with neverAskAgainSelected.
@@ -456,7 +458,9 @@ public class MainActivity extends BaseMainActivity {
             }
 
             //setup initialize view
-            initView();
+            if (pageLoaded.isEmpty()) {
+                initView();
+            }
         });
 
         viewModel.get_reqUniversityUser().observe(this, universities -> {
