@@ -608,7 +608,7 @@ class MediaStorageActivity : PrivateController() {
                 )
             }
 
-            901 -> if (grantResults.size == 2 && grantResults[0] == PackageManager.PERMISSION_GRANTED && grantResults[1] == PackageManager.PERMISSION_GRANTED) {
+            901 -> if (grantResults.size == 1 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 takeFromCamera()
             } else {
                 PermissionUtils.setShouldShowStatus(
@@ -736,8 +736,10 @@ class MediaStorageActivity : PrivateController() {
         val columnIndex = cursor.getColumnIndex(filePathColumn[0])
         path = cursor.getString(columnIndex)
         cursor.close()
-        fileSelected = File(path)
-        apiUpload()
+        path?.let {
+            fileSelected = File(it)
+            apiUpload()
+        }
     }
 
     private fun activityResultAddAttachment(data: MediaLibrary) {
