@@ -171,6 +171,7 @@ public class NewsActivity extends PrivateController {
         // and later pages show progressBarNext.
         new RequestQueryAsyncTask(isLoad ? binding.progressBarNext : binding.progressBarNews) {
             private final UniversityRepository repository = new UniversityRepository(sessionManager.getToken());
+            private final boolean isNext = isLoad;
 
             @Override
             public void onCreateRequest() {
@@ -187,7 +188,7 @@ public class NewsActivity extends PrivateController {
                 // Results are always appended. The first response builds the adapter and scroll
                 // listener, and later pages only notify the adapter.
                 universityNewsList.addAll(activeRecord.getData());
-                if (isLoad) {
+                if (isNext) {
                     isLoad = false;
                     universityNewsAdapter.notifyDataSetChanged();
                 } else {
@@ -201,6 +202,7 @@ public class NewsActivity extends PrivateController {
             @Override
             public void afterCallbackRequest() {
                 super.afterCallbackRequest();
+                isLoad = false;
             }
         }.execute();
     }
