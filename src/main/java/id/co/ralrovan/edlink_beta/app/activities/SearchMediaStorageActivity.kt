@@ -55,6 +55,7 @@ class SearchMediaStorageActivity : PrivateController() {
     var mediaStorageAdapter: MediaStorageAdapter? = null
     internal var mediaLibraries: MutableList<MediaLibrary> = mutableListOf()
     private var abstractDataProvider: DataProvider? = null
+    private var searchText: String = ""
     lateinit var swipeRefreshMedia: SwipeRefreshLayout
     private lateinit var btnSearch: ImageView
     lateinit var rvSearchMediaLibrary: RecyclerView
@@ -98,6 +99,7 @@ class SearchMediaStorageActivity : PrivateController() {
             abstractDataProvider = DataProvider()
         }
         val txtSearch = findViewById<EditText>(R.id.et_search).text
+        searchText = txtSearch.toString()
         if (txtSearch.isNotEmpty()) {
             // A non-empty search replaces both the page and the filter. Clearing first keeps
             // exactly one "name" criterion however many times the search runs.
@@ -183,10 +185,13 @@ class SearchMediaStorageActivity : PrivateController() {
         findViewById<Button>(R.id.btnLoadMoreSearchMedia).setOnClickListener {
             findViewById<Button>(R.id.btnLoadMoreSearchMedia).visibility = View.GONE
             val nPage = activeRecord!!.dataProvider.page.next
-            // The next page comes from the last response's page. Each load-more request clears
-            // criteria and asks for 200 items.
+            // The next page comes from the last response's page. Each load-more request keeps
+            // the last search filter and asks for 200 items.
             abstractDataProvider!!.page = Page(nPage , 200)
             abstractDataProvider!!.clearCriterion()
+            if (searchText.isNotEmpty()) {
+                abstractDataProvider!!.addCriterion(Criterion("name", searchText, "LK"))
+            }
             getMedias(abstractDataProvider!!, false, true)
         }
     }
