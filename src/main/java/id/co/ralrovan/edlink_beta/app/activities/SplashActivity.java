@@ -196,6 +196,7 @@ public class SplashActivity extends PrivateController {
                 checkAppVersion();
             } else {
                 Logger.d("REMOTE CONFIG", "Fetch failed");
+                checkAppVersion();
             }
         });
     }
