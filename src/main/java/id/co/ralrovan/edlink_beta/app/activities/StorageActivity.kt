@@ -90,11 +90,12 @@ class StorageActivity : PrivateController() {
             val byteUniversity = MediaUtils.byteToMB(packageUser!!.accountStorage.toDouble())
             // Converted to GB only for the label. The percentage below uses the MB figure.
             val byteTotalUniversity = MediaUtils.MBToGB(byteTotalGB)
-            // For example, 150 MB used of 500 MB gives 30.0. A 0.0 limit makes the Double division
-            // return Infinity, or NaN for 0/0. setChart's toInt() then turns these into
-            // Int.MAX_VALUE or 0.
-            val percentPersonal = (bytePersonal / byteTotalPersonal) * 100
-            val percentUniversity = (byteUniversity / byteTotalGB) * 100
+            // For example, 150 MB used of 500 MB gives 30.0. A 0.0 limit gives a percentage of 0.0,
+            // since there is no limit to divide by.
+            val percentPersonal =
+                if (byteTotalPersonal > 0.0) (bytePersonal / byteTotalPersonal) * 100 else 0.0
+            val percentUniversity =
+                if (byteTotalGB > 0.0) (byteUniversity / byteTotalGB) * 100 else 0.0
             setChart(percentPersonal.toFloat(), percentUniversity.toFloat())
 
             val personalBytesLimit = FormatNumberUtils.decimal2Digit(byteTotalPersonal)
