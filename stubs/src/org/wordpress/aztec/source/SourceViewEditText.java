@@ -22,4 +22,9 @@ public class SourceViewEditText extends AppCompatEditText {
     public void displayStyledAndFormattedHtml(String source) {
         setText(source);
     }
+
+    /** The HTML as the user left it in this editor; the plain editor keeps no cursor tag to leave out. */
+    public String getPureHtml(boolean withCursorTag) {
+        return String.valueOf(getText());
+    }
 }

@@ -242,11 +242,12 @@ class TextEditorActivity :
             onBackPressed()
         }
         var buttonSave : AppCompatImageButton = findViewById(R.id.btn_save_editor)
-        // Returns the visual editor's HTML under KEY_TEXT_EDITOR_CONTENT with result code 10026,
-        // then closes.
+        // Returns the HTML of the editor currently shown under KEY_TEXT_EDITOR_CONTENT with
+        // result code 10026, then closes.
         buttonSave.setOnClickListener{
             val intentNew = Intent()
-            intentNew.putExtra(KEY_TEXT_EDITOR_CONTENT, aztec.visualEditor.toHtml(false))
+            val html = if (aztec.sourceEditor?.visibility == View.VISIBLE) aztec.sourceEditor!!.getPureHtml(false) else aztec.visualEditor.toHtml(false)
+            intentNew.putExtra(KEY_TEXT_EDITOR_CONTENT, html)
             setResult(10026, intentNew)
             finish()
         }
