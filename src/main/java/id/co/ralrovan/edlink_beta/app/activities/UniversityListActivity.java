@@ -157,6 +157,9 @@ public class UniversityListActivity extends PrivateController {
                         // 100 to match the first page.
                         abstractDataProvider.setPage(new Page(activeRecord.getDataProvider().getPage().getNext(), 100));
                         abstractDataProvider.clearCriterion();
+                        if (!Strings.isNullOrEmpty(keyword)) {
+                            abstractDataProvider.addCriterion(new Criterion("name", keyword, "LK"));
+                        }
                         // No request is made once all maxGroup rows are shown, for example 100
                         // loaded of a total of 100.
                         if (lastPosition < maxGroup) {
