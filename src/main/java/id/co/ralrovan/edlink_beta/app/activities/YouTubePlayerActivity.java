@@ -83,9 +83,10 @@ public class YouTubePlayerActivity extends YouTubeBaseActivity {
                             public void onPaused() {
                                 long duration;
                                 duration = TimeUnit.MILLISECONDS.toSeconds(youTubePlayer.getDurationMillis());
-                                // value is the seconds remainder kept by timerRunnable; duration
+                                // value is the total elapsed seconds kept by timerRunnable; duration
                                 // is the full video length in whole seconds.
-                                track(refId, seconds, duration);
+                                track(refId, minutes * 60L + seconds, duration);
+                                startTime = 0;
                                 // Removing the callback freezes seconds at its last value until
                                 // the next onPlaying.
                                 timerHandler.removeCallbacks(timerRunnable);
@@ -96,7 +97,10 @@ public class YouTubePlayerActivity extends YouTubeBaseActivity {
                             public void onStopped() {
                                 long duration;
                                 duration = TimeUnit.MILLISECONDS.toSeconds(youTubePlayer.getDurationMillis());
-                                track(refId, seconds, duration);
+                                if (startTime != 0) {
+                                    track(refId, minutes * 60L + seconds, duration);
+                                }
+                                startTime = 0;
                                 timerHandler.removeCallbacks(timerRunnable);
                             }
 
