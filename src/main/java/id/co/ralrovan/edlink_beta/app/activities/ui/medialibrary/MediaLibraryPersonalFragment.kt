@@ -290,9 +290,13 @@ class MediaLibraryPersonalFragment : Fragment() {
                             abstractDataProvider!!.setPage(Page(pageNext, 50))
                         }
                     }
-                    // Criteria are cleared here, so the image-type filter added by getNewData does
-                    // not apply to later pages.
+                    // Criteria are rebuilt here, so the image-type filter added by getNewData also
+                    // applies to later pages.
                     abstractDataProvider!!.clearCriterion()
+                    if (arguments?.getString(ARG_FILETYPE).equals("image", false)) {
+                        abstractDataProvider!!.addCriterion(Criterion("name", "", "LK"))
+                        abstractDataProvider!!.addCriterion(Criterion("type", "image", "EQ", true))
+                    }
                     abstractDataProvider!!.addSort(Sort("name", "ASC"))
                     getMedias(abstractDataProvider!!, false, true)
                 }
@@ -354,13 +358,13 @@ class MediaLibraryPersonalFragment : Fragment() {
                         rvMediaLibrary.visibility = View.GONE
                         tvResultMediaLibrary.visibility = View.VISIBLE
                     } else {
-                        // A further page is appended. The activity's multi-pick list is cleared
-                        // and rebuilt by matching every selected id against the whole list, so it
-                        // mirrors mediaIdSelected.
+                        // A further page is appended. The activity's entries for selected ids are
+                        // dropped and rebuilt by matching every selected id against the whole list,
+                        // so they mirror mediaIdSelected.
                         if (isNext) {
                             mediaLibraries.addAll(activeRecord!!.data as List<MediaLibrary>)
                             if (mediaIdSelected.size > 0) {
-                                (activity as MediaStorageActivity).multiPickPersonalMediaLibrary?.clear()
+                                (activity as MediaStorageActivity).multiPickPersonalMediaLibrary?.removeAll { selected -> mediaIdSelected.contains(selected.id) }
                                 for (id in mediaIdSelected) {
                                     for (mlibrary in mediaLibraries) {
                                         if (id == mlibrary.id) {
@@ -380,7 +384,7 @@ class MediaLibraryPersonalFragment : Fragment() {
                             mediaLibraries.clear()
                             mediaLibraries = activeRecord!!.data as MutableList<MediaLibrary>
                             if (mediaIdSelected.size > 0) {
-                                (activity as MediaStorageActivity).multiPickPersonalMediaLibrary?.clear()
+                                (activity as MediaStorageActivity).multiPickPersonalMediaLibrary?.removeAll { selected -> mediaLibraries.any { it.id == selected.id } }
                                 for ((i, mlibrary) in mediaLibraries.withIndex()) {
                                     for (id in mediaIdSelected) {
                                         if (id == mlibrary.id) {
