@@ -156,6 +156,7 @@ class MediaStorageAdapter(
                 // image, image its original_url, and any other type an extension icon fitted to
                 // the full cell.
                 item.type?.let {
+                    Glide.with(h.itemView).clear(h.itemView.findViewById<ImageView>(R.id.img_file))
                     when(it){
                         "link" -> {
                             h.itemView.findViewById<ImageView>(R.id.img_file).layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT
