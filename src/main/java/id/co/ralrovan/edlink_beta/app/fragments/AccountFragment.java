@@ -200,6 +200,7 @@ public class AccountFragment extends BaseFragment implements GoogleApiClient.OnC
         // Not cancelable, so the user cannot leave while the logout request is pending.
         dialog.setCancelable(false);
         dialog.show();
+        final Context appContext = requireContext().getApplicationContext();
 
         new RequestQueryAsyncTask() {
             // The token is read once when the task is built, before destroy() can clear it.
@@ -220,11 +221,14 @@ public class AccountFragment extends BaseFragment implements GoogleApiClient.OnC
                 // The session is destroyed only after the server confirms the logout.
                 sessionManager.destroy();
 
-                Intent intent = new Intent(getContext(), OnBoardingActivity.class);
+                Intent intent = new Intent(appContext, OnBoardingActivity.class);
                 Intent.makeRestartActivityTask(intent.getComponent());
-                intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                getContext().startActivity(intent);
-                getActivity().finish();
+                intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK);
+                appContext.startActivity(intent);
+                Activity host = getActivity();
+                if (host != null) {
+                    host.finish();
+                }
             }
 
             @Override
@@ -232,9 +236,11 @@ public class AccountFragment extends BaseFragment implements GoogleApiClient.OnC
                 super.afterCallbackRequest();
                 // Runs after every request, success or failure; validateSystemResponse may then
                 // toast and, on code 2, restart onboarding.
-                dialog.dismiss();
+                if (getActivity() != null) {
+                    dialog.dismiss();
+                }
 
-                validateSystemResponse(getContext(), getSystem());
+                validateSystemResponse(appContext, getSystem());
             }
         }.execute();
 
