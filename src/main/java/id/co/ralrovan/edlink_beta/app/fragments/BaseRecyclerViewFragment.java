@@ -192,6 +192,8 @@ public abstract class BaseRecyclerViewFragment<E> extends AbstractListModelFragm
         // The main progress bar is used for full loads and progressBarNext for later pages. It
         // runs on the thread pool, so overlapping loads are not serialized.
         new RequestQueryAsyncTask(withProgressBar ? progressBar : progressBarNext) {
+            int requestedPage = 0;
+
             @Override
             public void onCreateRequest() {
                 super.onCreateRequest();
@@ -203,6 +205,7 @@ public abstract class BaseRecyclerViewFragment<E> extends AbstractListModelFragm
                     pageNow = partialRecyclerView.getCurrent_page();
                 }
 
+                requestedPage = pageNow;
                 List<E> dataList = setRequestTimeline(pageNow);
                 setResultList(dataList);
             }
@@ -217,12 +220,9 @@ public abstract class BaseRecyclerViewFragment<E> extends AbstractListModelFragm
                 activity.checkNotificationCount(activity,getSystem());
                 swipeMain.setRefreshing(false);
 
-                // The page is read again when the result arrives. Page 0 makes setResultAfterLoad
-                // clear the list first.
-                int page = 0;
-                if (null != partialRecyclerView) {
-                    page = partialRecyclerView.getCurrent_page();
-                }
+                // The page captured when the request was made is used. Page 0 makes
+                // setResultAfterLoad clear the list first.
+                int page = requestedPage;
 
                 setResultAfterLoad(getResultList(), page);
             }
