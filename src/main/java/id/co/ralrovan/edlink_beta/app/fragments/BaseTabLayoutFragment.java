@@ -41,9 +41,9 @@ public abstract class BaseTabLayoutFragment extends BaseFragment {
         // Must fill tabTitles and tabFragments before the adapter below is built from them.
         setTitleAndFragment();
 
-        // Uses the host activity's fragment manager. activity is set in onAttach, which runs
+        // Uses this fragment's child fragment manager. activity is set in onAttach, which runs
         // before onCreateView.
-        adapter = new ViewPagerAdapter(activity.getSupportFragmentManager(), tabTitles, tabFragments);
+        adapter = new ViewPagerAdapter(getChildFragmentManager(), tabTitles, tabFragments);
         viewPager.setAdapter(adapter);
         // Keeps up to 7 pages alive on each side of the current one, so with eight or fewer tabs
         // no tab page is destroyed when switching.
