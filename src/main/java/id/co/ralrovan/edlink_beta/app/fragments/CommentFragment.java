@@ -588,8 +588,8 @@ public class CommentFragment extends BaseFragment {
 
             @Override
             public void onSuccessRequest() {
-                // Reloads with the current page value, not a reset to page 1.
-                requestComment();
+                // Reloads from page 1, so the deleted comment leaves the displayed list.
+                resetAndReloadComments();
             }
 
             @Override
