@@ -105,10 +105,10 @@ class DashboardFragment : BaseDashboardFragment() {
                 for (i in 0 until it) {
                     val holder = homeMenuRecyclerView.findViewHolderForAdapterPosition(i)
                     val title = holder?.itemView?.findViewById<TextView>(R.id.tv_title)
-                    if (title?.text?.equals(activity?.getString(R.string.lbl_more))!!) {
+                    if (title?.text?.equals(activity?.getString(R.string.lbl_more)) == true) {
                         button = holder!!.itemView.findViewById(R.id.btn_menu)
                     }
-                    Logger.i("tv title", title!!.text.toString())
+                    Logger.i("tv title", title?.text.toString())
                     Logger.i("btn menu", button.toString())
                 }
 
