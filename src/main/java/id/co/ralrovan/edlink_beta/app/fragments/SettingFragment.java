@@ -50,9 +50,10 @@ public class SettingFragment extends BaseFragment {
                 container, false);
         binding.setContext(this);
         settingManager = new SettingManager(activity);
-        // The reminder-dependent rows are enabled and coloured only when the checked state changes
-        // and switchReminder runs.
+        // switchReminder is called directly so the reminder-dependent rows follow the switch even
+        // when setChecked does not change the checked state.
         binding.switchReminder.setChecked(settingManager.isReminderEnabled());
+        switchReminder(binding.switchReminder.isChecked());
 
         return binding.getRoot();
     }
