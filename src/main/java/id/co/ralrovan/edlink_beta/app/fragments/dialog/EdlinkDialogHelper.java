@@ -29,6 +29,9 @@ public class EdlinkDialogHelper extends BottomSheetDialogFragment {
     private int icon;
     private String negativeText;
 
+    public EdlinkDialogHelper() {
+    }
+
 
     /**
      * Type, title, message and positive text go in the arguments bundle, so they survive
