@@ -92,6 +92,13 @@ public class UniversityNewsDialog extends BottomSheetDialogFragment {
         setArguments(args);
     }
 
+    /**
+     * Required by the framework to recreate the fragment; the news JSON is restored from the
+     * arguments.
+     */
+    public UniversityNewsDialog() {
+    }
+
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
