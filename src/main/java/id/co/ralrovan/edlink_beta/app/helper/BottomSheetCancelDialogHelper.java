@@ -36,6 +36,9 @@ public class BottomSheetCancelDialogHelper extends BottomSheetDialogFragment {
     private ButtomSheetCancelDialogBinding binding;
     private CustomDialogViewModel viewModel;
 
+    public BottomSheetCancelDialogHelper() {
+    }
+
     public BottomSheetCancelDialogHelper(String message, String positiveText, String negativeText) {
         Bundle bundle = new Bundle();
         bundle.putString("message", message);
