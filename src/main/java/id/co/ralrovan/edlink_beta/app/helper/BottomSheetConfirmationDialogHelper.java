@@ -40,6 +40,10 @@ public class BottomSheetConfirmationDialogHelper extends BottomSheetDialogFragme
 
     private Activity activity;
 
+    public BottomSheetConfirmationDialogHelper() {
+        // Used by the system when recreating the fragment; fields come from the saved arguments.
+    }
+
     public BottomSheetConfirmationDialogHelper(String title, String message, String positiveButton, String link) {
         Bundle bundle = new Bundle();
         bundle.putString(PARAM_TITLE, title);
