@@ -24,6 +24,10 @@ public class BottomSheetSingleButtonDialog extends BottomSheetDialogFragment {
 
     private DialogSingleButtonBinding binding;
 
+    public BottomSheetSingleButtonDialog() {
+        // Required empty constructor; arguments are restored by the framework.
+    }
+
     public BottomSheetSingleButtonDialog(String title, String message) {
         Bundle bundle = new Bundle();
         bundle.putString(PARAM_TITLE, title);
