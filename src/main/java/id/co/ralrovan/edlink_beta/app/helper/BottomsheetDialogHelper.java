@@ -35,6 +35,9 @@ public class BottomsheetDialogHelper extends BottomSheetDialogFragment {
     private CustomDialogBinding binding;
     private CustomDialogViewModel viewModel;
 
+    public BottomsheetDialogHelper() {
+    }
+
     public BottomsheetDialogHelper(String message, String positiveText, String negativeText) {
         Bundle bundle = new Bundle();
         bundle.putString("message", message);
