@@ -34,6 +34,9 @@ public class BottomsheetDialogInfoHelper extends BottomSheetDialogFragment {
     private CustomInfoDialogBinding binding;
     private CustomDialogViewModel viewModel;
 
+    public BottomsheetDialogInfoHelper() {
+    }
+
     public BottomsheetDialogInfoHelper(String message, String positiveText, String negativeText) {
         Bundle bundle = new Bundle();
         bundle.putString("message", message);
