@@ -165,11 +165,13 @@ public class DuplicateDialogHelper extends Dialog {
     }
 
     private void portalGetClass(String classType, ProgressBar progressBar) {
-        // For "A", classes are loaded only once a period is picked in spPeriod. "M" loads at once
-        // with an empty period.
+        // For "A", classes are loaded for the period currently shown in spPeriod, and again when
+        // another period is picked. "M" loads at once with an empty period.
         if (classType.equals("A")) {
             llChoosePeriod.setVisibility(View.VISIBLE);
             llChooseClass.setVisibility(View.VISIBLE);
+            if (spPeriod.isLaidOut()) spPeriod.getOnItemSelectedListener().onItemSelected(spPeriod, spPeriod.getSelectedView(),
+                    spPeriod.getSelectedItemPosition(), spPeriod.getSelectedItemId());
         } else if (classType.equals("M")) {
             llChoosePeriod.setVisibility(View.GONE);
             llChooseClass.setVisibility(View.VISIBLE);
@@ -313,6 +315,7 @@ public class DuplicateDialogHelper extends Dialog {
                     // Because of the initial-selection callback, the first class's sessions load
                     // as soon as the adapter is set.
                     groupIdSelected = classListList.get(i).getId();
+                    sessionSelected.clear();
                     viewModel.getSessionList(String.valueOf(classListList.get(i).getId()), progressBar,
                             sessionManager.getToken());
                 }
