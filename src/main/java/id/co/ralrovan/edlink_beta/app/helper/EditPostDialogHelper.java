@@ -30,6 +30,9 @@ public class EditPostDialogHelper extends BottomSheetDialogFragment {
     private OnButtonClickListener onButtonClickListener;
     private String lblEdit;
 
+    public EditPostDialogHelper() {
+    }
+
     /**
      * Constructors without role and ids leave those arguments absent. They then read as null/0, so
      * the edit button keeps its layout visibility.
