@@ -30,6 +30,9 @@ public class SuccessCreateDialog extends DialogFragment {
     private SuccessCreateDialogBinding binding;
     private OnActionListener listener;
 
+    public SuccessCreateDialog() {
+    }
+
     public SuccessCreateDialog(String title, String message, String button) {
         Bundle bundle = new Bundle();
         bundle.putString(PARAM_TITLE, title);
