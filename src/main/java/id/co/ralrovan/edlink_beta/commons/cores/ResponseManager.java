@@ -44,6 +44,7 @@ public class ResponseManager {
                 JSONObject res = new JSONObject(response);
                 applicationSystem = gson.fromJson(res.getString("applicationSystem"),
                         ApplicationSystem.class);
+                if (applicationSystem == null) throw new JSONException("applicationSystem is null");
 
                 Logger.v("SYSTEM CODE", String.valueOf(applicationSystem.getCode()));
                 // Data is kept as raw JSON text, so a JSON null arrives as the string "null".
@@ -112,7 +113,7 @@ public class ResponseManager {
                 String datas = res.get("data").toString();
                 List<Object> list = new ArrayList<>();
 
-                if (!Strings.isNullOrEmpty(this.getData())) {
+                if (!Strings.isNullOrEmpty(datas) && !datas.equals("null")) {
                     JsonArray dataArray = new JsonParser().parse(datas).getAsJsonArray();
 
                     // Each element is converted to entityClass one by one, since Gson cannot infer
@@ -124,7 +125,7 @@ public class ResponseManager {
 
                 activeRecord.setData(list);
 
-            } catch (JsonSyntaxException | JSONException e) {
+            } catch (JsonSyntaxException | JSONException | IllegalStateException e) {
                 Logger.e("RESPONSE", "Error serialize Json", e);
                 applicationSystem = new ApplicationSystem();
                 applicationSystem.setCode(5);
@@ -165,7 +166,7 @@ public class ResponseManager {
                     list.add(GsonFormatter.basic().fromJson(data, model));
                 }
             }
-        } catch (JsonSyntaxException e) {
+        } catch (JsonSyntaxException | IllegalStateException e) {
             Logger.e("RESPONSE", "Error serialize Json", e);
             applicationSystem = new ApplicationSystem();
             applicationSystem.setCode(5);
@@ -190,7 +191,7 @@ public class ResponseManager {
 
                 }
             }
-        } catch (JsonSyntaxException | JSONException e) {
+        } catch (JsonSyntaxException | JSONException | IllegalStateException e) {
             Logger.e("RESPONSE", "Error serialize Json", e);
             applicationSystem = new ApplicationSystem();
             applicationSystem.setCode(5);
