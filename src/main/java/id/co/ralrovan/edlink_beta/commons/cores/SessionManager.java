@@ -60,7 +60,7 @@ public class SessionManager {
     private static final String KEY_PHOTO = "photo";
     private static final String KEY_QUIZ_FIRST_TIME = "quiz_id";
     private static final String KEY_QUIZ_OUTMILES = "outMilies";
-    private static final String KEY_QUIZ_ID = "quiz_id";
+    private static final String KEY_QUIZ_ID = "quiz_int_id";
     private static final String KEY_UNAUTH_RUN = "isUnauthRun";
     private static final String KEY_AGREEMENT = "agreement";
     private static final String KEY_IS_MBKM = "is_mbkm";
@@ -516,11 +516,11 @@ public class SessionManager {
     }
 
     public int getDeviceId() {
-        return sharedPreferences.getInt("device_id", 0);
+        return sharedPreferences.getInt("device_int_id", 0);
     }
 
     public void setDeviceId(int deviceId) {
-        this.editor.putInt("device_id", deviceId);
+        this.editor.putInt("device_int_id", deviceId);
         this.editor.apply();
     }
 
