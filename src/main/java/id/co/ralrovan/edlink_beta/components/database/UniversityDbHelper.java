@@ -193,6 +193,7 @@ public class UniversityDbHelper extends SQLiteOpenHelper {
             // Any row with this user_id counts, whatever its group_id.
             Cursor cursor = db.rawQuery("SELECT * FROM " + TABLE_GROUP_MEMBERS + " WHERE " + USER_ID + " = " + userId, null);
             if (cursor.getCount() > 0) isExist = true;
+            cursor.close();
         } catch (Exception e) {
             e.printStackTrace();
         }
