@@ -254,6 +254,7 @@ public class BaseDownloadService extends IntentService {
     @Override
     public void onTaskRemoved(Intent rootIntent) {
         // Removes the progress notification when the app's task is swiped away.
+        if (notificationManager == null) notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
         notificationManager.cancel(NOTIFICATION_DOWNLOAD_ID);
     }
 
