@@ -94,6 +94,7 @@ public class DownloadActionService extends IntentService implements DownloadProg
 
     public void getDownloadPermission(Media media) {
         this.media = media;
+        fileDownloaded = false;
         if (media != null) {
             if (downloads().exists()) {
                 Logger.v("Directory", "Exist");
