@@ -57,12 +57,13 @@ public class BaseFirebaseMessagingService extends FirebaseMessagingService {
 
     /**
      * Holds the payload of the message being handled. triggerNotification reads it only after the
-     * photo callback fires, not as parameters, so it reflects whatever was assigned last.
+     * photo callback fires, not as parameters, so each callback first restores the payload that was
+     * captured for its own message.
      */
     private Map<String, String> data;
 
     @Override
-    public void onMessageReceived(RemoteMessage remoteMessage) {
+    public synchronized void onMessageReceived(RemoteMessage remoteMessage) {
         // Only data payloads are handled, and a message with an empty data map is ignored.
         if (remoteMessage.getData().size() > 0) {
             Logger.v(TAG, "Message data payload: " + remoteMessage.getData());
@@ -113,6 +114,7 @@ public class BaseFirebaseMessagingService extends FirebaseMessagingService {
     private void getNotificationPhoto(final String url) {
 
         Logger.v("Notification", "getNotificationPhoto");
+        final Map<String, String> payload = data;
         // onMessageReceived runs off the main thread, while Picasso's into(Target) must be called
         // on the main thread. Posting to the main looper keeps the load and its callbacks on that
         // thread.
@@ -126,13 +128,13 @@ public class BaseFirebaseMessagingService extends FirebaseMessagingService {
                             @Override
                             public void onBitmapLoaded(final Bitmap bitmap, Picasso.LoadedFrom from) {
                                 Logger.v("getNotificationPhoto", "Loaded");
-                                triggerNotification(bitmap);
+                                triggerNotification(payload, bitmap);
                             }
 
                             @Override
                             public void onBitmapFailed(Drawable errorDrawable) {
                                 Logger.v("getNotificationPhoto", "Failed");
-                                triggerNotification(null);
+                                triggerNotification(payload, null);
                             }
 
                             @Override
@@ -142,11 +144,16 @@ public class BaseFirebaseMessagingService extends FirebaseMessagingService {
                                 // onBitmapLoaded directly. Otherwise the notification appears now
                                 // with the placeholder. When the bitmap arrives it is posted again
                                 // under the same id and replaces this one.
-                                triggerNotification(null);
+                                triggerNotification(payload, null);
                             }
                         });
             }
         });
+    }
+
+    private synchronized void triggerNotification(Map<String, String> payload, Bitmap bitmap) {
+        data = payload;
+        triggerNotification(bitmap);
     }
 
     private void triggerNotification(Bitmap bitmap) {
