@@ -79,7 +79,8 @@ public class LoadContentNotification extends PrivateController {
         if (post != null && post.getGroup() != null) {
             // A member whose role starts with "G" gets no navigation at all. The activity then
             // stays open on the progress bar.
-            if (!post.getGroup().getMemberRole().startsWith("G")) {
+            String role = post.getGroup().getMemberRole() != null ? post.getGroup().getMemberRole() : post.getGroup().getGroupMemberRole();
+            if (!role.startsWith("G")) {
                 switch (post.getType()) {
                     case "M":
                         toLearningMaterialStudent(post);
@@ -162,7 +163,8 @@ public class LoadContentNotification extends PrivateController {
             if (post != null) {
                 // A role starting with "M" opens the student detail screen. Roles starting with
                 // "A" or "O" go to the lecture screens, and any other role does nothing.
-                if (post.getGroup().getMemberRole().startsWith("M")) {
+                String role = post.getGroup().getMemberRole() != null ? post.getGroup().getMemberRole() : post.getGroup().getGroupMemberRole();
+                if (role.startsWith("M")) {
                     try {
                         Intent i = new Intent(LoadContentNotification.this, DetailLearningMaterialActivity.class);
                         i.putExtra("id", post.getId());
@@ -186,7 +188,7 @@ public class LoadContentNotification extends PrivateController {
                         toHome();
                         Logger.e("Notification ", e.toString());
                     }
-                } else if (post.getGroup().getMemberRole().startsWith("A") || post.getGroup().getMemberRole().startsWith("O")) {
+                } else if (role.startsWith("A") || role.startsWith("O")) {
                     routeForLecture();
                 }
             }
