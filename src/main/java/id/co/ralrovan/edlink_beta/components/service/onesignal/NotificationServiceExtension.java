@@ -191,7 +191,7 @@ public class NotificationServiceExtension implements OneSignal.OSRemoteNotificat
             @Override
             public void run() {
                 Picasso.with(context)
-                        .load(url).into(new Target() {
+                        .load(Strings.isNullOrEmpty(url) ? null : url).into(new Target() {
                     @Override
                     public void onBitmapLoaded(final Bitmap bitmap, Picasso.LoadedFrom from) {
                         Logger.v("getNotificationPhoto", "Loaded");
@@ -249,7 +249,7 @@ public class NotificationServiceExtension implements OneSignal.OSRemoteNotificat
                 sendMessageNotification(data.getString("messageId"), data.getString("conversationId"),
                         data.getString("senderId"), data.getString("senderName"),
                         data.getString("conversationName"), data.getString("message"),
-                        data.getString("photo"), icon, context);
+                        data.isNull("photo") ? null : data.getString("photo"), icon, context);
             } else if (data.getString("type").equalsIgnoreCase("PRIVATE_GROUP_JOIN_REQUEST")) {
 
                 sendJoinGroupRequestNotification(data.getString("id"), data.getString("userName"),
