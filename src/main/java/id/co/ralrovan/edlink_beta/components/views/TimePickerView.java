@@ -92,8 +92,12 @@ public class TimePickerView {
                 }
             }, hour, minute, true);
             // The dialog stays the click handler, so confirming still reports the time.
-            dialog.setButton(DialogInterface.BUTTON_POSITIVE, textConfirm, dialog);
-            dialog.setButton(DialogInterface.BUTTON_NEGATIVE, textCancel, dialog);
+            if (textConfirm != null) {
+                dialog.setButton(DialogInterface.BUTTON_POSITIVE, textConfirm, dialog);
+            }
+            if (textCancel != null) {
+                dialog.setButton(DialogInterface.BUTTON_NEGATIVE, textCancel, dialog);
+            }
             dialog.show();
             DatePickerView.styleButton(dialog.getButton(DialogInterface.BUTTON_POSITIVE), colorConfirm, btnTextSize);
             DatePickerView.styleButton(dialog.getButton(DialogInterface.BUTTON_NEGATIVE), colorCancel, btnTextSize);
