@@ -21,7 +21,7 @@ public class DialogCekStatusBayarBindingImpl extends DialogCekStatusBayarBinding
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         // This id maps to slot 1, which is passed on as the ProgressBar.
-        sViewsWithIds.put(2131363815, 1);
+        sViewsWithIds.put(R.id.progress_bar, 1);
         sViewsWithIds.put(R.id.tvCekStatus, 2);
         sViewsWithIds.put(R.id.tvMohonTunggu, 3);
     }
