@@ -32,7 +32,7 @@ public class ItemExternalNewsBindingImpl extends ItemExternalNewsBinding  {
                 R.layout.footer_post});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.img_cover, 4);
-        sViewsWithIds.put(2131364829, 5);
+        sViewsWithIds.put(R.id.tvTitle, 5);
         sViewsWithIds.put(R.id.tvDescription, 6);
         sViewsWithIds.put(R.id.tvSource, 7);
         sViewsWithIds.put(R.id.tvCountMaterial, 8);
