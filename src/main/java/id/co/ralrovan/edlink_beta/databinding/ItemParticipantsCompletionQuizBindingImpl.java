@@ -225,7 +225,7 @@ public class ItemParticipantsCompletionQuizBindingImpl extends ItemParticipantsC
                 // read ranks.totalCorrect * 100
                 ranksTotalCorrect100 = ViewDataBinding.safeUnbox(ranksTotalCorrect) * 100;
                 // read (ranks.totalCorrect * 100) / ranks.totalQuestions
-                javaLangIntegerRanksTotalCorrect100DivRanksTotalQuestions = ranksTotalCorrect100 / ViewDataBinding.safeUnbox(ranksTotalQuestions);
+                javaLangIntegerRanksTotalCorrect100DivRanksTotalQuestions = ViewDataBinding.safeUnbox(ranksTotalQuestions) != 0 ? ranksTotalCorrect100 / ViewDataBinding.safeUnbox(ranksTotalQuestions) : 0;
                 // read tvNumber.getResources()
                 android.content.res.Resources tvNumberResources = tvNumber.getResources();
                 // read @string/question_number
