@@ -337,6 +337,7 @@ public class CheckNationalDataActivity extends PrivateController {
                     new GetAllKeyword().execute(bind.etSearch.getText().toString());
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    bind.loading.rlLoading.setVisibility(View.GONE);
                 }
 
 
