@@ -47,7 +47,7 @@ public class DetailSkripsiActivity extends PrivateController {
     private void init() {
         // A "bimbinganskripsi" extra shows the student header and supplies the NIM. Otherwise the
         // account username is used as the NIM.
-        if(getIntent().getExtras().getString("bimbinganskripsi") != null) {
+        if(getIntent().getStringExtra("bimbinganskripsi") != null) {
             bimbinganSkripsi = GsonFormatter.basic().fromJson(getIntent().getExtras().getString("bimbinganskripsi"), BimbinganSkripsi.class);
             nim = bimbinganSkripsi.getNim();
             viewModel.setUrlavatar(bimbinganSkripsi.getFotomhs());
