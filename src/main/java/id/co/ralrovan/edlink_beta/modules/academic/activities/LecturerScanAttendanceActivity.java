@@ -84,7 +84,7 @@ public class LecturerScanAttendanceActivity extends PrivateController implements
             // Load the class participants before scanning
             dialog = ProgressDialog.show(this, "", getString(R.string.msg_mohon_tunggu), true);
             // The participants are only loaded, and the progress dialog shown, when extras are
-            // present. The dialog is dismissed only on a successful load.
+            // present. The dialog is dismissed when the load succeeds or fails.
             getParticipants();
         }
 
@@ -134,11 +134,11 @@ public class LecturerScanAttendanceActivity extends PrivateController implements
     }
 
     @Override
-    protected void onStart() {
+    protected void onResume() {
+        super.onResume();
         // The camera is stopped in onPause, so it is started again each time the activity comes
         // back to the foreground.
-        cameraSource.startCamera();
-        super.onStart();
+        onStartCamera();
     }
 
     @Override
@@ -170,6 +170,7 @@ public class LecturerScanAttendanceActivity extends PrivateController implements
         String[] scanSplitArray = resultScan.substring(1, resultScan.length() - 1).split("\\|");
 
         if (scanSplitArray.length <= 1) {
+            onResumeCamera();
             return;
         }
 
@@ -202,7 +203,7 @@ public class LecturerScanAttendanceActivity extends PrivateController implements
      *  the request is only made when NIM and name are not empty
      */
     protected void requestAttendance(String[] uri) {
-        if (uri.length > 1) {
+        if (uri.length > 2) {
             final String finalNim = uri[1];
             final String finalNama = uri[2];
             String kodePt = "";
@@ -315,7 +316,7 @@ public class LecturerScanAttendanceActivity extends PrivateController implements
 
             @Override
             public void onErrorRequest() {
-
+                if (dialog != null) dialog.dismiss();
             }
 
             @Override
