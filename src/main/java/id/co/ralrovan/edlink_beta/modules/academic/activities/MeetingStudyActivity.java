@@ -118,7 +118,9 @@ public class MeetingStudyActivity extends PrivateController {
                         sessionManager.getToken());
                 startClicked = false;
             } else if (planAndRealization) {
-                startPlanRealization(false);
+                planAndRealization = false;
+                if(perkuliahan.getSection() != null)
+                    intentPlanRealization(false);
             }
         }
     };
