@@ -249,6 +249,7 @@ public class PlanRealizationActivity extends PrivateController {
                             if (viewModel.isAllTopicSelected())
                                 binding.cbAllChecked.setChecked(true);
                         }
+                        useRealizationAfterSelectTopic = true;
                     }
                 }
             }
