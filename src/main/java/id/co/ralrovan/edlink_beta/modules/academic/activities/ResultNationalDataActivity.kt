@@ -24,6 +24,7 @@ import id.co.ralrovan.edlink_beta.commons.cores.UrlManager
 
 import java.lang.reflect.Type
 
+import org.json.JSONException
 import org.json.JSONObject
 
 /**
@@ -248,9 +249,9 @@ class ResultNationalDataActivity : PrivateController() {
                 super.afterCallbackRequest()
                 binding.loading.rlLoading.visibility = View.GONE
                 // A null or empty response only hides the loading overlay and leaves the views
-                // blank. Malformed JSON, or a missing "data" or "prodi" key, throws a
-                // JSONException.
-                repository.rawData?.let {
+                // blank. Malformed JSON, or a missing "data" or "prodi" key, shows the
+                // empty-result view.
+                try { repository.rawData?.let {
                     if (it.isNotEmpty()) {
                         val json = JSONObject(it)
                         // Only the university and major types reach this method, so the else
@@ -278,6 +279,8 @@ class ResultNationalDataActivity : PrivateController() {
                             setAccreditationMajor()
                         }
                     }
+                } } catch (e: JSONException) {
+                    setCodeEmpty()
                 }
 
             }
