@@ -212,6 +212,9 @@ public class StudentAcademicActivity extends PrivateController {
             // grade search (type 3). The data comes from the detail fragments built in
             // setupViewPager, not from the list pages shown in the pager.
             case R.id.action_search:
+                if (gradeFragment == null) {
+                    break;
+                }
                 Intent intent = new Intent(this, AcademicSearchActivity.class);
                 if (selectedTab == 0) {
                     intent.putExtra("type", 0);
