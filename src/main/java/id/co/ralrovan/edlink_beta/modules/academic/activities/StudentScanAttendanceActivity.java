@@ -107,9 +107,9 @@ public class StudentScanAttendanceActivity extends PrivateController implements 
     }
 
     @Override
-    protected void onStart() {
+    protected void onResume() {
+        super.onResume();
         onStartCamera();
-        super.onStart();
     }
 
     @Override
@@ -204,6 +204,17 @@ public class StudentScanAttendanceActivity extends PrivateController implements 
                             }
 
                         } catch (Exception e) {
+                            Log.e("Attendance Response", String.valueOf(e.getMessage()));
+                            AlertDialog.Builder builder = new AlertDialog.Builder(StudentScanAttendanceActivity.this);
+                            builder.setMessage("Error!");
+                            builder.setPositiveButton("Ok", null);
+                            builder.setOnDismissListener(new DialogInterface.OnDismissListener() {
+                                @Override
+                                public void onDismiss(DialogInterface dialog) {
+                                    onResumeCamera();
+                                }
+                            });
+                            builder.create().show();
                         }
                     }
 
