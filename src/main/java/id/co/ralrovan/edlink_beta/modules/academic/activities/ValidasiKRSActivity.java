@@ -213,6 +213,7 @@ public class ValidasiKRSActivity extends PrivateController {
                         waliList.get(i).setChecked(isChecked);
                         adapter.notifyItemChanged(i);
                     }
+                    setContainerButton();
                 }
             }
         });
