@@ -145,6 +145,9 @@ public class WelcomeKRSActivity extends PrivateController {
     }
 
     private void goToViewCreateKRS() {
+        if (userKRS == null) {
+            return;
+        }
         boolean checked = false;
         // checked is true only for an active KRS that is neither approved nor submitted.
         if (userKRS.isAktif() && !userKRS.isApprove() && !userKRS.isSubmit()) {
