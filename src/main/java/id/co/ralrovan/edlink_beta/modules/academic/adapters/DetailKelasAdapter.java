@@ -11,7 +11,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import id.co.ralrovan.edlink_beta.R;
 import id.co.ralrovan.edlink_beta.app.adapters.BaseRecyclerViewAdapter;
-import id.co.ralrovan.edlink_beta.commons.helpers.Strings;
 import id.co.ralrovan.edlink_beta.databinding.ItemRincianRpsBinding;
 import id.co.ralrovan.edlink_beta.modules.academic.models.DetailKelas;
 import id.co.ralrovan.edlink_beta.modules.academic.models.RincianRPS;
@@ -48,9 +47,9 @@ public class DetailKelasAdapter extends BaseRecyclerViewAdapter {
             detailKelasHolder.binding.tvMeetingTo.setText("Minggu ke- ");
             // The pertemuan is appended after the fixed prefix, e.g. "Minggu ke- 3".
             detailKelasHolder.binding.tvMeetingTo.append(rincianRPS.getPertemuan());
-            // Empty texts are turned to null before HTML parsing.
-            detailKelasHolder.binding.tvTujuan.setText(Html.fromHtml(Strings.emptyToNull((((RincianRPS) detailKelas.getRincianrps().get(position)).getTujuan()))));
-            detailKelasHolder.binding.tvMateriPembelajaran.setText(Html.fromHtml(Strings.emptyToNull((((RincianRPS) detailKelas.getRincianrps().get(position)).getBahasan()))));
+            // Texts are parsed as HTML; an empty text gives empty content.
+            detailKelasHolder.binding.tvTujuan.setText(Html.fromHtml((((RincianRPS) detailKelas.getRincianrps().get(position)).getTujuan())));
+            detailKelasHolder.binding.tvMateriPembelajaran.setText(Html.fromHtml((((RincianRPS) detailKelas.getRincianrps().get(position)).getBahasan())));
         } catch (NullPointerException e) {
             // A NullPointerException while binding leaves the row partly filled and shows a short
             // toast instead of ending the app.
