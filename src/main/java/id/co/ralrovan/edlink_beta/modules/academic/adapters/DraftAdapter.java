@@ -217,6 +217,7 @@ public class DraftAdapter extends BaseRecyclerViewAdapter<Post> {
                 int size = materialData.getMedias().size();
                 if (size > 0) {
                     materialsViewHolder.binding.tvAttachment.setText(context.getResources().getQuantityString(R.plurals.total_attachment, size, size));
+                    materialsViewHolder.binding.tvAttachment.setVisibility(View.VISIBLE);
                 } else {
                     materialsViewHolder.binding.tvAttachment.setVisibility(View.GONE);
                 }
