@@ -79,6 +79,8 @@ public class GradeAdapter extends BaseRecyclerViewAdapter<Grade> {
             List<MataKuliah> mataKuliahList = data.getMataKuliah();
 
             itemHolder.binding.tvMessage.setVisibility(View.GONE);
+            itemHolder.binding.llLayoutGrade.removeViews(itemHolder.baseRowCount,
+                    itemHolder.binding.llLayoutGrade.getChildCount() - itemHolder.baseRowCount);
             if (mataKuliahList != null) {
                 for (int i = 0; i < mataKuliahList.size(); i++) {
                     // Set item_grade_subject here
@@ -176,10 +178,12 @@ public class GradeAdapter extends BaseRecyclerViewAdapter<Grade> {
 
     public static class GradeHolder extends RecyclerView.ViewHolder {
         ItemGradeBinding binding;
+        private final int baseRowCount;
 
         public GradeHolder(ItemGradeBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
+            this.baseRowCount = binding.llLayoutGrade.getChildCount();
         }
     }
 }
