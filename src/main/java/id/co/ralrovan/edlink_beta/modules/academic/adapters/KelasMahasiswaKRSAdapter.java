@@ -155,12 +155,12 @@ public class KelasMahasiswaKRSAdapter extends BaseRecyclerViewAdapter<KelasKRS> 
                             mCallback.onRemoveSubjectChoosen(String.valueOf(item.getIdkelas()));
                         }
                     }
-                    // The item follows the checkbox, but a rejected change forces both to
-                    // unchecked. This happens even when the user was unchecking.
+                    // The item follows the checkbox, and a rejected change returns both to
+                    // the state they had before the click.
                     item.setSudahambil(c.isChecked());
                     if (!status) {
-                        h.cbKelas.setChecked(false);
-                        item.setSudahambil(false);
+                        h.cbKelas.setChecked(!c.isChecked());
+                        item.setSudahambil(h.cbKelas.isChecked());
                     }
 
                 }
