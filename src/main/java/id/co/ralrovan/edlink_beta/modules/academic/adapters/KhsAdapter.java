@@ -71,6 +71,13 @@ public class KhsAdapter extends BaseRecyclerViewAdapter<Khs> {
             Khs khs = items.get(position);
             KHSHolder holder1 = (KHSHolder) holder;
 
+            // Subject rows added by an earlier bind of this holder are removed first.
+            for (int k = holder1.binding.tableLayoutKHS.getChildCount() - 1; k >= 0; k--) {
+                if (holder1.binding.tableLayoutKHS.getChildAt(k).getTag(R.id.tvSubject) != null) {
+                    holder1.binding.tableLayoutKHS.removeViewAt(k);
+                }
+            }
+
             List<Map<String, String>> subjects = khs.getMataKuliah();
 
             // An open KHS outside guidance mode shows only the message and builds no subject rows.
@@ -82,6 +89,7 @@ public class KhsAdapter extends BaseRecyclerViewAdapter<Khs> {
             } else {
                 holder1.binding.tvMessage.setVisibility(View.GONE);
                 if (subjects != null) {
+                    holder1.binding.tableLayoutKHS.setVisibility(View.VISIBLE);
                     // j counts the rows actually added, so row colours alternate even when entries are skipped
                     for (int i = 0, j = 0; i < subjects.size(); i++) {
                         Map<String, String> subject = subjects.get(i);
@@ -91,6 +99,7 @@ public class KhsAdapter extends BaseRecyclerViewAdapter<Khs> {
                             // The row is inflated without a parent because it is attached to
                             // tableLayoutKHS further down.
                             TableRow tableRow = (TableRow) layoutInflater.inflate(R.layout.item_khs_subject, null);
+                            tableRow.setTag(R.id.tvSubject, Boolean.TRUE);
 
                             if (j % 2 == 0) {
                                 tableRow.setBackgroundColor(ContextCompat.getColor(context, R.color.pure_white));
