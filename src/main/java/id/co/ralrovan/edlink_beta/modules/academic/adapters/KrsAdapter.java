@@ -81,7 +81,14 @@ public class KrsAdapter extends BaseRecyclerViewAdapter<Krs> {
 
             List<Map<String, String>> subjects = krs.getMataKuliah();
 
+            for (int k = holder1.binding.tableLayoutKrs.getChildCount() - 1; k >= 0; k--) {
+                if (holder1.binding.tableLayoutKrs.getChildAt(k).getTag(R.id.llRowKrs) != null) {
+                    holder1.binding.tableLayoutKrs.removeViewAt(k);
+                }
+            }
+
             if (subjects != null) {
+                holder1.binding.tableLayoutKrs.setVisibility(View.VISIBLE);
                 // Row colour alternates by list index i: index 0 is white, index 1 is green_25,
                 // and so on.
                 for (int i = 0, j = 0; i < subjects.size(); i++) {
@@ -103,7 +110,9 @@ public class KrsAdapter extends BaseRecyclerViewAdapter<Krs> {
                         linearLayout.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View view) {
-                                mListener.onClickItemKelas(subject, finalCounter);
+                                if (mListener != null) {
+                                    mListener.onClickItemKelas(subject, finalCounter);
+                                }
                             }
                         });
                     } else {
@@ -198,6 +207,7 @@ public class KrsAdapter extends BaseRecyclerViewAdapter<Krs> {
                         // A row is added only after all its fields are set. A NullPointerException
                         // in this block returns before the row is added, and the totals below are
                         // skipped too.
+                        tableRow.setTag(R.id.llRowKrs, Boolean.TRUE);
                         holder1.binding.tableLayoutKrs.addView(tableRow);
 
                         j++;
