@@ -75,6 +75,12 @@ public class LectureScheduleAdapter extends RecyclerView.Adapter<LectureSchedule
     @Override
     public void onBindViewHolder(final MyViewHolder holder, final int position) {
         final LectureSchedule schedule = lectureSchedules.get(position);
+        this.wMulai = "-";
+        this.wSelesai = "-";
+        this.nmMataKuliah = "-";
+        this.nmRuang = "-";
+        this.hari = "-";
+        this.kelasKuliah = "-";
         if (schedule != null) {
             if (schedule.getWaktu_mulai() != null)
                 this.wMulai = schedule.getWaktu_mulai();
