@@ -49,17 +49,17 @@ class RiwayatKuliahAdapter(
             // Only the chosen block is made visible here. The other block keeps the visibility the
             // layout gives it.
             h.itemView.findViewById<LinearLayout>(R.id.ll_item_lecturer).visibility = View.VISIBLE
-            // A field is skipped when null, leaving that TextView's current text in place.
-            if (items.get(position).nm_sp_formal != null) h.itemView.findViewById<TextView>(R.id.tvUniversityName).text = items.get(position).nm_sp_formal
-            if (items.get(position).singkat_gelar != null) h.itemView.findViewById<TextView>(R.id.tvEducationTitle).text = items.get(position).singkat_gelar
+            // A field that is null clears that TextView's text.
+            if (items.get(position).nm_sp_formal != null) h.itemView.findViewById<TextView>(R.id.tvUniversityName).text = items.get(position).nm_sp_formal else h.itemView.findViewById<TextView>(R.id.tvUniversityName).text = ""
+            if (items.get(position).singkat_gelar != null) h.itemView.findViewById<TextView>(R.id.tvEducationTitle).text = items.get(position).singkat_gelar else h.itemView.findViewById<TextView>(R.id.tvEducationTitle).text = ""
             // thn_lulus is shown through toString, not assigned directly.
-            if (items.get(position).thn_lulus != null) h.itemView.findViewById<TextView>(R.id.tvYear).text = items.get(position).thn_lulus.toString()
-            if (items.get(position).namajenjang != null) h.itemView.findViewById<TextView>(R.id.tvLevel).text = items.get(position).namajenjang.toString()
+            if (items.get(position).thn_lulus != null) h.itemView.findViewById<TextView>(R.id.tvYear).text = items.get(position).thn_lulus.toString() else h.itemView.findViewById<TextView>(R.id.tvYear).text = ""
+            if (items.get(position).namajenjang != null) h.itemView.findViewById<TextView>(R.id.tvLevel).text = items.get(position).namajenjang.toString() else h.itemView.findViewById<TextView>(R.id.tvLevel).text = ""
         } else {
             h.itemView.findViewById<LinearLayout>(R.id.ll_item_student).visibility = View.VISIBLE
-            if (items.get(position).smt_name != null) h.itemView.findViewById<TextView>(R.id.tvSemester).text = items.get(position).smt_name
-            if (items.get(position).nm_stat_mhs != null) h.itemView.findViewById<TextView>(R.id.tvStatus).text = items.get(position).nm_stat_mhs
-            if (items.get(position).sks_smt != null) h.itemView.findViewById<TextView>(R.id.tvSKS).text = items.get(position).sks_smt.toString()
+            if (items.get(position).smt_name != null) h.itemView.findViewById<TextView>(R.id.tvSemester).text = items.get(position).smt_name else h.itemView.findViewById<TextView>(R.id.tvSemester).text = ""
+            if (items.get(position).nm_stat_mhs != null) h.itemView.findViewById<TextView>(R.id.tvStatus).text = items.get(position).nm_stat_mhs else h.itemView.findViewById<TextView>(R.id.tvStatus).text = ""
+            if (items.get(position).sks_smt != null) h.itemView.findViewById<TextView>(R.id.tvSKS).text = items.get(position).sks_smt.toString() else h.itemView.findViewById<TextView>(R.id.tvSKS).text = ""
         }
     }
 
