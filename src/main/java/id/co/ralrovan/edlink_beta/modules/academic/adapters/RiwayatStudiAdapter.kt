@@ -43,13 +43,12 @@ class RiwayatStudiAdapter(
             h.itemView.findViewById<LinearLayout>(R.id.body).setBackgroundColor(activity.resources.getColor(R.color.pure_white))
         }
 
-        // Each text is set only when its field is non-null. A null leaves the TextView showing
-        // what it already had.
-        if (items.get(position).smt_name != null) h.itemView.findViewById<TextView>(R.id.tvSemester).text = items.get(position).smt_name
-        if (items.get(position).kode_mk != null) h.itemView.findViewById<TextView>(R.id.tvKodeMk).text = items.get(position).kode_mk
-        if (items.get(position).nm_mk != null) h.itemView.findViewById<TextView>(R.id.tvNamaMK).text = items.get(position).nm_mk
+        // Each text is set from its field. A null field clears the TextView.
+        h.itemView.findViewById<TextView>(R.id.tvSemester).text = items.get(position).smt_name ?: ""
+        h.itemView.findViewById<TextView>(R.id.tvKodeMk).text = items.get(position).kode_mk ?: ""
+        h.itemView.findViewById<TextView>(R.id.tvNamaMK).text = items.get(position).nm_mk ?: ""
         // sks_mk is converted with toString before display.
-        if (items.get(position).sks_mk != null) h.itemView.findViewById<TextView>(R.id.tvSKS).text = items.get(position).sks_mk.toString()
+        h.itemView.findViewById<TextView>(R.id.tvSKS).text = items.get(position).sks_mk?.toString() ?: ""
     }
 
 }
