@@ -70,7 +70,7 @@ public class ScheduleDayAdapter extends RecyclerView.Adapter<ScheduleDayAdapter.
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd");
         // Today is the device's current date in its default time zone, formatted the same way as
         // getTanggal().
-        if (item.getTanggal().equals(simpleDateFormat.format(calendar.getTime())) && init) {
+        if (simpleDateFormat.format(calendar.getTime()).equals(item.getTanggal()) && init) {
             item.setSelected(true);
             viewModel.setActive(true);
         }
@@ -96,7 +96,7 @@ public class ScheduleDayAdapter extends RecyclerView.Adapter<ScheduleDayAdapter.
                 // Other days are deselected by comparing dates, and only those that change are
                 // redrawn. Items sharing this item's date are left as they are.
                 for (int x = 0; x < data.size(); x++) {
-                    if (!data.get(x).getTanggal().equals(item.getTanggal())) {
+                    if (data.get(x).getTanggal() == null ? item.getTanggal() != null : !data.get(x).getTanggal().equals(item.getTanggal())) {
                         if (data.get(x).isSelected()) {
                             data.get(x).setSelected(false);
                             notifyItemChanged(x);
