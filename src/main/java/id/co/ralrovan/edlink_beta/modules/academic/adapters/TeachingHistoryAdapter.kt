@@ -35,14 +35,14 @@ class TeachingHistoryAdapter(
 
     /**
      * Unlike the other history adapters, these rows get no alternating background. Each text is
-     * set only when its field is non-null; otherwise the TextView keeps its current text.
+     * set on every bind; a null field shows as empty text.
      */
     override fun onBindViewHolder(h: RecyclerView.ViewHolder, position: Int) {
-        if (items.get(position).nm_mk != null) h.itemView.findViewById<TextView>(R.id.tvTeachingHistoryStudyName).text = items.get(position).nm_mk
-        if (items.get(position).namapt != null) h.itemView.findViewById<TextView>(R.id.tvTeachingHistoryUniversityName).text = items.get(position).namapt
-        if (items.get(position).smt_name != null) h.itemView.findViewById<TextView>(R.id.tvTeachingHistorySemester).text = items.get(position).smt_name
-        if (items.get(position).kode_mk != null) h.itemView.findViewById<TextView>(R.id.tvTeachingHistoryStudyCode).text = items.get(position).kode_mk
-        if (items.get(position).nm_kls != null) h.itemView.findViewById<TextView>(R.id.tvTeachingHistoryClassName).text = items.get(position).nm_kls
+        h.itemView.findViewById<TextView>(R.id.tvTeachingHistoryStudyName).text = items.get(position).nm_mk ?: ""
+        h.itemView.findViewById<TextView>(R.id.tvTeachingHistoryUniversityName).text = items.get(position).namapt ?: ""
+        h.itemView.findViewById<TextView>(R.id.tvTeachingHistorySemester).text = items.get(position).smt_name ?: ""
+        h.itemView.findViewById<TextView>(R.id.tvTeachingHistoryStudyCode).text = items.get(position).kode_mk ?: ""
+        h.itemView.findViewById<TextView>(R.id.tvTeachingHistoryClassName).text = items.get(position).nm_kls ?: ""
     }
 
 }
