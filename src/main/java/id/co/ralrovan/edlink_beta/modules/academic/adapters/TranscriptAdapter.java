@@ -97,8 +97,8 @@ public class TranscriptAdapter extends BaseRecyclerViewAdapter<Map<String, Strin
         // failing line keeps the text from the holder's previous bind.
         try {
 
-            Spannable namaMk = new SpannableString(data.get("namaMataKuliah"));
-            Spannable kodeMk = new SpannableString(data.get("kodeMataKuliah"));
+            Spannable namaMk = new SpannableString(data.get("namaMataKuliah") != null ? data.get("namaMataKuliah") : "");
+            Spannable kodeMk = new SpannableString(data.get("kodeMataKuliah") != null ? data.get("kodeMataKuliah") : "");
 
             if (keyword != null) {
                 namaMk = SearchUtil.setHighlight(namaMk, keyword, highlight);
