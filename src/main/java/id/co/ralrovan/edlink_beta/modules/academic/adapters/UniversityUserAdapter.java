@@ -97,7 +97,11 @@ public class UniversityUserAdapter extends BaseRecyclerViewAdapter<UniversityUse
         viewHolder.binding.imgBtOption.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                listener.onOptionClicked(items.get(holder.getAdapterPosition()),
+                int adapterPosition = holder.getAdapterPosition();
+                if (adapterPosition == RecyclerView.NO_POSITION) {
+                    return;
+                }
+                listener.onOptionClicked(items.get(adapterPosition),
                         viewHolder.binding.imgBtOption);
             }
         });
