@@ -56,6 +56,8 @@ class SyncronizeClassHolder(itemView: View) : RecyclerView.ViewHolder(itemView) 
                     syncronizeClassListener.onExpandClick(true, position)
                 }
             }
+        } else {
+            itemView.findViewById<ImageView>(R.id.icArrow).setOnClickListener(null)
         }
 
         // Sends the inverse of isExpandClass, not the CheckBox's own checked state. The model
