@@ -196,11 +196,11 @@ public class BimbinganSkripsiSearchFragment extends DialogFragment {
     }
 
     private void toDetailSkripsi(BimbinganSkripsi bimbinganSkripsi) {
-        Intent next = new Intent(activity, DetailSkripsiActivity.class);
+        Intent next = new Intent(requireActivity(), DetailSkripsiActivity.class);
         // The item travels as JSON under "bimbinganskripsi". DetailSkripsiActivity must read the
         // same key.
         next.putExtra("bimbinganskripsi", GsonFormatter.basic().toJson(bimbinganSkripsi));
-        activity.startActivity(next);
+        requireActivity().startActivity(next);
         dg.dismiss();
     }
 }
