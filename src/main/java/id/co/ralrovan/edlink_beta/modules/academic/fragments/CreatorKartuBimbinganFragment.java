@@ -62,7 +62,8 @@ public class CreatorKartuBimbinganFragment extends DialogFragment {
     private Spotlight spotlight;
 
     /**
-     * The activity is held in a plain field, so this factory is the only place it gets set.
+     * The activity is held in a plain field; onCreate takes it from the host when the fragment is
+     * recreated by the system.
      */
     public static CreatorKartuBimbinganFragment newInstance(KartuBimbinganActivity activity) {
         CreatorKartuBimbinganFragment fragment = new CreatorKartuBimbinganFragment();
@@ -73,6 +74,9 @@ public class CreatorKartuBimbinganFragment extends DialogFragment {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (activity == null && getActivity() instanceof KartuBimbinganActivity) {
+            activity = (KartuBimbinganActivity) getActivity();
+        }
     }
 
     @NonNull
