@@ -89,6 +89,10 @@ public class DetailKRSMahasiswaFragment extends DialogFragment {
     }
 
     private void init() {
+        if (activity == null) {
+            activity = (ValidasiKRSActivity) requireActivity();
+            mahasiswaWali = viewModel.getMahasiswaWali();
+        }
         viewModel.setMahasiswaWali(mahasiswaWali);
         setObserver();
         token = activity.getSessionManager().getToken();
@@ -124,22 +128,21 @@ public class DetailKRSMahasiswaFragment extends DialogFragment {
     }
 
     private void setObserver() {
-        // The activity is the lifecycle owner, so updates keep arriving for as long as the
-        // activity lives, not just while this dialog shows.
-        viewModel.getLiveMataKuliah().observe(activity, new Observer<List<MataKuliah>>() {
+        // This fragment is the lifecycle owner, so the observer is removed when the fragment is
+        // destroyed.
+        viewModel.getLiveMataKuliah().observe(this, new Observer<List<MataKuliah>>() {
             @Override
             public void onChanged(List<MataKuliah> mataKuliahs) {
-                // A null or empty emission leaves the previous list in place, so an empty result
-                // never clears the shown courses.
-                if (mataKuliahs != null && mataKuliahs.size() > 0) {
-                    mataKuliahList.clear();
+                // A null or empty emission clears the shown courses.
+                mataKuliahList.clear();
+                if (mataKuliahs != null) {
                     mataKuliahList.addAll(mataKuliahs);
-                    // observe() can deliver the current value immediately, before init creates the
-                    // adapter. The list is still filled, and the adapter built afterwards wraps
-                    // that same list.
-                    if (adapter != null) {
-                        adapter.notifyDataSetChanged();
-                    }
+                }
+                // observe() can deliver the current value immediately, before init creates the
+                // adapter. The list is still filled, and the adapter built afterwards wraps that
+                // same list.
+                if (adapter != null) {
+                    adapter.notifyDataSetChanged();
                 }
             }
         });
