@@ -23,8 +23,8 @@ import java.util.Date;
 //@desc untuk menampilkan popup kartuBimbingan
 public class DetailKartuBimbinganFragment extends DialogFragment {
     /**
-     * Only newInstance sets this field. A fragment built any other way has a null activity, and
-     * the validate, edit and delete handlers would fail.
+     * Set by newInstance, or taken from the host activity in onCreate when the fragment is
+     * recreated through its default constructor.
      */
     KartuBimbinganActivity activity;
     FragmentDetailKartuBimbinganBinding binding;
@@ -39,7 +39,7 @@ public class DetailKartuBimbinganFragment extends DialogFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-
+        if (activity == null) activity = (KartuBimbinganActivity) requireActivity();
     }
 
     @Override
