@@ -2,6 +2,7 @@ package id.co.ralrovan.edlink_beta.modules.academic.fragments;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.res.TypedArray;
 import android.os.Bundle;
 import android.text.Html;
 import android.view.View;
@@ -82,11 +83,12 @@ public class DetailKelasDialogFragment extends DialogFragment {
         // matching ViewBinder.
         ButterKnife.bind(this, dg);
 
-        activity.setSupportActionBar(toolbar);
         // The default title is cleared so only tvToolbarTitle shows the heading.
-        Objects.requireNonNull(activity.getSupportActionBar()).setTitle("");
-        Objects.requireNonNull(activity.getSupportActionBar()).setDisplayHomeAsUpEnabled(true);
-        activity.getSupportActionBar().setDisplayShowHomeEnabled(true);
+        toolbar.setTitle("");
+        TypedArray upIndicator = toolbar.getContext().obtainStyledAttributes(
+                new int[]{androidx.appcompat.R.attr.homeAsUpIndicator});
+        toolbar.setNavigationIcon(upIndicator.getDrawable(0));
+        upIndicator.recycle();
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
