@@ -211,11 +211,13 @@ public class GradeFragment extends RecyclerViewFragment<Grade> {
             LinearLayout linearLayout = (LinearLayout) inflater.inflate(R.layout.header_academic, null);
             final Spinner spPeriode = (Spinner) linearLayout.findViewById(R.id.spPeriode);
             List<String> periodeStringList = new ArrayList<>();
-            // Periods without a value are skipped. Spinner positions therefore line up with
-            // gradeList only when every grade has a period.
+            final List<Integer> periodeIndexList = new ArrayList<>();
+            // Periods without a value are skipped. Each spinner position keeps the gradeList
+            // index of its grade.
             for(int i = 0; i < getList().size(); i++){
                 if (getList().get(i).getPeriode() != null) {
                     periodeStringList.add(getList().get(i).getPeriode());
+                    periodeIndexList.add(i);
                 }
             }
             ArrayAdapter<String> spPeriodeAdapter = new ArrayAdapter<String>(activity, android.R.layout.simple_spinner_item, periodeStringList){
@@ -233,7 +235,7 @@ public class GradeFragment extends RecyclerViewFragment<Grade> {
             spPeriode.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
                 @Override
                 public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-                    filterPeriode(position);
+                    filterPeriode(position == -1 ? -1 : periodeIndexList.get(position));
                 }
 
                 @Override
