@@ -164,6 +164,7 @@ public class GuidanceFragment extends RecyclerViewFragment<Guidance> implements
                     android.R.layout.simple_spinner_dropdown_item);
 
             spSemester.setAdapter(adapter1);
+            spSemester.setSelection(month >= 2 && month < 8 ? 1 : 0);
 
             // The period code is the year followed by the 1-based semester position. For example,
             // "2023" with the second entry gives "20232"; the four entries give suffixes 1 to 4.
