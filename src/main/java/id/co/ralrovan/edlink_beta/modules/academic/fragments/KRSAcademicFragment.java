@@ -188,6 +188,10 @@ public class KRSAcademicFragment extends RecyclerViewFragment<Krs> {
                         krs = ks;
                     }
                 }
+                if (krs == null) {
+                    tvHaveNoPost.setVisibility(View.VISIBLE);
+                    return;
+                }
             } else {
                 krs = krsList.get(i);
             }
