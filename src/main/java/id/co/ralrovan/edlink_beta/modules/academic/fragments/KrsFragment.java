@@ -202,25 +202,21 @@ public class KrsFragment extends RecyclerViewFragment<Krs> {
 
                         for (Map<String, String> mk : krs.getMataKuliah()) {
                             if (mk != null) {
-                                if (mk.get("namaMataKuliah") != null) {
-                                    if (mk.get("namaMataKuliah").toLowerCase().contains(keyword.toLowerCase())) {
-                                        newClcSubList.add(mk);
-                                    }
+                                if (mk.get("namaMataKuliah") != null
+                                        && mk.get("namaMataKuliah").toLowerCase().contains(keyword.toLowerCase())) {
+                                    newClcSubList.add(mk);
 
-                                } else if (mk.get("namaDosen") != null) {
-                                    if (mk.get("namaDosen").toLowerCase().contains(keyword.toLowerCase())) {
-                                        newClcSubList.add(mk);
-                                    }
+                                } else if (mk.get("namaDosen") != null
+                                        && mk.get("namaDosen").toLowerCase().contains(keyword.toLowerCase())) {
+                                    newClcSubList.add(mk);
 
-                                } else if (mk.get("kodeMataKuliah") != null) {
-                                    if (mk.get("kodeMataKuliah").toLowerCase().contains(keyword.toLowerCase())) {
-                                        newClcSubList.add(mk);
-                                    }
+                                } else if (mk.get("kodeMataKuliah") != null
+                                        && mk.get("kodeMataKuliah").toLowerCase().contains(keyword.toLowerCase())) {
+                                    newClcSubList.add(mk);
 
-                                } else if (mk.get("jadwal") != null) {
-                                    if (mk.get("jadwal").toLowerCase().contains(keyword.toLowerCase())) {
-                                        newClcSubList.add(mk);
-                                    }
+                                } else if (mk.get("jadwal") != null
+                                        && mk.get("jadwal").toLowerCase().contains(keyword.toLowerCase())) {
+                                    newClcSubList.add(mk);
                                 }
                             }
                         }
@@ -387,7 +383,7 @@ public class KrsFragment extends RecyclerViewFragment<Krs> {
         llBottom.setVisibility(View.VISIBLE);
         if (krs.isApprove()) {
             llBottomAction.setVisibility(View.VISIBLE);
-            if (krs.isApprove()) {
+            if (!showButton) {
                 llBottom.setVisibility(View.GONE);
                 llBottomAction.setVisibility(View.GONE);
             } else {
@@ -424,7 +420,7 @@ public class KrsFragment extends RecyclerViewFragment<Krs> {
 
     public void promtApproveKrs() {
         String status = "";
-        if (krs.isSubmit()) {
+        if (krs.isApprove()) {
             status = "membatalkan validasi KRS";
         } else {
             status = "memvalidasi KRS";
