@@ -125,10 +125,11 @@ class NasionalBiodataFragment : Fragment() {
      * empty string, maps to female.
      */
     private fun setGender(gender: String) {
+        val host = activity ?: return
         if (gender == MALE) {
-            viewModel.gender = requireActivity().getString(R.string.label_male)
+            viewModel.gender = host.getString(R.string.label_male)
         } else {
-            viewModel.gender = requireActivity().getString(R.string.label_female)
+            viewModel.gender = host.getString(R.string.label_female)
         }
     }
 
