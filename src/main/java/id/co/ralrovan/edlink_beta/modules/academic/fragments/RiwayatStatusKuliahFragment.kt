@@ -58,6 +58,7 @@ class RiwayatStatusKuliahFragment : Fragment() {
 
     private fun setView(sResponse: String?) {
         if (sResponse != null) {
+            nationalDataStatusLearn?.clear()
             try {
                 val oJson = JSONObject(sResponse)
 
