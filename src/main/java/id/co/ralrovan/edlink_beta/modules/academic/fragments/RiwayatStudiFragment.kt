@@ -81,6 +81,8 @@ class RiwayatStudiFragment : Fragment() {
         try {
             val responseObj = JSONObject(response)
             val itemStudi: JSONArray
+            nationalDataStatusLearn.clear()
+            nationalDataStudy.clear()
 
             if (TYPEDATA == "L") {
                 itemStudi = responseObj.getJSONArray("datamengajar")
@@ -118,7 +120,7 @@ class RiwayatStudiFragment : Fragment() {
                     val namePt = objItem.getString("namapt")
                     val linkPt = objItem.getString("linkpt")
 
-                    // Rows are appended to the fragment's list field, which is never cleared here.
+                    // Rows are appended to the fragment's list field, which setView clears first.
                     nationalDataStatusLearn.add(
                         NationalDataStatusLearn(
                             period,
