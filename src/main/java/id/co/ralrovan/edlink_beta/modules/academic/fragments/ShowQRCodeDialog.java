@@ -54,6 +54,7 @@ public class ShowQRCodeDialog extends DialogFragment {
 
     PhotoView photoView;
     AlertDialog.Builder mBuilder;
+    private Handler handler;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -88,7 +89,7 @@ public class ShowQRCodeDialog extends DialogFragment {
         tvToolbarTitle.setText("Kode QR");
         tvToolbarTitle.setTextColor(activity.getResources().getColor(R.color.pure_white));
 
-        final Handler handler = new Handler();
+        handler = new Handler();
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
@@ -98,6 +99,14 @@ public class ShowQRCodeDialog extends DialogFragment {
         }, 500);
 
         return dg;
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (handler != null) {
+            handler.removeCallbacksAndMessages(null);
+        }
+        super.onDestroyView();
     }
 
     @Override
