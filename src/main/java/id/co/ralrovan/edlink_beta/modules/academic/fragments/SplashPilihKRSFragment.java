@@ -70,8 +70,8 @@ public class SplashPilihKRSFragment extends BaseFragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         ButterKnife.bind(this, view);
 
-        // krsActivity is null when the fragment was not built through newInstance. In that case
-        // the session comes from the hosting activity instead.
+        // krsActivity is null when the fragment was not built through newInstance and is not
+        // hosted by a KRSActivity. In that case the session comes from the hosting activity instead.
         try {
             sessionManager = krsActivity.getSessionManager();
         } catch (NullPointerException e) {
@@ -222,19 +222,24 @@ public class SplashPilihKRSFragment extends BaseFragment {
     }
 
     /**
-     * Needs a non-null userKRS. A draft is active, not approved and not submitted.
+     * Does nothing without an active KRS. A draft is active, not approved and not submitted.
      */
     public void goToViewPilihKRS() {
+        if (userKRS == null) {
+            return;
+        }
         boolean isDraft = userKRS.isAktif() && !userKRS.isApprove() && ! userKRS.isSubmit();
         krsActivity.setViewPilihKRS(userKRS, isDraft);
     }
 
     /**
      * Refreshes context on every attach, so showSplash has one even when newInstance was not used.
+     * A hosting KRSActivity is taken as krsActivity as well.
      */
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
         this.context = context;
+        if (context instanceof KRSActivity) krsActivity = (KRSActivity) context;
     }
 }
