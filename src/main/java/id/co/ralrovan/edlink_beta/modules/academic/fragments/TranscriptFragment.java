@@ -153,13 +153,13 @@ public class TranscriptFragment extends RecyclerViewFragment<Map<String, String>
         } else {
             tmpList = new Gson().fromJson(new Gson().toJson(transcriptList), new TypeToken<List<Map<String, String>>>() {}.getType()); // Deep copy
         }
-        // A null keyword restores the full list. Otherwise transcriptList is filtered
+        // A null keyword restores the full list. Otherwise the copy in tmpList is filtered
         // case-insensitively on course name or code, each course added at most once. An empty
         // keyword matches every course.
         if (keyword != null) {
             Logger.v("Keyword", keyword);
             List<Map<String, String>> temp = new ArrayList<>();
-            for (Map<String, String> transcript : transcriptList) {
+            for (Map<String, String> transcript : tmpList) {
                 if (transcript.get("namaMataKuliah").toLowerCase().contains(keyword.toLowerCase()))
                     temp.add(transcript);
                 else if (transcript.get("kodeMataKuliah").toLowerCase().contains(keyword.toLowerCase()))
