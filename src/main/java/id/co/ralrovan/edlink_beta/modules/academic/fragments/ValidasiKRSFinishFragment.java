@@ -80,6 +80,7 @@ public class ValidasiKRSFinishFragment extends DialogFragment {
     }
 
     private void setData() {
+        if (activity == null) activity = (ValidasiKRSActivity) requireActivity();
         // The adapter keeps `waliList`, so the list is updated in place below and never
         // reassigned.
         adapter = new ValidasiKRSAdapter(waliList, activity, activity, false);
