@@ -84,6 +84,9 @@ public class ValidasiKRSWaitingFragment extends DialogFragment {
         binding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.fragment_krs_diajukan, null, false);
         // Scoped to the activity, so the student list and the submit result are shared with it.
         viewModel = ViewModelProviders.of(requireActivity()).get(ValidasiKRSViewModel.class);
+        if (activity == null) {
+            activity = (ValidasiKRSActivity) requireActivity();
+        }
         viewModel.setActivity(activity);
         setData();
         binding.setViewmodel(viewModel);
@@ -259,6 +262,14 @@ public class ValidasiKRSWaitingFragment extends DialogFragment {
                 terpilih.clear();
                 selectOnly = false;
                 binding.cbAllMhs.setChecked(false);
+                for (MahasiswaWali mw : waliListReal) {
+                    mw.setChecked(false);
+                }
+                for (MahasiswaWali mw : waliList) {
+                    mw.setChecked(false);
+                }
+                adapter.notifyDataSetChanged();
+                setContainerButton();
             }
         });
     }
