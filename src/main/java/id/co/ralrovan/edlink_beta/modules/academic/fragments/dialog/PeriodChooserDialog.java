@@ -28,6 +28,10 @@ public class PeriodChooserDialog extends BottomSheetDialogFragment {
     private CustomDialogBinding binding;
     private OnButtonClickListener onButtonClickListener;
 
+    public PeriodChooserDialog() {
+        // Required for re-creation by the fragment manager; the arguments bundle is restored.
+    }
+
     public PeriodChooserDialog(String message, String positiveText, String negativeText) {
         Bundle bundle = new Bundle();
         bundle.putString("message", message);
