@@ -764,7 +764,7 @@ public class UniversityRepository extends Repository {
     }
 
     public String pilihKRS (List<String> idkelas, String nim) {
-        requestQuery= ( new RequestQueryFactory("university/pilihKRS"+ Strings.nullToEmpty(nim)))
+        requestQuery= ( new RequestQueryFactory("university/pilihKRS"+ (Strings.nullToEmpty(nim).isEmpty() ? "" : "/" + nim)))
                 .token(token)
                 .data(new DataFactory().add("idkelas", new Gson().toJson(idkelas)).get())
                 .build();
