@@ -372,9 +372,10 @@ public class PlanRealizationViewModel extends BaseObservableViewModel {
             public void afterCallbackRequest() {
                 super.afterCallbackRequest();
 
-                // When finishing is requested, the finish call takes over feedback, so the save's
-                // own toast is skipped. The same ProgressBar is handed on to the chained task.
-                if (updateSessionProgress) {
+                // When finishing is requested and the save succeeded, the finish call takes over
+                // feedback, so the save's own toast is skipped. The same ProgressBar is handed on
+                // to the chained task.
+                if (updateSessionProgress && getSystem().getCode() == 0) {
                     apiFinishSession(sessionId, loading);
                     return;
                 }
