@@ -495,7 +495,7 @@ public class PresenceViewModel extends BaseObservableViewModel {
             @Override
             public void afterCallbackRequest() {
                 super.afterCallbackRequest();
-                if (system != null) ApplicationUtils.toastMessage(PresenceViewModel.this.activity, system);
+                if (system != null) ApplicationUtils.toastMessage(PresenceViewModel.this.getActivity(), system);
             }
         }.execute();
     }
