@@ -133,10 +133,12 @@ public class AdminGroupFragment extends BaseFragment {
                         if (viewModel.getActiveRecord().getData() != null) {
                             if (viewModel.getActiveRecord().getData().size() >= 1) {
                                 binding.rvAdmin.setVisibility(View.VISIBLE);
-                                // A period filter always replaces the list. Otherwise the list is
+                                // A new search or period filter replaces the list. The list is
                                 // only kept while a further page is being appended.
                                 if (viewModel.getUsePeriod()) {
-                                    items.clear();
+                                    if (!viewModel.getLoadMore()) {
+                                        items.clear();
+                                    }
                                 } else {
                                     if (!viewModel.getLoadMore()) {
                                         items.clear();
