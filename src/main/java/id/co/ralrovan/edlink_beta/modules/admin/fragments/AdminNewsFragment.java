@@ -315,11 +315,11 @@ public class AdminNewsFragment extends BaseFragment {
                             setMemberCountStatus(universityNewsList.size());
                         }
                     } else {
-                        binding.countResult.setText(getActivity().getResources().getString(R.string.msg_belum_ada_mahasiswa));
+                        binding.countResult.setText(activity.getResources().getString(R.string.msg_belum_ada_mahasiswa));
                         binding.rvAdmin.setVisibility(View.GONE);
                     }
                 } else {
-                    binding.countResult.setText(getActivity().getResources().getString(R.string.msg_belum_ada_mahasiswa));
+                    binding.countResult.setText(activity.getResources().getString(R.string.msg_belum_ada_mahasiswa));
                 }
 
             }
