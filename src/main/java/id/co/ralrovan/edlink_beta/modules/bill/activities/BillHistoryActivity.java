@@ -74,7 +74,8 @@ public class BillHistoryActivity extends PrivateController {
 
         // Initialize Progress Dialog
         alertDialogs = AlertDialogs.Companion.setProgressDialog(this, "Mohon Tunggu...");
-        // Not cancelable, so the dialog stays up until listtagihan or onErrorRequest dismisses it.
+        // Not cancelable, so the dialog stays up until listtagihan, onErrorRequest or setView (on a
+        // bad "bill" extra) dismisses it.
         alertDialogs.setCancelable(false);
         alertDialogs.show();
 
@@ -117,8 +118,10 @@ public class BillHistoryActivity extends PrivateController {
 
             } catch (JSONException e) {
                 e.printStackTrace();
+                alertDialogs.dismiss();
             }
         } catch (NullPointerException ex) {
+            alertDialogs.dismiss();
         }
 
     }
