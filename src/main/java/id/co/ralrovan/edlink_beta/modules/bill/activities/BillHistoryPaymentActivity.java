@@ -69,8 +69,8 @@ public class BillHistoryPaymentActivity extends PrivateController {
         } catch (NullPointerException e) {
             Toast.makeText(this, "Data Null", Toast.LENGTH_SHORT).show();
         }
-        // This blocking, non-cancelable dialog stays up until listpembayaran() or onErrorRequest()
-        // dismisses it; tagihan() shows the same dialog again.
+        // This blocking, non-cancelable dialog stays up until listpembayaran(), onErrorRequest() or
+        // setView() (on a bad "bill" extra) dismisses it; tagihan() shows the same dialog again.
         alertDialogs = AlertDialogs.Companion.setProgressDialog(this, "Mohon Tunggu...");
         alertDialogs.setCancelable(false);
         alertDialogs.show();
@@ -111,6 +111,7 @@ public class BillHistoryPaymentActivity extends PrivateController {
             tagihan();
         } catch (JSONException e) {
             e.printStackTrace();
+            alertDialogs.dismiss();
         }
     }
 
@@ -188,10 +189,9 @@ public class BillHistoryPaymentActivity extends PrivateController {
                 String biayaadmin = billHistoryPayment.getNominaladmin().replace("Rp. ", "").replace(",","").replace(".00","");
                 Double biayaadminf = new Double(biayaadmin);
                 Intent intent = new Intent(BillHistoryPaymentActivity.this, BillHistoryPaymentDetailActivity.class);
-                // The detail screen gets the session's default university, not the universityUser
-                // read from this activity's intent.
-                intent.putExtra("strUniversityUser", new Gson().toJson(sessionManager.getDefaultUniversity()));
-                intent.putExtra("isDefault", 1);
+                // The detail screen gets the universityUser read from this activity's intent.
+                intent.putExtra("strUniversityUser", new Gson().toJson(universityUser));
+                intent.putExtra("isDefault", Integer.parseInt(isDefault));
                 intent.putExtra("idpembayaran", billHistoryPayment.getIdpembayaran());
                 intent.putExtra("nominal", CurrencyUtils.rupiah(nominalf));
                 intent.putExtra("biayaadmin", CurrencyUtils.rupiah(biayaadminf));
