@@ -135,9 +135,10 @@ public class BillPaymentActivity extends PrivateController {
                 tagihan();
             } catch (JSONException e) {
                 e.printStackTrace();
+                alertDialogs.dismiss();
             }
         } catch (NullPointerException np){
-
+            alertDialogs.dismiss();
         }
 
     }
@@ -248,8 +249,8 @@ public class BillPaymentActivity extends PrivateController {
     public void btn_lanjut() {
         Intent intent = new Intent(BillPaymentActivity.this, BillSwitchingActivity.class);
         Gson gson = new Gson();
-        intent.putExtra("strUniversityUser", gson.toJson(sessionManager.getDefaultUniversity()));
-        intent.putExtra("isDefault", 1);
+        intent.putExtra("strUniversityUser", gson.toJson(universityUser));
+        intent.putExtra("isDefault", getIntent().getIntExtra("isDefault", 1));
         intent.putExtra("tagihan", checkedBill);
         intent.putExtra("totaltagihan", tvNominalTotal.getText().toString());
         startActivity(intent);
