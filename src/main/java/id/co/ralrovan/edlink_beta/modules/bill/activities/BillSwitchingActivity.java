@@ -336,7 +336,7 @@ public class BillSwitchingActivity extends PrivateController {
                         startActivity(intent);
                     } else if (this.getSystem().getCode() == 1){
                         alertDialogs.dismiss();
-                        new AlertDialog.Builder(BaseController.getAppContext())
+                        new AlertDialog.Builder(BillSwitchingActivity.this)
                                 .setTitle("Generate VA")
                                 .setMessage(this.getSystem().getMessage())
 
@@ -345,7 +345,7 @@ public class BillSwitchingActivity extends PrivateController {
                                     public void onClick(DialogInterface dialog, int which) {
                                         dialog.dismiss();
                                     }
-                                });
+                                }).show();
                     } else if (this.getSystem().getCode() != 0){
                         ApplicationUtils.toastMessage(BillSwitchingActivity.this, this.getSystem());
                     }
