@@ -99,11 +99,18 @@ public class BillChooseAdapter extends RecyclerView.Adapter<BillChooseAdapter.My
                 holder.checkbox.setVisibility(View.VISIBLE);
             }
 
+            if (checkBoxState == null) {
+                checkBoxState = new boolean[billChooses.size()];
+            }
+            holder.ckTagihan.setOnCheckedChangeListener(null);
+            holder.ckTagihan.setChecked(checkBoxState[position]);
+
             // This listener is attached before the iswajib check below. Checking a mandatory bill
             // therefore also fires onBillChooseChange during bind.
             holder.ckTagihan.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
                 @Override
                 public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+                    checkBoxState[position] = isChecked;
                     mListener.onBillChooseChange(billChoose, holder, position);
                 }
             });
@@ -115,9 +122,9 @@ public class BillChooseAdapter extends RecyclerView.Adapter<BillChooseAdapter.My
                 }
             });
 
-            // Mandatory bills are checked during bind. Nothing here clears the box for other
-            // bills.
-            if (billChooses.get(position).getBillDetail().getIswajib()) {
+            // Mandatory bills are checked during bind unless already checked. Other bills show
+            // their stored state.
+            if (billChooses.get(position).getBillDetail().getIswajib() && !checkBoxState[position]) {
                 holder.ckTagihan.setChecked(true);
             }
 
