@@ -15,7 +15,9 @@ import id.co.ralrovan.edlink_beta.databinding.ItemTagihanPilihLagiBinding;
 import id.co.ralrovan.edlink_beta.modules.bill.models.BillChoose;
 import id.co.ralrovan.edlink_beta.modules.bill.viewmodels.ItemTagihanPilihLagiViewModel;
 
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 /**
  * Rows for picking more bills. Each row reports three separate events: a row click, a checkbox
@@ -26,6 +28,7 @@ public class TagihanPilihLagiAdapter extends RecyclerView.Adapter<TagihanPilihLa
     private List<BillChoose> data;
     private Context context;
     private OnItemClickedListener onItemClickedListener;
+    private final Set<BillChoose> checkedItems = new HashSet<>();
 
     public TagihanPilihLagiAdapter(List<BillChoose> data, Context context) {
         this.data = data;
@@ -69,9 +72,16 @@ public class TagihanPilihLagiAdapter extends RecyclerView.Adapter<TagihanPilihLa
 
         // This fires on every checked change, including ones made by code. The receiver gets only
         // the item, not isChecked, so it must track the selection state itself.
+        holder.binding.cbTagihan.setOnCheckedChangeListener(null);
+        holder.binding.cbTagihan.setChecked(checkedItems.contains(item));
         holder.binding.cbTagihan.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+                if (isChecked) {
+                    checkedItems.add(item);
+                } else {
+                    checkedItems.remove(item);
+                }
                 if (onItemClickedListener != null) {
                     onItemClickedListener.onChecked(item);
                 }
