@@ -162,8 +162,8 @@ public class KeranjangTagihanFragment extends DialogFragment {
         if (viewModel.isPayVA()) {
             viewModel.setTagihanDipilih(initBillList, initBill);
             viewModel.setTagihanDipilihFinal(initBillList);
-            // The observer is bound to the activity's lifecycle, not to this dialog's.
-            viewModel.getTagihanDipilih().observe(activity, new Observer<List<BillChoose>>() {
+            // The observer is bound to this dialog fragment's lifecycle, not to the activity's.
+            viewModel.getTagihanDipilih().observe(this, new Observer<List<BillChoose>>() {
                 @Override
                 public void onChanged(final List<BillChoose> billChooses) {
                     if (billChooses != null) {
@@ -198,7 +198,7 @@ public class KeranjangTagihanFragment extends DialogFragment {
     }
 
     private void setObserverMetodeBayar() {
-        viewModel.getListMetodeBayar().observe(activity, new Observer<List<BillSwitching>>() {
+        viewModel.getListMetodeBayar().observe(this, new Observer<List<BillSwitching>>() {
             @Override
             public void onChanged(List<BillSwitching> billSwitchings) {
                 // The adapter is given the currently chosen method, so the selection stays marked
