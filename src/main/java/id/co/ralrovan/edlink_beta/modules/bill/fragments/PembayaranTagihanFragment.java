@@ -155,6 +155,7 @@ public class PembayaranTagihanFragment extends DialogFragment {
                 viewModel.getLiveDataVAActive().observe(this, new Observer<BillVA>() {
                     @Override
                     public void onChanged(BillVA billVA) {
+                        setViewSub();
                         new Handler().postDelayed(new Runnable() {
                             @Override
                             public void run() {
@@ -162,6 +163,9 @@ public class PembayaranTagihanFragment extends DialogFragment {
                             }
                         },1500);
                     }
+                });
+                viewModel.getNominalWithAdmin().observe(activity,total->{
+                    binding.tvNominal.setText(CurrencyUtils.normal(total.intValue()));
                 });
             }
         }else {
@@ -237,6 +241,9 @@ public class PembayaranTagihanFragment extends DialogFragment {
         String id;
 
         if (payva){
+            if (viewModel.getVaActive() == null){
+                return;
+            }
             id = viewModel.getVaActive().getIdchannel();
         }else {
             id = viewModel.getH2hActive().getIdchannel();
