@@ -87,7 +87,8 @@ public class RiwayatPembayaranFragment extends BaseFragment{
     }
 
     private void setObserver(){
-        viewModel.getListRiwayatPembayaran().observe(activity, new Observer<List<BillHistoryPayment>>() {
+        viewModel.getListRiwayatPembayaran().removeObservers(getViewLifecycleOwner());
+        viewModel.getListRiwayatPembayaran().observe(getViewLifecycleOwner(), new Observer<List<BillHistoryPayment>>() {
             @Override
             public void onChanged(List<BillHistoryPayment> riwayatPembayarans) {
                 // The adapter and layout manager are rebuilt on every emission rather than updated
