@@ -163,7 +163,7 @@ public class TagihanBelumBayarFragment extends BaseFragment {
                     binding.rvTagihanKelompok.setAdapter(adapterH2h);
                     binding.rvTagihanKelompok.setNestedScrollingEnabled(false);
 
-                    if (tagihanKelompoks.size() == 0 && !viewModel.isBelumBayarEmpty()) {
+                    if (tagihanKelompoks.size() == 0 && viewModel.isBelumBayarEmpty()) {
                         viewModel.setBelumBayarEmpty(true);
                     } else {
                         viewModel.setBelumBayarEmpty(false);
