@@ -80,7 +80,7 @@ public class EdlinkFIleManagerAdapter  extends BaseRecyclerViewAdapter<EdlinkFil
                 @Override
                 public boolean onLongClick(View v) {
                     managerLisener.onLongClick(item,position);
-                    return false;
+                    return true;
                 }
             });
 
