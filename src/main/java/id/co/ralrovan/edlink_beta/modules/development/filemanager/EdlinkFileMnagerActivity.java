@@ -97,9 +97,12 @@ public class EdlinkFileMnagerActivity extends AppCompatActivity {
             @Override
             public void onLongClick(EdlinkFileManager edlinkFileManager, int position) {
                 // Toggles the item first so the count is current when the menu appears.
-                // openMenuOptions re-registers its listeners on every long press.
+                // openMenuOptions runs only when the press starts selection mode.
+                boolean wasOpen = openMenuOptions;
                 selectProcess(position);
-                openMenuOptions();
+                if (!wasOpen){
+                    openMenuOptions();
+                }
 
 
             }
@@ -151,6 +154,8 @@ public class EdlinkFileMnagerActivity extends AppCompatActivity {
                 // The adapter is only (re)created when the folder lists at least one file.
                 setFilesAdapter();
 
+            }else if (adapter != null){
+                adapter.notifyDataSetChanged();
             }
         }
     }
