@@ -556,12 +556,12 @@ public class CreateManualTeamActivity extends PrivateController implements View.
 
         if (team.getTeamMembers() != null && team.getTeamMembers().size() > 0) {
 
-            // Members are matched to the bank by name here, not by id. When two members share a
-            // name, only the first bank entry with that name is released.
+            // Members are matched to the bank by id here, so members sharing a name are told
+            // apart.
             for (int a = 0; a < viewModel.getTeams().get(teamIndexSelected).getTeamMembers().size(); a++) {
                 TeamMember tm = viewModel.getTeams().get(teamIndexSelected).getTeamMembers().get(a);
                 for (int b = 0; b < viewModel.getBankTeamMember().size(); b++) {
-                    if (tm.getName().equals(viewModel.getBankTeamMember().get(b).getName())) {
+                    if (tm.getId() == viewModel.getBankTeamMember().get(b).getId()) {
                         viewModel.getBankTeamMember().get(b).setSelected(false);
                         viewModel.getBankTeamMember().get(b).setAlreadyInTeam(null);
                         break;
