@@ -55,6 +55,8 @@ public class DetailGroupDocumentActivity extends PrivateController implements Vi
 
     private boolean fileDownloaded = false;
 
+    private BroadcastReceiver broadcastReceiver;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -132,10 +134,10 @@ public class DetailGroupDocumentActivity extends PrivateController implements Vi
 
                     Logger.v("Directory", "Exist");
                     File downloadFolder = new File(Environment.getExternalStorageDirectory() + "/edLink Files");
-                    File file = new File(downloadFolder, media.getName());
+                    File file = media.getName() != null ? new File(downloadFolder, media.getName()) : null;
                     // The name must resolve inside the download folder, so a name such as "../x"
                     // is never looked up on disk.
-                    if (isInsideFolder(downloadFolder, media.getName()) && file.exists()) {
+                    if (file != null && isInsideFolder(downloadFolder, media.getName()) && file.exists()) {
                         Logger.v("MediaSizeDownload", String.valueOf(media.getSize()));
                         Logger.v("MediaSizeStorage", String.valueOf((double) file.length()));
                         // Only an exact byte-size match counts as downloaded; a partial file keeps
@@ -332,7 +334,7 @@ public class DetailGroupDocumentActivity extends PrivateController implements Vi
     }
 
     private void registerReceiver() {
-        BroadcastReceiver broadcastReceiver = new BroadcastReceiver() {
+        broadcastReceiver = new BroadcastReceiver() {
             @Override
             public void onReceive(Context context, Intent intent) {
                 // Only the 100% update matters; intermediate progress values are ignored.
@@ -341,7 +343,7 @@ public class DetailGroupDocumentActivity extends PrivateController implements Vi
                     binding.btDownload.setCompoundDrawables(ContextCompat.getDrawable(getApplicationContext(), R.drawable.ic_folder_open_black_24dp), null, null, null);
                     // Counts a download at most once per screen, and never if the file was already
                     // complete when the screen opened.
-                    if (!DetailGroupDocumentActivity.this.fileDownloaded) {
+                    if (!DetailGroupDocumentActivity.this.fileDownloaded && media != null) {
                         addDownloadCount(media.getId());
                     }
                     DetailGroupDocumentActivity.this.fileDownloaded = true;
@@ -352,6 +354,14 @@ public class DetailGroupDocumentActivity extends PrivateController implements Vi
         // Any "broadcastDownloadProgress" broadcast reaches this receiver, not only ones for this
         // media.
         LocalBroadcastManager.getInstance(this).registerReceiver(broadcastReceiver, new IntentFilter("broadcastDownloadProgress"));
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (broadcastReceiver != null) {
+            LocalBroadcastManager.getInstance(this).unregisterReceiver(broadcastReceiver);
+        }
+        super.onDestroy();
     }
 
     private void addDownloadCount(final int mediaId) {
