@@ -564,6 +564,7 @@ public class DetailLearningMaterialActivity extends PrivateController {
         binding.btnRightToolbar.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (learningMaterialDetail.getTeacherQuestion() == null) return;
                 Intent intent = new Intent(DetailLearningMaterialActivity.this, MemberWhoCollectActivity.class);
                 intent.putExtra("materialId", materialId);
                 intent.putExtra("memberId", memberId);
