@@ -213,6 +213,7 @@ public class EditTeamActivity extends PrivateController implements View.OnClickL
             initSpinnerLeaderData(viewModel.getTeamMembersSelected());
             initSpinnerLeader();
             setTotalSelectedMember();
+            setViewProcessButton();
         });
         binding.rvMember.setAdapter(teamMemberSelectedAdapter);
         setTotalSelectedMember();
