@@ -38,6 +38,7 @@ public class GroupInformationActivity extends PrivateController {
                     if (result.getResultCode() == 10014) {
                         Intent data = result.getData();
                         if (data != null) {
+                            getIntent().putExtra("group", data.getStringExtra("group"));
                             initClassInfoFragment(data.getStringExtra("group"));
                             setResult(10014);
                         }
