@@ -217,8 +217,7 @@ public class GroupMemberActivity extends PrivateController {
                             // The next page number comes from the last response. For example, a
                             // next of 3 becomes Page(3, 10).
                             abstractDataProvider.setPage(new Page(activeRecord.getDataProvider().getPage().getNext(), LIMIT_GET_MEMBER));
-                            // Criteria are cleared, so later pages carry no search keyword.
-                            abstractDataProvider.clearCriterion();
+                            // Criteria are kept, so later pages carry any search keyword.
                             // A next of -1 or lower means the server has no more pages.
                             if (activeRecord.getDataProvider().getPage().getNext() > -1) {
                                 isLoad = true;
@@ -232,14 +231,14 @@ public class GroupMemberActivity extends PrivateController {
     }
 
     /**
-     * role must be non-null. Only its leading character is compared, case-sensitively.
+     * role must be non-null. Only its leading character is compared, ignoring case.
      */
     private boolean isAdmin (String role) {
-        return role.startsWith("A");
+        return role.regionMatches(true, 0, "A", 0, 1);
     }
 
     private boolean isMember (String role) {
-        return role.startsWith("M");
+        return role.regionMatches(true, 0, "M", 0, 1);
     }
 
     protected void getMembers(final int groupId, final DataProvider dataPage, final boolean loadMore) {
@@ -261,7 +260,8 @@ public class GroupMemberActivity extends PrivateController {
 
             @Override
             public void onSuccessRequest() {
-                // A null or empty result leaves the current list and adapter untouched.
+                // A null or empty load-more result leaves the current list untouched; any other
+                // null or empty result clears it.
                 if (activeRecord != null && activeRecord.getData() != null && activeRecord.getData().size() >= 1) {
                     if (loadMore) {
                         isLoad = false;
@@ -272,6 +272,9 @@ public class GroupMemberActivity extends PrivateController {
                         groupMemberList = activeRecord.getData();
                         initRecyclerviewMember();
                     }
+                } else if (!loadMore && groupMemberAdapter != null) {
+                    groupMemberList.clear();
+                    groupMemberAdapter.notifyDataSetChanged();
                 }
             }
 
