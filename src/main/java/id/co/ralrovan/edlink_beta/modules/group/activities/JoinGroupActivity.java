@@ -82,7 +82,6 @@ public class JoinGroupActivity extends PrivateController implements ZXingScanner
         cameraSource.setAutoFocus(true);
         cameraSource.setResultHandler(this);
         bind.frameCamera.addView(cameraSource);
-        onStartCamera();
     }
 
     private void onStartCamera() {
