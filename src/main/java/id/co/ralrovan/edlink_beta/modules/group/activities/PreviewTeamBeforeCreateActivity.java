@@ -83,7 +83,7 @@ public class PreviewTeamBeforeCreateActivity extends PrivateController implement
         viewModel.setSessionManager(sessionManager);
         initHint();
         // initIntent must run before initRecyclerView, because the adapter is built over
-        // viewModel.getTeams(), which only gets its teams from the intent.
+        // viewModel.getTeams(), which gets its teams from the intent unless it still holds them.
         initIntent();
         initListener();
         initRecyclerView();
@@ -108,7 +108,9 @@ public class PreviewTeamBeforeCreateActivity extends PrivateController implement
         // The TypeToken keeps the generic element type, so Gson builds Team objects and not plain
         // maps.
         Type typeTeams = new TypeToken<ArrayList<Team>>(){}.getType();
-        viewModel.setTeams(GsonFormatter.basic().fromJson(getIntent().getStringExtra(KEY_INTENT_STR_TEAMS), typeTeams));
+        if (viewModel.getTeams() == null || viewModel.getTeams().isEmpty()) {
+            viewModel.setTeams(GsonFormatter.basic().fromJson(getIntent().getStringExtra(KEY_INTENT_STR_TEAMS), typeTeams));
+        }
     }
 
     /**
