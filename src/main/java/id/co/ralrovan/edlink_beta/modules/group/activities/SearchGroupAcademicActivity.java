@@ -64,7 +64,7 @@ public class SearchGroupAcademicActivity extends PrivateController {
                 // text when it runs, not when it was typed.
                 new Handler().postDelayed(() -> fragmentManager.beginTransaction()
                         .replace(R.id.flContainer, AcademicFragment.newInstance(bind.etCariNama.getText().toString(), periodId))
-                        .commit(), 2000);
+                        .commitAllowingStateLoss(), 2000);
             }
 
             @Override
