@@ -108,7 +108,7 @@ public class SyncronAcademicGroupActivity extends PrivateController implements O
 
     public void clickSynchronizeGroup() {
         boolean isSelectedClass = false;
-        for (int i = 0; i < syncronizeClasses.size(); i++) {
+        for (int i = 0; syncronizeClasses != null && i < syncronizeClasses.size(); i++) {
             // expandClass is the per-class selection flag; syncing needs at least one selected
             // class.
             if (syncronizeClasses.get(i).isExpandClass()) {
