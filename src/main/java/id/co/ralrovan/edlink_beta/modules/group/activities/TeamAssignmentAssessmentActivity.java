@@ -268,6 +268,7 @@ public class TeamAssignmentAssessmentActivity extends PrivateController {
                             }
                         }
                         if (viewModel.getAssignmentMember() != null) {
+                            viewModel.getAssignmentMediaList().clear();
                             viewModel.getAssignmentMediaList().addAll(viewModel.getAssignmentMember().getNewMedias());
                             if (!Strings.isNullOrEmpty(viewModel.getAssignmentMember().getAnswer())) {
                                 viewModel.setAnswerTextOriginal(viewModel.getAssignmentMember().getAnswer());
