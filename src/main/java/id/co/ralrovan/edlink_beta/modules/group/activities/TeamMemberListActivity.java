@@ -55,6 +55,24 @@ public class TeamMemberListActivity extends PrivateController implements View.On
         viewModel = ViewModelProviders.of(this).get(TeamMemberListViewModel.class);
         binding.setViewModel(viewModel);
         init();
+
+        if (savedInstanceState != null) {
+            leaderId = savedInstanceState.getInt(KEY_INTENT_LEADER_ID, firstLeaderId);
+            leaderName = savedInstanceState.getString("leaderName", leaderName);
+
+            for (int i = 0; i < viewModel.getTeamMembers().size(); i++) {
+                viewModel.getTeamMembers().get(i).setIsLeader(viewModel.getTeamMembers().get(i).getId() == leaderId ? "1" : "0");
+            }
+
+            teamMemberListAdapter.notifyDataSetChanged();
+        }
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt(KEY_INTENT_LEADER_ID, leaderId);
+        outState.putString("leaderName", leaderName);
     }
 
     private void init() {
