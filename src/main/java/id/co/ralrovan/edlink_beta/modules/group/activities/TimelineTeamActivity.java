@@ -407,7 +407,7 @@ public class TimelineTeamActivity extends PrivateController implements View.OnCl
             case "S":
                 // Uses the role on the timeline's group, not the post's. A role starting with G
                 // gets a toast instead of the detail screen.
-                if (!group.getMemberRole().startsWith("G")) {
+                if (!(group.getMemberRole() != null ? group.getMemberRole() : group.getGroupMemberRole()).startsWith("G")) {
                     Intent intentS = new Intent(activity, DetailLearningMaterialActivity.class);
                     intentS.putExtra("team", GsonFormatter.basic().toJson(team));
                     intentS.putExtra("id", post.getId());
@@ -773,11 +773,10 @@ public class TimelineTeamActivity extends PrivateController implements View.OnCl
 
     /**
      * Registered as a field initializer, so it exists before onCreate, which the Activity Result
-     * API requires. Its callback ignores every result, so screens opened through it never reach
-     * onActivityResult.
+     * API requires. Its callback passes each result on to onActivityResult.
      */
     ActivityResultLauncher<Intent> intentLauncher = registerForActivityResult(
             new ActivityResultContracts.StartActivityForResult(),
-            result -> {}
+            result -> onActivityResult(0, result.getResultCode(), result.getData())
     );
 }
