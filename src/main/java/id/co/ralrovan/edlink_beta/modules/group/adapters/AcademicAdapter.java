@@ -218,12 +218,16 @@ public class AcademicAdapter extends BaseRecyclerViewAdapter<Group> {
             }else{
                 binding.icSchedule.setVisibility(View.GONE);
                 binding.tvSchedule.setVisibility(View.GONE);
+                binding.expandSchedule.setVisibility(View.GONE);
+                binding.recyclerSessionSchedule.setVisibility(View.GONE);
             }
 
             if (!Strings.isNullOrEmpty(group.getLatest_update())){
                 binding.tvLastUpdate.setText(activity.getString(R.string.latest_update));
                 binding.tvLastUpdate.append(" : ");
                 binding.tvLastUpdate.append(DateUtils.countdown(DateUtils.longDate(group.getLatest_update()), activity));
+            } else {
+                binding.tvLastUpdate.setText("");
             }
 
             refreshLayout();
@@ -303,6 +307,7 @@ public class AcademicAdapter extends BaseRecyclerViewAdapter<Group> {
             }
             else{
                 binding.expandSchedule.setVisibility(View.GONE);
+                binding.recyclerSessionSchedule.setVisibility(View.GONE);
             }
         }
 
