@@ -41,9 +41,8 @@ public class ClassChecklistAdapter extends BaseAdapter {
 
 	@Override
 	public int getViewTypeCount() {
-		// Together with getItemViewType returning the position, every row is its own view type, so
-		// a recycled view only ever comes back for the same position.
-		return getCount();
+		// All rows share one view type; getView rebinds every field of a recycled view.
+		return 1;
 	}
 
 	@Override
@@ -64,7 +63,7 @@ public class ClassChecklistAdapter extends BaseAdapter {
 	@Override
 	public int getItemViewType(int position) {
 
-		return position;
+		return 0;
 	}
 
 	@Override
@@ -95,6 +94,7 @@ public class ClassChecklistAdapter extends BaseAdapter {
 			holder = (ViewHolder) convertView.getTag();
 		}
 
+		holder.checkBox.setText("");
 		if (!Strings.isNullOrEmpty(modelArrayList.get(position).getName())) {
 			holder.checkBox.setText(modelArrayList.get(position).getName());
 		}
