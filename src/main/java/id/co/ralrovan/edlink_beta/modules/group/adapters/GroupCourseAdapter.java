@@ -105,6 +105,7 @@ public class GroupCourseAdapter extends BaseRecyclerViewAdapter<GroupSession> im
 				}
 			} else {
 				binding.tvSessionProgress.setVisibility(View.GONE);
+				binding.btStartEndSession.setVisibility(View.GONE);
 			}
 		}
 
@@ -285,9 +286,11 @@ public class GroupCourseAdapter extends BaseRecyclerViewAdapter<GroupSession> im
 				sectionHolder.binding.icOptions.setOnClickListener(new View.OnClickListener() {
 					@Override
 					public void onClick(View view) {
-						// position is the index at bind time. After a drag move the row is not
-						// rebound, so it can differ from the row's current index.
-						mListener.onPopupMenuClick(item, sectionHolder.binding.icOptions, position);
+						// The holder's current adapter position is used, as a drag move does not
+						// rebind the row.
+						int currentPosition = sectionHolder.getAdapterPosition();
+						if (currentPosition == RecyclerView.NO_POSITION) return;
+						mListener.onPopupMenuClick(item, sectionHolder.binding.icOptions, currentPosition);
 					}
 				});
 
@@ -297,7 +300,9 @@ public class GroupCourseAdapter extends BaseRecyclerViewAdapter<GroupSession> im
 						// getProgress must be non-null; the button is only made visible for the
 						// started and scheduled states.
 						if (item.getProgress().equals(Perkuliahan.PROGRESS_SCHEDULED)) {
-							mListener.onStartSession(item, position);
+							int currentPosition = sectionHolder.getAdapterPosition();
+							if (currentPosition == RecyclerView.NO_POSITION) return;
+							mListener.onStartSession(item, currentPosition);
 						} else if (item.getProgress().equals(Perkuliahan.PROGRESS_BEGINS)) {
 							mListener.onEndSession(item);
 						}
