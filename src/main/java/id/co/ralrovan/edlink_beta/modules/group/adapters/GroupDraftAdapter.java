@@ -182,6 +182,7 @@ public class GroupDraftAdapter extends BaseRecyclerViewAdapter<Post> {
                     // Medias must be non-null. An empty list hides the attachment label.
                     int totalAttahment = post.getMedias().size();
                     if (totalAttahment > 0){
+                        viewHolder.binding.tvAttachment.setVisibility(View.VISIBLE);
                         viewHolder.binding.tvAttachment.setText(context.getResources().getQuantityString(R.plurals.total_attachment, totalAttahment, totalAttahment));
                     } else {
                         viewHolder.binding.tvAttachment.setVisibility(View.GONE);
