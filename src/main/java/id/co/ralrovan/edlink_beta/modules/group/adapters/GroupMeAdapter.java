@@ -174,6 +174,8 @@ public class GroupMeAdapter extends BaseRecyclerViewAdapter<Group> {
         h.binding.tvLastUpdate.append(" : ");
         h.binding.tvLastUpdate.append(DateUtils.countdown(DateUtils.longDate(
             item.getLatest_update()), activity));
+      } else {
+        h.binding.tvLastUpdate.setText("");
       }
 
       h.binding.btDetailGroup.setOnClickListener(
