@@ -89,12 +89,16 @@ public class GroupQuizAdapter extends BaseRecyclerViewAdapter<Post> {
                 else
                     binding.tvDeadline.append(activity.getString(R.string.belum_ditentukan));
 
-                // Status 1 means in progress and 2 means done. Any other value leaves the badge
-                // untouched.
+                // Status 1 means in progress and 2 means done. Any other value hides the badge
+                // and the options icon.
                 if (item.getQuiz().getStatus() == 1)
                     setQuizInProgress(item);
                 else if (item.getQuiz().getStatus() == 2)
                     setQuizDone(item, activity);
+                else {
+                    binding.icOptions.setVisibility(View.GONE);
+                    binding.cardStatus.setVisibility(View.GONE);
+                }
             }
         }
 
