@@ -67,7 +67,7 @@ public class KelasMerdekaAdapter extends PagedListAdapter<Group, KelasMerdekaAda
 
     @Override
     public void onBindViewHolder(@NonNull KelasMerdekaViewHolder holder, int position) {
-        Group item = getItem(holder.getAdapterPosition());
+        Group item = getItem(position);
         // A fresh view model is built on every bind, so nothing carries over from a reused holder.
         ItemCardKelasMerdekaViewModel viewModel = new ItemCardKelasMerdekaViewModel();
         // The image is set only when a medium-size link exists.
