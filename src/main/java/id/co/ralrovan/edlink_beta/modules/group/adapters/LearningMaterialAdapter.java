@@ -79,7 +79,8 @@ public class LearningMaterialAdapter extends RecyclerView.Adapter<LearningMateri
         ItemSectionMaterialViewModel data = new ItemSectionMaterialViewModel();
         holder.binding.setViewmodel(data);
 
-        // A null entry gets only the empty view model. Nothing else on the holder is set for it.
+        // A null entry gets only the empty view model, and the holder's click listeners, option
+        // button, badge background and attachment label are cleared.
         if (materials.get(position) != null) {
             final LearningMaterial material = materials.get(position);
 
@@ -253,6 +254,12 @@ public class LearningMaterialAdapter extends RecyclerView.Adapter<LearningMateri
                 }
 
             }
+        } else {
+            holder.itemView.setOnClickListener(null);
+            holder.binding.btnOption.setOnClickListener(null);
+            holder.binding.btnOption.setVisibility(View.GONE);
+            holder.binding.tvBedge.setBackgroundResource(0);
+            holder.binding.tvAttachment.setVisibility(View.GONE);
         }
     }
 
