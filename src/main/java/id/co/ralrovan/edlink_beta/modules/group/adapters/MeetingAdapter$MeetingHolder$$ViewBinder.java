@@ -10,14 +10,14 @@ import id.co.ralrovan.edlink_beta.R;
 
 /**
  * Binds MeetingHolder's three views from its item view. findRequiredView fails if any of the ids
- * is missing from the layout. tvTitle is looked up by its raw id value.
+ * is missing from the layout. tvTitle is looked up by its generated resource id.
  */
 public class MeetingAdapter$MeetingHolder$$ViewBinder<T extends MeetingAdapter.MeetingHolder> implements ButterKnife.ViewBinder<T> {
     @Override
     public void bind(final ButterKnife.Finder finder, final T target, Object source) {
         View view;
-        view = (View) finder.findRequiredView(source, 2131364829, "field 'tvTitle'");
-        target.tvTitle = (TextView) finder.castView(view, 2131364829, "field 'tvTitle'");
+        view = (View) finder.findRequiredView(source, R.id.tvTitle, "field 'tvTitle'");
+        target.tvTitle = (TextView) finder.castView(view, R.id.tvTitle, "field 'tvTitle'");
         view = (View) finder.findRequiredView(source, R.id.tvTopic, "field 'tvTopic'");
         target.tvTopic = (TextView) finder.castView(view, R.id.tvTopic, "field 'tvTopic'");
         view = (View) finder.findRequiredView(source, R.id.btn_files, "field 'btnFiles'");
