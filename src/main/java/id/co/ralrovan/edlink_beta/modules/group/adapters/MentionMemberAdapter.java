@@ -54,7 +54,7 @@ public class MentionMemberAdapter extends RecyclerView.Adapter<MentionMemberAdap
         // with a mention name is shown by its public username and name, and a click passes only
         // the username.
         if (item.getMentionName() == null || item.getMentionName().isEmpty()) {
-
+            holder.binding.tvName.setVisibility(View.GONE);
 
             // The icon is chosen from the name and gender, with "" standing in for either when the
             // user or the field is missing.
@@ -117,8 +117,9 @@ public class MentionMemberAdapter extends RecyclerView.Adapter<MentionMemberAdap
                 // An empty query restores the full list. Any other query keeps rows whose name
                 // contains it, ignoring case under the default locale.
                 String charString = charSequence.toString();
+                List<GroupMember> result;
                 if (charString.isEmpty()) {
-                    groupMembersFilter = groupMembers;
+                    result = groupMembers;
                 } else {
                     List<GroupMember> filteredList = new ArrayList<>();
                     // A row that has a user name is matched only on that name, never on the
@@ -137,12 +138,12 @@ public class MentionMemberAdapter extends RecyclerView.Adapter<MentionMemberAdap
 
                     }
 
-                    groupMembersFilter = filteredList;
+                    result = filteredList;
                 }
 
-                // The result is the same list just assigned to groupMembersFilter.
+                // The result is handed to publishResults, which assigns it to groupMembersFilter.
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = groupMembersFilter;
+                filterResults.values = result;
                 return filterResults;
             }
 
