@@ -127,12 +127,12 @@ public class OtherGroupAdapter extends BaseRecyclerViewAdapter<Group> {
                     }
                 }
             } else groupHolder.binding.tvLecturer.setText("");
-            // Left unchanged when the update value is null or empty.
+            // Cleared when the update value is null or empty.
             if (!Strings.isNullOrEmpty(group.getLatest_update())) {
                 groupHolder.binding.tvLastUpdate.setText(context.getString(R.string.latest_update));
                 groupHolder.binding.tvLastUpdate.append(" : ");
                 groupHolder.binding.tvLastUpdate.append(DateUtils.countdown(DateUtils.longDate(group.getLatest_update()), activity));
-            }
+            } else groupHolder.binding.tvLastUpdate.setText("");
 
             groupHolder.binding.containerGroup.setOnClickListener(new View.OnClickListener() {
                 @Override
