@@ -48,18 +48,23 @@ public class PreviewTeamAdapter extends BaseRecyclerViewAdapter<Team> implements
         final PreviewTeamHolder previewTeamHolder = (PreviewTeamHolder) holder;
         previewTeamHolder.bind(activity,items.get(position));
 
-        // Uses the position from this bind. onRowMoved rebinds both moved ends, which refreshes
-        // their captured positions.
+        // Reads the holder's current adapter position at tap time, so rows shifted by a move
+        // still act on their own team.
         previewTeamHolder.binding.btOption.setOnClickListener(view -> {
-            mListener.onOptionCLick(items.get(position),position);
+            int currentPosition = previewTeamHolder.getAdapterPosition();
+            if (currentPosition == RecyclerView.NO_POSITION) return;
+            mListener.onOptionCLick(items.get(currentPosition),currentPosition);
         });
 
         previewTeamHolder.binding.btViewMember.setOnClickListener(view -> {
-            int leaderId = items.get(position).getLeaderId();
+            int currentPosition = previewTeamHolder.getAdapterPosition();
+            if (currentPosition == RecyclerView.NO_POSITION) return;
+            int leaderId = items.get(currentPosition).getLeaderId();
             // When members exist the team's own list is passed; otherwise a new empty list.
-            int sizeMember = items.get(position).getTeamMembers().size();
+            List<TeamMember> members = items.get(currentPosition).getTeamMembers();
+            int sizeMember = members != null ? members.size() : 0;
             if (sizeMember > 0){
-                mListener.onViewMemberClick(leaderId,items.get(position).getTeamMembers());
+                mListener.onViewMemberClick(leaderId,members);
             }else {
                 mListener.onViewMemberClick(leaderId, new ArrayList<>());
             }
