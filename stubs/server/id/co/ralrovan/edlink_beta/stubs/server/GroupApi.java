@@ -312,6 +312,7 @@ class GroupApi {
         json.add("user", UserApi.authorJson(user));
         json.add("account", UserApi.authorJson(user));
         json.addProperty("createdAt", store.info(group).since.get(user.id));
+        json.addProperty("updatedAt", store.info(group).since.get(user.id));
         // A campus account is its user's active account; userId ties it to the member's user.
         JsonObject profile = UserApi.userJson(store, user);
         if (profile.has("activeAccount")) {

@@ -51,7 +51,7 @@ public class RequestJoinAdapter extends BaseRecyclerViewAdapter<GroupMember> {
             // Treats updatedAt as milliseconds, like currentTimeMillis, and converts the
             // difference to seconds. This is split into days, hours within the day and minutes
             // within the hour; e.g. 90061 s gives 1 day, 1 hour, 1 minute.
-            long requestedAt = (member.getUpdatedAt() - System.currentTimeMillis()) / 1000L;
+            long requestedAt = (System.currentTimeMillis() - member.getUpdatedAt()) / 1000L;
             long days = requestedAt / 86400L;
             long all = requestedAt % 86400L;
             long mins = (all / 60L) % 60L;
