@@ -58,13 +58,19 @@ public class TeamAssignmentAssessmentMemberAdapter extends BaseRecyclerViewAdapt
                     member.getUser().getNim() : "-");
         }
 
+        if (holder.gradeWatcher != null) {
+            holder.binding.etGrade.removeTextChangedListener(holder.gradeWatcher);
+        }
+
         if (member.getGrade() != null) {
             // The stored grade is written before the watcher below is added, so it is not reported
             // back.
             holder.binding.etGrade.setText(String.valueOf(member.getGrade()));
+        } else {
+            holder.binding.etGrade.setText("");
         }
 
-        holder.binding.etGrade.addTextChangedListener(new TextWatcher() {
+        holder.gradeWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -112,11 +118,13 @@ public class TeamAssignmentAssessmentMemberAdapter extends BaseRecyclerViewAdapt
             public void afterTextChanged(Editable s) {
 
             }
-        });
+        };
+        holder.binding.etGrade.addTextChangedListener(holder.gradeWatcher);
     }
 
     public static class TeamAssignmentAssessmentHolder extends RecyclerView.ViewHolder {
         ItemTeamAssignmentAssesmentMemberBinding binding;
+        TextWatcher gradeWatcher;
 
         public TeamAssignmentAssessmentHolder(@NonNull ItemTeamAssignmentAssesmentMemberBinding binding) {
             super(binding.getRoot());
