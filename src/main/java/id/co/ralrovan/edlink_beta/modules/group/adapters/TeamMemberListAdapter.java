@@ -58,7 +58,7 @@ public class TeamMemberListAdapter extends BaseRecyclerViewAdapter<TeamMember> {
             public void onClick(View view) {
                 // The listener is called without a null check, so the adapter must be given a
                 // non-null listener.
-                mListener.onChooseLeader(items.get(position), position);
+                if (chooseLeaderMode) mListener.onChooseLeader(items.get(position), position);
             }
         });
     }
