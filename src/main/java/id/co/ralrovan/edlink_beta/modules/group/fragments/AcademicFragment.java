@@ -208,11 +208,10 @@ public class AcademicFragment extends BaseFragment implements SwipeRefreshLayout
                 // with 50 items gives 50, which triggers the next page.
                 lastPosition = ((LinearLayoutManager) Objects.requireNonNull(recyclerView.getLayoutManager())).findLastCompletelyVisibleItemPosition() + 1;
                 if (!isLoad && lastPosition == items.size()) {
-                    if (viewModel.getClasses().getDataProvider() != null &&
+                    if (viewModel.getClasses() != null && viewModel.getClasses().getDataProvider() != null &&
                             viewModel.getClasses().getDataProvider().getPage() != null &&
                             viewModel.getClasses().getDataProvider().getPage().getNext() > -1) {
                         abstractDataProvider.setPage(new Page(viewModel.getClasses().getDataProvider().getPage().getNext(), LIMIT_GET_CLASS));
-                        abstractDataProvider.clearCriterion();
                         loadMore = true;
                         isLoad = true;
                         binding.progressBarNext.setVisibility(View.VISIBLE);
@@ -239,6 +238,7 @@ public class AcademicFragment extends BaseFragment implements SwipeRefreshLayout
     private void groupList(int periodId) {
         if (abstractDataProvider == null) abstractDataProvider = new DataProvider();
         abstractDataProvider.setPage(new Page(0, LIMIT_GET_CLASS));
+        loadMore = false;
         abstractDataProvider.clearCriterion();
         if (periodId != -1) {
             abstractDataProvider.addCriterion(new Criterion("periode", String.valueOf(periodId), "EQ"));
@@ -356,9 +356,10 @@ public class AcademicFragment extends BaseFragment implements SwipeRefreshLayout
         viewModel.get_reqClasses().observe(getViewLifecycleOwner(), applicationSystem -> {
             // Every class result ends the swipe spinner, including empty and failed ones.
             binding.swipeGroup.setRefreshing(false);
+            isLoad = false;
             if (viewModel.getClasses() != null && viewModel.getClasses().getData() != null) {
                 if (viewModel.getClasses().getData().size() < 1) {
-                    noResult();
+                    if (!loadMore) noResult();
                 } else {
                     // A first page rebuilds the adapter. Later pages append to items and clear
                     // isLoad so the next scroll to the end can trigger another page.
@@ -367,12 +368,13 @@ public class AcademicFragment extends BaseFragment implements SwipeRefreshLayout
                         initRecyclerView();
                     } else {
                         isLoad = false;
+                        int start = items.size();
                         items.addAll(viewModel.getClasses().getData());
-                        academicAdapter.notifyItemRangeChanged(Objects.requireNonNull(binding.rvAcademicGroup.getAdapter()).getItemCount() - 1, items.size());
+                        academicAdapter.notifyItemRangeInserted(start, items.size() - start);
                     }
                 }
             } else {
-                noResult();
+                if (!loadMore) noResult();
             }
         });
     }
