@@ -93,6 +93,11 @@ public class EditTeamAddMemberFragment extends DialogFragment {
     @NonNull
     @Override
     public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
+        // Recreated by the system: the team, lists and listener set by the caller are gone.
+        if (activity == null) {
+            dismiss();
+            return super.onCreateDialog(savedInstanceState);
+        }
         dg = new Dialog(getContext(),
                 R.style.FullscreenAppCompatDialogTheme);
         binding = DataBindingUtil.inflate(getLayoutInflater(),
