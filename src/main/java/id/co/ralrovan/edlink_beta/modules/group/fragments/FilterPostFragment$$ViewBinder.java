@@ -20,8 +20,8 @@ public class FilterPostFragment$$ViewBinder<T extends FilterPostFragment> implem
     View view;
     // findRequiredView fails when the layout lacks the id, so the dialog layout must contain every
     // view bound here.
-    view = finder.findRequiredView(source, 2131364829, "field 'tvTitle'");
-    target.tvTitle = (TextView) finder.castView(view, 2131364829, "field 'tvTitle'");
+    view = finder.findRequiredView(source, R.id.tvTitle, "field 'tvTitle'");
+    target.tvTitle = (TextView) finder.castView(view, R.id.tvTitle, "field 'tvTitle'");
     view = finder.findRequiredView(source, R.id.cbPerkuliahan, "field 'cbPerkuliahan'");
     target.cbPerkuliahan = (CheckBox) finder.castView(view, R.id.cbPerkuliahan, "field 'cbPerkuliahan'");
     view = finder.findRequiredView(source, R.id.cbInfo, "field 'cbInfo'");
