@@ -321,6 +321,7 @@ public class GroupDraftFragment extends RecyclerViewFragment<Post> {
           case "M":
           case "V":
           case "Z":
+          case "Q":
           case "A":
             repository.delete(materialId);
             break;
@@ -338,6 +339,7 @@ public class GroupDraftFragment extends RecyclerViewFragment<Post> {
           case "M":
           case "V":
           case "Z":
+          case "Q":
           case "A":
             return repository.getSystem();
           case "I":
