@@ -272,7 +272,12 @@ public class GroupInformationFragment extends Fragment {
      * GenerateQRCode having already set the bitmap.
      */
     private void shareQRCode() {
-        Uri bmpUri = Uri.parse(MediaStore.Images.Media.insertImage(activity.getContentResolver(), QRCodeBitmap, activity.getString(R.string.label_group_qrcode), null));
+        String strImageUri = MediaStore.Images.Media.insertImage(activity.getContentResolver(), QRCodeBitmap, activity.getString(R.string.label_group_qrcode), null);
+        if (strImageUri == null) {
+            ToastNotification.error(activity, activity.getString(R.string.notice_failed_get_qrcode_group), Toast.LENGTH_SHORT);
+            return;
+        }
+        Uri bmpUri = Uri.parse(strImageUri);
         Intent sendIntent = new Intent();
         sendIntent.setAction(Intent.ACTION_SEND);
         sendIntent.setType("image/*");
@@ -300,7 +305,9 @@ public class GroupInformationFragment extends Fragment {
             public void onSuccessRequest() {
                 // Result code 10007 marks a removed group, and 10006 marks a left group. The
                 // caller can tell the two outcomes apart by these codes.
-                activity.setResult(10007);
+                if (activity != null) {
+                    activity.setResult(10007);
+                }
                 if (GlobalVar.getInstance().getMainGroupFragment() != null) {
                     GlobalVar.getInstance().getMainGroupFragment().onRefresh();
                 }
@@ -311,14 +318,18 @@ public class GroupInformationFragment extends Fragment {
                     ActivityManager.getInstance().getGroupActivity().finish();
                 }
 
-                activity.finish();
+                if (activity != null) {
+                    activity.finish();
+                }
             }
 
             @Override
             public void afterCallbackRequest() {
                 super.afterCallbackRequest();
                 // Shows the status message held by the task's ApplicationSystem.
-                ApplicationUtils.toastMessage(activity, getSystem());
+                if (activity != null) {
+                    ApplicationUtils.toastMessage(activity, getSystem());
+                }
             }
         }.execute();
 
@@ -340,8 +351,10 @@ public class GroupInformationFragment extends Fragment {
 
             @Override
             public void onSuccessRequest() {
-                activity.setResult(10006);
-                activity.finish();
+                if (activity != null) {
+                    activity.setResult(10006);
+                    activity.finish();
+                }
 
                 if (ActivityManager.getInstance().getGroupActivity() != null) {
                     ActivityManager.getInstance().getGroupActivity().finish();
@@ -355,7 +368,9 @@ public class GroupInformationFragment extends Fragment {
             @Override
             public void afterCallbackRequest() {
                 super.afterCallbackRequest();
-                ApplicationUtils.toastMessage(activity, getSystem());
+                if (activity != null) {
+                    ApplicationUtils.toastMessage(activity, getSystem());
+                }
             }
         }.execute();
     }
