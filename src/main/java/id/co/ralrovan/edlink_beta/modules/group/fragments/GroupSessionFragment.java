@@ -329,9 +329,11 @@ public class GroupSessionFragment extends RecyclerViewFragment<GroupSession> {
 
                             // startedAt and endedAt must be "date time" separated by a space.
                             // Without one, index [1] throws ArrayIndexOutOfBoundsException.
-                            intent.putExtra("dateStart", groupSession.getStartedAt().split(" ")[0]);
-                            intent.putExtra("timeStart", groupSession.getStartedAt().split(" ")[1]);
-                            intent.putExtra("timeEnd", groupSession.getEndedAt().split(" ")[1]);
+                            if (groupSession.getStartedAt() != null && groupSession.getEndedAt() != null) {
+                                intent.putExtra("dateStart", groupSession.getStartedAt().split(" ")[0]);
+                                intent.putExtra("timeStart", groupSession.getStartedAt().split(" ")[1]);
+                                intent.putExtra("timeEnd", groupSession.getEndedAt().split(" ")[1]);
+                            }
 
                             intent.putExtra("room", groupSession.getRoom());
 
