@@ -155,7 +155,10 @@ public class MainDuplicateSessionFragment extends BaseFragment {
 
                     // A new period makes the previous class list invalid, so it is dropped and
                     // hidden until the new fetch returns.
-                    classListList.clear();
+                    if (classListList != null) {
+                        classListList.clear();
+                    }
+                    classForDuplicate.clear();
                     llClass.setVisibility(View.GONE);
 
                     // Period code is the year followed by 2 for a "GENAP" semester, otherwise 1
