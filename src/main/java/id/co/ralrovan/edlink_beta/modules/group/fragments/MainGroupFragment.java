@@ -112,6 +112,8 @@ public class MainGroupFragment extends BaseFragment {
     private void setupViewPager(ViewPager viewPager) {
         // Title order must match fragmentList order, and both must match TAB_ACADEMIC = 0 and
         // TAB_GENERAL = 1.
+        tabTitles.clear();
+        fragmentList.clear();
         tabTitles.add(activity.getString(R.string.title_academic));
         tabTitles.add(activity.getString(R.string.lbl_general));
 
@@ -129,8 +131,10 @@ public class MainGroupFragment extends BaseFragment {
         viewPager.setAdapter(adapter);
 
         // These casts depend on the insertion order above; reordering the lists breaks them.
-        pAcademicFragment = (AcademicFragment) adapter.getItem(TAB_ACADEMIC);
-        pMainGroupGeneralFragment = (MainGroupGeneralFragment) adapter.getItem(TAB_GENERAL);
+        adapter.startUpdate(viewPager);
+        pAcademicFragment = (AcademicFragment) adapter.instantiateItem(viewPager, TAB_ACADEMIC);
+        pMainGroupGeneralFragment = (MainGroupGeneralFragment) adapter.instantiateItem(viewPager, TAB_GENERAL);
+        adapter.finishUpdate(viewPager);
     }
 
     /**
