@@ -391,8 +391,10 @@ public class MainGroupGeneralFragment extends BaseFragment implements SwipeRefre
                         // Groups that are already in the list are skipped so that overlapping
                         // pages do not duplicate rows.
                         for (Group group : (List<Group>) activeRecord.getData()) {
-                            if (!groups.contains(group))
+                            if (!groups.contains(group)) {
+                                groups.add(group);
                                 groupMeAdapter.addLast(group);
+                            }
                         }
                         setLabelLoadMore(totalClass, groups.size());
                     }
