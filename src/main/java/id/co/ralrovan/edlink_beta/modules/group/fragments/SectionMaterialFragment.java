@@ -252,6 +252,7 @@ public class SectionMaterialFragment extends BaseFragment {
      */
     public void listLearningMaterial(){
         try {
+            sessionManager = SessionManager.getInstance(getContext());
             if(materials.size() == 0){
                 if(groupMemberRole.startsWith("A") ||
                         groupMemberRole.startsWith("O") ||
@@ -480,7 +481,9 @@ public class SectionMaterialFragment extends BaseFragment {
                 if(dialogConfirmCopyMaterial != null){
                     dialogConfirmCopyMaterial.dismiss();
                 }
-                normalizeCopyToAnClass();
+                if(dialogCopyMaterialToAnClass == null || !dialogCopyMaterialToAnClass.isShowing()){
+                    normalizeCopyToAnClass();
+                }
             }
         });
 
@@ -493,7 +496,9 @@ public class SectionMaterialFragment extends BaseFragment {
                     // so the current section becomes the target under the current groupId. After a
                     // copy to another class, sessionSelected already holds the checked sessions
                     // and the chosen class id is passed instead.
-                    sessionSelected.add(sectionId);
+                    if(!sessionSelected.contains(sectionId)){
+                        sessionSelected.add(sectionId);
+                    }
                     viewModel.copyMaterial(getContext(), sessionSelected, materialId, groupId, progressBar, sessionManager.getToken());
                 }else{
                     viewModel.copyMaterial(getContext(), sessionSelected, materialId, groupIdSelected, progressBar, sessionManager.getToken());
@@ -681,6 +686,7 @@ public class SectionMaterialFragment extends BaseFragment {
                     // The spinner position indexes classListList directly, since the labels were
                     // built from it in the same order. The chosen class id is kept for the copy,
                     // and its sessions are requested.
+                    sessionSelected.clear();
                     groupIdSelected = classListList.get(position).getId();
 
                     viewModel.getSessionList(String.valueOf(classListList.get(position).getId()), progressBar, sessionManager.getToken());
