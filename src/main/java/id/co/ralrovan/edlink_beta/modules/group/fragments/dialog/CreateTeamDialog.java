@@ -47,6 +47,9 @@ public class CreateTeamDialog extends BottomSheetDialogFragment implements View.
     private static final String STEP_1 = "one";
     private static final String STEP_2 = "two";
 
+    public CreateTeamDialog() {
+    }
+
     /**
      * Both values are passed through the fragment arguments and read back in initArguments.
      */
@@ -90,6 +93,10 @@ public class CreateTeamDialog extends BottomSheetDialogFragment implements View.
     }
 
     private void init(){
+        if (teamSuggestion == null) {
+            dismiss();
+            return;
+        }
         viewModel.setSessionManager(SessionManager.getInstance(requireContext()));
         // Starting with an empty type keeps Next disabled in step 1 until a radio option is
         // pressed.
