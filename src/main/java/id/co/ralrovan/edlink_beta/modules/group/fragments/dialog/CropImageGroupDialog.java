@@ -185,7 +185,7 @@ public class CropImageGroupDialog extends DialogFragment {
 
                             Logger.d("cek_Y2", String.format("sY: %f, yb: %f, yt: %f", sY, y_bottom, y_top));
                         }
-                        imgGroup.scrollBy((int) sX, (int) sY);
+                        imgGroup.scrollTo(Math.round((x_left - x_right) / 2), Math.round((y_top - y_bottom) / 2));
 
                         mx = curX;
                         my = curY;
@@ -226,7 +226,7 @@ public class CropImageGroupDialog extends DialogFragment {
                             y_top = y_top + sY;
 
                         }
-                        imgGroup.scrollBy((int) sX, (int) sY);
+                        imgGroup.scrollTo(Math.round((x_left - x_right) / 2), Math.round((y_top - y_bottom) / 2));
                         break;
                 }
                 // Consumes every event so that ACTION_MOVE and ACTION_UP keep arriving after
