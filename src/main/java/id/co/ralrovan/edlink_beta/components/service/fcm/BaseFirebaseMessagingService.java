@@ -32,6 +32,7 @@ import id.co.ralrovan.edlink_beta.commons.Logger;
 import id.co.ralrovan.edlink_beta.commons.cores.Devices;
 import id.co.ralrovan.edlink_beta.commons.cores.SessionManager;
 import id.co.ralrovan.edlink_beta.commons.helpers.requests.RequestQueryAsyncTask;
+import id.co.ralrovan.edlink_beta.commons.helpers.Strings;
 import id.co.ralrovan.edlink_beta.modules.group.activities.DetailGroupActivity;
 import id.co.ralrovan.edlink_beta.modules.group.activities.RequestJoinActivity;
 import id.co.ralrovan.edlink_beta.modules.message.activities.ConversationActivity;
@@ -122,7 +123,7 @@ public class BaseFirebaseMessagingService extends FirebaseMessagingService {
             @Override
             public void run() {
                 Picasso.with(getApplicationContext())
-                        .load(url)
+                        .load(Strings.isNullOrEmpty(url) ? null : url)
                         .into(new Target() {
 
                             @Override
