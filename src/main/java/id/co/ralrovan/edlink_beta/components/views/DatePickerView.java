@@ -138,8 +138,12 @@ public class DatePickerView {
                 dialog.getDatePicker().setMaxDate(max.getTimeInMillis());
             }
             // The dialog stays the click handler, so confirming still reports the date.
-            dialog.setButton(DialogInterface.BUTTON_POSITIVE, textConfirm, dialog);
-            dialog.setButton(DialogInterface.BUTTON_NEGATIVE, textCancel, dialog);
+            if (textConfirm != null) {
+                dialog.setButton(DialogInterface.BUTTON_POSITIVE, textConfirm, dialog);
+            }
+            if (textCancel != null) {
+                dialog.setButton(DialogInterface.BUTTON_NEGATIVE, textCancel, dialog);
+            }
             dialog.show();
             styleButton(dialog.getButton(DialogInterface.BUTTON_POSITIVE), colorConfirm, btnTextSize);
             styleButton(dialog.getButton(DialogInterface.BUTTON_NEGATIVE), colorCancel, btnTextSize);
