@@ -31,7 +31,7 @@ public class ItemVideoConferenceBindingImpl extends ItemVideoConferenceBinding  
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.card_live, 7);
         // Slot 8 is passed to the constructor as tvTitle.
-        sViewsWithIds.put(2131364829, 8);
+        sViewsWithIds.put(R.id.tvTitle, 8);
         sViewsWithIds.put(R.id.tvDescription, 9);
         sViewsWithIds.put(R.id.card_join, 10);
         sViewsWithIds.put(R.id.ll_waiting, 11);
