@@ -22,7 +22,7 @@ public class ItemGroupCourseBindingImpl extends ItemGroupCourseBinding {
         sViewsWithIds.put(R.id.tv_session, 1);
         sViewsWithIds.put(R.id.tv_next_session, 2);
         sViewsWithIds.put(R.id.tv_session_progress, 3);
-        sViewsWithIds.put(2131362888, 4);
+        sViewsWithIds.put(R.id.ic_options, 4);
         sViewsWithIds.put(R.id.tv_title, 5);
         sViewsWithIds.put(R.id.tv_date, 6);
         sViewsWithIds.put(R.id.rl_material, 7);
