@@ -33,18 +33,8 @@ public class SessionMaterialCopyTest extends GroupTest {
         GroupSession section = groups.createGroupSection(String.valueOf(Store.seedCourseId(server)), "204", "2030-01-07 08:00:00", "2030-01-07 10:00:00");
         GroupSession target = groups.createGroupSection(String.valueOf(to.getId()), "301", "2030-01-08 08:00:00", "2030-01-08 10:00:00");
         material(lecturer, section, "M", "Sorting notes");
-        signInLecturer();
-        DetailGroupActivity detail = openDetail(academicClass());
-        Fragment tab = showTab(detail, R.string.group_tab_title_session);
-        RecyclerView sessions = tab.getView().findViewById(R.id.rvMain);
-        waitUntil(() -> sessions.getChildCount() == 1);
-        tap(((ItemGroupCourseBinding) DataBindingUtil.getBinding(sessions.getChildAt(0))).icOptions);
-        chooseInPopupMenu(detail, R.id.action_duplicate_all);
-
-        Dialog copy = ShadowDialog.getLatestDialog();
-        ((Spinner) copy.findViewById(R.id.spClassType)).setSelection(1);
+        Dialog copy = openCopyDialog();
         Spinner classes = copy.findViewById(R.id.spClass);
-        waitUntil(() -> classes.isShown() && classes.getAdapter() != null);
         for (int i = 0; i < classes.getAdapter().getCount(); i++) {
             if (classes.getAdapter().getItem(i).toString().startsWith("Data Club")) classes.setSelection(i);
         }
@@ -59,5 +49,53 @@ public class SessionMaterialCopyTest extends GroupTest {
         GroupCourseRepository courses = new GroupCourseRepository(token());
         waitUntil(() -> courses.getGroupCourseMaterial(String.valueOf(target.getId())).size() == 1);
         assertEquals("Sorting notes", courses.getGroupCourseMaterial(String.valueOf(target.getId())).get(0).getTitle());
+    }
+
+    @Test
+    public void sessionsTickedBeforeAnotherClassWasPickedAreNotCopied() {
+        String lecturer = lecturerToken();
+        Group left = createGroup(lecturer, "Data Club", "PUBLIC");
+        Group to = createGroup(lecturer, "Stats Club", "PUBLIC");
+        GroupRepository groups = new GroupRepository(lecturer);
+        GroupSession section = groups.createGroupSection(String.valueOf(Store.seedCourseId(server)), "204", "2030-01-07 08:00:00", "2030-01-07 10:00:00");
+        GroupSession untouched = groups.createGroupSection(String.valueOf(left.getId()), "301", "2030-01-08 08:00:00", "2030-01-08 10:00:00");
+        GroupSession target = groups.createGroupSection(String.valueOf(to.getId()), "302", "2030-01-09 08:00:00", "2030-01-09 10:00:00");
+        material(lecturer, section, "M", "Sorting notes");
+        Dialog copy = openCopyDialog();
+        Spinner classes = copy.findViewById(R.id.spClass);
+        ListView targets = copy.findViewById(R.id.lvSession);
+        // A session of one class is ticked, then the user turns to another class and ticks its session.
+        for (GroupSession each : new GroupSession[] {untouched, target}) {
+            for (int i = 0; i < classes.getAdapter().getCount(); i++) {
+                if (classes.getAdapter().getItem(i).toString().startsWith(each == target ? "Stats Club" : "Data Club")) classes.setSelection(i);
+            }
+            waitUntil(() -> targets.isShown() && targets.getChildCount() == 1
+                    && ((GroupSession) targets.getAdapter().getItem(0)).getId() == each.getId());
+            tap(targets.getChildAt(0).findViewById(R.id.checkbox));
+        }
+        tap(copy.findViewById(R.id.btn_copy));
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        tap(confirm.findViewById(R.id.btn_copy));
+
+        GroupCourseRepository courses = new GroupCourseRepository(token());
+        waitUntil(() -> courses.getGroupCourseMaterial(String.valueOf(target.getId())).size() == 1);
+        assertEquals(0, courses.getGroupCourseMaterial(String.valueOf(untouched.getId())).size());
+    }
+
+    /** Opens the copy dialog of the seed class's one session as its lecturer, with the classes loaded. */
+    private Dialog openCopyDialog() {
+        signInLecturer();
+        DetailGroupActivity detail = openDetail(academicClass());
+        Fragment tab = showTab(detail, R.string.group_tab_title_session);
+        RecyclerView sessions = tab.getView().findViewById(R.id.rvMain);
+        waitUntil(() -> sessions.getChildCount() == 1);
+        tap(((ItemGroupCourseBinding) DataBindingUtil.getBinding(sessions.getChildAt(0))).icOptions);
+        chooseInPopupMenu(detail, R.id.action_duplicate_all);
+
+        Dialog copy = ShadowDialog.getLatestDialog();
+        ((Spinner) copy.findViewById(R.id.spClassType)).setSelection(1);
+        Spinner classes = copy.findViewById(R.id.spClass);
+        waitUntil(() -> classes.isShown() && classes.getAdapter() != null);
+        return copy;
     }
 }
