@@ -9,16 +9,20 @@ import android.app.NotificationManager;
 import android.content.Intent;
 
 import com.google.firebase.messaging.RemoteMessage;
+import com.onesignal.OSNotification;
+import com.onesignal.OSNotificationReceivedEvent;
 
 import id.co.ralrovan.edlink_beta.commons.cores.SessionManager;
 import id.co.ralrovan.edlink_beta.commons.cores.providers.DataProvider;
 import id.co.ralrovan.edlink_beta.components.service.fcm.BaseFirebaseMessagingService;
 import id.co.ralrovan.edlink_beta.components.service.fcm.LoadContentNotification;
+import id.co.ralrovan.edlink_beta.components.service.onesignal.NotificationServiceExtension;
 import id.co.ralrovan.edlink_beta.modules.group.activities.DetailLearningMaterialActivity;
 import id.co.ralrovan.edlink_beta.modules.post.models.Post;
 import id.co.ralrovan.edlink_beta.modules.post.repositories.PostRepository;
 import id.co.ralrovan.edlink_beta.post.PostTestBase;
 
+import org.json.JSONObject;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
@@ -60,5 +64,19 @@ public class PushTest extends PostTestBase {
         Intent opened = shadowOf(loader).getNextStartedActivity();
         assertEquals(DetailLearningMaterialActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals(post.getId(), opened.getIntExtra("id", 0));
+    }
+
+    @Test
+    public void aChatMessagePushedWithAnEmptyPhotoIsShown() throws Exception {
+        signInSeedStudent();
+        JSONObject data = new JSONObject().put("type", "MESSAGE").put("messageId", "1").put("conversationId", "42")
+                .put("senderId", "7").put("senderName", "Campus Editor").put("conversationName", "")
+                .put("message", "See you at nine").put("photo", "");
+        new NotificationServiceExtension().remoteNotificationReceived(context(), new OSNotificationReceivedEvent(new OSNotification(data)));
+
+        NotificationManager notifications = context().getSystemService(NotificationManager.class);
+        waitUntil(() -> !shadowOf(notifications).getAllNotifications().isEmpty());
+        Notification shown = shadowOf(notifications).getAllNotifications().get(0);
+        assertEquals("See you at nine", shown.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
     }
 }
