@@ -16,6 +16,9 @@ public class InfoDialog extends DialogFragment {
     InfoDialogListener listener;
     private String message;
 
+    public InfoDialog() {
+    }
+
     public InfoDialog(String message) {
         this.message = message;
     }
