@@ -270,9 +270,10 @@ public class MAttandenceAdapter extends RecyclerView.Adapter<MAttandenceAdapter.
 
         @Override
         public void onClick(View view) {
+            // getAdapterPosition() is RecyclerView.NO_POSITION (-1) while the item is removed or a
+            // layout is pending; such a tap is ignored.
+            if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
             if (view == binding.btPresent) {
-                // getAdapterPosition() can be RecyclerView.NO_POSITION (-1) while the item is
-                // removed or a layout is pending; the value is passed on unchanged.
                 onOptionSelected.onOptionSelected(getAdapterPosition(), 1);
             } else if (view == binding.btPermission) {
                 onOptionSelected.onOptionSelected(getAdapterPosition(), 2);
