@@ -87,8 +87,8 @@ public class MeetingStudyActivity extends PrivateController {
             List<ScheduleWeek> scheduleWeeks = GsonFormatter.basic().fromJson(intent.getStringExtra("data"), type);
             Logger.i(getClass().getName(), intent.getStringExtra("data"));
             for(ScheduleWeek week : scheduleWeeks) {
-                    Logger.i("Check tanggal", week.getTanggal()+" "+perkuliahan.getTanggal_kuliah()+" "+week.getTanggal().equals(perkuliahan.getTanggal_kuliah()));
-                    if(week.getTanggal().equals(perkuliahan.getTanggal_kuliah())) {
+                    Logger.i("Check tanggal", week.getTanggal()+" "+perkuliahan.getTanggal_kuliah()+" "+perkuliahan.getTanggal_kuliah().equals(week.getTanggal()));
+                    if(perkuliahan.getTanggal_kuliah().equals(week.getTanggal())) {
                         Logger.i("schedule week", GsonFormatter.basic().toJson(week));
                         for(Perkuliahan perkuliahan2 : week.getPerkuliahan()) {
                             Logger.i("Check Data", perkuliahan.getId_perkuliahan()+" & "+perkuliahan2.getId_perkuliahan());
