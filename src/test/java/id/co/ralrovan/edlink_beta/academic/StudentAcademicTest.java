@@ -1,9 +1,12 @@
 package id.co.ralrovan.edlink_beta.academic;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
 
@@ -12,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import id.co.ralrovan.edlink_beta.R;
+import id.co.ralrovan.edlink_beta.modules.academic.activities.AcademicSearchActivity;
 import id.co.ralrovan.edlink_beta.modules.academic.activities.StudentAcademicActivity;
 import id.co.ralrovan.edlink_beta.modules.academic.fragments.GradeListFragment;
 import id.co.ralrovan.edlink_beta.modules.academic.fragments.KhsListFragment;
@@ -19,6 +23,7 @@ import id.co.ralrovan.edlink_beta.modules.academic.fragments.KrsListFragment;
 import id.co.ralrovan.edlink_beta.modules.academic.fragments.TranscriptListFragment;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 
 public class StudentAcademicTest extends AcademicTest {
 
@@ -110,5 +115,24 @@ public class StudentAcademicTest extends AcademicTest {
         waitUntil(() -> rows(khs) == 0);
         assertEquals(View.VISIBLE, khs.findViewById(R.id.rl_no_result).getVisibility());
         assertEquals("The results of this period are not published yet.", text(khs, R.id.tvNoResult));
+    }
+
+    /** The student searches the KRS for a course from the records' toolbar and taps the course found. */
+    @Test
+    public void studentTapsACourseFoundInTheKrsSearch() {
+        saveKrs(signInSeedStudent().getUserToken().getToken(), "IF301");
+        StudentAcademicActivity screen = openFromMenu("KRS", StudentAcademicActivity.class);
+        tap(screen.findViewById(R.id.action_search));
+        AcademicSearchActivity search = Robolectric.buildActivity(AcademicSearchActivity.class,
+                shadowOf(screen).getNextStartedActivity()).setup().get();
+        ((EditText) search.findViewById(R.id.etKeyword)).setText("Pemrograman");
+        tap(search.findViewById(R.id.ic_search));
+        RecyclerView found = search.findViewById(R.id.rvMain);
+        waitUntil(() -> found.getChildCount() > 0);
+
+        View course = found.getChildAt(0).findViewById(R.id.llRowKrs);
+        scrollTo(course);
+        tap(course);
+        assertTrue(course.isShown());
     }
 }
