@@ -185,6 +185,17 @@ public class AttendanceTest extends AcademicTest {
         assertEquals("Mahasiswa tidak ditemukan", ShadowToast.getTextOfLatestToast());
     }
 
+    /** A card whose code carries the campus and the NIM but no name sends the lecturer to attendance by hand. */
+    @Test
+    public void cardWithoutANameAsksForAttendanceByHand() {
+        Perkuliahan perkuliahan = begunMeeting();
+        LecturerScanAttendanceActivity lecturer = Robolectric.buildActivity(LecturerScanAttendanceActivity.class,
+                new Intent().putExtra("id_kelas", perkuliahan.getId_kls()).putExtra("id_perkuliahan", perkuliahan.getId_perkuliahan())).setup().get();
+        waitUntil(() -> !ShadowProgressDialog.getLatestDialog().isShowing());
+        lecturer.handleResult(new Result("{UNC|2101001|}", null, null, BarcodeFormat.QR_CODE));
+        assertEquals(lecturer.getString(R.string.msg_error_scan_use_manual_absen_edlink), ShadowToast.getTextOfLatestToast());
+    }
+
     /** The code the lecturer's screen shows for a meeting (ShowQRCodeDialog), made at this time. */
     static String lecturersCode(Perkuliahan perkuliahan, Date at) {
         String data = "teachingId:" + perkuliahan.getId_perkuliahan() + "|periodId:20221|date:"
