@@ -81,7 +81,7 @@ public class UniversityUserAdapter extends BaseRecyclerViewAdapter<UniversityUse
         }
 
         // Type matching ignores case. Any type other than STUDENT or LECTURER gets the admin
-        // label. A null type leaves tvType unchanged.
+        // label. A null type empties tvType.
         if (entry.getType() != null) {
             if (entry.getType().equalsIgnoreCase("STUDENT")) {
                 viewHolder.binding.tvType.setText(activity.getString(R.string.lbl_mahasiswa));
@@ -90,6 +90,8 @@ public class UniversityUserAdapter extends BaseRecyclerViewAdapter<UniversityUse
             } else {
                 viewHolder.binding.tvType.setText(activity.getString(R.string.lbl_admin));
             }
+        } else {
+            viewHolder.binding.tvType.setText("");
         }
 
         // The listener is called without a null check, so it must not be null. The entry is looked
