@@ -154,23 +154,21 @@ public class KhsFragment extends RecyclerViewFragment<Khs> {
             Logger.v("Keyword", keyword);
             List<Khs> tmpKhs = new ArrayList<>();
 
-            // The match is a case-insensitive substring test. The code is checked only when the
-            // class name is null. For example, keyword "kal" matches "Kalkulus I", but not a class
-            // named "Fisika" with code "KAL101".
+            // The match is a case-insensitive substring test on the class name or code. For
+            // example, keyword "kal" matches "Kalkulus I" and a class named "Fisika" with code
+            // "KAL101".
             for (Khs khs : tmpList) {
                 if (khs != null) {
                     List<Map<String, String>> tmpMatkul = new ArrayList<>();
                     if (khs.getMataKuliah() != null) {
                         for (Map<String, String> matkul : khs.getMataKuliah()) {
                             if (matkul != null) {
-                                if (matkul.get("namaMataKuliah") != null) {
-                                    if (matkul.get("namaMataKuliah").toLowerCase().contains(keyword.toLowerCase())) {
-                                        tmpMatkul.add(matkul);
-                                    }
-                                } else if (matkul.get("kodeMataKuliah") != null) {
-                                    if (matkul.get("kodeMataKuliah").toLowerCase().contains(keyword.toLowerCase())) {
-                                        tmpMatkul.add(matkul);
-                                    }
+                                if (matkul.get("namaMataKuliah") != null
+                                        && matkul.get("namaMataKuliah").toLowerCase().contains(keyword.toLowerCase())) {
+                                    tmpMatkul.add(matkul);
+                                } else if (matkul.get("kodeMataKuliah") != null
+                                        && matkul.get("kodeMataKuliah").toLowerCase().contains(keyword.toLowerCase())) {
+                                    tmpMatkul.add(matkul);
                                 }
                             }
                         }
