@@ -321,7 +321,7 @@ public class GuidanceFragment extends RecyclerViewFragment<Guidance> implements
         if (keyword != null) {
             Logger.v("Keyword", keyword);
             List<Guidance> data = new ArrayList<>();
-            for (Guidance g : guardianshipList) {
+            for (Guidance g : tmpList) {
                 if (g.getNim().toLowerCase().contains(keyword.toLowerCase()) ||
                         g.getNama().toLowerCase().contains(keyword.toLowerCase()) ||
                         g.getJurusan().toLowerCase().contains(keyword.toLowerCase()) ||
