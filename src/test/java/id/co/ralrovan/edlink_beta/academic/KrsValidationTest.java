@@ -1,6 +1,7 @@
 package id.co.ralrovan.edlink_beta.academic;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.view.View;
@@ -20,6 +21,8 @@ import id.co.ralrovan.edlink_beta.modules.academic.repositories.UniversityReposi
 import id.co.ralrovan.edlink_beta.stubs.server.Store;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 public class KrsValidationTest extends AcademicTest {
@@ -75,5 +78,26 @@ public class KrsValidationTest extends AcademicTest {
         waitUntil(() -> !text(welcome, R.id.tvNamaMahasiswa).isEmpty());
         assertEquals("Your KRS is validated by your advisor.", text(welcome, R.id.tvInfoCekal));
         assertEquals(View.INVISIBLE, welcome.findViewById(R.id.btnPilihkrs).getVisibility());
+    }
+
+    /** The advisor turns the device while a student's KRS detail is open; it shows the same courses again. */
+    @Test
+    public void krsDetailSurvivesRotation() {
+        saveKrs(signInSeedStudent().getUserToken().getToken(), "IF301", "IF303").setSubmitKRS(true);
+        signInSeedLecturer();
+
+        ActivityController<ValidasiKRSActivity> controller = Robolectric.buildActivity(ValidasiKRSActivity.class,
+                shadowOf(clickMenu("Validasi KRS")).getNextStartedActivity()).setup();
+        ActivityValidasiKrsBinding view = DataBindingUtil.getBinding(((ViewGroup) controller.get().findViewById(android.R.id.content)).getChildAt(0));
+        waitUntil(() -> view.rvMhsWali.getChildCount() == 1);
+        scrollTo(view.rvMhsWali.getChildAt(0));
+        tap(view.rvMhsWali.getChildAt(0));
+        waitUntil(() -> controller.get().getSupportFragmentManager().findFragmentByTag("DetailKRSMahasiswa") != null);
+
+        controller.recreate();
+        ValidasiKRSActivity screen = controller.get();
+        DialogFragment detail = (DialogFragment) screen.getSupportFragmentManager().findFragmentByTag("DetailKRSMahasiswa");
+        FragmentDetailKrsMhsBinding detailView = DataBindingUtil.getBinding(((ViewGroup) detail.getDialog().findViewById(android.R.id.content)).getChildAt(0));
+        waitUntil(() -> detailView.rvMk.getAdapter().getItemCount() == 2);
     }
 }
