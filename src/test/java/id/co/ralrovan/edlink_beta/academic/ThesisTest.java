@@ -22,6 +22,7 @@ import id.co.ralrovan.edlink_beta.stubs.server.Store;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.LocalDate;
 
@@ -94,5 +95,37 @@ public class ThesisTest extends AcademicTest {
         tap(detailView.llBtnValidasi);
         waitUntil(() -> cardView.getViewmodel().isValid());
         assertEquals("1", student.kartuBimbingan("1", thesisId).get(0).getDisetujui());
+    }
+
+    /** The student turns the device while the new meeting form is open, then writes the meeting there. */
+    @Test
+    public void guidanceMeetingFormSurvivesRotation() {
+        signInSeedStudent();
+        DetailSkripsiActivity thesis = openFromMenu("Tugas Akhir", DetailSkripsiActivity.class);
+        ActivityDetailSkripsiBinding view = binding(thesis);
+        waitUntil(() -> view.getViewmodel().getDosenPembimbing() != null);
+        tap(view.btnKartubimbingan);
+        ActivityController<KartuBimbinganActivity> controller = Robolectric.buildActivity(KartuBimbinganActivity.class,
+                shadowOf(thesis).getNextStartedActivity()).setup();
+        skipTour(controller.get());
+        ActivityKartuBimbinganBinding before = binding(controller.get());
+        waitUntil(() -> before.getViewmodel().isEmpty());
+        tap(before.fabAdd);
+        waitUntil(() -> controller.get().getSupportFragmentManager().findFragmentByTag("CreatorKartuBimbingan") != null);
+        skipTour(((DialogFragment) controller.get().getSupportFragmentManager().findFragmentByTag("CreatorKartuBimbingan")).getDialog().getWindow().getDecorView());
+
+        controller.recreate();
+        KartuBimbinganActivity card = controller.get();
+        DialogFragment creator = (DialogFragment) card.getSupportFragmentManager().findFragmentByTag("CreatorKartuBimbingan");
+        FragmentCreatorKartuBimbinganBinding form = DataBindingUtil.getBinding(
+                ((ViewGroup) creator.getDialog().findViewById(android.R.id.content)).getChildAt(0));
+        form.etTopik.setText("Data set of study histories");
+        form.etDeskripsi.setText("Agreed on the fields to export from the SIAKAD.");
+        waitUntil(() -> form.rvDosenPembimbing.getChildCount() > 0);
+        scrollTo(form.rvDosenPembimbing.getChildAt(0));
+        tap(form.rvDosenPembimbing.getChildAt(0));
+        tap(form.btnSimpan);
+        ActivityKartuBimbinganBinding cardView = binding(card);
+        waitUntil(() -> cardView.rvKartuBimbingan.getAdapter() != null && cardView.rvKartuBimbingan.getAdapter().getItemCount() == 1);
     }
 }
