@@ -146,7 +146,7 @@ public class PembayaranTagihanFragment extends DialogFragment {
         if (viewModel.isPayVA()){
             if (viewModel.getVaActive()!=null){
                 countdownExpired();
-                viewModel.getNominalWithAdmin().observe(activity,total->{
+                viewModel.getNominalWithAdmin().observe(this,total->{
                     // The VA total is shown as a whole number, while the H2H total at the other
                     // branch keeps its fraction.
                     binding.tvNominal.setText(CurrencyUtils.normal(total.intValue()));
@@ -164,12 +164,12 @@ public class PembayaranTagihanFragment extends DialogFragment {
                         },1500);
                     }
                 });
-                viewModel.getNominalWithAdmin().observe(activity,total->{
+                viewModel.getNominalWithAdmin().observe(this,total->{
                     binding.tvNominal.setText(CurrencyUtils.normal(total.intValue()));
                 });
             }
         }else {
-            viewModel.getNominalWithAdminH2H().observe(activity,nom->{
+            viewModel.getNominalWithAdminH2H().observe(this,nom->{
 
                 binding.tvNominal.setText(CurrencyUtils.normal(nom.doubleValue()));
             });
