@@ -91,9 +91,8 @@ public class DetailPembayaranTagihanFragment extends DialogFragment {
         if (viewModel.isDetailva()) {
             if (viewModel.isPayVA()) {
                 viewModel.getDataDetailVA(activity.getSessionManager().getToken(), binding.loading.rlLoading, activity);
-                // The owner is the activity, not this dialog, so the observer stays registered
-                // after the dialog is dismissed.
-                viewModel.getListTagihanVA().observe(activity, new Observer<List<BillChoose>>() {
+                // The owner is this dialog, so the observer goes when the dialog is dismissed.
+                viewModel.getListTagihanVA().observe(this, new Observer<List<BillChoose>>() {
                     @Override
                     public void onChanged(List<BillChoose> billChooses) {
                         // The results are copied into this fragment's own list, so the adapter
@@ -124,7 +123,7 @@ public class DetailPembayaranTagihanFragment extends DialogFragment {
             }
         } else {
             viewModel.getDataDetailPembayaran(activity.getSessionManager().getToken(), binding.loading.rlLoading, activity);
-            viewModel.getListTagihanDibayar().observe(activity, new Observer<List<BillChoose>>() {
+            viewModel.getListTagihanDibayar().observe(this, new Observer<List<BillChoose>>() {
                 @Override
                 public void onChanged(List<BillChoose> billChooses) {
                     listTagihan.clear();
