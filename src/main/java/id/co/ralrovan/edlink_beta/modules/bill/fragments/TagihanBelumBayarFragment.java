@@ -149,6 +149,7 @@ public class TagihanBelumBayarFragment extends BaseFragment {
         if (detailKeuangan.isIssevimapay() && detailKeuangan.isIsh2h()) {
             binding.rvTagihanKelompok.setVisibility(View.VISIBLE);
             viewModel.getTagihanKelompok(activity.getSessionManager().getToken(), binding.loading.rlLoading, activity);
+            viewModel.getListTagihanKelompok().removeObservers(activity);
             viewModel.getListTagihanKelompok().observe(activity, new Observer<List<TagihanKelompok>>() {
                 @Override
                 public void onChanged(List<TagihanKelompok> tagihanKelompoks) {
