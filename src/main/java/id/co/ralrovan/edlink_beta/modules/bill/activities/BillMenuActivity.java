@@ -227,9 +227,9 @@ public class BillMenuActivity extends PrivateController {
             mIntent = new Intent(this, BillHelpActivity.class);
         }
         Gson gson = new Gson();
-        // Forwards the session's default university, not the user read in onCreate.
-        mIntent.putExtra("strUniversityUser", gson.toJson(sessionManager.getDefaultUniversity()));
-        mIntent.putExtra("isDefault", 1);
+        // Forwards the university user read in onCreate.
+        mIntent.putExtra("strUniversityUser", gson.toJson(universityUser));
+        mIntent.putExtra("isDefault", getIntent().getIntExtra("isDefault", 1));
         // Menu items exist only after onSuccessRequest has run, so Bill has been assigned by the
         // time a tap gets here.
         mIntent.putExtra("bill", Bill);
