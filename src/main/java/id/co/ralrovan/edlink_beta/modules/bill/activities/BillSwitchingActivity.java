@@ -302,8 +302,8 @@ public class BillSwitchingActivity extends PrivateController {
                                 public void onClick(DialogInterface dialog, int which) {
                                     if (isSukses){
                                         Intent intent = new Intent(BillSwitchingActivity.this, BillVAActivity.class);
-                                        intent.putExtra("strUniversityUser", new Gson().toJson(sessionManager.getDefaultUniversity()));
-                                        intent.putExtra("isDefault", 1);
+                                        intent.putExtra("strUniversityUser", new Gson().toJson(universityUser));
+                                        intent.putExtra("isDefault", getIntent().getIntExtra("isDefault", 1));
                                         intent.putExtra("isSelesai", true);
                                         startActivity(intent);
                                         // Finishing removes this screen from the back stack, so
