@@ -184,11 +184,10 @@ public class BillVAActivity extends PrivateController {
 
     @Override
     public void onBackPressed() {
-        // The default university comes from the session, not from the extras this screen received.
-        // isDefault is sent as the int 1.
+        // The menu gets the university user and isDefault this screen received.
         Intent intent = new Intent(BillVAActivity.this, BillMenuActivity.class);
-        intent.putExtra("strUniversityUser", new Gson().toJson(sessionManager.getDefaultUniversity()));
-        intent.putExtra("isDefault", 1);
+        intent.putExtra("strUniversityUser", new Gson().toJson(universityUser));
+        intent.putExtra("isDefault", getIntent().getIntExtra("isDefault", 1));
         startActivity(intent);
         overridePendingTransition(R.anim.enter_from_left, R.anim.exit_to_right);
         // Finishing keeps this screen off the back stack, so returning to it reloads the list.
