@@ -95,6 +95,15 @@ public class TagihanTest extends FinanceScreens {
         assertEquals("Rp. 375,000", row.tvNominal.getText().toString());
     }
 
+    /** A VA just made shows, once the bank has it, the amount to pay with the bank's fee and how to pay. */
+    @Test
+    public void aNewVirtualAccountShowsItsAmountAndHowToPay() {
+        FragmentPembayaranBinding payment = payLabFeeByVA(openFinance());
+        waitUntil(() -> shadowOf(payment.wbContent).getLastLoadDataWithBaseURL() != null);
+        assertTrue(shadowOf(payment.wbContent).getLastLoadDataWithBaseURL().data.contains("Bank Contoh Satu"));
+        assertEquals("Rp. 379,000", payment.tvNominal.getText().toString());
+    }
+
     @Test
     public void payingABillGroupByBankCode() {
         TagihanActivity activity = openFinance();
