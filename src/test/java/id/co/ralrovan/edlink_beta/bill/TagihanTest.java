@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 
 import id.co.ralrovan.edlink_beta.R;
+import id.co.ralrovan.edlink_beta.commons.cores.SessionManager;
 import id.co.ralrovan.edlink_beta.databinding.ActivityTagihanBinding;
 import id.co.ralrovan.edlink_beta.databinding.DialogDetailTagihanBinding;
 import id.co.ralrovan.edlink_beta.databinding.FragmentBayarTagihanBinding;
@@ -21,12 +22,17 @@ import id.co.ralrovan.edlink_beta.databinding.FragmentPembayaranBinding;
 import id.co.ralrovan.edlink_beta.databinding.FragmentTagihanBelumBayarBinding;
 import id.co.ralrovan.edlink_beta.databinding.ItemRiwayatPembayaranBinding;
 import id.co.ralrovan.edlink_beta.databinding.ItemTagihanBinding;
+import id.co.ralrovan.edlink_beta.modules.academic.models.UniversityUser;
 import id.co.ralrovan.edlink_beta.modules.bill.activities.TagihanActivity;
+import id.co.ralrovan.edlink_beta.modules.bill.models.BillChoose;
+import id.co.ralrovan.edlink_beta.modules.bill.repositories.BillRepository;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 /** The finance screen's jobs, run against the server replacement's finance office. */
 public class TagihanTest extends FinanceScreens {
@@ -102,6 +108,25 @@ public class TagihanTest extends FinanceScreens {
         waitUntil(() -> shadowOf(payment.wbContent).getLastLoadDataWithBaseURL() != null);
         assertTrue(shadowOf(payment.wbContent).getLastLoadDataWithBaseURL().data.contains("Bank Contoh Satu"));
         assertEquals("Rp. 379,000", payment.tvNominal.getText().toString());
+    }
+
+    /** With every bill paid (one VA over all of them, made through the app's own calls), the unpaid tab says nothing is owed. */
+    @Test
+    public void withEveryBillPaidNothingIsOwed() {
+        signInSeedStudent();
+        UniversityUser account = SessionManager.getInstance(context()).getDefaultUniversity();
+        BillRepository repository = new BillRepository(SessionManager.getInstance(context()).getToken());
+        String university = String.valueOf(account.getUniversity().getId());
+        List<String> ids = new ArrayList<>();
+        for (BillChoose bill : repository.getTagihan(university, account.getUserUniversityId(), "1")) ids.add(bill.getId());
+        repository.generateVA(university, account.getUserUniversityId(), "1", String.join(",", ids), "05/101");
+        assertTrue(server.store().bankPaid(repository.getListVA(university, account.getUserUniversityId(), "1").get(0).getKodeva()));
+
+        TagihanActivity activity = reopenFinance();
+        RecyclerView bills = activity.findViewById(R.id.rvTagihan), groups = activity.findViewById(R.id.rvTagihanKelompok);
+        waitUntil(() -> bills.getAdapter() != null && groups.getAdapter() != null);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.fragment_tagihan_belum_bayar_row2).getVisibility());
     }
 
     @Test
