@@ -1,6 +1,7 @@
 package id.co.ralrovan.edlink_beta.group;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -66,5 +67,26 @@ public class GroupDraftQuizTest extends GroupTest {
         tap(settings.binding.btnNext);
         waitUntil(() -> settings.binding.tvSubTitle.getText().length() > 0);
         assertEquals("Sums and products", new LearningRepository(lecturer).getDetailMaterial(String.valueOf(id)).getTitle());
+    }
+
+    @Test
+    public void lecturerDeletesADraftAssignmentFromTheDraftsTab() throws Exception {
+        String lecturer = lecturerToken();
+        GroupSession section = new GroupRepository(lecturer).createGroupSection(String.valueOf(Store.seedCourseId(server)),
+                "204", "2030-01-07 08:00:00", "2030-01-07 10:00:00");
+        LearningRepository learning = new LearningRepository(lecturer);
+        int id = learning.createMaterial(section.getId(), "Q").getId();
+        learning.updateMaterialAssignment(String.valueOf(id), "Essay", "2030-01-14 10:00:00", "O", "D", "<p>Write.</p>", null, "");
+
+        signInLecturer();
+        DetailGroupActivity detail = openDetail(academicClass());
+        RecyclerView drafts = showTab(detail, R.string.group_tab_title_draft).getView().findViewById(R.id.rvMain);
+        waitUntil(() -> drafts.getChildCount() == 1);
+        ItemSectionMaterialBinding row = DataBindingUtil.getBinding(drafts.getChildAt(0));
+        tap(row.btnOption);
+        chooseInPopupMenu(detail, R.id.action_delete);
+
+        waitUntil(() -> drafts.getAdapter().getItemCount() == 0);
+        assertNull(new LearningRepository(lecturer).getDetailMaterial(String.valueOf(id)));
     }
 }
