@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 
 import android.widget.TextView;
 
@@ -15,6 +16,7 @@ import com.google.android.material.tabs.TabLayout;
 import id.co.ralrovan.edlink_beta.R;
 import id.co.ralrovan.edlink_beta.app.activities.MainActivity;
 import id.co.ralrovan.edlink_beta.app.helper.ActivityManager;
+import id.co.ralrovan.edlink_beta.databinding.FragmentGroupGeneralBinding;
 import id.co.ralrovan.edlink_beta.databinding.ItemGeneralGroupRelayoutBinding;
 import id.co.ralrovan.edlink_beta.modules.group.activities.DetailGroupActivity;
 
@@ -46,5 +48,23 @@ public class GroupListTest extends GroupTest {
         DetailGroupActivity detail = Robolectric.buildActivity(DetailGroupActivity.class, intent).setup().get();
         waitUntil(() -> detail.binding.tabs.getTabCount() > 0);
         assertEquals("Reading Club", detail.binding.tvGroupName.getText().toString());
+    }
+
+    @Test
+    public void loadingTheLastPageOfMyGroupsHidesTheLoadMoreRow() {
+        signInSeedStudent();
+        for (int i = 1; i <= 51; i++) createGroup(token(), "Club " + i, "PUBLIC");
+
+        MainActivity main = openGroupTab();
+        TabLayout tabs = ActivityManager.getInstance().getMainGroupFragment().getView().findViewById(R.id.tabLayout);
+        tap(tabs.getTabAt(1).view);
+        settle(main);
+        RecyclerView list = main.findViewById(R.id.rvGeneralGroup);
+        waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 50);
+        View more = ((FragmentGroupGeneralBinding) DataBindingUtil.findBinding(list)).loadMore.containerLoadmore;
+        scrollTo(more);
+        tap(more);
+        waitUntil(() -> list.getAdapter().getItemCount() == 51);
+        assertEquals(View.GONE, more.getVisibility());
     }
 }
