@@ -166,6 +166,8 @@ public class GroupMeAdapter extends BaseRecyclerViewAdapter<Group> {
       } else {
         h.binding.icSchedule.setVisibility(View.GONE);
         h.binding.tvSchedule.setVisibility(View.GONE);
+        h.binding.expandSchedule.setVisibility(View.GONE);
+        h.binding.recyclerSessionSchedule.setVisibility(View.GONE);
       }
 
       // setText resets the view and the appends build "<latest_update> : <countdown>".
@@ -380,6 +382,7 @@ public class GroupMeAdapter extends BaseRecyclerViewAdapter<Group> {
 
       } else {
         binding.expandSchedule.setVisibility(View.GONE);
+        binding.recyclerSessionSchedule.setVisibility(View.GONE);
       }
     }
 
