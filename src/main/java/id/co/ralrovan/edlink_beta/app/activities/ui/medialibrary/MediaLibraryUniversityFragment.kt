@@ -423,11 +423,11 @@ class MediaLibraryUniversityFragment : Fragment() {
                                 // the adapter is notified rather than rebuilt.
                                 mediaLibraries.addAll(activeRecord?.data as List<MediaLibrary>)
 
-                                // The activity's multi-pick list is cleared and rebuilt from
-                                // mediaIdSelected, so it holds exactly the loaded items whose ids
+                                // The activity's entries for selected ids are dropped and rebuilt
+                                // from mediaIdSelected, so they mirror the loaded items whose ids
                                 // were picked earlier.
                                 if (mediaIdSelected.size > 0) {
-                                    (activity as MediaStorageActivity).multiPickUniversityMediaLibrary?.clear()
+                                    (activity as MediaStorageActivity).multiPickUniversityMediaLibrary?.removeAll { selected -> mediaIdSelected.contains(selected.id) }
                                     for (i in mediaIdSelected) {
                                         for (m in mediaLibraries) {
                                             if (i == m.id) {
@@ -455,7 +455,7 @@ class MediaLibraryUniversityFragment : Fragment() {
                                 mediaLibraries = activeRecord?.data as MutableList<MediaLibrary>
 
                                 if (mediaIdSelected.size > 0) {
-                                    (activity as MediaStorageActivity).multiPickUniversityMediaLibrary?.clear()
+                                    (activity as MediaStorageActivity).multiPickUniversityMediaLibrary?.removeAll { selected -> mediaLibraries.any { it.id == selected.id } }
                                     for (i in mediaIdSelected) {
                                         for (m in mediaLibraries) {
                                             if (i == m.id) {
@@ -539,10 +539,14 @@ class MediaLibraryUniversityFragment : Fragment() {
                     50
                 )
             )
-            // Criteria are cleared, so later pages are requested without the type criteria from
-            // getNewData. The name sort is added without clearing, so it is appended to any sort
-            // already on the provider.
+            // Criteria are rebuilt, so the type criteria from getNewData also apply to later pages.
+            // The name sort is added without clearing, so it is appended to any sort already on
+            // the provider.
             abstractDataProvider!!.clearCriterion()
+            if (arguments?.getString(ARG_FILETYPE).equals("image")) {
+                abstractDataProvider!!.addCriterion(Criterion("name", "", "LK"))
+                abstractDataProvider!!.addCriterion(Criterion("type", "image", "EQ", true))
+            }
             abstractDataProvider!!.addSort(Sort("name", "ASC"))
             getMedias(abstractDataProvider!!, false, true)
         }
