@@ -212,11 +212,14 @@ public abstract class RecyclerViewFragment<E> extends AbstractListModelFragment<
         // true shows the main progress bar; false shows progressBarNext, the one used for refresh
         // and later pages.
         new RequestQueryAsyncTask(withProgressBar ? progressBar : progressBarNext) {
+            int requestedPage = 0;
+
             @Override
             public void onCreateRequest() {
                 super.onCreateRequest();
                 // Without paging the page is always 0, so every load replaces the whole list.
-                setResultList(setRequestTimeline(partialRecyclerView == null ? 0 : partialRecyclerView.getCurrent_page()));
+                requestedPage = partialRecyclerView == null ? 0 : partialRecyclerView.getCurrent_page();
+                setResultList(setRequestTimeline(requestedPage));
             }
 
             @Override
@@ -228,7 +231,7 @@ public abstract class RecyclerViewFragment<E> extends AbstractListModelFragment<
             public void onSuccessRequest() {
                 activity.checkNotificationCount(activity, getSystem());
                 swipeMain.setRefreshing(false);
-                setResultAfterLoad(getResultList(), partialRecyclerView == null ? 0 : partialRecyclerView.getCurrent_page());
+                setResultAfterLoad(getResultList(), requestedPage);
             }
 
             @Override
