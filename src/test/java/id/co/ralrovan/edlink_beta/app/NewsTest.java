@@ -138,6 +138,20 @@ public class NewsTest extends AppTest {
     }
 
     @Test
+    public void popupStaysOpenWhenTheScreenTurns() {
+        signInSeedStudent();
+        SessionManager.getInstance(context()).setShowPopup(true);
+        Screens.toursSeen(context());
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        waitUntil(() -> main.get().getSupportFragmentManager().findFragmentByTag("pop_up_news") != null);
+
+        main.recreate();
+        DialogFragment popup = (DialogFragment) main.get().getSupportFragmentManager().findFragmentByTag("pop_up_news");
+        DialogUniversityNewsBinding sheet = DataBindingUtil.getBinding(popup.requireView());
+        waitUntil(() -> row(sheet.rvNews, "Library opening hours") != null);
+    }
+
+    @Test
     public void popupTurnedOffStaysOffUntilSettingsTurnItOn() {
         signInSeedStudent();
         SessionManager session = SessionManager.getInstance(context());
