@@ -57,6 +57,17 @@ public class ReminderSettingTest extends AppTest {
         assertTrue(page.llScheduleReminderTime.isEnabled());
     }
 
+    @Test
+    public void remindersTurnedOffKeepTheirRowsDisabledOnReopening() {
+        signInSeedStudent();
+        new SettingManager(context()).setReminderEnabled(false);
+        FragmentSettingBinding page = openNotificationSettings();
+
+        assertFalse(page.switchReminder.isChecked());
+        assertFalse(page.llScheduleReminderTime.isEnabled());
+        assertFalse(page.llScheduleClassList.isEnabled());
+    }
+
     /** Settings, then its notification button. */
     private FragmentSettingBinding openNotificationSettings() {
         SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
