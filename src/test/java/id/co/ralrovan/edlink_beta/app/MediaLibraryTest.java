@@ -14,8 +14,10 @@ import android.app.Application;
 import android.app.DownloadManager;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -231,6 +233,22 @@ public class MediaLibraryTest extends AppTest {
     /** The name of this file in its row, scrolled onto the screen. */
     private View shownName(RecyclerView list, String name) {
         return shown(list, name).findViewById(R.id.tv_file_name);
+    }
+
+    @Test
+    public void cameraOpensOnceItsPermissionIsGranted() {
+        signInSeedStudent();
+        shadowOf(context().getPackageManager()).setSystemFeature(PackageManager.FEATURE_CAMERA_ANY, true);
+        MediaStorageActivity library = open();
+
+        tap(addMedia(library).btnTakePicture);
+        assertEquals(Manifest.permission.CAMERA, shadowOf(library).getLastRequestedPermission().requestedPermissions[0]);
+        shadowOf((Application) context()).grantPermissions(Manifest.permission.CAMERA);
+        library.onRequestPermissionsResult(shadowOf(library).getLastRequestedPermission().requestCode,
+                new String[]{Manifest.permission.CAMERA}, new int[]{PackageManager.PERMISSION_GRANTED});
+
+        Intent camera = shadowOf(library).getNextStartedActivityForResult().intent;
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
     }
 
     private java.util.List<?> library() {
