@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -41,7 +42,13 @@ import id.co.ralrovan.edlink_beta.modules.user.repositories.UserRepository;
 import org.junit.Test;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowToast;
 
 /** The Account tab of the main screen: changing the password through Settings, and logging out. */
@@ -141,5 +148,29 @@ public class AccountTest extends AppTest {
         UserRepository oldSession = new UserRepository(token);
         assertNull(oldSession.getProfile());
         assertEquals(2, oldSession.getSystem().getCode());
+    }
+
+    @Test
+    public void logoutEndsTheSessionWhenTheScreenTurnsMeanwhile() {
+        signInSeedStudent();
+        Screens.toursSeen(context());
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        ActivityMainBinding bind = Screens.binding(main.get());
+        waitUntil(() -> bind.bnv.container.getVisibility() == View.VISIBLE);
+        tap(bind.bnv.buttonMore);
+        slide(bind.viewpager);
+        // The logout answer comes only after the screen has turned, as on a slow network.
+        List<Runnable> held = new ArrayList<>();
+        ShadowPausedAsyncTask.overrideExecutor(held::add);
+        tapMenuEntry(main.get(), 7);
+
+        main.recreate();
+        ExecutorService network = Executors.newSingleThreadExecutor();
+        ShadowPausedAsyncTask.overrideExecutor(network);
+        held.forEach(network::execute);
+        waitUntil(() -> SessionManager.getInstance(context()).getToken() == null);
+        Intent next = shadowOf((Application) context()).getNextStartedActivity();
+        assertEquals(OnBoardingActivity.class.getName(), next.getComponent().getClassName());
+        network.shutdown();
     }
 }
