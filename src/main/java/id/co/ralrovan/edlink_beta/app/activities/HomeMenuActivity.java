@@ -196,6 +196,9 @@ public class HomeMenuActivity extends PrivateController {
             if (countMenu > 0){
                 for (int i = 0; i < countMenu; i++) {
                     RecyclerView.ViewHolder viewHolder = binding.rvHomeMenu.findViewHolderForAdapterPosition(i);
+                    if (viewHolder == null) {
+                        continue;
+                    }
                     TextView menuName = viewHolder.itemView.findViewById(R.id.tv_title);
                     // Items are matched by their visible label against string resources, not by
                     // menu id. Changing one of these strings changes which item is highlighted.
