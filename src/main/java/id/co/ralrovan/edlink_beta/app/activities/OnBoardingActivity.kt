@@ -234,11 +234,10 @@ class OnBoardingActivity : PrivateController() {
     }
 
     /**
-     * Only valid after showLoading() has assigned dialogLoading; before that the lateinit access
-     * throws.
+     * Skips dialogLoading if showLoading() has not assigned it on this instance.
      */
     private fun dissmisDialog(){
-        if(dialogLoading.isShowing){
+        if(::dialogLoading.isInitialized && dialogLoading.isShowing){
             dialogLoading.dismiss()
         }
     }
