@@ -218,7 +218,7 @@ class LoginWithSiakadActivity : PrivateController() {
         dialogLoading.setCancelable(false)
     }
     fun dismissDialog(){
-        if(dialogLoading.isShowing){
+        if(::dialogLoading.isInitialized && dialogLoading.isShowing){
             dialogLoading.dismiss()
         }
     }
