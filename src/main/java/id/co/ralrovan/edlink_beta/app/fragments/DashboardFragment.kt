@@ -491,8 +491,9 @@ class DashboardFragment : BaseDashboardFragment() {
                 lastVisible =
                     (recyclerView.layoutManager as LinearLayoutManager).findLastVisibleItemPosition()
                 // Paging fires only when the last visible adapter position equals posts.size.
-                // isLoad blocks repeat requests and is cleared only when a non-empty next page
-                // arrives, so after an empty page or a failure, scrolling requests nothing more.
+                // isLoad blocks repeat requests and is cleared when a non-empty next page arrives
+                // or a next-page request fails, so after an empty page scrolling requests nothing
+                // more.
                 if (!isLoad && posts != null && lastVisible != null && lastVisible == posts?.size) {
                     if (isFilter) {
                         // The next page number comes from the last response's page.next, with 5
@@ -615,6 +616,9 @@ class DashboardFragment : BaseDashboardFragment() {
                 super.afterCallbackRequest()
                 bind.swipeRefreshDashboard.isRefreshing = false
                 bind.rvDashboard.visibility = View.VISIBLE
+                if (isNext && system?.code != 0) {
+                    isLoad = false
+                }
                 // Only first-page loads hide the loading view, stop the shimmer and request
                 // university news.
                 if (!isNext) {
