@@ -236,6 +236,20 @@ public class MediaLibraryTest extends AppTest {
     }
 
     @Test
+    public void editorSavesWhatWasWrittenInHtmlSource() {
+        signInSeedStudent();
+        Intent write = new Intent(context(), TextEditorActivity.class).putExtra("content", "<p>Draft</p>");
+        TextEditorActivity editor = Robolectric.buildActivity(TextEditorActivity.class, write).setup().get();
+        tap(((ViewGroup) editor.findViewById(R.id.formatting_toolbar)).getChildAt(0));
+        EditText source = editor.findViewById(R.id.sourceeditor);
+        source.setText("<p>Final text</p>");
+
+        tap(editor.findViewById(R.id.btn_save_editor));
+        String html = shadowOf(editor).getResultIntent().getStringExtra(TextEditorActivity.KEY_TEXT_EDITOR_CONTENT);
+        assertTrue(html, html.contains("Final text"));
+    }
+
+    @Test
     public void cameraOpensOnceItsPermissionIsGranted() {
         signInSeedStudent();
         shadowOf(context().getPackageManager()).setSystemFeature(PackageManager.FEATURE_CAMERA_ANY, true);
