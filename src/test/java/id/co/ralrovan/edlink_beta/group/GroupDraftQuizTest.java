@@ -49,11 +49,7 @@ public class GroupDraftQuizTest extends GroupTest {
 
         signInLecturer();
         DetailGroupActivity detail = openDetail(academicClass());
-        RecyclerView drafts = showTab(detail, R.string.group_tab_title_draft).getView().findViewById(R.id.rvMain);
-        waitUntil(() -> drafts.getChildCount() == 1);
-        ItemSectionMaterialBinding row = DataBindingUtil.getBinding(drafts.getChildAt(0));
-        tap(row.btnOption);
-        chooseInPopupMenu(detail, R.id.action_edit);
+        chooseOnTheOnlyDraft(detail, R.id.action_edit);
 
         Intent intent = shadowOf(detail).getNextStartedActivity();
         LearningQuizCreatorActivity settings = Robolectric.buildActivity(LearningQuizCreatorActivity.class, intent).setup().get();
@@ -80,13 +76,19 @@ public class GroupDraftQuizTest extends GroupTest {
 
         signInLecturer();
         DetailGroupActivity detail = openDetail(academicClass());
+        RecyclerView drafts = chooseOnTheOnlyDraft(detail, R.id.action_delete);
+
+        waitUntil(() -> drafts.getAdapter().getItemCount() == 0);
+        assertNull(new LearningRepository(lecturer).getDetailMaterial(String.valueOf(id)));
+    }
+
+    /** Opens the drafts tab, waits for its one draft and chooses action in that draft's menu; gives the list. */
+    private RecyclerView chooseOnTheOnlyDraft(DetailGroupActivity detail, int action) {
         RecyclerView drafts = showTab(detail, R.string.group_tab_title_draft).getView().findViewById(R.id.rvMain);
         waitUntil(() -> drafts.getChildCount() == 1);
         ItemSectionMaterialBinding row = DataBindingUtil.getBinding(drafts.getChildAt(0));
         tap(row.btnOption);
-        chooseInPopupMenu(detail, R.id.action_delete);
-
-        waitUntil(() -> drafts.getAdapter().getItemCount() == 0);
-        assertNull(new LearningRepository(lecturer).getDetailMaterial(String.valueOf(id)));
+        chooseInPopupMenu(detail, action);
+        return drafts;
     }
 }

@@ -34,14 +34,7 @@ public class SessionMaterialCopyTest extends GroupTest {
         GroupSession target = groups.createGroupSection(String.valueOf(to.getId()), "301", "2030-01-08 08:00:00", "2030-01-08 10:00:00");
         material(lecturer, section, "M", "Sorting notes");
         Dialog copy = openCopyDialog();
-        Spinner classes = copy.findViewById(R.id.spClass);
-        for (int i = 0; i < classes.getAdapter().getCount(); i++) {
-            if (classes.getAdapter().getItem(i).toString().startsWith("Data Club")) classes.setSelection(i);
-        }
-        ListView targets = copy.findViewById(R.id.lvSession);
-        waitUntil(() -> targets.isShown() && targets.getChildCount() == 1
-                && ((GroupSession) targets.getAdapter().getItem(0)).getId() == target.getId());
-        tap(targets.getChildAt(0).findViewById(R.id.checkbox));
+        tickTheSessionOf(copy, "Data Club", target);
         tap(copy.findViewById(R.id.btn_copy));
         Dialog confirm = ShadowDialog.getLatestDialog();
         tap(confirm.findViewById(R.id.btn_copy));
@@ -62,17 +55,9 @@ public class SessionMaterialCopyTest extends GroupTest {
         GroupSession target = groups.createGroupSection(String.valueOf(to.getId()), "302", "2030-01-09 08:00:00", "2030-01-09 10:00:00");
         material(lecturer, section, "M", "Sorting notes");
         Dialog copy = openCopyDialog();
-        Spinner classes = copy.findViewById(R.id.spClass);
-        ListView targets = copy.findViewById(R.id.lvSession);
         // A session of one class is ticked, then the user turns to another class and ticks its session.
-        for (GroupSession each : new GroupSession[] {untouched, target}) {
-            for (int i = 0; i < classes.getAdapter().getCount(); i++) {
-                if (classes.getAdapter().getItem(i).toString().startsWith(each == target ? "Stats Club" : "Data Club")) classes.setSelection(i);
-            }
-            waitUntil(() -> targets.isShown() && targets.getChildCount() == 1
-                    && ((GroupSession) targets.getAdapter().getItem(0)).getId() == each.getId());
-            tap(targets.getChildAt(0).findViewById(R.id.checkbox));
-        }
+        tickTheSessionOf(copy, "Data Club", untouched);
+        tickTheSessionOf(copy, "Stats Club", target);
         tap(copy.findViewById(R.id.btn_copy));
         Dialog confirm = ShadowDialog.getLatestDialog();
         tap(confirm.findViewById(R.id.btn_copy));
@@ -97,5 +82,17 @@ public class SessionMaterialCopyTest extends GroupTest {
         Spinner classes = copy.findViewById(R.id.spClass);
         waitUntil(() -> classes.isShown() && classes.getAdapter() != null);
         return copy;
+    }
+
+    /** Picks the class whose name starts with className in the copy dialog and ticks its one session. */
+    private void tickTheSessionOf(Dialog copy, String className, GroupSession session) {
+        Spinner classes = copy.findViewById(R.id.spClass);
+        for (int i = 0; i < classes.getAdapter().getCount(); i++) {
+            if (classes.getAdapter().getItem(i).toString().startsWith(className)) classes.setSelection(i);
+        }
+        ListView targets = copy.findViewById(R.id.lvSession);
+        waitUntil(() -> targets.isShown() && targets.getChildCount() == 1
+                && ((GroupSession) targets.getAdapter().getItem(0)).getId() == session.getId());
+        tap(targets.getChildAt(0).findViewById(R.id.checkbox));
     }
 }
