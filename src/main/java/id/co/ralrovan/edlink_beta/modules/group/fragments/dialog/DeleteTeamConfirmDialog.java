@@ -21,6 +21,9 @@ public class DeleteTeamConfirmDialog extends BottomSheetDialogFragment implement
      * The index travels in the arguments bundle for initIntent to read back. It stays 0 if the
      * argument is missing.
      */
+    public DeleteTeamConfirmDialog() {
+    }
+
     public DeleteTeamConfirmDialog(int index) {
         Bundle bundle = new Bundle();
         bundle.putInt("index", index);
