@@ -69,7 +69,7 @@ public class DuplicateSessionDialog extends BottomSheetDialogFragment {
     private List<ClassList>classListList        = new ArrayList<>();
     /**
      * Ids of the checked classes that are sent to duplicateSection. It is cleared whenever the
-     * class type changes, so ids from one list never carry over to the other.
+     * class type or period changes, so ids from one list never carry over to another.
      */
     private final List<Integer> classForDuplicate        = new ArrayList<>();
 
@@ -180,7 +180,10 @@ public class DuplicateSessionDialog extends BottomSheetDialogFragment {
         binding.spPeriod.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
-                classListList.clear();
+                if (classListList != null) {
+                    classListList.clear();
+                }
+                classForDuplicate.clear();
                 binding.llClass.setVisibility(View.GONE);
 
                 // "GENAP" (even semester) maps to period suffix 2, anything else to 1
