@@ -133,7 +133,7 @@ public class JoinUsingPinDialog extends PopupWindow implements View.OnClickListe
         }else if(view == btn_submit){
             // The listener is optional; without it, submit just closes the popup.
             if (null != mListener){
-                mListener.onClick("");
+                mListener.onClick(etPIN.getText().toString());
             }
             dismissPopWin();
         }
