@@ -48,8 +48,8 @@ public class  MoveMemberToGroupDialog extends BottomSheetDialogFragment implemen
     }
 
     /**
-     * Set this before back or move is tapped, because both handlers call the listener without a
-     * null check.
+     * Set this before back or move is tapped, because both handlers do nothing without a
+     * listener.
      */
     public void setListener(MoveMemberListener listener){
         this.listener = listener;
@@ -166,11 +166,11 @@ public class  MoveMemberToGroupDialog extends BottomSheetDialogFragment implemen
     }
 
     private void backClicked(){
-        listener.onBack();
+        if (listener != null) listener.onBack();
     }
 
     private void moveClicked(){
-        listener.onMoved();
+        if (listener != null) listener.onMoved();
     }
 
     @Override
