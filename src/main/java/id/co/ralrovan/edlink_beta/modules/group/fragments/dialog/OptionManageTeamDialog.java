@@ -28,6 +28,9 @@ public class OptionManageTeamDialog extends BottomSheetDialogFragment implements
      */
     private boolean withChooseLeaderMenu = false;
 
+    public OptionManageTeamDialog() {
+    }
+
     public OptionManageTeamDialog(String teamName) {
         Bundle bundle = new Bundle();
         bundle.putString(PARAM_TEAM_NAME, teamName);
