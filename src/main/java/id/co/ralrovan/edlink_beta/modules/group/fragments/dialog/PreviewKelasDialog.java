@@ -46,6 +46,9 @@ public class PreviewKelasDialog extends BottomSheetDialogFragment {
         setArguments(bundle);
     }
 
+    public PreviewKelasDialog() {
+    }
+
     public void setOnButtonClickedListener(OnButtonClickedListener onButtonClickedListener) {
         this.onButtonClickedListener = onButtonClickedListener;
     }
