@@ -86,6 +86,10 @@ public class ShareQRDialog extends DialogFragment {
     }
 
     private void shareQRCode() {
+        if (QRCodeBitmap == null) {
+            Toast.makeText(getContext(), R.string.notice_failed_get_qrcode_group, Toast.LENGTH_SHORT).show();
+            return;
+        }
         // insertImage writes the bitmap to the shared image store, and the returned content URI is
         // what the chooser target reads.
         Uri bmpUri = Uri.parse(MediaStore.Images.Media.insertImage(getActivity().getContentResolver(), QRCodeBitmap, getString(R.string.label_group_qrcode), null));
