@@ -30,12 +30,14 @@ public class LocalDBGroupRepository {
         abstractDataProvider.clearCriterion();
         RequestQueryAsyncTask requestQueryAsyncTask = new RequestQueryAsyncTask() {
             private GroupRepository repository = new GroupRepository(strToken);
+            private ActiveRecord record;
 
             @Override
             public void onCreateRequest() {
-                // The result is kept in the shared static record, and onSuccessRequest reads it
+                // The result is kept in this task's own record, and onSuccessRequest reads it
                 // back from there.
-                activeRecord = repository.getGroupMemberList(groupId, abstractDataProvider, "");
+                record = repository.getGroupMemberList(groupId, abstractDataProvider, "");
+                activeRecord = record;
             }
 
             @Override
@@ -45,9 +47,9 @@ public class LocalDBGroupRepository {
 
             @Override
             public void onSuccessRequest() {
-                if (activeRecord != null && activeRecord.getData() != null) {
-                    if (activeRecord.getData().size() > 0) {
-                        groupMembers = activeRecord.getData();
+                if (record != null && record.getData() != null) {
+                    if (record.getData().size() > 0) {
+                        groupMembers = record.getData();
                         for (GroupMember member : groupMembers) {
                             // A member with no user or no user name is skipped, even if its
                             // account has a name.
