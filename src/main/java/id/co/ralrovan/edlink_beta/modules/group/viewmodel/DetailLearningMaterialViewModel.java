@@ -25,6 +25,7 @@ public class DetailLearningMaterialViewModel extends BaseObservableViewModel {
 
     public void setTeam(Team team) {
         this.team = team;
+        notifyPropertyChanged(BR.team);
     }
 
     public MutableLiveData<Boolean> getRefresh() {
