@@ -5,6 +5,7 @@ import android.widget.ProgressBar;
 import androidx.databinding.Bindable;
 import androidx.lifecycle.MutableLiveData;
 
+import id.co.ralrovan.edlink_beta.BR;
 import id.co.ralrovan.edlink_beta.app.viewmodel.BaseObservableViewModel;
 import id.co.ralrovan.edlink_beta.commons.ApplicationSystem;
 import id.co.ralrovan.edlink_beta.commons.cores.providers.ActiveRecord;
@@ -42,7 +43,7 @@ public class TimelineTeamViewModel extends BaseObservableViewModel {
     public void setActiveRecord(ActiveRecord activeRecord) {
         this.activeRecord = activeRecord;
         // generated binding id of the activeRecord property
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.activeRecord);
     }
 
     public ActiveRecord getActiveRecord() {
