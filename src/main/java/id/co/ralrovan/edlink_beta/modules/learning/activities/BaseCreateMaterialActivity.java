@@ -600,7 +600,7 @@ public abstract class BaseCreateMaterialActivity extends PrivateController {
 
     /**
      * Removes the current video id from the submitted ids and shows the add-video state again.
-     * videoId is set only by setViewAttachmentEdit.
+     * videoId is set by setViewAttachmentEdit and by setAttachmentSuccess.
      */
     public void setBtn_delete_video() {
         for (int i = 0; i < paramMediaIds.size(); i++) {
@@ -1015,6 +1015,7 @@ public abstract class BaseCreateMaterialActivity extends PrivateController {
                 case "youtube":
                 case "video":
                     mediaLibraryVideo = mediaLibrary;
+                    videoId = mediaLibrary.getId();
                     paramMediaIds.add(mediaLibrary.getId());
                     btn_delete_video.setVisibility(View.VISIBLE);
                     btn_add_video.setVisibility(View.GONE);
