@@ -618,6 +618,7 @@ public class CreateMaterialAssignmentOldActivity extends BaseCreateMaterialActiv
                 lbl_teacher_assignment_status_description.setTextColor(getResources().getColor(R.color.blue_500));
                 assignmentSwitch.setChecked(true);
             } else {
+                teacher_question_status = STATUS_CLOSE;
                 if (isEdit) {
                     lbl_teacher_assignment_status_description.setText(getString(R.string.lbl_tugas_ditutup));
                 } else {
@@ -706,9 +707,9 @@ public class CreateMaterialAssignmentOldActivity extends BaseCreateMaterialActiv
         btn_more.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Load-more asks for the page after the one in the last response, 20 rows at a
-                // time. The first load in setMember uses page 1 of 200.
-                abstractDataProvider.setPage(new Page(activeRecord.getDataProvider().getPage().getNext(), 20));
+                // Load-more asks for the page after the one in the last response, 200 rows at a
+                // time, the same page size as the first load in setMember.
+                abstractDataProvider.setPage(new Page(activeRecord.getDataProvider().getPage().getNext(), 200));
                 abstractDataProvider.clearCriterion();
                 getMembers(materialId, abstractDataProvider, true);
             }
@@ -940,5 +941,13 @@ public class CreateMaterialAssignmentOldActivity extends BaseCreateMaterialActiv
         Bundle data = new Bundle();
         data.putInt("assignment", id);
         mFirebaseAnalytics.logEvent("post_activity", data);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (timer != null) {
+            timer.cancel();
+        }
+        super.onDestroy();
     }
 }
