@@ -226,10 +226,19 @@ public class CreateMaterialOnlyActivity extends PrivateController implements Vie
             public void onPageSelected(int position) {
                 switch (position) {
                     case 0:
+                        viewModel.setStep(0);
+                        stepAdapter.setActive(0);
                         binding.btnNext.setText(getResources()
                                 .getString(R.string.langkah_selanjutnya));
                         break;
                     case 1:
+                        if (TextUtils.isEmpty(viewModel.getPostTitle())) {
+                            viewModel.setErrorTitle();
+                            binding.container.setCurrentItem(0);
+                            break;
+                        }
+                        viewModel.setStep(1);
+                        stepAdapter.setActive(1);
                         // The label follows the schedule flag as it is at the moment the page is
                         // selected.
                         binding.btnNext.setText(getResources()
