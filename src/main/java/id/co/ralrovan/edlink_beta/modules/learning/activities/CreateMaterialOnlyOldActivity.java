@@ -79,13 +79,21 @@ public class CreateMaterialOnlyOldActivity extends BaseCreateMaterialActivity {
                                 // Creating takes two requests: createMaterial makes a post of type
                                 // "M", and its new id is then used by prepareUpdateMaterial to
                                 // save the topic, note and share status.
-                                createMaterial("M");
+                                if (canSaveMaterial()) {
+                                    createMaterial("M");
+                                } else {
+                                    prepareUpdateMaterial();
+                                }
                             } else {
                                 ToastNotification.error(BaseController.getAppContext(), getString(R.string.msg_pilih_sesi_terlebih_dahulu), Toast.LENGTH_SHORT);
                             }
                         } else {
                             if (materialCreate) {
-                                createMaterial("M");
+                                if (canSaveMaterial()) {
+                                    createMaterial("M");
+                                } else {
+                                    prepareUpdateMaterial();
+                                }
                             } else {
                                 prepareUpdateMaterial();
                             }
@@ -298,6 +306,14 @@ public class CreateMaterialOnlyOldActivity extends BaseCreateMaterialActivity {
         });
     }
 
+
+    // True when prepareUpdateMaterial would go on to save with the current status and schedule.
+    private boolean canSaveMaterial() {
+        if (shareStatus.startsWith("D")) {
+            return !Strings.isNullOrEmpty(strDate) && !(Strings.isNullOrEmpty(strHour) && Strings.isNullOrEmpty(strMinute));
+        }
+        return shareStatus.startsWith("A");
+    }
 
     private void prepareUpdateMaterial() {
         // Status "D" needs a date and a time before saving. The time check fails only when both
