@@ -377,8 +377,11 @@ public class CreateMaterialVideoConferenceOldActivity extends BaseCreateMaterial
                     getString(R.string.msg_empty_session, getString(R.string.label_topic)), Toast.LENGTH_SHORT);
         } else {
             if (createFromTimeline) {
+                // A material already created by an earlier save is updated instead of created again.
                 // A sectionId of 0 means no session has been picked, so creation is refused.
-                if (sectionId != 0) {
+                if (materialId != 0) {
+                    prepareUpdateMaterial();
+                } else if (sectionId != 0) {
                     mainRequest(REQUEST_TYPE_CREATE_CONFERENCE);
                 } else {
                     ToastNotification.error(getAppContext(), getString(R.string.msg_pilih_sesi_terlebih_dahulu), Toast.LENGTH_SHORT);
