@@ -3,6 +3,7 @@ package id.co.ralrovan.edlink_beta.modules.learning.activities;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
+import android.util.Base64;
 import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -19,6 +20,8 @@ import id.co.ralrovan.edlink_beta.modules.group.models.AssignmentMedia;
 import id.co.ralrovan.edlink_beta.modules.group.models.AssignmentMember;
 import id.co.ralrovan.edlink_beta.modules.post.repositories.LecturerQuestionRepository;
 import id.co.ralrovan.edlink_beta.utils.ApplicationUtils;
+
+import java.nio.charset.StandardCharsets;
 
 /**
  * One student's assignment answer ("assignment_member", AssignmentMember JSON) with its
@@ -49,7 +52,8 @@ public class DetailAnswerActivity extends PrivateController {
         } else if (assignmentMember.getGroupMember() != null && assignmentMember.getGroupMember().getUser() != null) {
             binding.tvName.setText(assignmentMember.getGroupMember().getUser().getName());
         }
-        binding.tvAnswer.loadData(assignmentMember.getAnswer() != null ? assignmentMember.getAnswer() : "", "text/html", "UTF-8");
+        String answer = assignmentMember.getAnswer() != null ? assignmentMember.getAnswer() : "";
+        binding.tvAnswer.loadData(Base64.encodeToString(answer.getBytes(StandardCharsets.UTF_8), Base64.NO_PADDING), "text/html; charset=utf-8", "base64");
 
         if (assignmentMember.getNewMedias() != null && assignmentMember.getNewMedias().size() > 0) {
             binding.rvAttachment.setLayoutManager(new LinearLayoutManager(this));
