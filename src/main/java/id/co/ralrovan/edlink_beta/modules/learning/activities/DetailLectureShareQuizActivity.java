@@ -133,7 +133,9 @@ public class DetailLectureShareQuizActivity extends BaseCreateMaterialActivity i
 
             setViewNote();
 
-            setViewShowReportToStudent(learningMaterialDetail.getQuiz().isShowReportToMembers());
+            if (learningMaterialDetail.getQuiz() != null) {
+                setViewShowReportToStudent(learningMaterialDetail.getQuiz().isShowReportToMembers());
+            }
 
             setViewDeadline();
         }
@@ -505,8 +507,12 @@ public class DetailLectureShareQuizActivity extends BaseCreateMaterialActivity i
                         setMaterialDetail();
                         // The question list needs the quiz id from learningMaterialDetail, so it
                         // is requested only after the detail request has succeeded and the view
-                        // has been filled.
-                        mainRequest(REQUEST_TYPE_ALL_QUESTION);
+                        // has been filled. Without a quiz there are no questions to request.
+                        if (learningMaterialDetail.getQuiz() != null) {
+                            mainRequest(REQUEST_TYPE_ALL_QUESTION);
+                        } else {
+                            setQuizQuestionListAdapter();
+                        }
                         break;
                     case REQUEST_TYPE_ALL_QUESTION:
                         setQuizQuestionListAdapter();
@@ -557,5 +563,13 @@ public class DetailLectureShareQuizActivity extends BaseCreateMaterialActivity i
                 }
             }
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (timer != null) {
+            timer.cancel();
+        }
+        super.onDestroy();
     }
 }
