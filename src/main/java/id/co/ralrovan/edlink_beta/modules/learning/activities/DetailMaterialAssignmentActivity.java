@@ -436,7 +436,7 @@ public class DetailMaterialAssignmentActivity extends PrivateController implemen
                     intent.putExtra("title", learningMaterialDetail.getTitle());
                     // The description is passed on as plain text, so the editor receives it
                     // without HTML markup.
-                    intent.putExtra("notes", Html.fromHtml(learningMaterialDetail.getDescription()).toString());
+                    intent.putExtra("notes", learningMaterialDetail.getDescription() != null ? Html.fromHtml(learningMaterialDetail.getDescription()).toString() : "");
                     intent.putExtra("medias", GsonFormatter.basic().toJson(learningMaterialDetail.getMedias()));
                     if (learningMaterialDetail.getTeacherQuestion() != null) {
                         intent.putExtra("teacherQuestion", GsonFormatter.basic().toJson(learningMaterialDetail.getTeacherQuestion()));
