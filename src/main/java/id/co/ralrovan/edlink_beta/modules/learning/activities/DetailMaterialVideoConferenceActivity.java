@@ -91,10 +91,11 @@ public class DetailMaterialVideoConferenceActivity extends PrivateController imp
                     }
                 });
 
-                // This runs on every detail delivery, not only the first. While the intent carries
-                // openComment=true, each reload in onResume opens the comment dialog again.
+                // This runs on every detail delivery, not only the first. The openComment extra is
+                // removed once the dialog opens, so later reloads in onResume do not open it again.
                 if(getIntent().getBooleanExtra("openComment", false)){
                     showComment(DetailMaterialVideoConferenceActivity.this.learningMaterialDetail.isLike(), DetailMaterialVideoConferenceActivity.this.learningMaterialDetail.getLikesCount());
+                    getIntent().removeExtra("openComment");
                 }
 
             }
@@ -255,6 +256,9 @@ public class DetailMaterialVideoConferenceActivity extends PrivateController imp
 
     @Override
     public void onClick(View view) {
+        if(learningMaterialDetail == null && (view == binding.footerPost.tvComment || view == binding.footerPost.tvCountComments || view == binding.footerPost.tvLike)){
+            return;
+        }
         if(view == binding.footerPost.tvComment){
             showComment(learningMaterialDetail.isLike(), learningMaterialDetail.getLikesCount());
         }else if(view == binding.footerPost.tvCountComments){
@@ -284,7 +288,7 @@ public class DetailMaterialVideoConferenceActivity extends PrivateController imp
                     intent.putExtra("conference_create",true);
                     // Html.fromHtml(...).toString() turns the stored HTML into plain text. Markup
                     // is lost before the edit screen receives the notes.
-                    intent.putExtra("notes", Html.fromHtml(DetailMaterialVideoConferenceActivity.this.learningMaterialDetail.getDescription()).toString());
+                    intent.putExtra("notes", DetailMaterialVideoConferenceActivity.this.learningMaterialDetail.getDescription() == null ? "" : Html.fromHtml(DetailMaterialVideoConferenceActivity.this.learningMaterialDetail.getDescription()).toString());
                     intent.putExtra("topic", learningMaterialDetail.getSection().getTopic());
                     intent.putExtra("session",learningMaterialDetail.getSection().getMeet());
                     intent.putExtra("update",true);
