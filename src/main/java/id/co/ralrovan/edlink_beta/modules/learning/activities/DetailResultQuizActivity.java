@@ -174,7 +174,7 @@ public class DetailResultQuizActivity extends PrivateController {
                             }
 
             if (ranksList.size() > 2)
-                if (ranksList.size() == 3)
+                if (ranksList.get(2) != null)
                     if (ranksList.get(2).getAvatar() != null)
                         if (ranksList.get(2).getAvatar().getThumb() != null)
                             if (ranksList.get(2).getAvatar().getThumb().getLink() != null) {
@@ -345,16 +345,16 @@ public class DetailResultQuizActivity extends PrivateController {
 
     /**
      * Skipped for lists of zero or one entry. Ordering is case-insensitive and prefers
-     * getNamaMahasiswa, falling back to getNamaUser when the first entry's value is null.
+     * getNamaMahasiswa, falling back to getNamaUser when either entry's value is null.
      */
     private void sorttingByName() {
         if (ranksList != null && ranksList.size() > 1) {
             Collections.sort(ranksList, new Comparator<Ranks>() {
                 @Override
                 public int compare(Ranks obj1, Ranks obj2) {
-                    if (obj1.getNamaMahasiswa() != null)
+                    if (obj1.getNamaMahasiswa() != null && obj2.getNamaMahasiswa() != null)
                         return obj1.getNamaMahasiswa().compareToIgnoreCase(obj2.getNamaMahasiswa());
-                    if (obj1.getNamaUser() != null)
+                    if (obj1.getNamaUser() != null && obj2.getNamaUser() != null)
                         return obj1.getNamaUser().compareToIgnoreCase(obj2.getNamaUser());
                     return 0;
                 }
@@ -370,7 +370,7 @@ public class DetailResultQuizActivity extends PrivateController {
             Collections.sort(ranksList, new Comparator<Ranks>() {
                 @Override
                 public int compare(Ranks obj1, Ranks obj2) {
-                    if (obj1.getTotalScore() != null)
+                    if (obj1.getTotalScore() != null && obj2.getTotalScore() != null)
                         return obj2.getTotalScore().intValue() - obj1.getTotalScore().intValue();
                     return 0;
                 }
@@ -385,7 +385,7 @@ public class DetailResultQuizActivity extends PrivateController {
             Collections.sort(ranksList, new Comparator<Ranks>() {
                 @Override
                 public int compare(Ranks obj1, Ranks obj2) {
-                    if (obj1.getTotalScore() != null)
+                    if (obj1.getTotalScore() != null && obj2.getTotalScore() != null)
                         return obj1.getTotalScore().intValue() - obj2.getTotalScore().intValue();
                     return 0;
                 }
