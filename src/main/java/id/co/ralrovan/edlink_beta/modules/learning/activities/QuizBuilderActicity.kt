@@ -28,6 +28,7 @@ class QuizBuilderActicity : BaseWebviewActivity() {
 
     var done: Boolean = false
     var currentUrl: String? = null
+    private var saveHandled: Boolean = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -78,11 +79,13 @@ class QuizBuilderActicity : BaseWebviewActivity() {
 
     override fun onLoadResource(view: WebView?, url: String?) {
         // A resource load whose URL contains "learningmaterials/detail" counts as a completed
-        // save. Every such load repeats the finish and navigation below.
+        // save. Only the first such load runs the finish and navigation below.
         if (url?.contains("learningmaterials/detail")!!) {
             if (!done) {
                 done = true
             }
+            if (saveHandled) return
+            saveHandled = true
 
             // finish() only schedules teardown, so the startActivity below still runs from this
             // instance.
