@@ -72,8 +72,9 @@ public class QuizQuestionEditActivity extends PrivateController {
     private String strJsonQuestion = "";
     private String strQuestion = "";
     /**
-     * The strAnswer fields hold the loaded answer bodies. They are written back into the answer
-     * fields each time the row layout is rebuilt.
+     * The strAnswer fields hold the answer bodies, loaded first and then taken from the shown
+     * answer fields before each add or removal. They are written back into the answer fields each
+     * time the row layout is rebuilt.
      */
     private String strAnswerA = "";
     private String strAnswerB = "";
@@ -182,7 +183,8 @@ public class QuizQuestionEditActivity extends PrivateController {
         // Runs after parsing, because every later step reads quizQuestion.
         strQuestion = quizQuestion.getBody();
 
-        countAnswer = quizQuestion.getAnswers().size();
+        countAnswer = quizQuestion.getAnswers() != null ? quizQuestion.getAnswers().size() : 0;
+        correctAnswer = quizQuestion.getCorrectAnswer();
 
         // memberi value title Question
         setViewTitleQuestion(strQuestion);
@@ -267,10 +269,19 @@ public class QuizQuestionEditActivity extends PrivateController {
      * refreshed.
      */
     public void addAnswer(){
+        keepAnswerTexts();
         if (countAnswer <= 4)
             countAnswer += 1;
 
         setViewQuestion();
+    }
+
+    private void keepAnswerTexts() {
+        if (countAnswer > 0) strAnswerA = et_answer_a.getText().toString();
+        if (countAnswer > 1) strAnswerB = et_answer_b.getText().toString();
+        if (countAnswer > 2) strAnswerC = et_answer_c.getText().toString();
+        if (countAnswer > 3) strAnswerD = et_answer_d.getText().toString();
+        if (countAnswer > 4) strAnswerE = et_answer_e.getText().toString();
     }
 
     /**
@@ -444,9 +455,8 @@ public class QuizQuestionEditActivity extends PrivateController {
      */
     private void setViewQuestion() {
         // correct answer
-        correctAnswer = quizQuestion.getCorrectAnswer();
-        // The index is read from quizQuestion, which is updated only on a valid save. Values other
-        // than 0..4 leave the icons as they were.
+        // The index is the current selection, first loaded from quizQuestion in onCreate. Values
+        // other than 0..4 leave the icons as they were.
         if(correctAnswer == 0)
             setACorrectAnswer();
         else if (correctAnswer == 1)
@@ -895,6 +905,7 @@ public class QuizQuestionEditActivity extends PrivateController {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 // ANSWER_A..E are 0..4, the same indices countAnswer takes after the decrement.
+                keepAnswerTexts();
                 countAnswer = countAnswer - 1;
                 if (countAnswer == ANSWER_A)
                     strAnswerA = "";
@@ -906,6 +917,8 @@ public class QuizQuestionEditActivity extends PrivateController {
                     strAnswerD = "";
                 else if (countAnswer == ANSWER_E)
                     strAnswerE = "";
+                if (correctAnswer >= countAnswer)
+                    correctAnswer = ANSWER_A;
                 setViewQuestion();
             }
         });
