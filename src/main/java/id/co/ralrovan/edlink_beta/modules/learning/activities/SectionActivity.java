@@ -245,7 +245,7 @@ public class SectionActivity extends PrivateController implements ActivityResult
     private void setToolbar() {
         String title = getString(R.string.title_create_section);
         // isUpdate stays false unless the "update" extra is present and true.
-        if (getIntent().getExtras().containsKey("update")) {
+        if (getIntent().getExtras() != null && getIntent().getExtras().containsKey("update")) {
             this.isUpdate = getIntent().getBooleanExtra("update", false);
         }
         viewModel.setUpdate(isUpdate);
