@@ -336,7 +336,7 @@ public class StudentQuizActivity extends PrivateController implements OnOptionAn
                         }
                     });
                 }
-                if (getSystem().getCode() == 1) {
+                if (getSystem() != null && getSystem().getCode() == 1) {
                     if (ActivityManager.getInstance() != null && ActivityManager.getInstance().getDetailLearningMaterialActivity() != null)
                         ActivityManager.getInstance().getDetailLearningMaterialActivity().setView();
                     finish();
@@ -594,6 +594,8 @@ public class StudentQuizActivity extends PrivateController implements OnOptionAn
         // drawn and the first one stays shown.
         if(questionNumber < totalQuestion)
             setNextQuestion(questionNumber);
+        else
+            questionNumber = 0;
     }
 
     private void setViewQuestion(int number) {
