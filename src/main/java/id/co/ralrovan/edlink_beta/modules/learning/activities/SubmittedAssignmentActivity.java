@@ -61,6 +61,7 @@ public class SubmittedAssignmentActivity extends PrivateController implements Ac
     private int position;
     private AssignmentAttachmentAdapter assignmentAttachmentAdapter;
     private AssignmentMedia assignmentMediaDownload;
+    private ConstraintSet defaultConstraintSet;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -101,10 +102,14 @@ public class SubmittedAssignmentActivity extends PrivateController implements Ac
                 if(ActivityManager.getInstance().getListSubmittedAssignmentActivity() != null){
                     ActivityManager.getInstance().getListSubmittedAssignmentActivity().updateItem(position, assignmentMember);
                 }
-                // The grade changes only when the score text is numeric. An empty score leaves the
+                // The grade changes only when the score text is a whole number. An empty score leaves the
                 // previous grade in place.
                 if (NumberUtils.isNumber(viewModel.getScore())){
-                    assignmentMember.setGrade(Integer.parseInt(viewModel.getScore()));
+                    try {
+                        assignmentMember.setGrade(Integer.parseInt(viewModel.getScore()));
+                    } catch (NumberFormatException e) {
+                        Log.w("SubmittedAssignment", "Score is not a whole number: " + viewModel.getScore());
+                    }
                 }
                 assignmentMember.setFeedback(viewModel.getFeedback());
             }
@@ -118,6 +123,11 @@ public class SubmittedAssignmentActivity extends PrivateController implements Ac
         position = getIntent().getIntExtra("position",-1);
         Type type = new TypeToken<List<AssignmentMember>>(){}.getType();
         listAssignmentMember = GsonFormatter.basic().fromJson(SessionManager.getInstance(this).getAssignmentMember(), type);
+        if (position >= 0 && position < listAssignmentMember.size()){
+            assignmentMember = listAssignmentMember.get(position);
+        }
+        defaultConstraintSet = new ConstraintSet();
+        defaultConstraintSet.clone(binding.constraintParent);
         setView();
 
         binding.btnSave.setOnClickListener(new View.OnClickListener() {
@@ -181,7 +191,10 @@ public class SubmittedAssignmentActivity extends PrivateController implements Ac
         if (!TextUtils.isEmpty(assignmentMember.getAnswer())){
             viewModel.setAnswer(Html.fromHtml(assignmentMember.getAnswer(), null, new CustomTagHandler()).toString());
             viewModel.setHasTextAnswer(true);
+            binding.constraintParent.setConstraintSet(defaultConstraintSet);
         }else{
+            viewModel.setAnswer("");
+            viewModel.setHasTextAnswer(false);
             // Without a text answer, place the attachment list right below the answer label
             ConstraintSet set = new ConstraintSet();
             set.clone(binding.constraintParent);
