@@ -150,8 +150,10 @@ public class AllQuestionAdapter extends RecyclerView.Adapter<AllQuestionAdapter.
             filteredData = result;
         }
 
+        notifyDataSetChanged();
+
         // new Handler() binds to the calling thread's Looper, so filter must be called from a
-        // thread that has one; the redraw runs about 100 ms later.
+        // thread that has one; a second redraw runs about 100 ms later.
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
