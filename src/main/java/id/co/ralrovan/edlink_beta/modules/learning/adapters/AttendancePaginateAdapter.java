@@ -69,9 +69,9 @@ public class AttendancePaginateAdapter extends PagedListAdapter<GroupMember, Att
     public void onBindViewHolder(AttendancePaginateViewHolder holder, int position) {
         final GroupMember groupMember = getItem(position);
 
-        // One view model is appended each time a new position is first bound, then reused for that
+        // View models are appended until the bound position has one, then reused for that
         // position.
-        if (viewModels.size() < position + 1) viewModels.add(new ItemAttendanceViewModel());
+        while (viewModels.size() < position + 1) viewModels.add(new ItemAttendanceViewModel());
         final ItemAttendanceViewModel viewModel = viewModels.get(position);
 
         viewModel.setNo((position + 1) + ". ");
