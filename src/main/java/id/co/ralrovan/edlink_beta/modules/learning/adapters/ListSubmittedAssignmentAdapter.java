@@ -87,7 +87,8 @@ public class ListSubmittedAssignmentAdapter extends PagedListAdapter<AssignmentM
             // Names longer than 17 characters keep their first 17 and get "...". A 20-character
             // name shows as 17 characters plus the ellipsis, and a 17-character name is shown
             // whole.
-            viewModel.setName(nama.length() > 17 ? nama.substring(0, 17) + "..." : nama);
+            if (nama != null)
+                viewModel.setName(nama.length() > 17 ? nama.substring(0, 17) + "..." : nama);
             viewModel.setNim(item.getUniversityUser().getUserUniversityId());
         } else if (item.getGroupMember() != null && item.getGroupMember().getUser() != null && item.getGroupMember().getUser().getName() != null) {
             if (item.getGroupMember().getUser().getMedia() != null &&
