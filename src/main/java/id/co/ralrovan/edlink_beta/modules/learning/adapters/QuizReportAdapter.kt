@@ -41,6 +41,7 @@ class QuizReportAdapter : PagingDataAdapter<Ranks, QuizReportAdapter.QuizReportV
         fun bind(rank: Ranks) {
 
             binding.ranks = rank
+            binding.cheating = false
 
             with(rank) {
                 proctoring?.let {
