@@ -32,7 +32,7 @@ public class QuizResultAdapter extends BaseRecyclerViewAdapter<Ranks> {
     protected ClassAdapterListener mListener;
 
     /**
-     * This constructor leaves activity null, but binding reads activity for the expand icon.
+     * This constructor leaves activity null. Binding uses context for the expand icon.
      */
     public QuizResultAdapter(List<Ranks> items,ClassAdapterListener mListener) {
         super(items);
@@ -62,9 +62,11 @@ public class QuizResultAdapter extends BaseRecyclerViewAdapter<Ranks> {
 
         if (ranks != null) {
             // The avatar is loaded only when avatar, thumb and link are all present. Otherwise the
-            // image view is left unchanged.
+            // default user icon is shown and any earlier load into the row is cancelled.
             if(ranks.getAvatar() != null && ranks.getAvatar().getThumb() != null && ranks.getAvatar().getThumb().getLink() != null){
                 MediaUtils.setPicassoImage(context, ranks.getAvatar().getThumb().getLink(), R.drawable.ic_user).into(ranksHolder.imgUserPhoto);
+            } else {
+                MediaUtils.setPicassoImage(context, (String) null, R.drawable.ic_user).into(ranksHolder.imgUserPhoto);
             }
 
             // The rank comes from list order: position 0 shows rank 1.
@@ -101,11 +103,11 @@ public class QuizResultAdapter extends BaseRecyclerViewAdapter<Ranks> {
             if(ranks.getExpanded()){
                 ranksHolder.expanded.setVisibility(View.VISIBLE);
                 ranksHolder.rlDetail.setVisibility(View.VISIBLE);
-                ranksHolder.btnExpand.setImageDrawable(activity.getResources().getDrawable(R.drawable.ic_angle_double_up));
+                ranksHolder.btnExpand.setImageDrawable(context.getResources().getDrawable(R.drawable.ic_angle_double_up));
             }else{
                 ranksHolder.expanded.setVisibility(View.GONE);
                 ranksHolder.rlDetail.setVisibility(View.GONE);
-                ranksHolder.btnExpand.setImageDrawable(activity.getResources().getDrawable(R.drawable.ic_angle_double_down));
+                ranksHolder.btnExpand.setImageDrawable(context.getResources().getDrawable(R.drawable.ic_angle_double_down));
             }
 
             // toggle the detail section
