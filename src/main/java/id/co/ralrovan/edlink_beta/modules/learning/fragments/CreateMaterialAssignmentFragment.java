@@ -76,7 +76,9 @@ public class CreateMaterialAssignmentFragment extends BaseFragment implements Ac
         // Restores attachments already held by the ViewModel, so re-entering this step shows
         // earlier picks.
         if (viewmodel.getMediaLibraries() != null) {
-            mediaList.addAll(viewmodel.getMediaLibraries());
+            List<MediaLibrary> saved = new ArrayList<>(viewmodel.getMediaLibraries());
+            mediaList.clear();
+            mediaList.addAll(saved);
         }
         // Registration happens here, before the fragment reaches STARTED, which the Activity
         // Result API requires.
