@@ -71,7 +71,7 @@ public class CreateMaterialOnlyFragment extends BaseFragment implements Activity
         });
         // Seeds the list from attachments the ViewModel already holds.
         if (viewModel.getMediaLibraries() != null) {
-            mediaList.addAll(viewModel.getMediaLibraries());
+            mediaList = new ArrayList<>(viewModel.getMediaLibraries());
         }
 
         // The adapter receives mediaList itself, so the list passed in and the list shown start
