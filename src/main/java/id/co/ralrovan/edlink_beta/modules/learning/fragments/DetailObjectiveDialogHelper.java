@@ -24,6 +24,9 @@ public class DetailObjectiveDialogHelper extends BottomSheetDialogFragment {
     private DialogDetailObjectiveBinding binding;
     private DialogDetailObjectiveViewModel viewModel;
 
+    public DetailObjectiveDialogHelper() {
+    }
+
 
     /**
      * Values go into the arguments bundle and are read back in onViewCreated, not kept in fields.
