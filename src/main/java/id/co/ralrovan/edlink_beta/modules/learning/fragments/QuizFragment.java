@@ -1244,7 +1244,7 @@ public class QuizFragment extends BaseFragment implements View.OnClickListener {
                     for (int j = 0; j < quizQuestions.size(); j++) {
                         QuizQuestion question = quizQuestions.get(j);
                         question.setQuestionNumber(j + 1);
-                        if(j<sizeAnswerMember) {
+                        if(sizeAnswerMember > 0) {
                             for (int i = 0; i < quizMemberAnswers.size(); i++) {
                                 if (quizMemberAnswers.get(i) != null && quizQuestions.get(j).getId() == quizMemberAnswers.get(i).getQuizQuestionId()) {
                                     if (!TextUtils.isEmpty(quizMemberAnswers.get(i).getAnswer()))
