@@ -21,6 +21,9 @@ public class SectionEmptyDialog extends BottomSheetDialogFragment {
     private SectionEmptyViewModel viewModel;
     private OnButtonClickListener onButtonClickListener;
 
+    public SectionEmptyDialog() {
+    }
+
     public SectionEmptyDialog(String postType) {
         Bundle bundle = new Bundle();
         bundle.putString("postType", postType);
