@@ -37,6 +37,9 @@ public class SessionPickerDialog extends BottomSheetDialogFragment {
     private OnClickListener onClickListener;
     private AppCompatActivity activity;
 
+    public SessionPickerDialog() {
+    }
+
     public SessionPickerDialog(String title, int groupId, boolean isUpdate, AppCompatActivity activity) {
         Bundle bundle = new Bundle();
         bundle.putString("title", title);
@@ -71,6 +74,9 @@ public class SessionPickerDialog extends BottomSheetDialogFragment {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setStyle(STYLE_NORMAL, R.style.CustomBottomSheetDialogTheme);
+        if (activity == null && getActivity() instanceof AppCompatActivity) {
+            activity = (AppCompatActivity) getActivity();
+        }
     }
 
     public void setOnClickListener(OnClickListener onClickListener) {
