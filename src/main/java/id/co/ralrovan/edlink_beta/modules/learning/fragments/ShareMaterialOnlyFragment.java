@@ -59,7 +59,7 @@ public class ShareMaterialOnlyFragment extends SharePostFragment {
     }
 
     private void setObserver() {
-        viewModel.getScheduleOn().observe(requireActivity(), new Observer<Boolean>() {
+        viewModel.getScheduleOn().observe(getViewLifecycleOwner(), new Observer<Boolean>() {
 
             @Override
             public void onChanged(Boolean shedule) {
@@ -87,11 +87,13 @@ public class ShareMaterialOnlyFragment extends SharePostFragment {
                     // Switching on with a publish time already set re-checks it against now. A
                     // time that has since passed sets the share-later error; a parse failure
                     // leaves the flag unchanged.
+                    boolean late = false;
                     if(shedule){
                         try {
                             Date errDate = formatter.parse(viewModel.getPublishAt());
                             Date selectedDate = Calendar.getInstance().getTime();
                             if (errDate.before(selectedDate)) {
+                                late = true;
                                 viewModel.setErrSharedLater(true);
                             } else {
                                 viewModel.setErrSharedLater(false);
@@ -103,7 +105,7 @@ public class ShareMaterialOnlyFragment extends SharePostFragment {
                         // Switching off clears it, because the post will go out immediately.
                         viewModel.setErrSharedLater(false);
                     }
-                    if (!TextUtils.isEmpty(viewModel.getErrorMessage())) {
+                    if (!late && !TextUtils.isEmpty(viewModel.getErrorMessage())) {
                         if (viewModel.getErrorMessage().equals(getActivity().getResources().getString(R.string.err_shared_later))) {
                             viewModel.setError(false);
                             viewModel.setShareable(true);
