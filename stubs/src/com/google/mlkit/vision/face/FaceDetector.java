@@ -17,4 +17,8 @@ public class FaceDetector {
     public Task<List<Face>> process(InputImage image) {
         return Task.forResult(Collections.emptyList());
     }
+
+    /** Releases the detector; the stand-in holds nothing. */
+    public void close() {
+    }
 }

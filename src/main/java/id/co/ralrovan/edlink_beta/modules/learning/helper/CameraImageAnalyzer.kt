@@ -42,6 +42,7 @@ class CameraImageAnalyzer(
                 // Closing only after detection completes keeps the frame valid while ML Kit reads
                 // it. CameraX delivers no further frames until this one is closed.
                 image.close()
+                detector.close()
             }
 
 
