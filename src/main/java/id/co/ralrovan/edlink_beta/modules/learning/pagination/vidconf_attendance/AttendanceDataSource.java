@@ -35,10 +35,11 @@ public class AttendanceDataSource extends PageKeyedDataSource<Integer, GroupMemb
 
     @Override
     public void loadInitial(@NonNull LoadInitialParams<Integer> params, @NonNull LoadInitialCallback<Integer, GroupMember> callback) {
-        // Cleared only inside the nested member request's success handler.
+        // Cleared when the request chain finishes, whether or not it succeeds.
         viewModel.setLoading(true);
         new RequestQueryAsyncTask() {
             LearningRepository repository = new LearningRepository(uid);
+            boolean memberRequestStarted = false;
 
             @Override
             public void onCreateRequest() {
@@ -56,6 +57,7 @@ public class AttendanceDataSource extends PageKeyedDataSource<Integer, GroupMemb
             public void onSuccessRequest() {
                 // Members are requested only after attendance has loaded, so the first page is
                 // already flagged when it reaches the list.
+                memberRequestStarted = true;
                 new RequestQueryAsyncTask() {
                     GroupRepository groupRepository = new GroupRepository(uid);
                     ActiveRecord groupMember;
@@ -90,7 +92,7 @@ public class AttendanceDataSource extends PageKeyedDataSource<Integer, GroupMemb
                             }
                         }
                         if (groupMember != null) {
-                            callback.onResult(memberList, null, groupMember.getDataProvider().getPage().getNext());
+                            callback.onResult(memberList, null, groupMember.getDataProvider().getPage().getNext() != -1 ? groupMember.getDataProvider().getPage().getNext() : null);
                         } else {
                             callback.onResult(memberList, null, null);
                         }
@@ -100,7 +102,7 @@ public class AttendanceDataSource extends PageKeyedDataSource<Integer, GroupMemb
                     @Override
                     public void afterCallbackRequest() {
                         super.afterCallbackRequest();
-
+                        viewModel.setLoading(false);
                     }
                 }.execute();
             }
@@ -108,7 +110,9 @@ public class AttendanceDataSource extends PageKeyedDataSource<Integer, GroupMemb
             @Override
             public void afterCallbackRequest() {
                 super.afterCallbackRequest();
-
+                if (!memberRequestStarted) {
+                    viewModel.setLoading(false);
+                }
             }
         }.execute();
 
