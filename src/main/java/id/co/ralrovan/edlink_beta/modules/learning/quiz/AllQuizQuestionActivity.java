@@ -28,6 +28,7 @@ public class AllQuizQuestionActivity extends PrivateController {
         // whose recyclerView gets the adapter.
         binding = ActivityRecyclerviewWithToolbarBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
+        setQuestionAdapter();
     }
 
     private void confirmDeleteQuestion(final int qid, final int pos) {
