@@ -236,11 +236,12 @@ public class CreateQuestionActivity extends PrivateController implements Activit
                     // therefore run 0 to n-1 with no gaps even when tag numbers skip one. The
                     // correct answer is stored as that order, not as the tag number.
                     int answersIndex = 0;
+                    quizAnswers.clear();
                     for(int i=0; i <= lastOptionId; i++) {
                         String tag = "edt_option-" + i;
                         AppCompatEditText questionText = binding.getRoot().findViewWithTag(tag);
                         if(questionText != null) {
-                            // quizAnswers is a field, and each save that gets this far appends to
+                            // quizAnswers is a field, so it is emptied before each save refills
                             // it.
                             quizAnswers.add(new QuizAnswer(questionText.getText().toString(), answersIndex));
                             AppCompatRadioButton rdb_correct = binding.getRoot().findViewWithTag("rdb_question-" + i);
