@@ -42,6 +42,9 @@ public class DetailQuestionDialog extends BottomSheetDialogFragment {
         this.onButtonClickListener = onButtonClickListener;
     }
 
+    public DetailQuestionDialog() {
+    }
+
     /**
      * The question is stored as JSON in the arguments bundle and parsed back in onViewCreated.
      */
@@ -73,7 +76,7 @@ public class DetailQuestionDialog extends BottomSheetDialogFragment {
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        // The constructor always sets the arguments, so getArguments() is non-null here.
+        // The arguments are set by the constructor and restored on re-creation, so getArguments() is non-null here.
         QuizQuestion quizQuestion = GsonFormatter.basic().fromJson(getArguments().getString("quizQuestion"), QuizQuestion.class);
         int questionNumber = getArguments().getInt("questionNumber");
 
