@@ -280,7 +280,9 @@ public class DetailQuizActivity extends PrivateController implements ActivityRes
         bundle.putString("title",getResources().getString(R.string.lbl_update_session_picker,getResources().getString(R.string.title_quiz)));
         bundle.putInt("member_id", memberId);
         bundle.putString("member_role", memberRole);
-        bundle.putInt("sectionid", learningMaterialDetail.getSection().getId());
+        if (learningMaterialDetail.getSection() != null) {
+            bundle.putInt("sectionid", learningMaterialDetail.getSection().getId());
+        }
         bundle.putInt("material_id", learningMaterialDetail.getId());
         bundle.putString("type", learningMaterialDetail.getType());
         bundle.putBoolean("fromDetail",true);
@@ -383,7 +385,9 @@ public class DetailQuizActivity extends PrivateController implements ActivityRes
         } else if (v == binding.footerPost.tvCountComments) {
             showComment(learningMaterialDetail.isLike(), learningMaterialDetail.getLikesCount());
         } else if (v == binding.footerPost.tvLike) {
-            actionLike();
+            if (learningMaterialDetail != null) {
+                actionLike();
+            }
         } else if (v == binding.btnLeaderboard) {
             // With a section, the name is group, "-", the section label, a space, the meet value
             // and a trailing "-". Without a section, " -" and the title follow the label and space
