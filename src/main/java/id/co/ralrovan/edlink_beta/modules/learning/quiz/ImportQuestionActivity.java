@@ -216,6 +216,7 @@ public class ImportQuestionActivity extends PrivateController {
                 viewmodel.setFileSelected(true);
                 binding.tvSubTitleImport.setText(fileSelected.getName());
             } else {
+                viewmodel.setFileSelected(false);
                 Toast.makeText(this, getString(R.string.msg_tipe_file_yg_dipilih_txt_doc), Toast.LENGTH_SHORT).show();
             }
         }
