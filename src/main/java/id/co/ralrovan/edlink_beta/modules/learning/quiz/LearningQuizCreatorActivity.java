@@ -397,7 +397,7 @@ public class LearningQuizCreatorActivity extends PrivateController implements Vi
             try {
                 Date date = sdf.parse(viewModel.getPublishAt());
                 viewModel.setErrSharedLater(date.before(today));
-                isError = date.before(today);
+                isError = isError || date.before(today);
             } catch (ParseException e) {
                 e.printStackTrace();
             }
