@@ -9,6 +9,7 @@ import android.widget.Toast;
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import id.co.ralrovan.edlink_beta.R;
 import id.co.ralrovan.edlink_beta.app.activities.MediaStorageActivity;
@@ -34,6 +35,7 @@ public class ManageQuizQuestionActivity extends PrivateController implements Vie
     private int questionNumber;
     private QuizAnswerListAdapter quizAnswerListAdapter;
     private QuizQuestion quizQuestion;
+    private int correctAnswerPosition = RecyclerView.NO_POSITION;
     private List<QuizAnswer> quizAnswers = new ArrayList<>();
     public List<MediaLibrary> mediaLibraries = new ArrayList<>();
     public QuizAttachmentAdapter quizAttachmentAdapter;
@@ -132,6 +134,7 @@ public class ManageQuizQuestionActivity extends PrivateController implements Vie
             public void onCorrectAnswerClick(QuizAnswer quizAnswer, int position) {
                 // The correct answer is stored as a list index, both on the question and in the
                 // adapter for highlighting.
+                correctAnswerPosition = position;
                 quizQuestion.setCorrectAnswer(position);
                 quizAnswerListAdapter.setCorrectAnswer(position);
                 quizAnswerListAdapter.notifyDataSetChanged();
@@ -142,6 +145,11 @@ public class ManageQuizQuestionActivity extends PrivateController implements Vie
             public void onDeleteAnswer(int position, int i) {
                 // Removes by the second index the adapter passes, not by position.
                 quizAnswers.remove(i);
+                if (correctAnswerPosition != RecyclerView.NO_POSITION && i <= correctAnswerPosition) {
+                    correctAnswerPosition = (i == correctAnswerPosition) ? 0 : correctAnswerPosition - 1;
+                    quizQuestion.setCorrectAnswer(correctAnswerPosition);
+                    quizAnswerListAdapter.setCorrectAnswer(correctAnswerPosition);
+                }
                 quizAnswerListAdapter.notifyDataSetChanged();
 
                 // munculkan tv add answer ketika isi jawaban kurang dari 5
