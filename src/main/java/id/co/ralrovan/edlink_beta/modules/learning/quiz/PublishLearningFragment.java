@@ -273,13 +273,15 @@ public class PublishLearningFragment extends BaseFragment {
 
         // a set deadline must not override a missing schedule
         if(useDeadline) {
-            // Checked only while the deadline switch is on. A finish time picked before switching
-            // it off stays in the activity.
+            // Checked only while the deadline switch is on. With the switch off, any finish time
+            // picked earlier is cleared from the activity.
             if (Strings.isNullOrEmpty(((LearningQuizCreatorOldActivity) getActivity()).getFinishAt())) {
                 ((LearningQuizCreatorOldActivity) getActivity()).setStep3Complete(false);
                 tvDeadline.setError(getActivity().getString(R.string.msg_batas_waktu_pengerjaan_belum_diilih));
                 Toast.makeText(getActivity(), getActivity().getString(R.string.msg_batas_waktu_pengerjaan_belum_diilih), Toast.LENGTH_SHORT).show();
             }
+        } else {
+            ((LearningQuizCreatorOldActivity) getActivity()).setFinishAt(null);
         }
 
         if(((LearningQuizCreatorOldActivity) getActivity()).isStep3Complete()) {
