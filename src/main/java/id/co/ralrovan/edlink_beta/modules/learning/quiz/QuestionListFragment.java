@@ -111,6 +111,12 @@ public class QuestionListFragment extends BaseFragment implements ActivityResult
                     viewModel.setEmptyQuestion(quizQuestions.size() < 1);
                     if (quizQuestions.size() > 0) {
                         updateUI(quizQuestions.get(questionNumber-1));
+                    } else {
+                        binding.recyclerJawaban.setAdapter(null);
+                        setViewAttachmentPictures(0);
+                        if (!viewModel.isUpdate()) {
+                            ((LearningQuizCreatorActivity)getActivity()).binding.llBtnNext.setVisibility(View.GONE);
+                        }
                     }
                 }
             }
@@ -136,8 +142,8 @@ public class QuestionListFragment extends BaseFragment implements ActivityResult
     }
 
     private void setObserver() {
-        // Observers are tied to the activity's lifecycle, not the fragment view's.
-        viewModel.getQuestionListValidation().observe(requireActivity(), new Observer<Boolean>() {
+        // Observers are tied to the fragment view's lifecycle, not the activity's.
+        viewModel.getQuestionListValidation().observe(getViewLifecycleOwner(), new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 // Checks stop at the first failing question, which is then opened with a toast.
@@ -170,7 +176,7 @@ public class QuestionListFragment extends BaseFragment implements ActivityResult
             }
         });
 
-        viewModel.getNotifyNewDataQuestion().observe(requireActivity(), new Observer<List<QuizQuestion>>() {
+        viewModel.getNotifyNewDataQuestion().observe(getViewLifecycleOwner(), new Observer<List<QuizQuestion>>() {
             @Override
             public void onChanged(List<QuizQuestion> quizQuestionsList) {
                 // An empty list is ignored. Otherwise the new questions are appended to any
@@ -197,10 +203,10 @@ public class QuestionListFragment extends BaseFragment implements ActivityResult
     }
 
     private void init() {
-        viewModel.setEmptyQuestion(quizQuestions.size() == 0);
         if (viewModel.getQuizQuestions() != null) {
             quizQuestions = viewModel.getQuizQuestions();
         }
+        viewModel.setEmptyQuestion(quizQuestions.size() == 0);
         // The adapter holds this same list, so every add, set or remove here must be followed by a
         // notify call.
         numberAdapter = new QuestionNumberAdapter(quizQuestions);
@@ -208,6 +214,10 @@ public class QuestionListFragment extends BaseFragment implements ActivityResult
         // With no animator, the full rebinds done on every selection change redraw without change
         // animations.
         binding.recyclerNomorSoal.setItemAnimator(null);
+        if (quizQuestions.size() > 0) {
+            questionNumber = 1;
+            updateUI(quizQuestions.get(0));
+        }
         numberAdapter.setOnNumberClickListener(new QuestionNumberAdapter.OnNumberClickListener() {
             @Override
             public void onNumberClicked(QuizQuestion quizQuestion, int position) {
