@@ -50,9 +50,9 @@ public class ShareQuizFragment extends SharePostFragment {
     }
 
     private void setObserver() {
-        // The Boolean is unboxed, so a null value would throw. The observer is bound to the
-        // activity, not to this fragment's view.
-        viewModel.getScheduleOn().observe(requireActivity(), new Observer<Boolean>() {
+        // The Boolean is unboxed, so a null value would throw. The observer is bound to this
+        // fragment's view, not to the activity.
+        viewModel.getScheduleOn().observe(getViewLifecycleOwner(), new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 // Must match the pattern built in setScheduler and setDeadline ("yyyy-MM-dd
@@ -100,7 +100,7 @@ public class ShareQuizFragment extends SharePostFragment {
             }
         });
 
-        viewModel.getDeadlineOn().observe(requireActivity(), new Observer<Boolean>() {
+        viewModel.getDeadlineOn().observe(getViewLifecycleOwner(), new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
