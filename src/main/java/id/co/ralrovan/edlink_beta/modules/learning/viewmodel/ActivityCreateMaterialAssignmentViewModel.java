@@ -391,6 +391,11 @@ public class ActivityCreateMaterialAssignmentViewModel extends SharePostViewMode
                         submitted.postValue(true);
                         loading.setVisibility(View.GONE);
                         break;
+                    case REQUEST_TYPE_DETAIL_ASSIGNMENT:
+                        setMaterialId(learningMaterialDetail.getId());
+                        setGroupName(learningMaterialDetail.getGroup().getName());
+                        loading.setVisibility(View.GONE);
+                        break;
                 }
             }
 
