@@ -327,6 +327,8 @@ public class ActivityCreateMaterialVideoConferenceViewModel extends BaseObservab
             @Override
             public void afterCallbackRequest() {
                 super.afterCallbackRequest();
+                if (getSystem().getCode() != 0)
+                    loadingLayout.setVisibility(View.GONE);
                 ApplicationUtils.toastMessage(activity, getSystem());
             }
         }.execute();
