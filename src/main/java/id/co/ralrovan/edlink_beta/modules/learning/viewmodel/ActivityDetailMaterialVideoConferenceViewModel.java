@@ -514,7 +514,7 @@ public class ActivityDetailMaterialVideoConferenceViewModel extends BaseObservab
                 super.afterCallbackRequest();
                 // Any non-zero code is reported to the user as a toast.
                 if (getSystem().getCode() != 0) {
-
+                    loading.setVisibility(View.GONE);
                     ApplicationUtils.toastMessage(activity, getSystem());
                 }
             }
