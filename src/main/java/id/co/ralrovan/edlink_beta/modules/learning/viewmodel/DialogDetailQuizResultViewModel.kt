@@ -150,10 +150,10 @@ class DialogDetailQuizResultViewModel : BaseObservableViewModel() {
                         // questionNumber is the 1-based position in the list.
                         questions.forEachIndexed { i, questionX ->
                             questions[i].questionNumber = i+1
-                            // Only questions whose index is below the answer count are matched.
-                            // Later questions get no score, no answer and no correct or wrong
-                            // entry.
-                            if(i < it.size) {
+                            // Every question is matched by id against all answer rows.
+                            // Unmatched questions get no score, no answer and no correct or
+                            // wrong entry.
+                            if(it.isNotEmpty()) {
                                 for (count in quizMemberAnswers!!.indices) {
                                     if (questionX.id == quizMemberAnswers!![count].quizQuestionId) {
                                         // A blank answer leaves memberAnswer unset. A non-blank
