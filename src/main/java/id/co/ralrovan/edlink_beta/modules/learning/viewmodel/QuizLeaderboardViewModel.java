@@ -329,7 +329,7 @@ public class QuizLeaderboardViewModel extends BaseObservableViewModel {
                         // A duration of zero or less is shown as the not-done label instead of a
                         // time.
                         setDuration(activity.getResources().getString(R.string.lbl_not_done));
-                        setNotDone(false);
+                        setNotDone(true);
                     }
                     // This uses setValue rather than postValue, so this callback must run on the
                     // main thread. Nothing is emitted when no rank came back.
