@@ -79,6 +79,7 @@ public class ConversationAdapter extends BaseRecyclerViewAdapter<Conversation> {
                     conversationHolder.llBackground.setForeground(new ColorDrawable(0x3364B5F6));
                 }
             } else {
+                conversationHolder.llBackground.setBackgroundColor(ContextCompat.getColor(context, R.color.pure_white));
                 // Only the first entry of getLastMessage() is shown. Its createdAt feeds both Date
                 // and the formatter, so it is read as epoch milliseconds.
                 if (conversation.getLastMessage() != null && conversation.getLastMessage().size() > 0) {
@@ -103,9 +104,6 @@ public class ConversationAdapter extends BaseRecyclerViewAdapter<Conversation> {
                     } else {
                         conversationHolder.tvLastMessageTime.setText(IndoCalendarFormat.getFullDateShortDayMonthNumber(conversation.getLastMessage().get(0).getCreatedAt(), activity));
                     }
-                } else {
-                    // Applied only when there is no last message.
-                    conversationHolder.llBackground.setBackgroundColor(ContextCompat.getColor(context, R.color.pure_white));
                 }
 
                 // Clears an overlay a recycled holder may still carry from a selected item.
