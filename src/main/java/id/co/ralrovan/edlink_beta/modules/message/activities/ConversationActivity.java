@@ -310,6 +310,12 @@ public class ConversationActivity extends PrivateController implements MessageLi
             messageListFragment.setListener(this);
             fragmentManager.beginTransaction().add(R.id.flMain, messageListFragment).commit();
         }
+        else {
+            messageListFragment = (MessageListFragment) fragmentManager.findFragmentById(R.id.flMain);
+            if (messageListFragment != null) {
+                messageListFragment.setListener(this);
+            }
+        }
     }
 
     public void btBack(){
@@ -438,6 +444,7 @@ public class ConversationActivity extends PrivateController implements MessageLi
                 if (data != null) {
                     path = ImageFilePathUtils.getPath(this, data.getData());
                     Logger.v("cek_path", path);
+                    if (path != null) {
                     File f = new File(path);
                     // The decoded bitmap is passed with its path to rotateImageIfRequired before
                     // it is shown.
@@ -448,6 +455,7 @@ public class ConversationActivity extends PrivateController implements MessageLi
                     bind.imgImageAttachment.setVisibility(View.VISIBLE);
                     bind.tvAttachmentName.setText(f.getName());
                     bind.tvAttachmentSize.setText(MediaUtils.getSize(f.length()));
+                    }
                 }
 
             }
@@ -486,8 +494,8 @@ public class ConversationActivity extends PrivateController implements MessageLi
                         media.setExtension(fullPath.substring(fullPath.lastIndexOf(".")+1));
 
                         // Picks the file-type icon by looking the extension up in
-                        // MediaUtils.extension.
-                        bind.imgFileAttachment.setImageResource(MediaUtils.extension.get(media.getExtension()));
+                        // MediaUtils.extension, or the plain file icon for one not listed there.
+                        bind.imgFileAttachment.setImageResource(MediaUtils.getIconResourceFile(media.getExtension()));
                         bind.imgFileAttachment.setVisibility(View.VISIBLE);
 
                         bind.tvAttachmentName.setText(media.getName());
