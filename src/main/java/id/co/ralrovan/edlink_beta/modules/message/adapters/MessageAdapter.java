@@ -91,7 +91,7 @@ public class MessageAdapter extends BaseRecyclerViewAdapter<Message> {
                 messageHolder.tvSenderName.setVisibility(View.GONE);
             } else {
                 messageHolder.tvSenderName.setVisibility(View.VISIBLE);
-                messageHolder.tvSenderName.setText(item.getUser().getName());
+                messageHolder.tvSenderName.setText(item.getUser() != null ? item.getUser().getName() : null);
             }
             messageHolder.tvChatDate.setText(IndoCalendarFormat.getFullDate(item.getCreatedAt(), activity));
             Logger.d("ItemCount", "cek");
@@ -115,7 +115,7 @@ public class MessageAdapter extends BaseRecyclerViewAdapter<Message> {
             RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT,
                     RelativeLayout.LayoutParams.WRAP_CONTENT);
 
-            if (item.getUser().getId() != sessionManager.getUser().getId()) {
+            if (item.getUser() == null || item.getUser().getId() != sessionManager.getUser().getId()) {
                 messageHolder.imgAvatarLeft.setVisibility(View.GONE);
                 // INVISIBLE keeps the unused avatar's space, while GONE removes the other one. Own
                 // messages get the reverse.
@@ -142,6 +142,7 @@ public class MessageAdapter extends BaseRecyclerViewAdapter<Message> {
                 messageHolder.llAttachmentContainer.setVisibility(View.VISIBLE);
                 if (MediaUtils.isImage(item.getMedia())) {
                     // The thumbnail loads only when media, images, thumb and link are all present.
+                    messageHolder.imgImageAttachment.setImageResource(R.drawable.placeholder_image);
                     if (item.getMedia() != null){
                         if (item.getMedia().getImages() != null){
                             if (item.getMedia().getImages().getThumb() != null){
@@ -159,7 +160,7 @@ public class MessageAdapter extends BaseRecyclerViewAdapter<Message> {
                     messageHolder.tvAttachmentSize.setVisibility(View.GONE);
                 } else {
                     // Name and size text are set only for non-image attachments.
-                    messageHolder.imgFileAttachment.setImageResource(MediaUtils.extension.get(item.getMedia().getExtension()));
+                    messageHolder.imgFileAttachment.setImageResource(MediaUtils.getIconResourceFile(item.getMedia().getExtension()));
                     messageHolder.imgFileAttachment.setVisibility(View.VISIBLE);
                     messageHolder.imgImageAttachment.setVisibility(View.GONE);
                     messageHolder.tvAttachmentName.setText(item.getMedia().getName());
