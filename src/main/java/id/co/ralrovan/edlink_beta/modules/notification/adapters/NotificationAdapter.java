@@ -64,9 +64,13 @@ public class NotificationAdapter extends BaseRecyclerViewAdapter<Notification> {
                 mHolder.binding.llBackground.setVisibility(View.VISIBLE);
                 if (notification.getTitle() != null) {
                     mHolder.binding.tvNotificationTitle.setText(notification.getTitle());
+                } else {
+                    mHolder.binding.tvNotificationTitle.setText("");
                 }
                 if (notification.getDescription() != null) {
                     mHolder.binding.tvNotificationMessage.setText(notification.getDescription());
+                } else {
+                    mHolder.binding.tvNotificationMessage.setText("");
                 }
 
                 // createdAt is read as milliseconds since the epoch. A notification from the same
