@@ -2,6 +2,7 @@ package id.co.ralrovan.edlink_beta.modules.post;
 
 import android.app.Activity;
 import android.text.Spannable;
+import android.text.method.LinkMovementMethod;
 import android.text.SpannableString;
 import android.text.style.ForegroundColorSpan;
 import android.view.LayoutInflater;
@@ -157,6 +158,7 @@ public class GroupPostCommentAdapter extends BaseRecyclerViewAdapter<Comment> {
                 }
                 if (item.getUser().getUniversityName() != null) {
                     groupPostCommentHolder.tvUniversityName.setText(item.getUser().getUniversityName());
+                    groupPostCommentHolder.tvUniversityName.setVisibility(View.VISIBLE);
                 } else groupPostCommentHolder.tvUniversityName.setVisibility(View.GONE);
             }
 
@@ -194,15 +196,18 @@ public class GroupPostCommentAdapter extends BaseRecyclerViewAdapter<Comment> {
             // so the shown text ends with one.
             String[] splitedText = spannableString.toString().split(" ");
 
+            int offset = 0;
             for (String s : splitedText) {
                 if (s.startsWith("@")) {
                     groupPostCommentHolder.tvDescription.append(TextAppUtils.Companion.setColorText(s, "#2196f3"));
                     groupPostCommentHolder.tvDescription.append(" ");
                 } else {
-                    groupPostCommentHolder.tvDescription.append(s);
+                    groupPostCommentHolder.tvDescription.append(spannableString.subSequence(offset, offset + s.length()));
                     groupPostCommentHolder.tvDescription.append(" ");
                 }
+                offset += s.length() + 1;
             }
+            groupPostCommentHolder.tvDescription.setMovementMethod(LinkMovementMethod.getInstance());
 
             // Both click listeners capture this bind's comment, so a recycled holder acts on the
             // comment it currently shows.
