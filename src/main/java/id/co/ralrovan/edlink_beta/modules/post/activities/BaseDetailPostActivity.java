@@ -602,6 +602,7 @@ public class BaseDetailPostActivity extends PrivateController {
             public void onSuccessRequest() {
                 // The next send creates a new comment rather than editing again.
                 isNewComment = true;
+                abstractDataProvider = null;
                 requestComment(progressBar, false);
                 etComment.setText("");
 
@@ -633,6 +634,7 @@ public class BaseDetailPostActivity extends PrivateController {
             @Override
             public void onSuccessRequest() {
                 // Reloading with isDelete true also refreshes the post's comment count.
+                abstractDataProvider = null;
                 requestComment(progressBar, true);
             }
 
