@@ -587,8 +587,8 @@ public class DetailGroupPostActivity extends BaseDetailPostActivity {
     public void btSendComment() {
             if (!Strings.isNullOrEmpty(groupType)) {
                 if (groupType.equals("ACADEMIC")) {
-                    if (sessionManager.getDefaultUniversity().getType().startsWith("A")) {
-                        if (memberRole.startsWith("O") || memberRole.startsWith("A")) {
+                    if (sessionManager.getDefaultUniversity() != null && sessionManager.getDefaultUniversity().getType().startsWith("A")) {
+                        if (memberRole != null && (memberRole.startsWith("O") || memberRole.startsWith("A"))) {
                             setComment();
                         } else {
                             ToastNotification.warning(this, getString(R.string.msg_admin_no_comment), Toast.LENGTH_SHORT);
