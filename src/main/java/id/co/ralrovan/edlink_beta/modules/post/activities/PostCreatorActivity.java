@@ -231,6 +231,7 @@ public class PostCreatorActivity extends BaseCreatorActivity implements SurveyCh
                         PostCreatorActivity.this.isEditPost = true;
                         //untuk tanggalnya biar terbaca selesainya
                         etEndDate.setText(IndoCalendarFormat.getFullDateTimeWithDay(startDate.getTimeInMillis()));
+                        endDate.setTimeInMillis(startDate.getTimeInMillis());
                     }
                 });
             }
