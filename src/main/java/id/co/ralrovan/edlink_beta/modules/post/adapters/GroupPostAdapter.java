@@ -126,11 +126,12 @@ public class GroupPostAdapter extends BaseRecyclerViewAdapter<Post> {
     }
 
     /**
-     * itemPosition is used both as the index into items and as the adapter position to refresh.
+     * itemPosition is the index into items, and the adapter position to refresh is shifted past
+     * the header rows.
      */
     public void updateCommentCount(int itemPosition, int totalComment){
         items.get(itemPosition).setCommentCount(totalComment);
-        notifyItemChanged(itemPosition);
+        notifyItemChanged(itemPosition + headerCount);
     }
 
     @NonNull
