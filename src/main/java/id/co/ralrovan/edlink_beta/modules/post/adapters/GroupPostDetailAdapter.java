@@ -171,6 +171,7 @@ public class GroupPostDetailAdapter extends GroupPostAdapter {
         h.bind.tvSource.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (item.getExtUrl() == null) return;
                 Intent i = new Intent(Intent.ACTION_VIEW, Uri.parse(item.getExtUrl()));
                 activity.startActivity(i);
             }
