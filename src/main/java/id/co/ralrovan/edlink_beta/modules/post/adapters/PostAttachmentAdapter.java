@@ -168,16 +168,18 @@ public class PostAttachmentAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 int list = parentViewModel.getMediaLibraries().size();
                 if (list > 0 && pos < list)
                     parentViewModel.getMediaLibraries().remove(pos);
-                if (parentViewModelMaterial != null) {
-                    if (pos < list)
-                        parentViewModelMaterial.getMediaLibraries().remove(pos);
-                }
             }
 
             // The listener gets the index the item had before it was removed, and is called before
             // the adapter is notified.
             if (onItemRemoveListener != null) {
                 onItemRemoveListener.onRemove(pos);
+            }
+            // Checked after the listener: when the view model holds the listener's own list, it is
+            // already one shorter and must not lose a second item.
+            if (parentViewModelMaterial != null) {
+                if (parentViewModelMaterial.getMediaLibraries().size() > mList.size())
+                    parentViewModelMaterial.getMediaLibraries().remove(pos);
             }
             notifyItemRemoved(pos);
         });
@@ -217,7 +219,11 @@ public class PostAttachmentAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         } else {
             // mItemClickListener is only set by the first constructor. Rows created through the
             // other constructors reach this path only if isCreate is false.
-            h.itemView.setOnClickListener(v -> mItemClickListener.onDownload(mList.get(h.getAbsoluteAdapterPosition())));
+            h.itemView.setOnClickListener(v -> {
+                if (mItemClickListener != null) {
+                    mItemClickListener.onDownload(mList.get(h.getAbsoluteAdapterPosition()));
+                }
+            });
         }
     }
 
