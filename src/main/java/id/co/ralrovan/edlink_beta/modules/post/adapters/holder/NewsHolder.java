@@ -60,6 +60,7 @@ public class NewsHolder extends BasicInfoHolder {
 
             // A null or empty excerpt sets tvDescription to GONE.
             if (!Strings.isNullOrEmpty(item.getExcerpt())) {
+                bind.tvDescription.setVisibility(View.VISIBLE);
                 bind.tvDescription.setText(TextAppUtils.Companion.replaceUnicode(item.getExcerpt()));
             }else{
                 bind.tvDescription.setVisibility(View.GONE);
