@@ -27,10 +27,15 @@ public class QuestionHolder extends BasicInfoHolder {
 
     public ItemLecturerQuestionBinding binding;
     TeacherQuestion teacherQuestion;
+    private final int descriptionTopMargin;
+    private final int descriptionHeight;
 
     public QuestionHolder(ItemLecturerQuestionBinding binding) {
         super(binding.getRoot());
         this.binding = binding;
+        RelativeLayout.LayoutParams descriptionParams = (RelativeLayout.LayoutParams) binding.tvDescription.getLayoutParams();
+        descriptionTopMargin = descriptionParams.topMargin;
+        descriptionHeight = descriptionParams.height;
 
         //bind subItemDataCreator
         imgUserPhoto = binding.subItemDataCreator.imgUserPhoto;
@@ -69,6 +74,8 @@ public class QuestionHolder extends BasicInfoHolder {
                 binding.tvDescription.setVisibility(View.VISIBLE);
                 binding.tvDescription.setOnClickListener(onClickBody);
                 binding.tvDescription.setText(TextAppUtils.Companion.replaceUnicode(item.getExcerpt()));
+            } else {
+                binding.tvDescription.setText("");
             }
 
             // When the description is blank or only whitespace, its height and top margin are
@@ -78,11 +85,18 @@ public class QuestionHolder extends BasicInfoHolder {
                 layoutParams.topMargin = 0;
                 layoutParams.height = 0;
                 binding.tvDescription.setLayoutParams(layoutParams);
+            } else {
+                RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) binding.tvDescription.getLayoutParams();
+                layoutParams.topMargin = descriptionTopMargin;
+                layoutParams.height = descriptionHeight;
+                binding.tvDescription.setLayoutParams(layoutParams);
             }
 
-            // setDeadline reads getTeacherQuestion() without a null check, so the post must carry
-            // a teacher question here.
-            setDeadline(item, activity);
+            // setDeadline reads getTeacherQuestion() without a null check, so it is only called
+            // when the post carries a teacher question.
+            if (item.getTeacherQuestion() != null) {
+                setDeadline(item, activity);
+            }
 
             binding.rlAssignment.setOnClickListener(onClickBody);
 
@@ -217,14 +231,14 @@ public class QuestionHolder extends BasicInfoHolder {
 
     /**
      * The post's author always gets the active detail button. Other viewers see "ended" when the
-     * status is "C". The status must be non-null here.
+     * status is "C". A null status is treated as not closed.
      */
     private void setLectureView(Activity activity, Post item, int userId) {
         binding.btnGather.setVisibility(View.VISIBLE);
         if (item.getUserId() == userId) {
             setButtonLectureActive(activity);
         } else {
-            if (teacherQuestion.getStatus().equals("C")) {
+            if ("C".equals(teacherQuestion.getStatus())) {
                 setButtonLectureEnded(activity);
             } else {
                 setButtonLectureActive(activity);
