@@ -33,10 +33,10 @@ public class QuizHolder$$ViewBinder<T extends QuizHolder> extends BasicInfoHolde
         target.btnPlay = finder.castView(view, R.id.rlStart, "field 'btnPlay'");
         view = finder.findRequiredView(source, R.id.progressBarQuiz, "field 'progressBarQuiz'");
         target.progressBarQuiz = finder.castView(view, R.id.progressBarQuiz, "field 'progressBarQuiz'");
-        // tvStatus is bound by a numeric id literal rather than an R constant, so renaming or
-        // removing that view will not fail the build.
-        view = finder.findRequiredView(source, 2131364783, "field 'tvStatus'");
-        target.tvStatus = finder.castView(view, 2131364783, "field 'tvStatus'");
+        // tvStatus is bound through its R constant, so renaming or
+        // removing that view will fail the build.
+        view = finder.findRequiredView(source, R.id.tvStatus, "field 'tvStatus'");
+        target.tvStatus = finder.castView(view, R.id.tvStatus, "field 'tvStatus'");
         view = finder.findRequiredView(source, R.id.tvGrade, "field 'tvGrade'");
         target.tvGrade = finder.castView(view, R.id.tvGrade, "field 'tvGrade'");
         view = finder.findRequiredView(source, R.id.btn_leaderboard, "field 'btnLeaderboard'");
