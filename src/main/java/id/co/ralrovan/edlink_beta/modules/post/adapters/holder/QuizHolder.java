@@ -102,9 +102,15 @@ public class QuizHolder extends BasicInfoHolder {
                     intent.putExtra("quiz_id", item.getQuiz().getId());
                     // A missing quiz member id is sent as 0.
                     intent.putExtra("quiz_member_id", item.getQuiz().getQuizMemberId() != null ? item.getQuiz().getQuizMemberId().intValue() : 0);
-                    intent.putExtra("material_name", item.getGroup().getName() + "-" + activity.getString(R.string.lbl_number_section) + " " + item.getSection().getMeet() + "-" + item.getTitle());
+                    if (item.getGroup() != null && item.getSection() != null) {
+                        intent.putExtra("material_name", item.getGroup().getName() + "-" + activity.getString(R.string.lbl_number_section) + " " + item.getSection().getMeet() + "-" + item.getTitle());
+                    } else {
+                        intent.putExtra("material_name", item.getTitle());
+                    }
                     // The member role falls back to the group member role when it is absent.
-                    intent.putExtra("memberRole", item.getGroup().getMemberRole() != null ? item.getGroup().getMemberRole() : item.getGroup().getGroupMemberRole());
+                    if (item.getGroup() != null) {
+                        intent.putExtra("memberRole", item.getGroup().getMemberRole() != null ? item.getGroup().getMemberRole() : item.getGroup().getGroupMemberRole());
+                    }
                     activity.startActivity(intent);
                 }
             });
