@@ -101,7 +101,7 @@ public class VideoConferenceHolder extends BasicInfoHolder {
 
     /**
      * Roles starting with A or O get the start label; for them, ended shows the ended state, and
-     * waiting or no status shows the live cards. Other roles see the ended state for ended, the
+     * any other or no status shows the live cards. Other roles see the ended state for ended, the
      * waiting panel for waiting or no status, and the live cards for any other status.
      */
     private void setRoleAccess(String role, Post item, Activity activity) {
@@ -112,7 +112,7 @@ public class VideoConferenceHolder extends BasicInfoHolder {
                 //Ini untuk status nya ya
                 if (item.getZoomStatus().equals("ended")) {
                     setEndedConference(activity);
-                } else if (item.getZoomStatus().equals("waiting")) {
+                } else {
                     startConference(item.getZoomMeetingId(), item.getZoomPassword(), activity);
                 }
             } else {
