@@ -1188,7 +1188,7 @@ public class GroupTimelineFragment extends RecyclerViewFragment<Post> {
 
                     // The quiz detail also starts only when the session and its meet are present.
                     if (post.getSection() != null) {
-                        intent.putExtra("sectionid", post.getSection().getGroupId());
+                        intent.putExtra("sectionid", post.getSection().getId());
 
                         if (post.getSection().getMeet() != null) {
                             intent.putExtra("title", activity.getString(R.string.lbl_number_section) + " " + post.getSection().getMeet());
