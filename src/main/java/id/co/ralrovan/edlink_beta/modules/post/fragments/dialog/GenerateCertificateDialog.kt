@@ -98,8 +98,7 @@ class GenerateCertificateDialog(
     }
 
     private fun setObserver() {
-        // Closes the loading dialog, then the sheet, then opens the certificate PDF by URL. This
-        // is the only place the loading dialog is dismissed.
+        // Closes the loading dialog, then the sheet, then opens the certificate PDF by URL.
         viewModel.certificate.observe(this) { certificate ->
             if (dialogLoading.isShowing) dialogLoading.dismiss()
             dismiss()
@@ -112,6 +111,11 @@ class GenerateCertificateDialog(
                     true
                 )
             )
+        }
+        // Every request ends here, so a refused name or a failed generation also closes the
+        // loading dialog.
+        viewModel.applicationSystem.observe(this) {
+            if (dialogLoading.isShowing) dialogLoading.dismiss()
         }
         viewModel.errorNameLength.observe(this) { state ->
             if (state == true) {
