@@ -578,6 +578,11 @@ public class Post implements Serializable {
         }
     }
 
+    @Override
+    public int hashCode() {
+        return id;
+    }
+
     /**
      * Returns false when the post has no group or the group has no role. Otherwise it checks only
      * the first character, and the check is case-sensitive: "M..." counts, "m..." does not. A null
