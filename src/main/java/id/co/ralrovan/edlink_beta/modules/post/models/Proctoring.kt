@@ -10,4 +10,4 @@ data class Proctoring(
     val mediasCount: Int,
     val quizMemberId: Int,
     val unfocusScreenCount: Int
-)
+) : java.io.Serializable
