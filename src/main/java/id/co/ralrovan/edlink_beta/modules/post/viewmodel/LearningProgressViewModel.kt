@@ -210,6 +210,8 @@ class LearningProgressViewModel : BaseObservableViewModel() {
     val onCountDown: LiveData<Long>
         get() = _onCountDown
 
+    private var countDownTimer: CountDownTimer? = null
+
     /**
      * Both arguments are milliseconds on the same clock as System.currentTimeMillis(). For
      * example, a final test finished 600000 ms ago with a pause of 3600000 ms leaves a 3000000 ms
@@ -222,10 +224,13 @@ class LearningProgressViewModel : BaseObservableViewModel() {
 
         val pauseTime = looseTime - currentTime
 
+        countDownTimer?.cancel()
+        countDownTimer = null
+
         // When the pause has already passed, or ends exactly now, no timer is started and the
         // retake is allowed at once.
         if (looseTime > currentTime) {
-            object : CountDownTimer(pauseTime, 1000) {
+            countDownTimer = object : CountDownTimer(pauseTime, 1000) {
                 override fun onTick(millisUntilFinished: Long) {
                     // This is reset on every tick, so retakeable stays false for as long as a
                     // timer is running.
@@ -312,5 +317,11 @@ class LearningProgressViewModel : BaseObservableViewModel() {
 
 
         }.execute()
+    }
+
+    override fun onCleared() {
+        countDownTimer?.cancel()
+        countDownTimer = null
+        super.onCleared()
     }
 }
