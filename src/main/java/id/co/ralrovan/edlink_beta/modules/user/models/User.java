@@ -65,7 +65,7 @@ public class User implements Serializable {
     private boolean setPasswordNeeded;
     private int universityId;
     private Media media;
-    private Bitmap imgProfile;
+    private transient Bitmap imgProfile;
     private String fcmId;
     private String universityName;
     private String nim;
