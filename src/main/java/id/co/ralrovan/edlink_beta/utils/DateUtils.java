@@ -14,6 +14,7 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
+import java.util.TimeZone;
 import java.util.concurrent.TimeUnit;
 
 /**
@@ -223,9 +224,9 @@ public class DateUtils {
      */
     public static boolean isSameDay(long date_now, long date_before) {
         // compares weekday names in GMT+7
-        date_now += GMT7;
-        date_before += GMT7;
-        return dayFormatter.format(new Date(date_now)).equals(dayFormatter.format(new Date(date_before)));
+        SimpleDateFormat day = new SimpleDateFormat("EEEE", Locale.US);
+        day.setTimeZone(TimeZone.getTimeZone("GMT+7"));
+        return day.format(new Date(date_now)).equals(day.format(new Date(date_before)));
     }
 
     /**
@@ -468,15 +469,15 @@ public class DateUtils {
     }
 
     /**
-     * value must match "yyyy-MM-dd hh:mm:ss". If it does not, date stays null and after() throws.
+     * value must match "yyyy-MM-dd HH:mm:ss". If it does not, date stays null and after() throws.
      */
     public static boolean isDateMoreThanNow(String value) {
         Date date = null;
         Date compareWith = null;
-        SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd hh:mm:ss");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
         try {
             date = sdf.parse(value);
-            compareWith = sdf.parse(getDateTimeNow());
+            compareWith = new Date();
         } catch (ParseException e) {
             e.printStackTrace();
         }
