@@ -1,14 +1,17 @@
 package id.co.ralrovan.edlink_beta.group;
 
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import id.co.ralrovan.edlink_beta.R;
 import id.co.ralrovan.edlink_beta.databinding.ItemCardKelasMerdekaBinding;
+import id.co.ralrovan.edlink_beta.databinding.PopupPreviewKelasBinding;
 import id.co.ralrovan.edlink_beta.modules.group.activities.DetailGroupActivity;
 import id.co.ralrovan.edlink_beta.modules.group.activities.KelasMerdekaActivity;
 import id.co.ralrovan.edlink_beta.modules.group.models.GroupSession;
@@ -18,6 +21,7 @@ import id.co.ralrovan.edlink_beta.modules.learning.repositories.LearningReposito
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 /** Open courses of the Kelas Merdeka list: joining one and the member's progress in it. */
 public class GroupCourseTest extends GroupTest {
@@ -41,5 +45,23 @@ public class GroupCourseTest extends GroupTest {
         new LearningRepository(token()).getDetailMaterial(String.valueOf(material));
         DetailGroupActivity again = Robolectric.buildActivity(DetailGroupActivity.class, opened).setup().get();
         waitUntil(() -> "50%".equals(again.binding.lblProgress.getText().toString()));
+    }
+
+    /** The student turns the device while a course's preview is open; the preview shows the course again. */
+    @Test
+    public void coursePreviewSurvivesRotation() {
+        signInSeedStudent();
+        Intent all = new Intent(context(), KelasMerdekaActivity.class).putExtra("keyword", "");
+        ActivityController<KelasMerdekaActivity> controller = Robolectric.buildActivity(KelasMerdekaActivity.class, all).setup();
+        RecyclerView courses = controller.get().findViewById(R.id.recycler_kelas_merdeka);
+        waitUntil(() -> courses.getChildCount() == 1);
+        String title = ((ItemCardKelasMerdekaBinding) DataBindingUtil.getBinding(courses.getChildAt(0))).getViewmodel().getTitle();
+        tap(courses.getChildAt(0));
+        waitUntil(() -> controller.get().getSupportFragmentManager().findFragmentByTag("popup_preview_group") != null);
+
+        controller.recreate();
+        DialogFragment preview = (DialogFragment) controller.get().getSupportFragmentManager().findFragmentByTag("popup_preview_group");
+        waitUntil(() -> preview.getView() != null);
+        assertEquals(title, ((PopupPreviewKelasBinding) DataBindingUtil.getBinding(preview.getView())).tvTitle.getText().toString());
     }
 }
