@@ -14,6 +14,8 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.Gson;
+
 import id.co.ralrovan.edlink_beta.R;
 import id.co.ralrovan.edlink_beta.commons.cores.providers.DataProvider;
 import id.co.ralrovan.edlink_beta.commons.helpers.formaters.GsonFormatter;
@@ -45,6 +47,7 @@ import id.co.ralrovan.edlink_beta.modules.group.repositories.GroupRepository;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -131,6 +134,28 @@ public class GroupTeamTest extends GroupTest {
         tap(((CustomDialogBinding) DataBindingUtil.getBinding(dialog(teams, "delete_dialog"))).btnYes);
         waitUntil(() -> list.getAdapter().getItemCount() == 2 && list.getChildCount() == 2);
         assertEquals("Team B", ((ItemTeamBinding) DataBindingUtil.getBinding(list.getChildAt(0))).tvName.getText().toString());
+    }
+
+    /** The owner turns the device while a team's options are open; the options show that team again. */
+    @Test
+    public void teamOptionsSurviveRotation() {
+        Group club = clubWithTwoTeams();
+        signInSeedStudent();
+        Intent intent = new Intent(context(), DetailGroupActivity.class).putExtra("isFilter", false)
+                .putExtra("isMember", true).putExtra("group", new Gson().toJson(club));
+        ActivityController<DetailGroupActivity> controller = Robolectric.buildActivity(DetailGroupActivity.class, intent).setup();
+        waitUntil(() -> controller.get().binding.tabs.getTabCount() > 0);
+        RecyclerView list = teamList(controller.get());
+        waitUntil(() -> list.getChildCount() == 3);
+        tap(((ItemTeamBinding) DataBindingUtil.getBinding(list.getChildAt(0))).btOption);
+        Fragment teams = ((FragmentPagerAdapter) controller.get().binding.viewpager.getAdapter()).getItem(controller.get().binding.viewpager.getCurrentItem());
+        waitUntil(() -> dialog(teams, "option_dialog") != null);
+        String tab = teams.getTag();
+
+        controller.recreate();
+        Fragment turned = controller.get().getSupportFragmentManager().findFragmentByTag(tab);
+        waitUntil(() -> dialog(turned, "option_dialog") != null);
+        assertEquals("Group 1", ((DialogManageTeamBinding) DataBindingUtil.getBinding(dialog(turned, "option_dialog"))).tvTitle.getText().toString());
     }
 
     @Test
