@@ -7,13 +7,16 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import id.co.ralrovan.edlink_beta.R;
 import id.co.ralrovan.edlink_beta.databinding.ActivityDetailMaterialAssignmentBinding;
 import id.co.ralrovan.edlink_beta.databinding.ActivitySubmittedAssignmentBinding;
 import id.co.ralrovan.edlink_beta.databinding.FragmentAssignmentBinding;
+import id.co.ralrovan.edlink_beta.databinding.PopupEditPostBinding;
 import id.co.ralrovan.edlink_beta.modules.group.activities.DetailLearningMaterialActivity;
+import id.co.ralrovan.edlink_beta.modules.learning.activities.CreateMaterialAssignmentActivity;
 import id.co.ralrovan.edlink_beta.modules.learning.activities.DetailMaterialAssignmentActivity;
 import id.co.ralrovan.edlink_beta.modules.learning.activities.SubmittedAssignmentActivity;
 import id.co.ralrovan.edlink_beta.modules.learning.assignment.MemberWhoCollectActivity;
@@ -22,6 +25,7 @@ import id.co.ralrovan.edlink_beta.app.models.MediaLibrary;
 import id.co.ralrovan.edlink_beta.commons.cores.providers.DataProvider;
 import id.co.ralrovan.edlink_beta.modules.post.repositories.LecturerQuestionRepository;
 import id.co.ralrovan.edlink_beta.modules.post.repositories.MediaRepository;
+import id.co.ralrovan.edlink_beta.modules.learning.repositories.LearningRepository;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -93,13 +97,36 @@ public class AssignmentJobsTest extends LearningTest {
                 ((TextView) members.getChildAt(0).findViewById(R.id.tvName)).getText().toString());
     }
 
-    /** The lecturer's screen of the one answer to the assignment, as its answer list opens it. */
-    private SubmittedAssignmentActivity openTheAnswerAsLecturer(int id) {
-        signInLecturer();
+    @Test
+    public void lecturerEditsAnAssignmentThatHasNoNote() {
+        // As the assignment creator leaves it when its first step made the assignment and the save went no further.
+        String lecturer = signInLecturer();
+        int id = new LearningRepository(lecturer).createMaterial(addSession(lecturer).getId(), "Q").getId();
+
+        DetailMaterialAssignmentActivity review = openAsLecturer(id);
+        ActivityDetailMaterialAssignmentBinding assignment = binding(review);
+        waitUntil(() -> assignment.loading.rlLoading.getVisibility() == View.GONE);
+        tap(assignment.btnEdit);
+        waitUntil(() -> review.getSupportFragmentManager().findFragmentByTag("edit_post") != null
+                && review.getSupportFragmentManager().findFragmentByTag("edit_post").getView() != null);
+        PopupEditPostBinding options = DataBindingUtil.findBinding(review.getSupportFragmentManager().findFragmentByTag("edit_post").getView());
+        tap(options.btnEdit);
+        assertEquals(CreateMaterialAssignmentActivity.class.getName(),
+                shadowOf(review).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** The assignment's screen as the class timeline opens it for its lecturer. */
+    private DetailMaterialAssignmentActivity openAsLecturer(int id) {
         Intent intent = new Intent(context(), DetailMaterialAssignmentActivity.class)
                 .putExtra("group_id", courseId()).putExtra("group_type", "ACADEMIC").putExtra("role", "ADMIN")
                 .putExtra("classname", "Algorithms A").putExtra("material_id", id).putExtra("type", "Q").putExtra("title", "Session 1");
-        DetailMaterialAssignmentActivity review = Robolectric.buildActivity(DetailMaterialAssignmentActivity.class, intent).setup().get();
+        return Robolectric.buildActivity(DetailMaterialAssignmentActivity.class, intent).setup().get();
+    }
+
+    /** The lecturer's screen of the one answer to the assignment, as its answer list opens it. */
+    private SubmittedAssignmentActivity openTheAnswerAsLecturer(int id) {
+        signInLecturer();
+        DetailMaterialAssignmentActivity review = openAsLecturer(id);
         ActivityDetailMaterialAssignmentBinding answers = binding(review);
         waitUntil(() -> answers.recyclerAttendance.getChildCount() == 1);
         scrollTo(answers.recyclerAttendance.getChildAt(0));
