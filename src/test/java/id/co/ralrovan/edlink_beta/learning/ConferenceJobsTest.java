@@ -1,5 +1,6 @@
 package id.co.ralrovan.edlink_beta.learning;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,6 +14,7 @@ import id.co.ralrovan.edlink_beta.databinding.ActivityCreateMaterialVideoConfere
 import id.co.ralrovan.edlink_beta.databinding.ActivityDetailMaterialVideoConferenceBinding;
 import id.co.ralrovan.edlink_beta.databinding.FragmentVideoConferenceBinding;
 import id.co.ralrovan.edlink_beta.databinding.ItemAttendanceBinding;
+import id.co.ralrovan.edlink_beta.databinding.PopupEditPostBinding;
 import id.co.ralrovan.edlink_beta.modules.group.activities.DetailLearningMaterialActivity;
 import id.co.ralrovan.edlink_beta.modules.learning.activities.CreateMaterialVideoConferenceActivity;
 import id.co.ralrovan.edlink_beta.modules.learning.activities.DetailMaterialVideoConferenceActivity;
@@ -90,6 +92,24 @@ public class ConferenceJobsTest extends LearningTest {
         RecyclerView again = LearningTest.<ActivityDetailMaterialVideoConferenceBinding>binding(openAsLecturer(id)).recyclerAttendance;
         waitUntil(() -> again.getChildCount() == 3);
         assertTrue(studentRow(again).rdbHadir.isChecked());
+    }
+
+    @Test
+    public void lecturerEditsAConferenceThatHasNoNote() {
+        // As the conference creator leaves it when its first step made the conference and the save went no further.
+        String lecturer = signInLecturer();
+        int id = new LearningRepository(lecturer).createMaterial(addSession(lecturer).getId(), "V").getId();
+
+        DetailMaterialVideoConferenceActivity detail = openAsLecturer(id);
+        ActivityDetailMaterialVideoConferenceBinding conference = binding(detail);
+        waitUntil(() -> conference.loading.rlLoading.getVisibility() == View.GONE);
+        tap(conference.btnEdit);
+        waitUntil(() -> detail.getSupportFragmentManager().findFragmentByTag("edit_post") != null
+                && detail.getSupportFragmentManager().findFragmentByTag("edit_post").getView() != null);
+        PopupEditPostBinding options = DataBindingUtil.findBinding(detail.getSupportFragmentManager().findFragmentByTag("edit_post").getView());
+        tap(options.btnEdit);
+        assertEquals(CreateMaterialVideoConferenceActivity.class.getName(),
+                shadowOf(detail).getNextStartedActivity().getComponent().getClassName());
     }
 
     private static ItemAttendanceBinding studentRow(RecyclerView members) {
