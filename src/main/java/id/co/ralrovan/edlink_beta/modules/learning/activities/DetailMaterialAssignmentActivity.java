@@ -134,10 +134,11 @@ public class DetailMaterialAssignmentActivity extends PrivateController implemen
                 setCountLike(DetailMaterialAssignmentActivity.this.learningMaterialDetail.getLikesCount(), DetailMaterialAssignmentActivity.this);
                 setCountComment(DetailMaterialAssignmentActivity.this.learningMaterialDetail.getTotalComment(), DetailMaterialAssignmentActivity.this);
 
-                // The extra remains on the intent, so this check runs on every emission and not
-                // only on the first one.
+                // The extra is removed once the dialog opens, so a reload after an edit does not
+                // open it again.
                 if(getIntent().getBooleanExtra("openComment", false)){
                     showComment(DetailMaterialAssignmentActivity.this.learningMaterialDetail.isLike(), DetailMaterialAssignmentActivity.this.learningMaterialDetail.getLikesCount());
+                    getIntent().removeExtra("openComment");
                 }
 
                 // When medias is null, the attachment list and its label are left as they were. An
@@ -404,10 +405,13 @@ public class DetailMaterialAssignmentActivity extends PrivateController implemen
 
     /**
      * Branches that read learningMaterialDetail rely on the detail having loaded, because the
-     * field stays null until the first emission.
+     * field stays null until the first emission. Comment and like taps before then do nothing.
      */
     @Override
     public void onClick(View view) {
+        if (learningMaterialDetail == null && (view == binding.footerPost.tvComment || view == binding.footerPost.tvCountComments || view == binding.footerPost.tvLike)) {
+            return;
+        }
         if (view == binding.tvSection) {
             Toast.makeText(this, binding.tvSection.getText().toString(), Toast.LENGTH_SHORT).show();
         } else if (view == binding.tvClassname) {
