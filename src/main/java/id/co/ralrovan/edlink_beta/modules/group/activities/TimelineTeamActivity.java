@@ -512,7 +512,7 @@ public class TimelineTeamActivity extends PrivateController implements View.OnCl
         intent.putExtra("section_id", post.getSection().getId());
         intent.putExtra("title", post.getTitle());
         // The description is stored as HTML, so it is converted to plain text for the notes field.
-        intent.putExtra("notes", Html.fromHtml(post.getDescription()).toString());
+        intent.putExtra("notes", post.getDescription() != null ? Html.fromHtml(post.getDescription()).toString() : "");
         intent.putExtra("medias", GsonFormatter.basic().toJson(post.getMedias()));
         if(post.getTeacherQuestion()!=null) {
             intent.putExtra("teacherQuestion", GsonFormatter.basic().toJson(post.getTeacherQuestion()));
