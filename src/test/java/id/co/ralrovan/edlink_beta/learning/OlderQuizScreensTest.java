@@ -100,6 +100,30 @@ public class OlderQuizScreensTest extends LearningTest {
     }
 
     @Test
+    public void lecturerKeepsTheAnswersAndTheRightOneHeChangedWhenAddingAnAnswer() throws Exception {
+        EditQuizOnlineActivity editor = openOlderEditor(draftQuiz());
+        View edit = editor.rv_question.getChildAt(0).findViewById(R.id.btn_edit_question);
+        scrollTo(edit);
+        tap(edit);
+        Intent intent = shadowOf(editor).getNextStartedActivity();
+        QuizQuestionEditActivity question = Robolectric.buildActivity(QuizQuestionEditActivity.class, intent).setup().get();
+        ((EditText) question.findViewById(R.id.et_answer_a)).setText("3");
+        scrollTo(question.findViewById(R.id.correct));
+        tap(question.findViewById(R.id.correct));
+        scrollTo(question.findViewById(R.id.btn_add_answer));
+        tap(question.findViewById(R.id.btn_add_answer));
+        ((EditText) question.findViewById(R.id.et_answer_c)).setText("6");
+        scrollTo(question.findViewById(R.id.btn_save));
+        tap(question.findViewById(R.id.btn_save));
+        waitUntil(question::isFinishing);
+
+        QuizQuestion changed = new LearningRepository(SessionManager.getInstance(context()).getToken())
+                .getAllQuizQuestion(String.valueOf(intent.getIntExtra("quiz_id", 0))).get(0);
+        assertEquals(3, changed.getAnswers().size());
+        assertEquals("3", changed.getAnswers().get(changed.getCorrectAnswer()).getBody());
+    }
+
+    @Test
     public void lecturerSeesThePodiumOfAQuizOnTheOlderQuizScreen() throws Exception {
         int id = shareQuiz("");
         takeQuiz(id, 1, 1);
