@@ -78,6 +78,24 @@ public class QuizRulesTest extends LearningTest {
     }
 
     @Test
+    public void aReopenedAttemptWithEveryQuestionAnsweredTakesAnotherChoice() throws Exception {
+        int quizId = startedQuiz();
+        ActivityStudentQuizBinding first = runner(quizId);
+        tap(choice(first, 1));
+        waitUntil(() -> first.loading.rlLoading.getVisibility() == View.GONE);
+        tap(first.btnNext);
+        tap(choice(first, 1));
+        waitUntil(() -> first.loading.rlLoading.getVisibility() == View.GONE);
+
+        ActivityStudentQuizBinding again = runner(quizId);
+        assertEquals("2 + 2?", again.tvSoal.getText().toString());
+        tap(choice(again, 0));
+        waitUntil(() -> again.loading.rlLoading.getVisibility() == View.GONE);
+        later(100);
+        assertTrue(((RadioButton) choice(again, 0)).isChecked());
+    }
+
+    @Test
     public void aTimedAttemptInTheWebRunnerClosesWhenItsTimeIsUp() {
         long start = System.currentTimeMillis();
         Intent intent = new Intent(context(), AdvanceQuizActivity.class).putExtra("url", "https://learning.example/quiz/x")
