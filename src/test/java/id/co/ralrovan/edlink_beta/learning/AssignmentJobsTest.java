@@ -1,9 +1,13 @@
 package id.co.ralrovan.edlink_beta.learning;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -22,10 +26,13 @@ import id.co.ralrovan.edlink_beta.modules.learning.activities.SubmittedAssignmen
 import id.co.ralrovan.edlink_beta.modules.learning.assignment.MemberWhoCollectActivity;
 
 import id.co.ralrovan.edlink_beta.app.models.MediaLibrary;
+import id.co.ralrovan.edlink_beta.commons.cores.Devices;
 import id.co.ralrovan.edlink_beta.commons.cores.providers.DataProvider;
 import id.co.ralrovan.edlink_beta.modules.post.repositories.LecturerQuestionRepository;
 import id.co.ralrovan.edlink_beta.modules.post.repositories.MediaRepository;
 import id.co.ralrovan.edlink_beta.modules.learning.repositories.LearningRepository;
+import id.co.ralrovan.edlink_beta.modules.group.repositories.GroupRepository;
+import id.co.ralrovan.edlink_beta.modules.user.repositories.UserRepository;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -115,6 +122,53 @@ public class AssignmentJobsTest extends LearningTest {
                 shadowOf(review).getNextStartedActivity().getComponent().getClassName());
     }
 
+    @Test
+    public void theLecturerGradesAnAnswerThenPagesToAFileOnlyAnswerAndBack() throws IOException {
+        int id = addAssignment("2030-12-31 23:00:00");
+        new LecturerQuestionRepository(signInStudent()).setAnswer(id, "<p>Roots.</p>", new ArrayList<>());
+        UserRepository users = new UserRepository();
+        users.register("Rani", "rani@mail.test", "secret1", "secret1", "", "", "", Devices.getDevice(context()));
+        users.verify_email("rani@mail.test", server.lastCodeFor("rani@mail.test"));
+        String rani = users.login("rani@mail.test", "secret1", Devices.getDevice(context())).getUserToken().getToken();
+        new GroupRepository(rani).joinGroupPrivate(new GroupRepository(signInLecturer()).getDetailGroup(courseId(), 0).getPin());
+        File essay = new File(context().getFilesDir(), "essay.pdf");
+        try (FileOutputStream out = new FileOutputStream(essay)) {
+            out.write(new byte[256]);
+        }
+        MediaRepository library = new MediaRepository(rani);
+        library.upload(essay, false);
+        new LecturerQuestionRepository(rani).setAnswer(id, "", (List<MediaLibrary>) library.getAll(new DataProvider(), false).getData());
+
+        ActivitySubmittedAssignmentBinding grade = binding(openTheAnswerAsLecturer(id));
+        grade.edtScore.setText("85");
+        tap(grade.btnSave);
+        waitUntil(() -> grade.loading.rlLoading.getVisibility() == View.GONE);
+        tapMirrored(grade.btnNext);
+        assertEquals("Rani", grade.tvName.getText().toString());
+        assertFalse(grade.tvAnswer.isShown());
+        tap(grade.btnPrev);
+        assertEquals("85", grade.edtScore.getText().toString());
+    }
+
+    /**
+     * A finger's tap at the middle of a view drawn mirrored (scaleX -1), as the next-student arrow
+     * is: AppTest.tap reckons its middle from its mirrored left edge, beside it.
+     */
+    private static void tapMirrored(View view) {
+        shadowOf(Looper.getMainLooper()).idle();
+        int[] at = new int[2];
+        ((View) view.getParent()).getLocationInWindow(at);
+        float x = at[0] + view.getLeft() + view.getWidth() / 2f;
+        float y = at[1] + view.getTop() + view.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            MotionEvent event = MotionEvent.obtain(now, now + (action == MotionEvent.ACTION_UP ? 50 : 0), action, x, y, 0);
+            view.getRootView().dispatchTouchEvent(event);
+            event.recycle();
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     /** The assignment's screen as the class timeline opens it for its lecturer. */
     private DetailMaterialAssignmentActivity openAsLecturer(int id) {
         Intent intent = new Intent(context(), DetailMaterialAssignmentActivity.class)
@@ -123,12 +177,12 @@ public class AssignmentJobsTest extends LearningTest {
         return Robolectric.buildActivity(DetailMaterialAssignmentActivity.class, intent).setup().get();
     }
 
-    /** The lecturer's screen of the one answer to the assignment, as its answer list opens it. */
+    /** The lecturer's screen of the first answer to the assignment, as its answer list opens it. */
     private SubmittedAssignmentActivity openTheAnswerAsLecturer(int id) {
         signInLecturer();
         DetailMaterialAssignmentActivity review = openAsLecturer(id);
         ActivityDetailMaterialAssignmentBinding answers = binding(review);
-        waitUntil(() -> answers.recyclerAttendance.getChildCount() == 1);
+        waitUntil(() -> answers.recyclerAttendance.getChildCount() > 0);
         scrollTo(answers.recyclerAttendance.getChildAt(0));
         tap(answers.recyclerAttendance.getChildAt(0));
         SubmittedAssignmentActivity grading = Robolectric.buildActivity(SubmittedAssignmentActivity.class,
