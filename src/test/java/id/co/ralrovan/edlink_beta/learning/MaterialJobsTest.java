@@ -25,6 +25,7 @@ import id.co.ralrovan.edlink_beta.modules.learning.repositories.LearningReposito
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 public class MaterialJobsTest extends LearningTest {
 
@@ -49,12 +50,7 @@ public class MaterialJobsTest extends LearningTest {
     public void lecturerWritesAMaterialAndSharesItNow() {
         String lecturer = signInLecturer();
         addSession(lecturer);
-        Intent intent = new Intent(context(), CreateMaterialOnlyActivity.class)
-                .putExtra("group_id", courseId()).putExtra("group_type", "ACADEMIC").putExtra("role", "ADMIN")
-                .putExtra("material_id", "").putExtra("type", "M").putExtra("createFromTimeline", true)
-                .putExtra("sectionid", 0).putExtra("classname", "Algorithms A")
-                .putExtra("group", "{\"id\":" + courseId() + ",\"name\":\"Algorithms A\",\"type\":\"ACADEMIC\",\"memberRole\":\"ADMIN\"}");
-        CreateMaterialOnlyActivity screen = Robolectric.buildActivity(CreateMaterialOnlyActivity.class, intent).setup().get();
+        CreateMaterialOnlyActivity screen = Robolectric.buildActivity(CreateMaterialOnlyActivity.class, newMaterial()).setup().get();
 
         pickFirstSession(screen);
 
@@ -74,6 +70,31 @@ public class MaterialJobsTest extends LearningTest {
         waitUntil(() -> page != null && shadowOf(page).getLastLoadData() != null);
         String html = new String(Base64.decode(shadowOf(page).getLastLoadData().data, Base64.DEFAULT));
         assertTrue(html, html.contains("A graph has vertices and edges."));
+    }
+
+    /** The lecturer turns the device while the session picker of a new material is open, then shares the material. */
+    @Test
+    public void lecturerTurnsTheScreenWhilePickingTheSession() {
+        addSession(signInLecturer());
+        ActivityController<CreateMaterialOnlyActivity> controller = Robolectric.buildActivity(CreateMaterialOnlyActivity.class, newMaterial()).setup();
+
+        controller.recreate();
+        CreateMaterialOnlyActivity screen = controller.get();
+        pickFirstSession(screen);
+        FragmentCreateMaterialOnlyBinding compose = DataBindingUtil.findBinding(fragment(screen, CreateMaterialOnlyFragment.class).getView());
+        compose.edtTitle.setText("Trees");
+        tap(screen.binding.btnNext);
+        tap(screen.binding.btnNext);
+        waitUntil(() -> screen.binding.tvSubTitle.getText().length() > 0);
+    }
+
+    /** The new-material screen as the class timeline opens it for the lecturer. */
+    private Intent newMaterial() {
+        return new Intent(context(), CreateMaterialOnlyActivity.class)
+                .putExtra("group_id", courseId()).putExtra("group_type", "ACADEMIC").putExtra("role", "ADMIN")
+                .putExtra("material_id", "").putExtra("type", "M").putExtra("createFromTimeline", true)
+                .putExtra("sectionid", 0).putExtra("classname", "Algorithms A")
+                .putExtra("group", "{\"id\":" + courseId() + ",\"name\":\"Algorithms A\",\"type\":\"ACADEMIC\",\"memberRole\":\"ADMIN\"}");
     }
 
     /** The material's screen as the class timeline opens it for a member of this role. */
