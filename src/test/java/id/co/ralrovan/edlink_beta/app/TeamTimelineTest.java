@@ -2,6 +2,7 @@ package id.co.ralrovan.edlink_beta.app;
 
 import static id.co.ralrovan.edlink_beta.app.LearningTimelineTest.holder;
 import static id.co.ralrovan.edlink_beta.app.NewsTest.row;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -20,9 +21,11 @@ import id.co.ralrovan.edlink_beta.app.activities.MainActivity;
 import id.co.ralrovan.edlink_beta.commons.cores.providers.DataProvider;
 import id.co.ralrovan.edlink_beta.commons.helpers.formaters.GsonFormatter;
 import id.co.ralrovan.edlink_beta.databinding.ActivityTimelineTeamBinding;
+import id.co.ralrovan.edlink_beta.databinding.DialogEmptySectionBinding;
 import id.co.ralrovan.edlink_beta.databinding.FormPostCreatorBinding;
 import id.co.ralrovan.edlink_beta.learning.LearningTest;
 import id.co.ralrovan.edlink_beta.modules.group.activities.TimelineTeamActivity;
+import id.co.ralrovan.edlink_beta.modules.learning.activities.SectionActivity;
 import id.co.ralrovan.edlink_beta.modules.group.models.Group;
 import id.co.ralrovan.edlink_beta.modules.group.models.GroupMember;
 import id.co.ralrovan.edlink_beta.modules.group.models.Team;
@@ -34,6 +37,7 @@ import id.co.ralrovan.edlink_beta.modules.post.adapters.holder.BasicInfoHolder;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -96,6 +100,28 @@ public class TeamTimelineTest extends LearningTest {
         tap(date);
         waitUntil(() -> shadowOf(main).peekNextStartedActivity() != null);
         assertTrue(shadowOf(main).getNextStartedActivity().getStringExtra("team").contains("\"name\":\"Team 1\""));
+    }
+
+    /** The lecturer of a class with no session yet turns the device while the app says so, then goes on to add a session. */
+    @Test
+    public void noSessionNoticeSurvivesRotation() {
+        String lecturer = signInLecturer();
+        Team team = studentsTeam(lecturer);
+        Group group = new GroupRepository(lecturer).getDetailGroup(courseId(), 0);
+        Intent intent = new Intent(context(), TimelineTeamActivity.class)
+                .putExtra("group", GsonFormatter.basic().toJson(group)).putExtra("team", GsonFormatter.basic().toJson(team));
+        ActivityController<TimelineTeamActivity> controller = Robolectric.buildActivity(TimelineTeamActivity.class, intent).setup();
+        TimelineTeamActivity timeline = controller.get();
+        tap(NewsTest.<ActivityTimelineTeamBinding>binding(timeline).btCreatePost);
+        waitUntil(() -> timeline.getSupportFragmentManager().findFragmentByTag("create_post_dialog") != null);
+        View menu = ((DialogFragment) timeline.getSupportFragmentManager().findFragmentByTag("create_post_dialog")).requireView();
+        tap(row(menu.findViewById(R.id.recyclerView), timeline.getString(R.string.label_group_assignment)));
+        waitUntil(() -> timeline.getSupportFragmentManager().findFragmentByTag("dialog_empty_section") != null);
+
+        controller.recreate();
+        DialogFragment notice = (DialogFragment) controller.get().getSupportFragmentManager().findFragmentByTag("dialog_empty_section");
+        tap(DataBindingUtil.<DialogEmptySectionBinding>findBinding(notice.requireView()).btnCreate);
+        assertEquals(SectionActivity.class.getName(), shadowOf(controller.get()).getNextStartedActivity().getComponent().getClassName());
     }
 
     /** A team of the student and an assignment given to it, made by the lecturer, who stays signed in. */
