@@ -33,6 +33,9 @@ class DetailQuizResultDialog(val questions : List<Question>, val showResult : Bo
     lateinit var linearLayoutManager: LinearLayoutManager
     lateinit var gridLayoutManager: GridLayoutManager
 
+    // Used when the framework re-creates the dialog; it then restores the saved arguments.
+    constructor() : this(emptyList(), false, "", "", "", "", 1)
+
     init{
         // Questions are stored as a JSON string and decoded in onViewCreated with a TypeToken, so
         // the bundle holds only plain values.
