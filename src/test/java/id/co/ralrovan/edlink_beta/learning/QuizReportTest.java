@@ -54,6 +54,30 @@ public class QuizReportTest extends LearningTest {
         assertEquals("1", report.getViewmodel().getTotalWrong());
     }
 
+    /** The student turns the device while their report is open, and the quiz is shown again. */
+    @Test
+    public void studentTurnsTheScreenWhileTheReportIsOpen() throws Exception {
+        int id = shareQuiz("");
+        takeQuiz(id, 1, 0);
+        Intent intent = new Intent(context(), DetailLearningMaterialActivity.class)
+                .putExtra("id", id).putExtra("title", "Algorithms A-Session 1-Sums").putExtra("material_type", "Z")
+                .putExtra("groupType", "ACADEMIC").putExtra("group_id", courseId()).putExtra("role", "MEMBER")
+                .putExtra("group_name", "Algorithms A");
+        ActivityController<DetailLearningMaterialActivity> controller = Robolectric.buildActivity(DetailLearningMaterialActivity.class, intent).setup();
+        DetailLearningMaterialActivity detail = controller.get();
+        waitUntil(() -> fragment(detail, QuizFragment.class) != null && fragment(detail, QuizFragment.class).getView() != null);
+        FragmentQuizBinding quiz = DataBindingUtil.findBinding(fragment(detail, QuizFragment.class).getView());
+        waitUntil(() -> quiz.llResultQuiz.getVisibility() == View.VISIBLE);
+        scrollTo(quiz.btnSeeQuizReport);
+        tap(quiz.btnSeeQuizReport);
+        waitUntil(() -> fragment(detail, QuizFragment.class).getChildFragmentManager().findFragmentByTag("dialog_detail_quiz_result") != null);
+
+        controller.recreate();
+        DetailLearningMaterialActivity turned = controller.get();
+        waitUntil(() -> fragment(turned, QuizFragment.class) != null && fragment(turned, QuizFragment.class).getView() != null
+                && DataBindingUtil.<FragmentQuizBinding>findBinding(fragment(turned, QuizFragment.class).getView()).llResultQuiz.getVisibility() == View.VISIBLE);
+    }
+
     @Test
     public void lecturerSeesAProctoredParticipantsAnswersAndEvidence() throws Exception {
         startContentProviders();
