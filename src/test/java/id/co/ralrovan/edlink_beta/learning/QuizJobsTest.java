@@ -249,4 +249,29 @@ public class QuizJobsTest extends LearningTest {
         assertTrue(builder.isFinishing());
         assertNull(shadowOf(builder).getNextStartedActivity());
     }
+
+    /** Writes "2 + 2?" (4 right, 5 wrong, 10 points) on the creator's question list, tapping save this many times. */
+    private void writeQuestion(LearningQuizCreatorActivity creator, int saves) {
+        FragmentQuestionListBinding list = DataBindingUtil.findBinding(fragment(creator, QuestionListFragment.class).getView());
+        tap(list.btnAddQuestion);
+        Intent writeIntent = shadowOf(creator).getNextStartedActivity();
+        CreateQuestionActivity write = Robolectric.buildActivity(CreateQuestionActivity.class, writeIntent).setup().get();
+        ActivityCreateQuestionBinding question = binding(write);
+        question.tvQuestion.setText("2 + 2?");
+        question.tvPoint.setText("10");
+        ((EditText) question.getRoot().findViewWithTag("edt_option-0")).setText("4");
+        ((EditText) question.getRoot().findViewWithTag("edt_option-1")).setText("5");
+        waitUntil(() -> true);
+        for (int i = 0; i < saves; i++) tap(question.btnSave);
+        shadowOf(creator).receiveResult(writeIntent, shadowOf(write).getResultCode(), shadowOf(write).getResultIntent());
+    }
+
+    @Test
+    public void aQuestionSavedWithADoubleTapKeepsItsTwoAnswers() {
+        addSession(signInLecturer());
+        LearningQuizCreatorActivity creator = quizCreatorAtQuestions("Sums");
+        writeQuestion(creator, 2);
+        FragmentQuestionListBinding list = DataBindingUtil.findBinding(fragment(creator, QuestionListFragment.class).getView());
+        assertEquals(2, list.recyclerJawaban.getAdapter().getItemCount());
+    }
 }
