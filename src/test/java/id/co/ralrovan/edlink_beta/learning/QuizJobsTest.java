@@ -12,6 +12,8 @@ import android.widget.EditText;
 
 import androidx.databinding.DataBindingUtil;
 
+import com.google.gson.Gson;
+
 import id.co.ralrovan.edlink_beta.R;
 import id.co.ralrovan.edlink_beta.commons.cores.SessionManager;
 import id.co.ralrovan.edlink_beta.databinding.ActivityCreateQuestionBinding;
@@ -45,6 +47,7 @@ import id.co.ralrovan.edlink_beta.modules.learning.repositories.LearningReposito
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 
 public class QuizJobsTest extends LearningTest {
@@ -273,5 +276,32 @@ public class QuizJobsTest extends LearningTest {
         writeQuestion(creator, 2);
         FragmentQuestionListBinding list = DataBindingUtil.findBinding(fragment(creator, QuestionListFragment.class).getView());
         assertEquals(2, list.recyclerJawaban.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void lecturerTurnsThePhoneOnTheShareStepAndStillEditsTheQuestionWritten() {
+        addSession(signInLecturer());
+        Intent intent = new Intent(context(), LearningQuizCreatorActivity.class)
+                .putExtra("material_id", "").putExtra("type", "").putExtra("createFromTimeline", true)
+                .putExtra("group_id", courseId()).putExtra("group_name", "Algorithms A");
+        ActivityController<LearningQuizCreatorActivity> screen = Robolectric.buildActivity(LearningQuizCreatorActivity.class, intent).setup();
+        LearningQuizCreatorActivity creator = screen.get();
+        pickFirstSession(creator);
+        DataBindingUtil.<FragmentCreateQuizBinding>findBinding(fragment(creator, CreateQuizFragment.class).getView()).edtTitle.setText("Sums");
+        tap(creator.binding.btnNext);
+        slide(creator.binding.container);
+        writeQuestion(creator, 1);
+        tap(creator.binding.btnNext);
+        waitUntil(() -> creator.binding.container.getCurrentItem() == 2);
+
+        screen.recreate();
+        LearningQuizCreatorActivity turned = screen.get();
+        pickFirstSession(turned); // the screen asks for the session again
+        turned.onBackPressed();
+        slide(turned.binding.container);
+        FragmentQuestionListBinding list = DataBindingUtil.findBinding(fragment(turned, QuestionListFragment.class).getView());
+        tap(list.btnEditQuestion);
+        Intent edit = shadowOf(turned).getNextStartedActivity();
+        assertEquals("2 + 2?", new Gson().fromJson(edit.getStringExtra("quizQuestion"), QuizQuestion.class).getBody());
     }
 }
