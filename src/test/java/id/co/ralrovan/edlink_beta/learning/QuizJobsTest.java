@@ -1,6 +1,7 @@
 package id.co.ralrovan.edlink_beta.learning;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -49,6 +50,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 public class QuizJobsTest extends LearningTest {
 
@@ -303,5 +305,15 @@ public class QuizJobsTest extends LearningTest {
         tap(list.btnEditQuestion);
         Intent edit = shadowOf(turned).getNextStartedActivity();
         assertEquals("2 + 2?", new Gson().fromJson(edit.getStringExtra("quizQuestion"), QuizQuestion.class).getBody());
+    }
+
+    @Test
+    public void lecturerTapsLikeBeforeTheQuizHasLoaded() throws Exception {
+        int id = shareQuiz("");
+        signInLecturer();
+        ShadowPausedAsyncTask.overrideExecutor(request -> { }); // the network hasn't answered yet
+        DetailQuizActivity detail = openQuizDetail(id);
+        tap(LearningTest.<ActivityDetailQuizBinding>binding(detail).footerPost.tvLike);
+        assertFalse(detail.isFinishing());
     }
 }
