@@ -30,6 +30,8 @@ import id.co.ralrovan.edlink_beta.post.PostTestBase;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
@@ -151,6 +153,21 @@ public class ChatTest extends PostTestBase {
         List<?> left = messages().getMessageList(started.getId(), 0, new DataProvider()).getData();
         assertEquals("See you in class", ((Message) left.get(0)).getMessage());
         assertEquals(1, left.size());
+    }
+
+    @Test
+    public void choosesAMessageAfterTheScreenTurns() {
+        signInSeedStudent();
+        Conversation started = withEditor("See you in class");
+        ActivityController<ConversationActivity> turned = Robolectric.buildActivity(ConversationActivity.class,
+                new Intent(context(), ConversationActivity.class).putExtra("conversation", new Gson().toJson(started))).setup();
+        waitUntil(() -> shownText(turned.get().findViewById(R.id.flMain), "See you in class") != null);
+        RuntimeEnvironment.setQualifiers("+land");
+        turned.recreate();
+        ConversationActivity chat = turned.get();
+        waitUntil(() -> shownText(chat.findViewById(R.id.flMain), "See you in class") != null);
+        longPressRow(chat.findViewById(R.id.flMain), "See you in class");
+        assertEquals("1", ((ActivityConversationBinding) binding(chat)).tvSelectionCount.getText().toString());
     }
 
     /** The Chat tab's search lists the conversations whose contact's name holds the keyword. */
