@@ -4,10 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
+import android.widget.ListView;
 
 import androidx.appcompat.app.AlertDialog;
 
@@ -34,6 +37,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -168,6 +173,27 @@ public class ChatTest extends PostTestBase {
         waitUntil(() -> shownText(chat.findViewById(R.id.flMain), "See you in class") != null);
         longPressRow(chat.findViewById(R.id.flMain), "See you in class");
         assertEquals("1", ((ActivityConversationBinding) binding(chat)).tvSelectionCount.getText().toString());
+    }
+
+    /** The chat with the editor, its attachment menu opened and this item of it (0 image, 1 file) chosen. */
+    private ConversationActivity attach(int item) {
+        signInSeedStudent();
+        ConversationActivity chat = open(new Intent(context(), ConversationActivity.class)
+                .putExtra("conversation", new Gson().toJson(withEditor("See you in class"))));
+        tap(((ActivityConversationBinding) binding(chat)).btOptionMenu);
+        ListView menu = findList(shadowOf(chat.getApplication()).getLatestPopupWindow().getContentView());
+        menu.performItemClick(null, item, menu.getAdapter().getItemId(item));
+        shadowOf(Looper.getMainLooper()).idle();
+        return chat;
+    }
+
+    @Test
+    public void attachesATextFile() throws Exception {
+        ConversationActivity chat = attach(1);
+        File notes = new File(context().getCacheDir(), "notes.txt");
+        Files.write(notes.toPath(), "Room 204".getBytes());
+        shadowOf(chat).receiveResult(shadowOf(chat).getNextStartedActivity(), Activity.RESULT_OK, new Intent().setData(Uri.fromFile(notes)));
+        assertEquals("notes.txt", ((ActivityConversationBinding) binding(chat)).tvAttachmentName.getText().toString());
     }
 
     /** The Chat tab's search lists the conversations whose contact's name holds the keyword. */
