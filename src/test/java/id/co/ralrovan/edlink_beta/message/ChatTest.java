@@ -196,6 +196,16 @@ public class ChatTest extends PostTestBase {
         assertEquals("notes.txt", ((ActivityConversationBinding) binding(chat)).tvAttachmentName.getText().toString());
     }
 
+    /** A picture kept in a cloud album has no file on the phone: the chat stays open without a preview. */
+    @Test
+    public void picksAPictureThatHasNoFileOnThePhone() {
+        ConversationActivity chat = attach(0);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 1, 1);
+        shadowOf(chat).receiveResult(shadowOf(chat).getNextStartedActivity(), Activity.RESULT_OK,
+                new Intent().setData(Uri.parse("content://com.google.android.apps.photos.contentprovider/0/1/album/7")));
+        assertEquals(View.GONE, ((ActivityConversationBinding) binding(chat)).imgImageAttachment.getVisibility());
+    }
+
     /** The Chat tab's search lists the conversations whose contact's name holds the keyword. */
     @Test
     public void searchesConversationsByContactName() {
