@@ -1,10 +1,13 @@
 package id.co.ralrovan.edlink_beta.post;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
@@ -13,6 +16,7 @@ import id.co.ralrovan.edlink_beta.R;
 import id.co.ralrovan.edlink_beta.modules.post.activities.DetailGroupPostActivity;
 
 import org.junit.Test;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 /** The user's own comments in the post screen: mentioning a member, editing and deleting a comment. */
@@ -42,6 +46,19 @@ public class PostCommentTest extends PostTestBase {
 
         tap(detail.findViewById(R.id.btSendComment));
         waitUntil(() -> shownText(detail.findViewById(R.id.rvComments), "@Campus_Editor") != null);
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // text measured as on a phone, so the finger lands on the link
+    public void opensALinkInAComment() {
+        DetailGroupPostActivity detail = openNewsPost("https://example.com/notes/week-one-reading-list");
+        waitUntil(() -> shownText(detail.findViewById(R.id.rvComments), "https://example.com/notes") != null);
+        TextView comment = shownText(detail.findViewById(R.id.rvComments), "https://example.com/notes");
+        scrollTo(comment);
+        tap(comment);
+        Intent opened = shadowOf(detail).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, opened.getAction());
+        assertEquals("https://example.com/notes/week-one-reading-list", opened.getDataString());
     }
 
     @Test
