@@ -287,7 +287,7 @@ public class ActivityCreateMaterialAssignmentViewModel extends SharePostViewMode
     }
 
     /**
-     * The loading view is shown at the start and hidden on success. requestType picks one of the
+     * The loading view is shown at the start and hidden at the end. requestType picks one of the
      * REQUEST_TYPE_* values; any other value sends no request.
      */
     public void mainRequest(final View loading, final String requestType, final String auth, final Context context) {
@@ -402,6 +402,8 @@ public class ActivityCreateMaterialAssignmentViewModel extends SharePostViewMode
             @Override
             public void afterCallbackRequest() {
                 super.afterCallbackRequest();
+                if (getSystem().getCode() != 0)
+                    loading.setVisibility(View.GONE);
                 // The create step gets no toast of its own; the chained update reports the result,
                 // so the user sees one message per creation.
                 if (!requestType.equals(REQUEST_TYPE_CREATE_ASSIGNMENT)) {
