@@ -334,6 +334,8 @@ public class ActivityCreateMaterialOnlyViewModel extends SharePostViewModel {
             @Override
             public void afterCallbackRequest() {
                 super.afterCallbackRequest();
+                if (getSystem().getCode() != 0)
+                    loadingLayout.setVisibility(View.GONE);
                 // Failure messages come with a retry action that repeats this same request with
                 // the same arguments.
                 ApplicationUtils.toastMessage(context, getSystem(), this, activity, () -> mainRequest(loadingLayout, requestType, auth, context, activity));
