@@ -13,6 +13,8 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 
 import id.co.ralrovan.edlink_beta.R;
+import id.co.ralrovan.edlink_beta.app.models.MediaLibrary;
+import id.co.ralrovan.edlink_beta.commons.cores.providers.DataProvider;
 import id.co.ralrovan.edlink_beta.databinding.CommentPopupBinding;
 import id.co.ralrovan.edlink_beta.databinding.FragmentCreateMaterialOnlyBinding;
 import id.co.ralrovan.edlink_beta.databinding.FragmentStudentMaterialDetailBinding;
@@ -22,10 +24,13 @@ import id.co.ralrovan.edlink_beta.modules.learning.fragments.CreateMaterialOnlyF
 import id.co.ralrovan.edlink_beta.modules.group.activities.DetailLearningMaterialActivity;
 import id.co.ralrovan.edlink_beta.modules.learning.fragments.StudentMaterialDetailFragment;
 import id.co.ralrovan.edlink_beta.modules.learning.repositories.LearningRepository;
+import id.co.ralrovan.edlink_beta.modules.post.repositories.MediaRepository;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+
+import java.util.Arrays;
 
 public class MaterialJobsTest extends LearningTest {
 
@@ -70,6 +75,31 @@ public class MaterialJobsTest extends LearningTest {
         waitUntil(() -> page != null && shadowOf(page).getLastLoadData() != null);
         String html = new String(Base64.decode(shadowOf(page).getLastLoadData().data, Base64.DEFAULT));
         assertTrue(html, html.contains("A graph has vertices and edges."));
+    }
+
+    @Test
+    public void lecturerRemovesAnAttachmentWhenEditingTheirMaterial() {
+        String lecturer = signInLecturer();
+        MediaRepository library = new MediaRepository(lecturer);
+        library.create("Lecture one", "https://www.youtube.com/watch?v=abcdefghijk", false);
+        int media = ((MediaLibrary) library.getAll(new DataProvider(), false).getData().get(0)).getId();
+        LearningRepository learning = new LearningRepository(lecturer);
+        int id = learning.createMaterial(addSession(lecturer).getId(), "M").getId();
+        learning.updateMaterialOnly(String.valueOf(id), "Sorting", "A", "<p>Merge sort.</p>", Arrays.asList(media), null);
+        DetailLearningMaterialActivity detail = open(id, "ADMIN");
+        waitUntil(() -> detail.findViewById(R.id.btnMenu).isShown());
+        tap(detail.findViewById(R.id.btnMenu));
+        chooseInPopupMenu(detail, R.id.action_edit);
+        CreateMaterialOnlyActivity screen = Robolectric.buildActivity(CreateMaterialOnlyActivity.class,
+                shadowOf(detail).getNextStartedActivity()).setup().get();
+
+        FragmentCreateMaterialOnlyBinding compose = DataBindingUtil.findBinding(fragment(screen, CreateMaterialOnlyFragment.class).getView());
+        scrollTo(compose.rvAttachments.getChildAt(0));
+        tap(compose.rvAttachments.getChildAt(0));
+        tap(screen.binding.btnNext);
+        tap(screen.binding.btnNext);
+        waitUntil(() -> screen.binding.tvSubTitle.getText().length() > 0);
+        assertTrue(learning.getDetailMaterial(String.valueOf(id)).getMedias().isEmpty());
     }
 
     /** The lecturer turns the device while the session picker of a new material is open, then shares the material. */
