@@ -13,6 +13,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 
 import id.co.ralrovan.edlink_beta.R;
+import id.co.ralrovan.edlink_beta.app.models.GlobalVar;
 import id.co.ralrovan.edlink_beta.app.models.MediaLibrary;
 import id.co.ralrovan.edlink_beta.commons.cores.providers.DataProvider;
 import id.co.ralrovan.edlink_beta.databinding.CommentPopupBinding;
@@ -30,7 +31,9 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 
 public class MaterialJobsTest extends LearningTest {
 
@@ -100,6 +103,33 @@ public class MaterialJobsTest extends LearningTest {
         tap(screen.binding.btnNext);
         waitUntil(() -> screen.binding.tvSubTitle.getText().length() > 0);
         assertTrue(learning.getDetailMaterial(String.valueOf(id)).getMedias().isEmpty());
+    }
+
+    @Test
+    public void lecturerPicksAnAttachmentThenRemovesItBeforeSharing() {
+        String lecturer = signInLecturer();
+        addSession(lecturer);
+        MediaRepository library = new MediaRepository(lecturer);
+        library.create("Lecture one", "https://www.youtube.com/watch?v=abcdefghijk", false);
+        CreateMaterialOnlyActivity screen = Robolectric.buildActivity(CreateMaterialOnlyActivity.class, newMaterial()).setup().get();
+        pickFirstSession(screen);
+        FragmentCreateMaterialOnlyBinding compose = DataBindingUtil.findBinding(fragment(screen, CreateMaterialOnlyFragment.class).getView());
+        compose.edtTitle.setText("Graphs");
+
+        scrollTo(compose.btnAttachment);
+        tap(compose.btnAttachment);
+        Intent picker = shadowOf(screen).getNextStartedActivityForResult().intent;
+        GlobalVar.getInstance().setMediaLibraryList(new ArrayList<>((List<MediaLibrary>) library.getAll(new DataProvider(), false).getData()));
+        shadowOf(screen).receiveResult(picker, 10024, null);
+        waitUntil(() -> compose.rvAttachments.getChildCount() == 1);
+        scrollTo(compose.rvAttachments.getChildAt(0));
+        tap(compose.rvAttachments.getChildAt(0));
+        tap(screen.binding.btnNext);
+        tap(screen.binding.btnNext);
+        waitUntil(() -> screen.binding.tvSubTitle.getText().length() > 0);
+        tap(screen.binding.btnSeeMaterial);
+        int id = shadowOf(screen).getNextStartedActivity().getIntExtra("id", 0);
+        assertTrue(new LearningRepository(lecturer).getDetailMaterial(String.valueOf(id)).getMedias().isEmpty());
     }
 
     /** The lecturer turns the device while the session picker of a new material is open, then shares the material. */
