@@ -4,6 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.DatePickerDialog;
+import android.app.TimePickerDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
 
@@ -23,6 +26,7 @@ import id.co.ralrovan.edlink_beta.modules.post.repositories.PostRepository;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -85,6 +89,30 @@ public class PostCreatorTest extends PostTestBase {
         List<String> names = new ArrayList<>();
         for (Media media : made.getMedias()) names.add(media.getName());
         assertTrue(names.toString(), names.containsAll(Arrays.asList("notes.pdf", "Lecture one")));
+    }
+
+    /** An event whose end is switched on but not picked ends when the end field shows: at its picked start. */
+    @Test
+    public void postsAnEventEndingAtTheTimeItsEndFieldShows() {
+        DetailGroupActivity group = openClassGroup();
+        PostCreatorActivity creator = startCreator(group, R.string.lbl_acara);
+        field(creator.getWindow().getDecorView(), creator.getString(R.string.hint_title_create_event)).setText("Exam review");
+        scrollTo(creator.findViewById(R.id.etStartDate));
+        tap(creator.findViewById(R.id.etStartDate));
+        DatePickerDialog day = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        day.updateDate(2031, 2, 5);
+        tap(day.getButton(DialogInterface.BUTTON_POSITIVE));
+        TimePickerDialog time = (TimePickerDialog) ShadowDialog.getLatestDialog();
+        time.updateTime(9, 0);
+        tap(time.getButton(DialogInterface.BUTTON_POSITIVE));
+        scrollTo(creator.findViewById(R.id.switchEndDate));
+        tap(creator.findViewById(R.id.switchEndDate));
+        tap(creator.bind.btGroupCreatorAction);
+        waitUntil(creator::isFinishing);
+
+        Post made = (Post) new PostRepository(SessionManager.getInstance(context()).getToken()).getDashboardTimeline(new DataProvider()).getData().get(0);
+        assertEquals("Exam review", made.getTitle());
+        assertEquals(Long.valueOf(made.getEvent().getStartAt()), made.getEvent().getEndAt());
     }
 
     @Test
