@@ -4,6 +4,8 @@ import android.view.View;
 
 import butterknife.ButterKnife;
 
+import id.co.ralrovan.edlink_beta.R;
+
 /**
  * Binds only tvNamaMK, with the same id the other detail rows use for their title; a missing view
  * makes binding fail.
@@ -12,8 +14,8 @@ public class KemajuanBelajarDetailNilaiAdapter$KemajuanBelajarDetailNilaiHolder$
   @Override
   public void bind(final ButterKnife.Finder finder, final T target, Object source) {
     View view;
-    view = finder.findRequiredView(source, 2131364681, "field 'tvNamaMK'");
-    target.tvNamaMK = finder.castView(view, 2131364681, "field 'tvNamaMK'");
+    view = finder.findRequiredView(source, R.id.tvNamaMK, "field 'tvNamaMK'");
+    target.tvNamaMK = finder.castView(view, R.id.tvNamaMK, "field 'tvNamaMK'");
   }
 
   @Override
