@@ -14,10 +14,10 @@ public class KemajuanBelajarDetailSKSAdapter$KemajuanBelajarDetailSKSHolder$$Vie
   @Override
   public void bind(final ButterKnife.Finder finder, final T target, Object source) {
     View view;
-    view = finder.findRequiredView(source, 2131364681, "field 'tvNamaMK'");
-    target.tvNamaMK = finder.castView(view, 2131364681, "field 'tvNamaMK'");
-    view = finder.findRequiredView(source, 2131364754, "field 'tvSKS'");
-    target.tvSKS = finder.castView(view, 2131364754, "field 'tvSKS'");
+    view = finder.findRequiredView(source, R.id.tvNamaMK, "field 'tvNamaMK'");
+    target.tvNamaMK = finder.castView(view, R.id.tvNamaMK, "field 'tvNamaMK'");
+    view = finder.findRequiredView(source, R.id.tvSKS, "field 'tvSKS'");
+    target.tvSKS = finder.castView(view, R.id.tvSKS, "field 'tvSKS'");
     view = finder.findRequiredView(source, R.id.tvNilai, "field 'tvNilai'");
     target.tvNilai = finder.castView(view, R.id.tvNilai, "field 'tvNilai'");
   }
