@@ -21,10 +21,8 @@ public class QuizResultAdapter$RanksHolder$$ViewBinder<T extends QuizResultAdapt
   @Override
   public void bind(final ButterKnife.Finder finder, final T target, Object source) {
     View view;
-    // body is looked up by a numeric literal rather than an R.id constant. It must equal the id of
-    // the row's card view, and changing resource ids does not update it.
-    view = finder.findRequiredView(source, 2131361981, "field 'body'");
-    target.body = (CardView) finder.castView(view, 2131361981, "field 'body'");
+    view = finder.findRequiredView(source, R.id.body, "field 'body'");
+    target.body = (CardView) finder.castView(view, R.id.body, "field 'body'");
     view = finder.findRequiredView(source, R.id.expanded, "field 'expanded'");
     // expanded is stored as a plain View, so no cast is applied and any view type fits.
     target.expanded = view;
