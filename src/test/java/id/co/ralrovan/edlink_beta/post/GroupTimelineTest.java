@@ -24,6 +24,7 @@ import id.co.ralrovan.edlink_beta.modules.group.models.GroupSession;
 import id.co.ralrovan.edlink_beta.modules.group.models.LearningMaterial;
 import id.co.ralrovan.edlink_beta.modules.group.repositories.GroupCourseRepository;
 import id.co.ralrovan.edlink_beta.modules.group.repositories.GroupRepository;
+import id.co.ralrovan.edlink_beta.modules.learning.activities.DetailMaterialVideoConferenceActivity;
 import id.co.ralrovan.edlink_beta.modules.learning.repositories.LearningRepository;
 import id.co.ralrovan.edlink_beta.modules.post.activities.DetailGroupPostActivity;
 import id.co.ralrovan.edlink_beta.modules.post.models.Post;
@@ -174,5 +175,28 @@ public class GroupTimelineTest extends PostTestBase {
         Intent opened = shadowOf(group).getNextStartedActivity();
         assertEquals(DetailLearningMaterialActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals(conference, opened.getIntExtra("id", 0));
+    }
+
+    /** A started conference shows its lecturer the start button on the class timeline, which opens it. */
+    @Test
+    public void startsAVideoConferenceFromItsCard() {
+        User lecturer = new UserRepository().loginSiakad(Store.SEED_CAMPUS_CODE, Store.SEED_LECTURER_USERNAME,
+                Store.SEED_LECTURER_PASSWORD, Devices.getDevice(context()));
+        String teacher = lecturer.getUserToken().getToken();
+        SessionManager.getInstance(context()).init(teacher, lecturer);
+        GroupSession section = new GroupRepository(teacher).createGroupSection(String.valueOf(Store.seedCourseId(server)), "204",
+                "2030-01-07 08:00:00", "2030-01-07 10:00:00");
+        LearningRepository learning = new LearningRepository(teacher);
+        int conference = learning.createMaterial(section.getId(), "V").getId();
+        learning.updateMaterialOnly(String.valueOf(conference), "Weekly meeting", "A", "", null, "");
+        learning.startConference(conference);
+
+        DetailGroupActivity group = Robolectric.buildActivity(DetailGroupActivity.class, new Intent(context(), DetailGroupActivity.class)
+                .putExtra("isFilter", false).putExtra("isMember", true).putExtra("groupId", Store.seedCourseId(server))).setup().get();
+        waitUntil(() -> shownText(group, "Weekly meeting") != null);
+        tapText(group.getWindow().getDecorView(), group.getString(R.string.btn_start_conference));
+        Intent opened = shadowOf(group).getNextStartedActivity();
+        assertEquals(DetailMaterialVideoConferenceActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals(conference, opened.getIntExtra("material_id", 0));
     }
 }
