@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -39,6 +40,7 @@ import com.rajat.pdfviewer.PdfViewerActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -123,23 +125,8 @@ public class GroupTimelineTest extends PostTestBase {
     /** A member who has done every item of an open course sees it passed and gets the certificate with their name. */
     @Test
     public void courseProgressGivesTheCertificate() throws Exception {
-        signInSeedStudent();
-        GroupRepository groups = new GroupRepository(token());
-        Group course = (Group) groups.getCoursesGroupList(new DataProvider()).getData().get(0);
-        groups.joinGroupPublic(course.getId());
-        for (GroupSession session : groups.getGroupCourse(String.valueOf(course.getId()))) {
-            for (LearningMaterial material : new GroupCourseRepository(token()).getGroupCourseMaterial(String.valueOf(session.getId()))) {
-                new LearningRepository(token()).getDetailMaterial(String.valueOf(material.getId()));
-            }
-        }
-        DetailGroupActivity detail = Robolectric.buildActivity(DetailGroupActivity.class, new Intent(context(), DetailGroupActivity.class)
-                .putExtra("isFilter", false).putExtra("isMember", true).putExtra("groupId", course.getId())).setup().get();
-        waitUntil(() -> shownText(detail, detail.getString(R.string.msg_lulus_kelas_merdeka)) != null);
-
-        tapText(detail.getWindow().getDecorView(), detail.getString(R.string.btn_see_sertificate));
-        waitUntil(() -> detail.getSupportFragmentManager().findFragmentByTag("dialog") != null);
-        View sheet = ((DialogFragment) detail.getSupportFragmentManager().findFragmentByTag("dialog")).requireView();
-        DialogGenerateCertificateBinding form = DataBindingUtil.findBinding(sheet);
+        DetailGroupActivity detail = openPassedCourse();
+        DialogGenerateCertificateBinding form = certificateForm(detail);
         form.edtNama.setText("Seed Student");
         tap(form.btnSimpan);
         waitUntil(() -> shadowOf(detail).peekNextStartedActivity() != null);
@@ -154,6 +141,51 @@ public class GroupTimelineTest extends PostTestBase {
         File pdf = new File(viewer.getCacheDir(), certificate.getStringExtra("pdf_file_title") + ".pdf");
         String content = new String(Files.readAllBytes(pdf.toPath()), StandardCharsets.ISO_8859_1);
         assertTrue(content.startsWith("%PDF-") && content.contains("(Seed Student)") && content.trim().endsWith("%%EOF"));
+    }
+
+    /** A member who has done every item of an open course, on the course's timeline that shows it passed. */
+    private DetailGroupActivity openPassedCourse() {
+        signInSeedStudent();
+        GroupRepository groups = new GroupRepository(token());
+        Group course = (Group) groups.getCoursesGroupList(new DataProvider()).getData().get(0);
+        groups.joinGroupPublic(course.getId());
+        for (GroupSession session : groups.getGroupCourse(String.valueOf(course.getId()))) {
+            for (LearningMaterial material : new GroupCourseRepository(token()).getGroupCourseMaterial(String.valueOf(session.getId()))) {
+                new LearningRepository(token()).getDetailMaterial(String.valueOf(material.getId()));
+            }
+        }
+        DetailGroupActivity detail = Robolectric.buildActivity(DetailGroupActivity.class, new Intent(context(), DetailGroupActivity.class)
+                .putExtra("isFilter", false).putExtra("isMember", true).putExtra("groupId", course.getId())).setup().get();
+        waitUntil(() -> shownText(detail, detail.getString(R.string.msg_lulus_kelas_merdeka)) != null);
+        return detail;
+    }
+
+    /** Taps "see certificate" and gives the form of the sheet that asks for the name on it. */
+    private DialogGenerateCertificateBinding certificateForm(DetailGroupActivity detail) {
+        tapText(detail.getWindow().getDecorView(), detail.getString(R.string.btn_see_sertificate));
+        waitUntil(() -> detail.getSupportFragmentManager().findFragmentByTag("dialog") != null);
+        return DataBindingUtil.findBinding(((DialogFragment) detail.getSupportFragmentManager().findFragmentByTag("dialog")).requireView());
+    }
+
+    /** When the course gains an item while the name sheet is open, the refused certificate leaves the sheet usable. */
+    @Test
+    public void refusedCertificateLeavesTheSheetUsable() {
+        DetailGroupActivity detail = openPassedCourse();
+        DialogGenerateCertificateBinding form = certificateForm(detail);
+        String teacher = new UserRepository().loginSiakad(Store.SEED_CAMPUS_CODE, Store.SEED_LECTURER_USERNAME,
+                Store.SEED_LECTURER_PASSWORD, Devices.getDevice(context())).getUserToken().getToken();
+        Group course = (Group) new GroupRepository(token()).getCoursesGroupList(new DataProvider()).getData().get(0);
+        GroupSession section = new GroupRepository(teacher).createGroupSection(String.valueOf(course.getId()), "2",
+                "2030-01-07 08:00:00", "2030-01-07 10:00:00");
+        LearningRepository learning = new LearningRepository(teacher);
+        int added = learning.createMaterial(section.getId(), "M").getId();
+        learning.updateMaterialOnly(String.valueOf(added), "Extra reading", "A", "", null, "");
+
+        form.edtNama.setText("Seed Student");
+        tap(form.btnSimpan);
+        Dialog loading = ShadowDialog.getLatestDialog();
+        waitUntil(() -> !loading.isShowing());
+        tap(form.btnClose);
     }
 
     /** A started conference shows a student its worded join button on the class timeline, which opens it. */
