@@ -61,6 +61,7 @@ public class FragmentQuizViewModel extends BaseObservableViewModel {
     MutableLiveData<LearningProgress> learningProgressLiveData = new MutableLiveData<>();
     MutableLiveData<Boolean> successSaveDevice = new MutableLiveData<>();
     MutableLiveData<ApplicationSystem> applicationSystem = new MutableLiveData<>();
+    private CountDownTimer retakeTimer;
 
     public String getTitle() {
         return title;
@@ -525,10 +526,11 @@ public class FragmentQuizViewModel extends BaseObservableViewModel {
         Logger.i("MILIS IN FUTURE", "" + milisInFuture);
         Logger.i("MILIS NOW", "" + milisNow);
         Logger.i("DIFF", "" + diff);
+        if (retakeTimer != null) retakeTimer.cancel();
         // When the unlock time is already past (diff <= 0), no timer starts and retakeable is set
         // at once in the else branch.
         if (milisInFuture > milisNow)
-            new CountDownTimer(diff, 1000) {
+            retakeTimer = new CountDownTimer(diff, 1000) {
                 @Override
                 public void onTick(long millisUntilFinished) {
                     setRetakeable(false);
@@ -620,5 +622,11 @@ public class FragmentQuizViewModel extends BaseObservableViewModel {
                 applicationSystem.postValue(getSystem());
             }
         }.execute();
+    }
+
+    @Override
+    protected void onCleared() {
+        if (retakeTimer != null) retakeTimer.cancel();
+        super.onCleared();
     }
 }
