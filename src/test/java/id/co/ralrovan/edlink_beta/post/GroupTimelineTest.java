@@ -73,7 +73,7 @@ public class GroupTimelineTest extends PostTestBase {
         tapText(group.getWindow().getDecorView(), "Room change");
         DetailLearningMaterialActivity detail = Robolectric.buildActivity(DetailLearningMaterialActivity.class,
                 shadowOf(group).getNextStartedActivity()).setup().get();
-        waitUntil(() -> detail.getPost() != null);
+        waitUntil(() -> detail.getPost() != null && detail.findViewById(R.id.tvComment) != null);
 
         scrollTo(detail.findViewById(R.id.tvComment));
         tap(detail.findViewById(R.id.tvComment));
