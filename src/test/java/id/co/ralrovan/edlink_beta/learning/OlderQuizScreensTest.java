@@ -82,10 +82,7 @@ public class OlderQuizScreensTest extends LearningTest {
     @Test
     public void lecturerChangesAQuestionOnTheOlderQuizScreen() throws Exception {
         EditQuizOnlineActivity editor = openOlderEditor(draftQuiz());
-        View edit = editor.rv_question.getChildAt(0).findViewById(R.id.btn_edit_question);
-        scrollTo(edit);
-        tap(edit);
-        Intent intent = shadowOf(editor).getNextStartedActivity();
+        Intent intent = editFirstQuestion(editor);
         QuizQuestionEditActivity question = Robolectric.buildActivity(QuizQuestionEditActivity.class, intent).setup().get();
         ((EditText) question.findViewById(R.id.et_poin)).setText("25");
         tap(question.findViewById(R.id.btn_save));
@@ -102,10 +99,7 @@ public class OlderQuizScreensTest extends LearningTest {
     @Test
     public void lecturerKeepsTheAnswersAndTheRightOneHeChangedWhenAddingAnAnswer() throws Exception {
         EditQuizOnlineActivity editor = openOlderEditor(draftQuiz());
-        View edit = editor.rv_question.getChildAt(0).findViewById(R.id.btn_edit_question);
-        scrollTo(edit);
-        tap(edit);
-        Intent intent = shadowOf(editor).getNextStartedActivity();
+        Intent intent = editFirstQuestion(editor);
         QuizQuestionEditActivity question = Robolectric.buildActivity(QuizQuestionEditActivity.class, intent).setup().get();
         ((EditText) question.findViewById(R.id.et_answer_a)).setText("3");
         scrollTo(question.findViewById(R.id.correct));
@@ -121,6 +115,14 @@ public class OlderQuizScreensTest extends LearningTest {
                 .getAllQuizQuestion(String.valueOf(intent.getIntExtra("quiz_id", 0))).get(0);
         assertEquals(3, changed.getAnswers().size());
         assertEquals("3", changed.getAnswers().get(changed.getCorrectAnswer()).getBody());
+    }
+
+    /** Taps the edit button of the editor's first question and gives the screen it starts. */
+    private Intent editFirstQuestion(EditQuizOnlineActivity editor) {
+        View edit = editor.rv_question.getChildAt(0).findViewById(R.id.btn_edit_question);
+        scrollTo(edit);
+        tap(edit);
+        return shadowOf(editor).getNextStartedActivity();
     }
 
     @Test

@@ -140,18 +140,7 @@ public class QuizJobsTest extends LearningTest {
         GroupSession section = addSession(lecturer);
         LearningQuizCreatorActivity creator = quizCreatorAtQuestions("Sums");
 
-        FragmentQuestionListBinding list = DataBindingUtil.findBinding(fragment(creator, QuestionListFragment.class).getView());
-        tap(list.btnAddQuestion);
-        Intent writeIntent = shadowOf(creator).getNextStartedActivity();
-        CreateQuestionActivity write = Robolectric.buildActivity(CreateQuestionActivity.class, writeIntent).setup().get();
-        ActivityCreateQuestionBinding question = binding(write);
-        question.tvQuestion.setText("2 + 2?");
-        question.tvPoint.setText("10");
-        ((EditText) question.getRoot().findViewWithTag("edt_option-0")).setText("4");
-        ((EditText) question.getRoot().findViewWithTag("edt_option-1")).setText("5");
-        waitUntil(() -> true);
-        tap(question.btnSave);
-        shadowOf(creator).receiveResult(writeIntent, shadowOf(write).getResultCode(), shadowOf(write).getResultIntent());
+        writeQuestion(creator, 1);
 
         tap(creator.binding.btnNext);
         waitUntil(() -> creator.binding.container.getCurrentItem() == 2);

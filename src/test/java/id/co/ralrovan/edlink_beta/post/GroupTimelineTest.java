@@ -194,12 +194,7 @@ public class GroupTimelineTest extends PostTestBase {
         User lecturer = new UserRepository().loginSiakad(Store.SEED_CAMPUS_CODE, Store.SEED_LECTURER_USERNAME,
                 Store.SEED_LECTURER_PASSWORD, Devices.getDevice(context()));
         String teacher = lecturer.getUserToken().getToken();
-        GroupSession section = new GroupRepository(teacher).createGroupSection(String.valueOf(Store.seedCourseId(server)), "204",
-                "2030-01-07 08:00:00", "2030-01-07 10:00:00");
-        LearningRepository learning = new LearningRepository(teacher);
-        int conference = learning.createMaterial(section.getId(), "V").getId();
-        learning.updateMaterialOnly(String.valueOf(conference), "Weekly meeting", "A", "", null, "");
-        learning.startConference(conference);
+        int conference = startedConference(teacher);
 
         DetailGroupActivity group = openClassGroup();
         waitUntil(() -> shownText(group, "Weekly meeting") != null);
@@ -216,12 +211,7 @@ public class GroupTimelineTest extends PostTestBase {
                 Store.SEED_LECTURER_PASSWORD, Devices.getDevice(context()));
         String teacher = lecturer.getUserToken().getToken();
         SessionManager.getInstance(context()).init(teacher, lecturer);
-        GroupSession section = new GroupRepository(teacher).createGroupSection(String.valueOf(Store.seedCourseId(server)), "204",
-                "2030-01-07 08:00:00", "2030-01-07 10:00:00");
-        LearningRepository learning = new LearningRepository(teacher);
-        int conference = learning.createMaterial(section.getId(), "V").getId();
-        learning.updateMaterialOnly(String.valueOf(conference), "Weekly meeting", "A", "", null, "");
-        learning.startConference(conference);
+        int conference = startedConference(teacher);
 
         DetailGroupActivity group = Robolectric.buildActivity(DetailGroupActivity.class, new Intent(context(), DetailGroupActivity.class)
                 .putExtra("isFilter", false).putExtra("isMember", true).putExtra("groupId", Store.seedCourseId(server))).setup().get();
@@ -230,5 +220,16 @@ public class GroupTimelineTest extends PostTestBase {
         Intent opened = shadowOf(group).getNextStartedActivity();
         assertEquals(DetailMaterialVideoConferenceActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals(conference, opened.getIntExtra("material_id", 0));
+    }
+
+    /** The id of "Weekly meeting", a conference the lecturer adds to a new session of the class and starts. */
+    private int startedConference(String teacher) {
+        GroupSession section = new GroupRepository(teacher).createGroupSection(String.valueOf(Store.seedCourseId(server)), "204",
+                "2030-01-07 08:00:00", "2030-01-07 10:00:00");
+        LearningRepository learning = new LearningRepository(teacher);
+        int conference = learning.createMaterial(section.getId(), "V").getId();
+        learning.updateMaterialOnly(String.valueOf(conference), "Weekly meeting", "A", "", null, "");
+        learning.startConference(conference);
+        return conference;
     }
 }
