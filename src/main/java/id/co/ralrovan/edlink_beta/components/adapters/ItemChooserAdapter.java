@@ -21,7 +21,7 @@ import java.util.List;
 
 public class ItemChooserAdapter extends RecyclerView.Adapter<ItemChooserAdapter.ClassCategoryHolder> {
 
-    private List<ItemChooser> categories;
+    private List<ItemChooser> items;
     private Context context;
     private ItemChooserListener mListener;
     /**
@@ -31,8 +31,8 @@ public class ItemChooserAdapter extends RecyclerView.Adapter<ItemChooserAdapter.
 
     Activity activity;
 
-    public ItemChooserAdapter(List<ItemChooser> categories, int checked, Context context, ItemChooserListener mListener) {
-        this.categories = categories;
+    public ItemChooserAdapter(List<ItemChooser> items, int checked, Context context, ItemChooserListener mListener) {
+        this.items = items;
         this.checked = checked;
         this.context = context;
         this.mListener = mListener;
@@ -49,7 +49,7 @@ public class ItemChooserAdapter extends RecyclerView.Adapter<ItemChooserAdapter.
     public void onBindViewHolder(final ClassCategoryHolder holder, final int position) {
         holder.item.setTypeface(TypefaceUtil.fontMedium(context.getAssets()));
         // Rows show getValue of each ItemChooser.
-        holder.item.setText(categories.get(position).getValue());
+        holder.item.setText(items.get(position).getValue());
         // Both branches are needed because holders are recycled. Without GONE, a reused row would
         // keep the icon from an earlier position.
         if (checked == position){
@@ -63,14 +63,14 @@ public class ItemChooserAdapter extends RecyclerView.Adapter<ItemChooserAdapter.
             public void onClick(View view) {
                 // Sends the position captured at bind time. The adapter never changes checked
                 // itself; the listener has to.
-                mListener.onItemClick(categories.get(position), position);
+                mListener.onItemClick(items.get(position), position);
             }
         });
     }
 
     @Override
     public int getItemCount() {
-        return categories.size();
+        return items.size();
     }
 
     /**

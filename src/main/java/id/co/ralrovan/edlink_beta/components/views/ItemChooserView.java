@@ -116,7 +116,7 @@ public class ItemChooserView extends PopupWindow implements View.OnClickListener
         this.setFocusable(true);
 
         setTypeface();
-        setClassCategories();
+        setItemChoosers();
 
         // A non-null background lets the popup react to outside touches and the back key on older
         // platform versions.
@@ -133,13 +133,13 @@ public class ItemChooserView extends PopupWindow implements View.OnClickListener
         tvTitle.setTypeface(TypefaceUtil.fontBold(mContext.getAssets()));
     }
 
-    private void setClassCategories() {
+    private void setItemChoosers() {
         itemChooserAdapter = new ItemChooserAdapter(mItemChooser, mChecked, mContext, new ItemChooserAdapter.ItemChooserListener() {
             @Override
-            public void onItemClick(ItemChooser category, int position) {
+            public void onItemClick(ItemChooser item, int position) {
                 // The listener runs before the exit animation starts, so the popup stays visible
                 // for about 200 ms after it returns.
-                mListener.onItemClick(category, position);
+                mListener.onItemClick(item, position);
                 dismissPopWin();
             }
         });
