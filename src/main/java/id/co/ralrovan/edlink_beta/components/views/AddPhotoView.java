@@ -64,8 +64,7 @@ public class AddPhotoView extends PopupWindow implements View.OnClickListener {
     private int countDownload = 0;
 
     public AddPhotoView(Builder builder) {
-        Context context = builder.context;
-        mContext = context;
+        mContext = builder.context;
         mCovers = builder.covers;
         mListener = builder.listener;
         initView();

@@ -41,8 +41,7 @@ public class ConfirmDialog extends PopupWindow implements View.OnClickListener {
     private Drawable mIcon;
 
     public ConfirmDialog(Builder builder) {
-        Context context = builder.context;
-        mContext = context;
+        mContext = builder.context;
         mIcon = builder.icon;
         mTitle = builder.title;
         mMessage = builder.message;

@@ -30,12 +30,10 @@ public class InfoDialog extends DialogFragment {
     @Override public Dialog onCreateDialog(Bundle savedInstanceState) {
         // The OK lambda calls listener without a null check, so setListener must be called before
         // OK can be tapped.
-        AlertDialog alertDialog = new AlertDialog.Builder(requireContext())
+        return new AlertDialog.Builder(requireContext())
             .setMessage(message)
             .setPositiveButton(getString(R.string.dialog_action_ok), (dialog, which) -> listener.onOkClick())
             .create();
-
-        return alertDialog;
     }
 
     public interface InfoDialogListener {
