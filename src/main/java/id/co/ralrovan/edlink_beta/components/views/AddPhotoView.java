@@ -112,10 +112,10 @@ public class AddPhotoView extends PopupWindow implements View.OnClickListener {
         // adapter whether any suggestions exist.
         photoListAdapter = new PhotoListAdapter(mContext, mCovers, mCovers.size() > 0,new PhotoListAdapter.PhotoListListener() {
             @Override
-            public void onItemClick(String fileName) {
+            public void onItemClick(String url) {
                 showProgressBar();
                 Intent downloadIntent = new Intent(mContext, BaseDownloadService.class);
-                downloadIntent.putExtra("url", fileName);
+                downloadIntent.putExtra("url", url);
                 downloadIntent.putExtra("name", COVER_NAME);
                 downloadIntent.putExtra("useNotification", false);
                 mContext.startService(downloadIntent);
