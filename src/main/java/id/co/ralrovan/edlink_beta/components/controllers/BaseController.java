@@ -89,7 +89,7 @@ public class BaseController extends AppCompatActivity implements DataPass {
     public SessionManager getSessionManager() {
         // Created lazily on first use. PrivateController already assigns the field in onCreate.
         if (sessionManager == null) {
-            sessionManager = SessionManager.getInstance((Context) this);
+            sessionManager = SessionManager.getInstance(this);
         }
         return sessionManager;
     }
