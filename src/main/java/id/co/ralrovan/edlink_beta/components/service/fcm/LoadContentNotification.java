@@ -113,7 +113,7 @@ public class LoadContentNotification extends PrivateController {
 
     private void detailPost(Post post) {
         if (post != null && post.getStatus().startsWith("V")) {
-            ToastNotification.error(this, getString(R.string.msg_post_deleted), 0);
+            ToastNotification.error(this, getString(R.string.msg_post_deleted), Toast.LENGTH_SHORT);
             // The 2000 ms delay keeps this screen up long enough for the error toast to show
             // before moving to home.
             new Handler().postDelayed(new Runnable() {
@@ -152,7 +152,7 @@ public class LoadContentNotification extends PrivateController {
 
     private void toLearningMaterialStudent(Post post) {
         if (post != null && post.getStatus().startsWith("V")) {
-            ToastNotification.error(this, getString(R.string.msg_post_deleted), 0);
+            ToastNotification.error(this, getString(R.string.msg_post_deleted), Toast.LENGTH_SHORT);
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
@@ -372,7 +372,7 @@ public class LoadContentNotification extends PrivateController {
                 if (!LoadContentNotification.this.post.getStatus().equals("V")) {
                     route();
                 } else {
-                    ToastNotification.error(LoadContentNotification.this, LoadContentNotification.this.getResources().getString(R.string.msg_data_not_found), 0);
+                    ToastNotification.error(LoadContentNotification.this, LoadContentNotification.this.getResources().getString(R.string.msg_data_not_found), Toast.LENGTH_SHORT);
                     new Handler().postDelayed(() -> LoadContentNotification.this.finish(), 2000);
                 }
             }
