@@ -235,7 +235,6 @@ public class DownloadActionService extends IntentService implements DownloadProg
 
     private void addDownloadCount(int mediaId) {
         Logger.v("AddDownloadCount", String.valueOf(mediaId));
-        final int mediaId1 = mediaId;
         new RequestQueryAsyncTask(){
 
             MediaRepository repository =
@@ -243,7 +242,7 @@ public class DownloadActionService extends IntentService implements DownloadProg
 
             @Override
             public void onCreateRequest() {
-                repository.newDownload(mediaId1);
+                repository.newDownload(mediaId);
             }
 
             @Override
