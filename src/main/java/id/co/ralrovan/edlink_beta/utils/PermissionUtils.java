@@ -31,7 +31,7 @@ public class PermissionUtils {
     public static boolean neverAskAgainSelected(final Activity activity, final String permission) {
         // Before setShouldShowStatus has run, the stored flag is false. In that case this returns
         // true exactly when the system currently wants a rationale shown.
-        final boolean prevShouldShowStatus = getRetinalDisplayStatus(activity, permission);
+        final boolean prevShouldShowStatus = getShouldShowStatus(activity, permission);
         final boolean currShouldShowStatus = activity.shouldShowRequestPermissionRationale(permission);
         return prevShouldShowStatus != currShouldShowStatus;
     }
@@ -46,7 +46,7 @@ public class PermissionUtils {
     }
 
     //Get stored should show Request Permission Rationale status
-    private static boolean getRetinalDisplayStatus(final Context context, final String permission) {
+    private static boolean getShouldShowStatus(final Context context, final String permission) {
         SharedPreferences genPrefs = context.getSharedPreferences(PERMISSION_PREF, Context.MODE_PRIVATE);
         return genPrefs.getBoolean(permission, false);
     }
@@ -103,11 +103,10 @@ public class PermissionUtils {
     }
 
     /**
-     * protocol becomes the request code, which the activity gets back in
-     * onRequestPermissionsResult.
+     * requestCode is the code the activity gets back in onRequestPermissionsResult.
      */
-    public static void requestPermission(Activity activity, String permission, int protocol) {
-        ActivityCompat.requestPermissions(activity, new String[]{permission}, protocol);
+    public static void requestPermission(Activity activity, String permission, int requestCode) {
+        ActivityCompat.requestPermissions(activity, new String[]{permission}, requestCode);
     }
 
 }
