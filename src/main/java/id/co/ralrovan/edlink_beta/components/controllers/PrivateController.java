@@ -146,11 +146,11 @@ public class PrivateController extends BaseController{
     /**
      * Handling final result
      *
-     * @param requestCode result code to set before finishing.
+     * @param resultCode result code to set before finishing.
      */
-    protected void goToFinish(int requestCode) {
-        // The argument is passed to setResult as the result code, whatever its name says.
-        setResult(requestCode);
+    protected void goToFinish(int resultCode) {
+        // The argument is passed to setResult as the result code.
+        setResult(resultCode);
         finish();
     }
 
