@@ -25,8 +25,8 @@ public class URLImageParser implements Html.ImageGetter {
     final TextView mTextView;
     ArrayList<Target> targets;
 
-    public URLImageParser(Context context, TextView truetv) {
-        mTextView = truetv;
+    public URLImageParser(Context context, TextView textView) {
+        mTextView = textView;
         mContext = context;
         targets = new ArrayList<Target>();
     }
