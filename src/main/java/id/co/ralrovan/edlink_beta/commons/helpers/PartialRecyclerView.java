@@ -35,9 +35,9 @@ abstract public class PartialRecyclerView implements IPagination {
         int totalItemCount = layoutManager.getItemCount();
         // The layout manager must be a LinearLayoutManager or a subclass, or this cast throws
         // ClassCastException.
-        int firstVisibleItemCount = ((LinearLayoutManager) layoutManager).findFirstVisibleItemPosition();
+        int firstVisibleItemPosition = ((LinearLayoutManager) layoutManager).findFirstVisibleItemPosition();
 
-        Logger.i("onScroll", "10 "+visibleItemCount+" "+totalItemCount+" "+firstVisibleItemCount);
+        Logger.i("onScroll", "10 "+visibleItemCount+" "+totalItemCount+" "+firstVisibleItemPosition);
         if(loading){
             if(totalItemCount > previousTotal){
                 loading = false;
@@ -47,7 +47,7 @@ abstract public class PartialRecyclerView implements IPagination {
 
         if(!loading){
             // load the next page when within 10 items of the end
-            if ( totalItemCount - visibleItemCount <= (firstVisibleItemCount + 10)){
+            if ( totalItemCount - visibleItemCount <= (firstVisibleItemPosition + 10)){
                 // A negative nextPage stops further loads.
                 if(nextPage >= 0) {
                     current_page = nextPage;
