@@ -86,9 +86,9 @@ public class IndoCalendarFormat {
         Calendar cal = Calendar.getInstance();
         cal.setTimeInMillis(ts);
         int dow = cal.get(Calendar.DAY_OF_WEEK);
-        int m = cal.get(Calendar.DAY_OF_MONTH);
-        int mn = cal.get(Calendar.MONTH)+1;
-        return GlobalVar.getInstance().getDaysShort(dow-1,activity)+", "+ String.format("%02d",m)+"/"+ String.format("%02d",mn)+"/"+cal.get(Calendar.YEAR);
+        int dayOfMonth = cal.get(Calendar.DAY_OF_MONTH);
+        int month = cal.get(Calendar.MONTH)+1;
+        return GlobalVar.getInstance().getDaysShort(dow-1,activity)+", "+ String.format("%02d",dayOfMonth)+"/"+ String.format("%02d",month)+"/"+cal.get(Calendar.YEAR);
     }
 
     /**
@@ -99,9 +99,9 @@ public class IndoCalendarFormat {
         Calendar cal = Calendar.getInstance();
         cal.setTimeInMillis(ts);
         int dow = cal.get(Calendar.DAY_OF_WEEK);
-        int m = cal.get(Calendar.DAY_OF_MONTH);
-        int mn = cal.get(Calendar.MONTH)+1;
-        return daysShort[dow-1]+", "+ String.format("%02d",m)+"/"+ String.format("%02d",mn)+"/"+cal.get(Calendar.YEAR);
+        int dayOfMonth = cal.get(Calendar.DAY_OF_MONTH);
+        int month = cal.get(Calendar.MONTH)+1;
+        return daysShort[dow-1]+", "+ String.format("%02d",dayOfMonth)+"/"+ String.format("%02d",month)+"/"+cal.get(Calendar.YEAR);
     }
 
     /**
