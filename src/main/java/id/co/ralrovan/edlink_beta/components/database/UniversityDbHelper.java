@@ -91,12 +91,12 @@ public class UniversityDbHelper extends SQLiteOpenHelper {
                 String name = cursor.getString(1);
                 String code = cursor.getString(2);
 
-                University syncronizeClass = new University();
-                syncronizeClass.setId(Integer.parseInt(id));
-                syncronizeClass.setName(name);
-                syncronizeClass.setCode(code);
+                University university = new University();
+                university.setId(Integer.parseInt(id));
+                university.setName(name);
+                university.setCode(code);
 
-                universityList.add(syncronizeClass);
+                universityList.add(university);
             }while (cursor.moveToNext());
             cursor.close();
 
@@ -131,14 +131,14 @@ public class UniversityDbHelper extends SQLiteOpenHelper {
     public void addUniversity(University university){
         try{
             SQLiteDatabase db = this.getWritableDatabase();
-            ContentValues vSyncronizeDetails = new ContentValues();
-            vSyncronizeDetails.put(ID, university.getId());
-            vSyncronizeDetails.put(NAME, university.getName());
-            vSyncronizeDetails.put(CODE, university.getCode());
+            ContentValues values = new ContentValues();
+            values.put(ID, university.getId());
+            values.put(NAME, university.getName());
+            values.put(CODE, university.getCode());
 
             // A duplicate id makes insert return -1 and log the failure without throwing. The
             // existing row is kept, not replaced.
-            db.insert(TABLE_HISTORY_UNIVERSITY, null, vSyncronizeDetails);
+            db.insert(TABLE_HISTORY_UNIVERSITY, null, values);
         }catch (SQLiteConstraintException exception){
             Log.e("sql_err", exception.toString());
         }
