@@ -69,14 +69,14 @@ public class SettingManager {
     /**
      * The group id's decimal string is used directly as the key. Groups never set read as enabled.
      */
-    public void setReminderStatusByGroup(int groupUUIDs, boolean status){
-        String group = String.valueOf(groupUUIDs);
+    public void setReminderStatusByGroup(int groupId, boolean status){
+        String group = String.valueOf(groupId);
         editor.putBoolean(group, status);
         editor.apply();
     }
 
-    public boolean getReminderStatusByGroupId(int groupUUID){
-        String group = String.valueOf(groupUUID);
+    public boolean getReminderStatusByGroupId(int groupId){
+        String group = String.valueOf(groupId);
         return sharedPreferences.getBoolean(group,true);
     }
 }
