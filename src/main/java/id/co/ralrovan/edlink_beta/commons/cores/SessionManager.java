@@ -335,11 +335,11 @@ public class SessionManager {
      * matches.
      */
     public String getPeriod(String period){
-        String tempSample = sharedPreferences.getString(KEY_PERIOD, null);
+        String storedPeriods = sharedPreferences.getString(KEY_PERIOD, null);
         Type listType = new TypeToken<ArrayList<UniversityPeriod>>() {}.getType();
-        List<UniversityPeriod> periodSample = new Gson().fromJson(tempSample, listType);
-        if (periodSample != null && periodSample.size() > 0) {
-            for (UniversityPeriod universityPeriod : periodSample) {
+        List<UniversityPeriod> periods = new Gson().fromJson(storedPeriods, listType);
+        if (periods != null && periods.size() > 0) {
+            for (UniversityPeriod universityPeriod : periods) {
                 if (universityPeriod.getValue().equals(period))
                     return universityPeriod.getText();
             }
@@ -353,8 +353,8 @@ public class SessionManager {
         return sharedPreferences.getBoolean(KEY_SET_PASSWORD_NEEDED, false);
     }
 
-    public void setSetPasswordNeeded(boolean activeAccount) {
-        this.editor.putBoolean(KEY_SET_PASSWORD_NEEDED, activeAccount);
+    public void setSetPasswordNeeded(boolean passwordNeeded) {
+        this.editor.putBoolean(KEY_SET_PASSWORD_NEEDED, passwordNeeded);
         this.editor.apply();
     }
 
@@ -542,8 +542,8 @@ public class SessionManager {
         return this.sharedPreferences.getInt(KEY_QUIZ_ID, 0);
     }
 
-    public void setQuizOpenFirstTime(boolean quiz_id){
-        this.editor.putBoolean(KEY_QUIZ_FIRST_TIME, quiz_id);
+    public void setQuizOpenFirstTime(boolean openFirstTime){
+        this.editor.putBoolean(KEY_QUIZ_FIRST_TIME, openFirstTime);
         this.editor.apply();
     }
 
