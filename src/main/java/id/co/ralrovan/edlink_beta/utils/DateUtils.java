@@ -249,22 +249,22 @@ public class DateUtils {
      * Greeting by local hour: 0–11 morning, 12–15 afternoon, 16–20 evening, 21–23 night.
      */
     public static String getWelcome(Activity activity) {
-        String timeDiff = "";
+        String greeting = "";
         try {
             int jam = Calendar.getInstance().get(Calendar.HOUR_OF_DAY);
             if (jam < 12) {
-                timeDiff = activity.getString(R.string.msg_goog_morning);
+                greeting = activity.getString(R.string.msg_goog_morning);
             } else if (jam < 16) {
-                timeDiff = activity.getString(R.string.msg_good_afternoon);
+                greeting = activity.getString(R.string.msg_good_afternoon);
             } else if (jam < 21) {
-                timeDiff = activity.getString(R.string.msg_good_evening);
+                greeting = activity.getString(R.string.msg_good_evening);
             } else {
-                timeDiff = activity.getString(R.string.msg_good_night);
+                greeting = activity.getString(R.string.msg_good_night);
             }
         } catch (NullPointerException e) {
             Log.e("err", e.toString());
         }
-        return timeDiff;
+        return greeting;
     }
 
     /**
@@ -272,29 +272,29 @@ public class DateUtils {
      * case.
      */
     public static boolean isToday(String date) {
-        String thday = "";
+        String todayName = "";
         Date today = new Date();
 
-        SimpleDateFormat cal = new SimpleDateFormat("EEEE");
-        // The formatter uses the device locale. Weekday names outside these pairs leave thday
+        SimpleDateFormat dayFormat = new SimpleDateFormat("EEEE");
+        // The formatter uses the device locale. Weekday names outside these pairs leave todayName
         // unset, so no non-empty input matches.
-        if (cal.format(today).toUpperCase().equals("SUNDAY") || cal.format(today).toUpperCase().equals("MINGGU")) {
-            thday = "minggu";
-        } else if (cal.format(today).toUpperCase().equals("MONDAY") || cal.format(today).toUpperCase().equals("SENIN")) {
-            thday = "senin";
-        } else if (cal.format(today).toUpperCase().equals("TUESDAY") || cal.format(today).toUpperCase().equals("SELASA")) {
-            thday = "selasa";
-        } else if (cal.format(today).toUpperCase().equals("WEDNESDAY") || cal.format(today).toUpperCase().equals("RABU")) {
-            thday = "rabu";
-        } else if (cal.format(today).toUpperCase().equals("THURSDAY") || cal.format(today).toUpperCase().equals("KAMIS")) {
-            thday = "kamis";
-        } else if (cal.format(today).toUpperCase().equals("FRIDAY") || cal.format(today).toUpperCase().equals("JUMAT")) {
-            thday = "jumat";
-        } else if (cal.format(today).toUpperCase().equals("SATURDAY") || cal.format(today).toUpperCase().equals("SABTU")) {
-            thday = "sabtu";
+        if (dayFormat.format(today).toUpperCase().equals("SUNDAY") || dayFormat.format(today).toUpperCase().equals("MINGGU")) {
+            todayName = "minggu";
+        } else if (dayFormat.format(today).toUpperCase().equals("MONDAY") || dayFormat.format(today).toUpperCase().equals("SENIN")) {
+            todayName = "senin";
+        } else if (dayFormat.format(today).toUpperCase().equals("TUESDAY") || dayFormat.format(today).toUpperCase().equals("SELASA")) {
+            todayName = "selasa";
+        } else if (dayFormat.format(today).toUpperCase().equals("WEDNESDAY") || dayFormat.format(today).toUpperCase().equals("RABU")) {
+            todayName = "rabu";
+        } else if (dayFormat.format(today).toUpperCase().equals("THURSDAY") || dayFormat.format(today).toUpperCase().equals("KAMIS")) {
+            todayName = "kamis";
+        } else if (dayFormat.format(today).toUpperCase().equals("FRIDAY") || dayFormat.format(today).toUpperCase().equals("JUMAT")) {
+            todayName = "jumat";
+        } else if (dayFormat.format(today).toUpperCase().equals("SATURDAY") || dayFormat.format(today).toUpperCase().equals("SABTU")) {
+            todayName = "sabtu";
         }
 
-        if (date.toLowerCase().equals(thday.toLowerCase())) {
+        if (date.toLowerCase().equals(todayName.toLowerCase())) {
             return true;
         } else {
             return false;
@@ -328,9 +328,9 @@ public class DateUtils {
         String minutes;
         SimpleDateFormat format = new SimpleDateFormat("MM-dd-yyyy HH:mm:ss");
         try {
-            Date date2 = format.parse(str_date);
-            Date date1 = format.parse(end_date);
-            long differences = date1.getTime() - date2.getTime();
+            Date startDate = format.parse(str_date);
+            Date endDate = format.parse(end_date);
+            long differences = endDate.getTime() - startDate.getTime();
             days = Long.toString(differences / (24 * 60 * 60 * 1000));
             hours = Long.toString((differences / (60 * 60 * 1000) % 24));
             minutes = Long.toString((differences / (60 * 1000)) % 60);
@@ -348,7 +348,7 @@ public class DateUtils {
      * parse failure returns 0, the same as "exactly now".
      */
     public static long getManateDuration(String end_date) {
-        long tahun = 0;
+        long duration = 0;
         SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
 
         // Formatting and reparsing the current time drops its milliseconds, so both sides are
@@ -363,18 +363,18 @@ public class DateUtils {
             c2.setTime(endDate);
             long milis1 = c1.getTimeInMillis();
             long milis2 = c2.getTimeInMillis();
-            tahun = milis2 - milis1;
+            duration = milis2 - milis1;
         } catch (Exception exception) {
             exception.printStackTrace();
         }
-        return tahun;
+        return duration;
     }
 
     /**
      * Milliseconds from now, truncated to whole seconds, until tanggal.
      */
     public static long getManateDuration(long tanggal) {
-        long tahun = 0;
+        long duration = 0;
         SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
 
         String day_today = dateFormat.format(new Date());
@@ -386,11 +386,11 @@ public class DateUtils {
             c2.setTimeInMillis(tanggal);
             long milis1 = c1.getTimeInMillis();
             long milis2 = c2.getTimeInMillis();
-            tahun = milis2 - milis1;
+            duration = milis2 - milis1;
         } catch (Exception exception) {
             exception.printStackTrace();
         }
-        return tahun;
+        return duration;
     }
 
     /**
@@ -425,26 +425,26 @@ public class DateUtils {
      */
     public static long longDate(String date) {
         SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-        long tahun = 0;
+        long millis = 0;
         try {
-            Date date_today = dateFormat.parse(date);
-            tahun = date_today.getTime();
+            Date parsedDate = dateFormat.parse(date);
+            millis = parsedDate.getTime();
         } catch (ParseException e) {
             e.printStackTrace();
         }
-        return tahun;
+        return millis;
     }
 
     public static long longDate_yyyy_MM_dd(String date) {
         SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd");
-        long tahun = 0;
+        long millis = 0;
         try {
-            Date date_today = dateFormat.parse(date);
-            tahun = date_today.getTime();
+            Date parsedDate = dateFormat.parse(date);
+            millis = parsedDate.getTime();
         } catch (ParseException e) {
             e.printStackTrace();
         }
-        return tahun;
+        return millis;
     }
 
     public static String getDateNow() {
