@@ -27,9 +27,9 @@ public class DisplayMetricsUtil {
                 + "xdpi:" + metrics.xdpi);
         // This is physical width in inches, not a column count. For example, 1440 px at 320 xdpi
         // is 4.5 in, which gives 2 columns.
-        float columns = metrics.widthPixels / metrics.xdpi;
-        Logger.v("COLUMNS", "columns:" + columns);
-        double minColoumns = columns;
+        float widthInches = metrics.widthPixels / metrics.xdpi;
+        Logger.v("COLUMNS", "columns:" + widthInches);
+        double minColoumns = widthInches;
         if (minColoumns >= 5.5) {
             return 3;
         } else if (minColoumns >= 4.2) {
@@ -47,21 +47,21 @@ public class DisplayMetricsUtil {
                 dps, r.getDisplayMetrics());
     }
 
-    public static int getDeviceWidth(Activity mContext) {
+    public static int getDeviceWidth(Activity activity) {
         DisplayMetrics displayMetrics = new DisplayMetrics();
-        mContext.getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
+        activity.getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
         return displayMetrics.widthPixels;
     }
 
-    public static int getDeviceHeight(Activity mContext) {
+    public static int getDeviceHeight(Activity activity) {
         DisplayMetrics displayMetrics = new DisplayMetrics();
-        mContext.getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
+        activity.getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
         return displayMetrics.heightPixels;
     }
 
-    public static float getDeviceDensity(Activity mContext) {
+    public static float getDeviceDensity(Activity activity) {
         DisplayMetrics displayMetrics = new DisplayMetrics();
-        mContext.getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
+        activity.getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
         return displayMetrics.density;
     }
 
