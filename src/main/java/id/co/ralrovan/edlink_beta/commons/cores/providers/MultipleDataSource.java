@@ -44,8 +44,8 @@ public class MultipleDataSource implements Serializable {
             List<Object> list = new ArrayList<>();
             JsonParser jsonParser = new JsonParser();
             JsonArray jsonArray = jsonParser.parse(data).getAsJsonArray();
-            for (JsonElement mainArray : jsonArray) {
-                Object datum = GsonFormatter.basic().fromJson(mainArray, type);
+            for (JsonElement element : jsonArray) {
+                Object datum = GsonFormatter.basic().fromJson(element, type);
                 list.add(datum);
             }
             return list;
@@ -62,8 +62,8 @@ public class MultipleDataSource implements Serializable {
                 List<Object> list = new ArrayList<>();
                 JsonParser jsonParser = new JsonParser();
                 JsonArray jsonArray = jsonParser.parse(data).getAsJsonArray();
-                for (JsonElement mainArray : jsonArray) {
-                    Object datum = GsonFormatter.basic().fromJson(mainArray, type);
+                for (JsonElement element : jsonArray) {
+                    Object datum = GsonFormatter.basic().fromJson(element, type);
                     list.add(datum);
                 }
                 return list;
