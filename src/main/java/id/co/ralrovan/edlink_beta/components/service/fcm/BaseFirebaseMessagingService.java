@@ -160,9 +160,9 @@ public class BaseFirebaseMessagingService extends FirebaseMessagingService {
     private void triggerNotification(Bitmap bitmap) {
         // Vibrates 500 ms on every call. This includes the placeholder pass followed by the
         // loaded-bitmap pass, which vibrates twice.
-        Vibrator v = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
+        Vibrator vibrator = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
         // Vibrate for 500 milliseconds
-        v.vibrate(500);
+        vibrator.vibrate(500);
 
         // Used both when the photo load failed and for the early placeholder pass, so every
         // builder gets a non-null large icon.
@@ -495,10 +495,10 @@ public class BaseFirebaseMessagingService extends FirebaseMessagingService {
     }
 
     @Override
-    public void onNewToken(String s) {
-        super.onNewToken(s);
+    public void onNewToken(String token) {
+        super.onNewToken(token);
         // The new token must reach the server or pushes stop arriving for this device.
-        updateToken(s);
+        updateToken(token);
     }
 
     private void updateToken(final String firebaseToken) {
