@@ -199,7 +199,7 @@ public class NotificationServiceExtension implements OneSignal.OSRemoteNotificat
                     }
 
                     @Override
-                    public void onBitmapFailed(Drawable e) {
+                    public void onBitmapFailed(Drawable errorDrawable) {
                         Logger.v("getNotificationPhoto", "Failed");
                         triggerNotification(null, data, context);
                     }
