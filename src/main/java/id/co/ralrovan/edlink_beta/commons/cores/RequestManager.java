@@ -26,14 +26,14 @@ public class RequestManager {
 
         String jsonBody = param.toString();
 
-        RequestBody request = RequestBody.create(jsonBody,JSON);
+        RequestBody requestBody = RequestBody.create(jsonBody,JSON);
 
         // The alias is appended straight after the versioned base path, so it needs no leading
         // slash.
         return new Request.Builder()
                 .url(UrlManager.server("https://api.school-platform.example/api/v1.4/") + alias)
                 .addHeader("Authorization", "Bearer "+ Encrypt.encodeToken(token))
-                .post(request).build();
+                .post(requestBody).build();
     }
     // Request Http Connection
     public static String build(String uri, Map<String,String> posts){
