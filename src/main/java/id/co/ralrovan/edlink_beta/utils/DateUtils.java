@@ -415,8 +415,7 @@ public class DateUtils {
     public static long getConvertionDateNowtoMilies(Date tanggal) {
         Calendar c1 = Calendar.getInstance();
         c1.setTime(tanggal);
-        long milis1 = c1.getTimeInMillis();
-        return milis1;
+        return c1.getTimeInMillis();
     }
 
 
@@ -450,8 +449,7 @@ public class DateUtils {
     public static String getDateNow() {
         Calendar c1 = Calendar.getInstance();
         SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd");
-        String dateNews = dateFormat.format(c1.getTime());
-        return dateNews;
+        return dateFormat.format(c1.getTime());
     }
 
     public static String getDateTimeNow() {
@@ -459,8 +457,7 @@ public class DateUtils {
         // hh is the 12-hour clock and the pattern has no AM/PM field, so 13:05:00 and 01:05:00
         // format alike.
         SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd hh:mm:ss");
-        String dateNews = dateFormat.format(c1.getTime());
-        return dateNews;
+        return dateFormat.format(c1.getTime());
     }
 
     public static int getYearNow() {
