@@ -72,8 +72,7 @@ public class DisplayMetricsUtil {
     public static float convertPixelsToDp(float px) {
         Resources resources = Resources.getSystem();
         DisplayMetrics metrics = resources.getDisplayMetrics();
-        float dp = Math.round(px / (metrics.densityDpi / 160f));
-        return dp;
+        return Math.round(px / (metrics.densityDpi / 160f));
     }
 
     /**
@@ -82,7 +81,6 @@ public class DisplayMetricsUtil {
     public static float convertDpToPixel(float dp) {
         Resources resources = Resources.getSystem();
         DisplayMetrics metrics = resources.getDisplayMetrics();
-        float px = Math.round(dp * (metrics.densityDpi / 160f));
-        return px;
+        return Math.round(dp * (metrics.densityDpi / 160f));
     }
 }
