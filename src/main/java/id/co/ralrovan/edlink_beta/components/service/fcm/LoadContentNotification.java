@@ -40,10 +40,9 @@ public class LoadContentNotification extends PrivateController {
         setContentView(R.layout.activity_load_content_notification);
         Statusbar.changeStatusbar(getWindow().getDecorView(), LoadContentNotification.this);
         progressBarContent = findViewById(R.id.progressBar);
-        Intent dataNotif = getIntent();
         // A missing extra defaults to 0, and 0 is treated as "no post". The screen then just
         // closes.
-        int postId = dataNotif.getIntExtra("postId", 0);
+        int postId = getIntent().getIntExtra("postId", 0);
         openComment = getIntent().getBooleanExtra("openComment", false);
         notificationId = getIntent().getIntExtra("notificationId", 0);
         // Without a session token the post cannot be requested, so the user is sent to onboarding
