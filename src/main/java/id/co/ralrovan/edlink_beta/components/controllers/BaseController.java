@@ -20,6 +20,7 @@ import id.co.ralrovan.edlink_beta.R;
 import id.co.ralrovan.edlink_beta.app.activities.MainActivity;
 import id.co.ralrovan.edlink_beta.app.activities.OnBoardingActivity;
 import id.co.ralrovan.edlink_beta.app.fragments.dialog.EdlinkDialogHelper;
+import id.co.ralrovan.edlink_beta.app.viewmodel.EdlinkDialogHelperViewModel;
 import id.co.ralrovan.edlink_beta.commons.ApplicationSystem;
 import id.co.ralrovan.edlink_beta.commons.Logger;
 import id.co.ralrovan.edlink_beta.commons.cores.SessionManager;
@@ -164,7 +165,7 @@ public class BaseController extends AppCompatActivity implements DataPass {
 
     private void showDialogNoInternetConnection() {
         try {
-            final EdlinkDialogHelper dialog = new EdlinkDialogHelper(1,
+            final EdlinkDialogHelper dialog = new EdlinkDialogHelper(EdlinkDialogHelperViewModel.TYPE_SINGLE_BUTTON,
                     getResources().getString(R.string.no_internet_title),
                     getResources().getString(R.string.no_internet_message),
                     getResources().getString(R.string.btn_go_to_setting));
