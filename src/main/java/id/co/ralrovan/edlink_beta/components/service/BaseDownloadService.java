@@ -64,7 +64,7 @@ public class BaseDownloadService extends IntentService {
     protected void onHandleIntent(Intent intent) {
         activity = ActivityManager.getInstance().getActivity();
         // Allow file:// URIs to be exposed to other apps
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             try {
                 // This method is not public API, so it is looked up by reflection. If the lookup
                 // fails, the download still goes ahead.
