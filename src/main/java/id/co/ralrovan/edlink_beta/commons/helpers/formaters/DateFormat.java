@@ -33,25 +33,19 @@ public class DateFormat {
      * the order of the lbl_jam, lbl_menit and lbl_detik labels.
      */
     public static final String getCountdownFormat(Activity activity){
-        String format= "";
-        format =  "%02d "+activity.getString(R.string.lbl_jam) +" %02d "+activity.getString(R.string.lbl_menit)+" %02d "+activity.getString(R.string.lbl_detik);
-        return format;
+        return "%02d "+activity.getString(R.string.lbl_jam) +" %02d "+activity.getString(R.string.lbl_menit)+" %02d "+activity.getString(R.string.lbl_detik);
     }
 
     /**
      * Like getCountdownFormat, but it takes four integers and starts with the lbl_hari field.
      */
     public static final String getCountdownFullFormat(Activity activity){
-        String format= "";
-        format =  "%02d "+activity.getString(R.string.lbl_hari) +" %02d "+activity.getString(R.string.lbl_jam) +" %02d "+activity.getString(R.string.lbl_menit)+" %02d "+activity.getString(R.string.lbl_detik);
-        return format;
+        return "%02d "+activity.getString(R.string.lbl_hari) +" %02d "+activity.getString(R.string.lbl_jam) +" %02d "+activity.getString(R.string.lbl_menit)+" %02d "+activity.getString(R.string.lbl_detik);
     }
 
     public static final String getCountdownMinuteFormat(Activity activity){
-        String format= "";
         // This pattern starts with a space and takes two integers.
-        format =  " %02d "+activity.getString(R.string.lbl_menit)+" %02d "+activity.getString(R.string.lbl_detik);
-        return format;
+        return " %02d "+activity.getString(R.string.lbl_menit)+" %02d "+activity.getString(R.string.lbl_detik);
     }
 
 }
