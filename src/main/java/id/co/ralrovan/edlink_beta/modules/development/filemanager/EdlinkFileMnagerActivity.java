@@ -304,8 +304,7 @@ public class EdlinkFileMnagerActivity extends AppCompatActivity {
     }
 
     private void deleteFile(Uri uri){
-        String path = uri.getPath();
-        String filePath = Objects.requireNonNull(path);
+        String filePath = Objects.requireNonNull(uri.getPath());
 
         File checkFile = new File(filePath);
         if (checkFile.exists()) {
