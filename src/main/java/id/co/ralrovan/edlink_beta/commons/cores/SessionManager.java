@@ -73,7 +73,7 @@ public class SessionManager {
     private SharedPreferences sharedPreferencesProperty;
     private SharedPreferences.Editor editor;
     private SharedPreferences.Editor editorProperty;
-    private int PRIVATE_MODE = 0;
+    private int PRIVATE_MODE = Context.MODE_PRIVATE;
     private static SessionManager sessionManager;
 
     public SessionManager(Context context) {

@@ -13,7 +13,7 @@ public class SettingManager {
 
     private SharedPreferences sharedPreferences;
     private SharedPreferences.Editor editor;
-    private int PRIVATE_MODE = 0;
+    private int PRIVATE_MODE = Context.MODE_PRIVATE;
 
     private static final String PREFER_NAME = "EdLinkPreference";
 

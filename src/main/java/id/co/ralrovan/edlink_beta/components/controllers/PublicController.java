@@ -1,5 +1,6 @@
 package id.co.ralrovan.edlink_beta.components.controllers;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.view.View;
@@ -16,7 +17,7 @@ public class PublicController extends BaseController {
     String MY_PREFS_NAME = "AppEdlink" ;
     private SharedPreferences sharedPreferences;
     private SharedPreferences.Editor editor;
-    private int PRIVATE_MODE = 0;
+    private int PRIVATE_MODE = Context.MODE_PRIVATE;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
