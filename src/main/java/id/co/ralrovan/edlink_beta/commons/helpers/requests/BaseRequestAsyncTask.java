@@ -60,8 +60,7 @@ public class BaseRequestAsyncTask extends AsyncTask<String, Integer, Void> imple
                 system.setCode(3);
                 setSystem(system);
             }else{
-                ApplicationSystem system = callbackStatus();
-                setSystem(system);
+                setSystem(callbackStatus());
             }
         }else {
             ApplicationSystem system = new ApplicationSystem();
