@@ -15,7 +15,6 @@ import com.google.gson.Gson;
 import id.co.ralrovan.edlink_beta.R;
 import id.co.ralrovan.edlink_beta.databinding.ItemCardKelasMerdekaBinding;
 import id.co.ralrovan.edlink_beta.modules.group.models.Group;
-import id.co.ralrovan.edlink_beta.modules.group.models.GroupAdmin;
 import id.co.ralrovan.edlink_beta.modules.group.viewmodel.ItemCardKelasMerdekaViewModel;
 
 /**
@@ -75,7 +74,7 @@ public class KelasMerdekaAdapter extends PagedListAdapter<Group, KelasMerdekaAda
             viewModel.setImage(item.getMedia().getImages().getMedium().getLink());
         viewModel.setTitle(item.getName());
         // The manager shown is the first group admin, which needs at least one admin.
-        viewModel.setManager(((GroupAdmin) item.getGroupAdmins().get(0)).getUser().getName());
+        viewModel.setManager(item.getGroupAdmins().get(0).getUser().getName());
         // Any member role not starting with "G" counts as joined.
         viewModel.setJoined(!item.getMemberRole().startsWith("G"));
         viewModel.setFirst(position == 0);
