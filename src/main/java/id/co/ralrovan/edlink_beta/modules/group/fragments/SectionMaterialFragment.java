@@ -103,8 +103,8 @@ public class SectionMaterialFragment extends BaseFragment {
         // registered. The "type" argument is also read below and must be present.
         if (getArguments().containsKey("material") && getArguments().containsKey("groupMemberRole") && (getArguments().containsKey("sectionId"))){
 
-            Type patientType = new TypeToken<List<LearningMaterial>>(){}.getType();
-            List<LearningMaterial> filterMaterials = new Gson().fromJson(getArguments().getString("material"), patientType);
+            Type materialListType = new TypeToken<List<LearningMaterial>>(){}.getType();
+            List<LearningMaterial> filterMaterials = new Gson().fromJson(getArguments().getString("material"), materialListType);
             List<LearningMaterial> learningMaterialPartial = new ArrayList<>();
             Log.i("TYPE", "onViewCreated: " + getArguments().getString("type"));
             Log.i("MATERIAL", "onViewCreated: " + getArguments().getString("material"));
