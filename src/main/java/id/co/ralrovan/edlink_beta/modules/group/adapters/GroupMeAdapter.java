@@ -411,16 +411,16 @@ public class GroupMeAdapter extends BaseRecyclerViewAdapter<Group> {
    * Routing is by category. "course" goes to the strip and anything else is appended as a row. A
    * null category throws NullPointerException.
    */
-  public void addLast(Group product) {
-    if (product.getCategory().equals("course")) {
-      courseList.add(product);
+  public void addLast(Group group) {
+    if (group.getCategory().equals("course")) {
+      courseList.add(group);
       if (coursesAdapter != null) {
         // The index is the new course's position. With no strip adapter yet, the course shows on
         // the next bind of row 0.
         coursesAdapter.notifyItemInserted(courseList.size() - 1);
       }
     } else {
-      GroupList.add(product);
+      GroupList.add(group);
       notifyItemInserted(getItemCount() - 1);
     }
   }
