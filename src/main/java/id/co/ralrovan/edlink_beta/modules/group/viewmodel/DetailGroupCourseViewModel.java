@@ -221,12 +221,12 @@ public class DetailGroupCourseViewModel extends BaseObservableViewModel {
         loading.setVisibility(View.VISIBLE);
         new RequestQueryAsyncTask() {
 
-            List<LearningMaterial> milist;
+            List<LearningMaterial> materials;
             GroupCourseRepository repository = new GroupCourseRepository(auth);
 
             @Override
             public void onCreateRequest() {
-                milist = repository.getGroupCourseMaterial(String.valueOf(sectionId));
+                materials = repository.getGroupCourseMaterial(String.valueOf(sectionId));
             }
 
             @Override
@@ -236,7 +236,7 @@ public class DetailGroupCourseViewModel extends BaseObservableViewModel {
 
             @Override
             public void onSuccessRequest() {
-                materialLiveData.postValue(milist);
+                materialLiveData.postValue(materials);
             }
 
             @Override
