@@ -364,11 +364,11 @@ public class CreateManualTeamActivity extends PrivateController implements View.
      * On the last team the index is not changed, but the scroll still runs.
      */
     private void toNextTeam() {
-        int temp = teamIndexSelected + 1;
-        if (temp < viewModel.getTeams().size()) {
-            teamClicked(temp, viewModel.getTeams().get(temp));
+        int nextTeamIndex = teamIndexSelected + 1;
+        if (nextTeamIndex < viewModel.getTeams().size()) {
+            teamClicked(nextTeamIndex, viewModel.getTeams().get(nextTeamIndex));
         }
-        binding.rvGroup.smoothScrollToPosition(temp + 1);
+        binding.rvGroup.smoothScrollToPosition(nextTeamIndex + 1);
     }
 
     /**
