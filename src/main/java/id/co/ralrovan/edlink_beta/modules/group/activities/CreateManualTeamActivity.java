@@ -341,10 +341,10 @@ public class CreateManualTeamActivity extends PrivateController implements View.
      * This replaces the whole team list with the one returned by the member picker.
      * teamIndexSelected must still point at a team in that list.
      */
-    private void addMemberToList(List<Team> tm) {
+    private void addMemberToList(List<Team> teams) {
 
-        viewModel.setTeams(tm);
-        viewModel.setMembersIsEmpty(tm.size() == 0);
+        viewModel.setTeams(teams);
+        viewModel.setMembersIsEmpty(teams.size() == 0);
         viewModel.getTeamMembersSelected().clear();
         viewModel.getTeamMembersSelected().addAll(viewModel.getTeams().get(teamIndexSelected).getTeamMembers());
         teamMemberSelectedAdapter.notifyDataSetChanged();
@@ -511,9 +511,9 @@ public class CreateManualTeamActivity extends PrivateController implements View.
         itemHeaderTeamAdapter.notifyDataSetChanged();
         binding.rvGroup.smoothScrollToPosition(viewModel.getTeams().size());
 
-        int tempTeamIndexSelected = viewModel.getTeams().size() - 1;
-        teamClicked(tempTeamIndexSelected,
-                viewModel.getTeams().get(tempTeamIndexSelected));
+        int newTeamIndex = viewModel.getTeams().size() - 1;
+        teamClicked(newTeamIndex,
+                viewModel.getTeams().get(newTeamIndex));
     }
 
     private void addMemberClicked() {
