@@ -106,7 +106,7 @@ public class TeamMembersToBeAddedFragment extends DialogFragment {
     public interface AddMemberListener {
         void onAddMember(List<Team> teams, List<TeamMember> teamMembers);
 
-        void onBack(List<TeamMember> sdata);
+        void onBack(List<TeamMember> teamMembers);
     }
 
 
@@ -253,19 +253,19 @@ public class TeamMembersToBeAddedFragment extends DialogFragment {
      * group in its original order. For example, [A(other team), B(free), C(this team)] becomes [B,
      * C, A].
      */
-    private List<TeamMember> sort(List<TeamMember> sdata) {
+    private List<TeamMember> sort(List<TeamMember> teamMembers) {
         List<TeamMember> sortedTM = new ArrayList<>();
         List<TeamMember> unselected = new ArrayList<>();
         List<TeamMember> others = new ArrayList<>();
-        for (int i = 0; i < sdata.size(); i++) {
-            if (sdata.get(i).isSelected()) {
-                if (team.getId() != sdata.get(i).getAlreadyInTeam().getTeamId()) {
-                    others.add(sdata.get(i));
+        for (int i = 0; i < teamMembers.size(); i++) {
+            if (teamMembers.get(i).isSelected()) {
+                if (team.getId() != teamMembers.get(i).getAlreadyInTeam().getTeamId()) {
+                    others.add(teamMembers.get(i));
                 } else {
-                    unselected.add(sdata.get(i));
+                    unselected.add(teamMembers.get(i));
                 }
             } else {
-                unselected.add(sdata.get(i));
+                unselected.add(teamMembers.get(i));
             }
         }
         sortedTM.addAll(unselected);
