@@ -58,7 +58,6 @@ public class GroupDraftAdapter extends BaseRecyclerViewAdapter<Post> {
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, final int position) {
         if (items != null){
-            Post post1 = items.get(position);
 
             // A new view model on each bind keeps closed and deadline flags from a previous post
             // off a recycled row.
