@@ -191,13 +191,13 @@ public class TimelineTeamActivity extends PrivateController implements View.OnCl
                                     activity.overridePendingTransition(R.anim.enter_from_right, R.anim.exit_to_left);
                                     break;
                                 case "S":
-                                    Intent intent2 = new Intent(activity, PostCreatorActivity.class);
-                                    intent2.putExtra("team", GsonFormatter.basic().toJson(team));
-                                    intent2.putExtra("groupId", group.getId());
-                                    intent2.putExtra("postType", "S");
-                                    intent2.putExtra("groupName", group.getName());
-                                    intent2.putExtra("post", new Gson().toJson(post, Post.class));
-                                    intentLauncher.launch(intent2);
+                                    Intent surveyIntent = new Intent(activity, PostCreatorActivity.class);
+                                    surveyIntent.putExtra("team", GsonFormatter.basic().toJson(team));
+                                    surveyIntent.putExtra("groupId", group.getId());
+                                    surveyIntent.putExtra("postType", "S");
+                                    surveyIntent.putExtra("groupName", group.getName());
+                                    surveyIntent.putExtra("post", new Gson().toJson(post, Post.class));
+                                    intentLauncher.launch(surveyIntent);
                                     activity.overridePendingTransition(R.anim.enter_from_right, R.anim.exit_to_left);
                                     break;
                                 case "1":
@@ -408,22 +408,22 @@ public class TimelineTeamActivity extends PrivateController implements View.OnCl
                 // Uses the role on the timeline's group, not the post's. A role starting with G
                 // gets a toast instead of the detail screen.
                 if (!(group.getMemberRole() != null ? group.getMemberRole() : group.getGroupMemberRole()).startsWith("G")) {
-                    Intent intentS = new Intent(activity, DetailLearningMaterialActivity.class);
-                    intentS.putExtra("team", GsonFormatter.basic().toJson(team));
-                    intentS.putExtra("id", post.getId());
-                    intentS.putExtra("member_id", post.getGroup().getMemberId());
-                    intentS.putExtra("title", post.getTitle());
-                    intentS.putExtra("group_name", group.getName());
-                    intentS.putExtra("role", post.getGroup().getMemberRole());
-                    intentS.putExtra("group_id", post.getGroup().getId());
-                    intentS.putExtra("groupType", post.getGroup().getType());
-                    intentS.putExtra("like", post.isLike());
-                    intentS.putExtra("class_name", post.getGroup().getClassName());
-                    intentS.putExtra("postType", post.getType());
-                    intentS.putExtra("openComment", openComment);
-                    intentS.putExtra("groupCategory", group.getCategory() == null ? "" : group.getCategory());
+                    Intent surveyIntent = new Intent(activity, DetailLearningMaterialActivity.class);
+                    surveyIntent.putExtra("team", GsonFormatter.basic().toJson(team));
+                    surveyIntent.putExtra("id", post.getId());
+                    surveyIntent.putExtra("member_id", post.getGroup().getMemberId());
+                    surveyIntent.putExtra("title", post.getTitle());
+                    surveyIntent.putExtra("group_name", group.getName());
+                    surveyIntent.putExtra("role", post.getGroup().getMemberRole());
+                    surveyIntent.putExtra("group_id", post.getGroup().getId());
+                    surveyIntent.putExtra("groupType", post.getGroup().getType());
+                    surveyIntent.putExtra("like", post.isLike());
+                    surveyIntent.putExtra("class_name", post.getGroup().getClassName());
+                    surveyIntent.putExtra("postType", post.getType());
+                    surveyIntent.putExtra("openComment", openComment);
+                    surveyIntent.putExtra("groupCategory", group.getCategory() == null ? "" : group.getCategory());
                     PostDataManager.getInstance().setStrPost(GsonFormatter.basic().toJson(post));
-                    startActivityForResult(intentS, 10003);
+                    startActivityForResult(surveyIntent, 10003);
                     activity.overridePendingTransition(R.anim.enter_from_right, R.anim.exit_to_left);
                 } else {
                     Toast.makeText(activity, activity.getResources().getString(R.string.msg_no_access), Toast.LENGTH_SHORT).show();
