@@ -25,13 +25,13 @@ import java.util.List;
  */
 public class GroupDocumentAdapter extends BaseRecyclerViewAdapter<Media> {
     OnSpecificPartClickListener mListener;
-    OnDownloadClickListener dListener;
+    OnDownloadClickListener downloadListener;
     Activity activity;
 
-    public GroupDocumentAdapter(List<Media> items, Activity activity, OnSpecificPartClickListener listener, OnDownloadClickListener dlistener) {
+    public GroupDocumentAdapter(List<Media> items, Activity activity, OnSpecificPartClickListener listener, OnDownloadClickListener downloadListener) {
         super(items);
         this.mListener = listener;
-        this.dListener = dlistener;
+        this.downloadListener = downloadListener;
         this.activity = activity;
     }
 
