@@ -252,31 +252,31 @@ public class CropImageGroupDialog extends DialogFragment {
             bitmapPreview = BitmapUtils.setPic(path, (int) ivX, (int) ivY);
 
             Logger.d("size_iv_n_bitmap", String.format("oriX: %d, oriY: %d, bx: %d, by: %d, ivx: %f, ivy: %f", bitmapOri.getWidth(), bitmapOri.getHeight(), bitmapPreview.getWidth(), bitmapPreview.getHeight(), ivX, ivY));
-            scaleImage1 = (float) ((float) bitmapPreview.getWidth() / (float) bitmapOri.getWidth());
-            float fIV = (float) ivY / (float) ivX;
+            scaleImage1 = (float) bitmapPreview.getWidth() / (float) bitmapOri.getWidth();
+            float fIV = ivY / ivX;
             float fBitmap = (float) bitmapPreview.getHeight() / (float) bitmapPreview.getWidth();
             Logger.d("cek_rasio", String.format("fIV: %f, fBitmap: %f", fIV, fBitmap));
             // Scales by the axis that leaves the other one overflowing, so the preview always
             // covers the frame. For example, with a 1080x1080 frame and a 540x960 preview, fBitmap
             // 1.78 exceeds fIV 1.0, so scaleImage2 is 2 and bitmapY is 1920.
             if (fIV < fBitmap) {
-                scaleImage2 = (float) ((float) ivX / (float) bitmapPreview.getWidth());
-                bitmapY = (float) (((float) ivX / (float) bitmapPreview.getWidth()) * (float) bitmapPreview.getHeight());
-                bitmapX = (float) ivX;
+                scaleImage2 = ivX / (float) bitmapPreview.getWidth();
+                bitmapY = (ivX / (float) bitmapPreview.getWidth()) * (float) bitmapPreview.getHeight();
+                bitmapX = ivX;
             } else {
-                scaleImage2 = (float) ((float) ivY / (float) bitmapPreview.getHeight());
-                bitmapX = (float) (((float) ivY / (float) bitmapPreview.getHeight()) * (float) bitmapPreview.getWidth());
-                bitmapY = (float) ivY;
+                scaleImage2 = ivY / (float) bitmapPreview.getHeight();
+                bitmapX = (ivY / (float) bitmapPreview.getHeight()) * (float) bitmapPreview.getWidth();
+                bitmapY = ivY;
             }
 
             Logger.d("size_iv_n_ bitmap2", String.format("scaleImg1: %f, scaleImg2: %f\n bX: %f, by: %f, ivx: %f, ivy: %f", scaleImage1, scaleImage2, bitmapX, bitmapY, ivX, ivY));
 
             // Starts centred. In that example y_top and y_bottom are both (1920 - 1080) / 2 = 420,
             // and x_left and x_right are 0.
-            x_left = (float) ((bitmapX - ivX) / 2);
-            x_right = (float) ((bitmapX - ivX) / 2);
-            y_top = (float) ((bitmapY - ivY) / 2);
-            y_bottom = (float) ((bitmapY - ivY) / 2);
+            x_left = (bitmapX - ivX) / 2;
+            x_right = (bitmapX - ivX) / 2;
+            y_top = (bitmapY - ivY) / 2;
+            y_bottom = (bitmapY - ivY) / 2;
 
             Logger.d("check_distance", String.format("xl: %f, xr: %f, yt: %f, yb: %f", x_left, x_right, y_top, y_bottom));
 
