@@ -358,7 +358,7 @@ public class TimelineTeamActivity extends PrivateController implements View.OnCl
         if (viewModel.getPosts().size() > 0) {
             binding.empty.containerEmpty.setVisibility(View.GONE);
         } else {
-            int containerHeight = (int) (DisplayMetricsUtil.getDeviceHeight(activity));
+            int containerHeight = DisplayMetricsUtil.getDeviceHeight(activity);
             RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
             params.setMargins(20, (containerHeight / 4), 20, 20);
             binding.empty.containerEmpty.setLayoutParams(params);
