@@ -112,15 +112,15 @@ public class ClassChecklistAdapter extends BaseAdapter {
 		holder.checkBox.setOnClickListener(new View.OnClickListener(){
 			@Override
 			public void onClick(View view) {
-				Integer getPosition = (Integer) holder.checkBox.getTag();
+				Integer rowPosition = (Integer) holder.checkBox.getTag();
 				// The listener is called before the flag flips, so it sees the state from before
 				// the click.
-				if(modelArrayList.get(getPosition).isSelected()) {
-					mListener.onRemove(modelArrayList.get(getPosition));
-					modelArrayList.get(getPosition).setSelected(false);
+				if(modelArrayList.get(rowPosition).isSelected()) {
+					mListener.onRemove(modelArrayList.get(rowPosition));
+					modelArrayList.get(rowPosition).setSelected(false);
 				} else {
-					mListener.onClick(modelArrayList.get(getPosition));
-					modelArrayList.get(getPosition).setSelected(true);
+					mListener.onClick(modelArrayList.get(rowPosition));
+					modelArrayList.get(rowPosition).setSelected(true);
 				}
 			}
 		});
