@@ -203,12 +203,10 @@ public class GroupCourseAdapter extends BaseRecyclerViewAdapter<GroupSession> im
 					Date today = calendar.getTime();
 
 					Calendar startDateCalendar = Calendar.getInstance();
-					long milliSeconds = sDate;
-					startDateCalendar.setTimeInMillis(milliSeconds);
+					startDateCalendar.setTimeInMillis(sDate);
 
 					Calendar endDateCalendar = Calendar.getInstance();
-					long milliSeconds2 = eDate;
-					endDateCalendar.setTimeInMillis(milliSeconds2);
+					endDateCalendar.setTimeInMillis(eDate);
 
 					// endDate holds the start instant and startDate the end instant.
 					Date endDate = startDateCalendar.getTime();
