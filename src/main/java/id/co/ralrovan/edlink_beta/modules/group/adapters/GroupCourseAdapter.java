@@ -208,9 +208,8 @@ public class GroupCourseAdapter extends BaseRecyclerViewAdapter<GroupSession> im
 					Calendar endDateCalendar = Calendar.getInstance();
 					endDateCalendar.setTimeInMillis(eDate);
 
-					// endDate holds the start instant and startDate the end instant.
-					Date endDate = startDateCalendar.getTime();
-					Date startDate = endDateCalendar.getTime();
+					Date startDate = startDateCalendar.getTime();
+					Date endDate = endDateCalendar.getTime();
 
 					String chkDate = IndoCalendarFormat.getFullDayDateTime(calendar.getTimeInMillis(), activity) + " " + IndoCalendarFormat.getFullDayDateTime(startDateCalendar.getTimeInMillis(), activity) + " " + IndoCalendarFormat.getFullDayDateTime(endDateCalendar.getTimeInMillis(), activity) + " ";
 					Log.i("DATE", "onBindViewHolder: "+chkDate);
@@ -220,9 +219,9 @@ public class GroupCourseAdapter extends BaseRecyclerViewAdapter<GroupSession> im
 					sectionHolder.binding.tvSession.setBackground(ContextCompat.getDrawable(context, R.drawable.bg_secondary_2_corner_5));
 					sectionHolder.binding.tvSession.setTextColor(ContextCompat.getColor(context, R.color.secondary));
 
-					// With the swapped names, this is true when now lies between the session's
+					// This is true when now lies between the session's
 					// start and end.
-					if (today.after(endDate) && today.before(startDate)) {
+					if (today.after(startDate) && today.before(endDate)) {
 						sectionHolder.binding.tvNextSession.setText(context.getResources().getString(R.string.label_ongoing_session));
 						item.setNextSession(false);
 						// The next row's flag is set while this row binds. It only shows if that
@@ -230,7 +229,7 @@ public class GroupCourseAdapter extends BaseRecyclerViewAdapter<GroupSession> im
 						if ((position + 1) < getItemCount()) {
 							items.get(position + 1).setNextSession(true);
 						}
-					} else if (today.after(endDate)) {
+					} else if (today.after(startDate)) {
 						sectionHolder.binding.rlCourse.setCardBackgroundColor(ContextCompat.getColor(context, R.color.grey_6));
 						sectionHolder.binding.tvSession.setBackground(ContextCompat.getDrawable(context, R.drawable.bg_grey_5_corner_5));
 						sectionHolder.binding.tvSession.setTextColor(ContextCompat.getColor(context, R.color.black_700));
