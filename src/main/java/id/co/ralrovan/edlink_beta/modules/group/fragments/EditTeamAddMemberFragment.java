@@ -55,7 +55,7 @@ public class EditTeamAddMemberFragment extends DialogFragment {
      * Holds member ids, not list positions, of members selected in this session. Back uses them to
      * undo those selections in bankTeamMember.
      */
-    List<Integer> historyClickIndex = new ArrayList<>();
+    List<Integer> historyClickMemberIds = new ArrayList<>();
     Team team;
     boolean editFromList = false;
 
@@ -134,9 +134,9 @@ public class EditTeamAddMemberFragment extends DialogFragment {
 
             // Reverts each member picked this session by clearing its selection and team marker,
             // matched by id, then returns the whole pool.
-            for (int i = 0; i< historyClickIndex.size(); i++){
+            for (int i = 0; i< historyClickMemberIds.size(); i++){
                 for (int j = 0; j< bankTeamMember.size(); j++){
-                    if (bankTeamMember.get(j).getId() == historyClickIndex.get(i)){
+                    if (bankTeamMember.get(j).getId() == historyClickMemberIds.get(i)){
                         bankTeamMember.get(j).setSelected(false);
                         bankTeamMember.get(j).setAlreadyInTeam(null);
                         break;
@@ -149,7 +149,7 @@ public class EditTeamAddMemberFragment extends DialogFragment {
     }
 
     private void initMemberList() {
-        historyClickIndex.clear();
+        historyClickMemberIds.clear();
         llm = new LinearLayoutManager(activity);
         addMemberToTeamAdapter = new AddMemberToTeamAdapter(activity,
                 editFromList,
@@ -160,7 +160,7 @@ public class EditTeamAddMemberFragment extends DialogFragment {
                 // there, or get(position) fails on -1.
                 int position = tmpTeamMember.indexOf(item);
                 if (!item.isSelected()) {
-                    historyClickIndex.add(item.getId());
+                    historyClickMemberIds.add(item.getId());
                     teamMembersSelected.add(item);
                     tmpTeamMember.get(position).setSelected(true);
 
@@ -202,13 +202,13 @@ public class EditTeamAddMemberFragment extends DialogFragment {
 
                                  Logger.d("teamMembersSelected", String.valueOf(teamMembersSelected.size()));
                                  tmpTeamMember.get(position).setSelected(false);
-                                if (!historyClickIndex.isEmpty()){
-                                    for (int i = 0; i< historyClickIndex.size(); i++){
+                                if (!historyClickMemberIds.isEmpty()){
+                                    for (int i = 0; i< historyClickMemberIds.size(); i++){
 
-                                        if (historyClickIndex.get(i) == item.getId()){
+                                        if (historyClickMemberIds.get(i) == item.getId()){
 
 
-                                            historyClickIndex.remove(i);
+                                            historyClickMemberIds.remove(i);
                                             break;
                                         }
                                     }

@@ -36,7 +36,7 @@ public class TeamMembersToBeAddedFragment extends DialogFragment {
     List<TeamMember> bankTeamMember = new ArrayList<>();
     List<TeamMember> tmpTeamMember = new ArrayList<>();
     List<TeamMember> teamMembersSelected = new ArrayList<>();
-    List<Integer> historyClickIndex = new ArrayList<>();
+    List<Integer> historyClickMemberIds = new ArrayList<>();
     ActivityAddMemberToTeamBinding binding;
 
     AddMemberListener mListener;
@@ -142,11 +142,11 @@ public class TeamMembersToBeAddedFragment extends DialogFragment {
         binding.toolbar.setNavigationIcon(R.drawable.ic_arrow_quiz_prev_active);
         binding.toolbar.setTitle(activity.getString(R.string.title_add_member_to_the_group));
         binding.toolbar.setNavigationOnClickListener(v -> {
-            // Undo every pick made in this session before handing the list back. historyClickIndex
+            // Undo every pick made in this session before handing the list back. historyClickMemberIds
             // holds member ids, and each id clears only its first match in bankTeamMember.
-            for (int i = 0; i < historyClickIndex.size(); i++) {
+            for (int i = 0; i < historyClickMemberIds.size(); i++) {
                 for (int j = 0; j < bankTeamMember.size(); j++) {
-                    if (bankTeamMember.get(j).getId() == historyClickIndex.get(i)) {
+                    if (bankTeamMember.get(j).getId() == historyClickMemberIds.get(i)) {
                         bankTeamMember.get(j).setSelected(false);
                         bankTeamMember.get(j).setAlreadyInTeam(null);
                         break;
@@ -162,7 +162,7 @@ public class TeamMembersToBeAddedFragment extends DialogFragment {
     }
 
     private void initMemberList() {
-        historyClickIndex.clear();
+        historyClickMemberIds.clear();
         llm = new LinearLayoutManager(activity);
         // Positions come from tmpTeamMember, the list the adapter shows, so
         // notifyItemChanged(index) points at the clicked row.
@@ -170,7 +170,7 @@ public class TeamMembersToBeAddedFragment extends DialogFragment {
             int index = tmpTeamMember.indexOf(teamMember);
             // new member
             if (!teamMember.isSelected()) {
-                historyClickIndex.add(teamMember.getId());
+                historyClickMemberIds.add(teamMember.getId());
                 teamMembersSelected.add(teamMember);
                 tmpTeamMember.get(index).setSelected(true);
                 // Keep the view model's list in step: the entry with the same id is marked
@@ -189,12 +189,12 @@ public class TeamMembersToBeAddedFragment extends DialogFragment {
                 // unpicked from this dialog. A selected member must have a non-null
                 // getAlreadyInTeam().
                 if (team.getId() == teamMember.getAlreadyInTeam().getTeamId()) {
-                    if (!historyClickIndex.isEmpty()) {
-                        for (int i = 0; i < historyClickIndex.size(); i++) {
-                            if (historyClickIndex.get(i) == teamMember.getId()) {
+                    if (!historyClickMemberIds.isEmpty()) {
+                        for (int i = 0; i < historyClickMemberIds.size(); i++) {
+                            if (historyClickMemberIds.get(i) == teamMember.getId()) {
                                 // remove(int) drops by position, not by value, so the matching
                                 // slot goes even though the list holds Integers.
-                                historyClickIndex.remove(i);
+                                historyClickMemberIds.remove(i);
                                 break;
                             }
                         }
