@@ -45,11 +45,11 @@ public class EditTeamAddMemberFragment extends DialogFragment {
     int groupId;
     int teamIndex;
     /**
-     * bankTeamMember is the full pool of members. tmpTeamMember is the filtered subset, and the
+     * bankTeamMember is the full pool of members. filteredTeamMember is the filtered subset, and the
      * adapter holds this same list instance, so filter() clears and refills it in place instead of
      * replacing it.
      */
-    List<TeamMember> bankTeamMember = new ArrayList<>(), tmpTeamMember = new ArrayList<>();
+    List<TeamMember> bankTeamMember = new ArrayList<>(), filteredTeamMember = new ArrayList<>();
     List<TeamMember> teamMembersSelected = new ArrayList<>();
     /**
      * Holds member ids, not list positions, of members selected in this session. Back uses them to
@@ -153,16 +153,16 @@ public class EditTeamAddMemberFragment extends DialogFragment {
         llm = new LinearLayoutManager(activity);
         addMemberToTeamAdapter = new AddMemberToTeamAdapter(activity,
                 editFromList,
-                team, tmpTeamMember, new AddMemberToTeamAdapter.OnSpecificPartClickListener() {
+                team, filteredTeamMember, new AddMemberToTeamAdapter.OnSpecificPartClickListener() {
             @Override
             public void onItemClick(TeamMember item) {
                 // Looked up by equals in the filtered list. The clicked item must be present
                 // there, or get(position) fails on -1.
-                int position = tmpTeamMember.indexOf(item);
+                int position = filteredTeamMember.indexOf(item);
                 if (!item.isSelected()) {
                     historyClickMemberIds.add(item.getId());
                     teamMembersSelected.add(item);
-                    tmpTeamMember.get(position).setSelected(true);
+                    filteredTeamMember.get(position).setSelected(true);
 
                     // Mirrors the selection into the view-model list and marks the member as
                     // belonging to this team.
@@ -185,7 +185,7 @@ public class EditTeamAddMemberFragment extends DialogFragment {
                                 break;
                             }
                         }
-                        tmpTeamMember.get(position).setSelected(false);
+                        filteredTeamMember.get(position).setSelected(false);
                     }else{//from Selected Team
 
                             // A member can be deselected here only if their team marker is this
@@ -201,7 +201,7 @@ public class EditTeamAddMemberFragment extends DialogFragment {
                                 }
 
                                  Logger.d("teamMembersSelected", String.valueOf(teamMembersSelected.size()));
-                                 tmpTeamMember.get(position).setSelected(false);
+                                 filteredTeamMember.get(position).setSelected(false);
                                 if (!historyClickMemberIds.isEmpty()){
                                     for (int i = 0; i< historyClickMemberIds.size(); i++){
 
@@ -284,15 +284,15 @@ public class EditTeamAddMemberFragment extends DialogFragment {
     }
 
     void filter(String text) {
-        tmpTeamMember.clear();
+        filteredTeamMember.clear();
         for (TeamMember item : bankTeamMember) {
             // Case-insensitive substring match using the default locale. Empty text keeps every
             // member.
             if (item.getName().toUpperCase().contains(text.toUpperCase())) {
-                tmpTeamMember.add(item);
+                filteredTeamMember.add(item);
             }
         }
-        addMemberToTeamAdapter.updateList(tmpTeamMember);
+        addMemberToTeamAdapter.updateList(filteredTeamMember);
     }
     private void setObserve() {
         // Bound to the activity's lifecycle, so the observer stays registered while the activity

@@ -34,7 +34,7 @@ public class TeamMembersToBeAddedFragment extends DialogFragment {
     List<Team> teams = new ArrayList<>();
 
     List<TeamMember> bankTeamMember = new ArrayList<>();
-    List<TeamMember> tmpTeamMember = new ArrayList<>();
+    List<TeamMember> filteredTeamMember = new ArrayList<>();
     List<TeamMember> teamMembersSelected = new ArrayList<>();
     List<Integer> historyClickMemberIds = new ArrayList<>();
     ActivityAddMemberToTeamBinding binding;
@@ -164,15 +164,15 @@ public class TeamMembersToBeAddedFragment extends DialogFragment {
     private void initMemberList() {
         historyClickMemberIds.clear();
         llm = new LinearLayoutManager(activity);
-        // Positions come from tmpTeamMember, the list the adapter shows, so
+        // Positions come from filteredTeamMember, the list the adapter shows, so
         // notifyItemChanged(index) points at the clicked row.
-        addMemberToTeamAdapter = new AddMemberToTeamAdapter(activity, false, team, tmpTeamMember, teamMember -> {
-            int index = tmpTeamMember.indexOf(teamMember);
+        addMemberToTeamAdapter = new AddMemberToTeamAdapter(activity, false, team, filteredTeamMember, teamMember -> {
+            int index = filteredTeamMember.indexOf(teamMember);
             // new member
             if (!teamMember.isSelected()) {
                 historyClickMemberIds.add(teamMember.getId());
                 teamMembersSelected.add(teamMember);
-                tmpTeamMember.get(index).setSelected(true);
+                filteredTeamMember.get(index).setSelected(true);
                 // Keep the view model's list in step: the entry with the same id is marked
                 // selected and tagged with this team.
                 for (int i = 0; i < viewModel.getTeamMembers().size(); i++) {
@@ -200,7 +200,7 @@ public class TeamMembersToBeAddedFragment extends DialogFragment {
                         }
                     }
                     teamMembersSelected.remove(teamMember);
-                    tmpTeamMember.get(index).setSelected(false);
+                    filteredTeamMember.get(index).setSelected(false);
                     for (int i = 0; i < viewModel.getTeamMembers().size(); i++) {
                         if (viewModel.getTeamMembers().get(i).getId() == teamMember.getId()) {
                             viewModel.getTeamMembers().get(i).setSelected(false);
@@ -274,15 +274,15 @@ public class TeamMembersToBeAddedFragment extends DialogFragment {
     }
 
     void filter(String text) {
-        tmpTeamMember.clear();
+        filteredTeamMember.clear();
         for (TeamMember item : viewModel.getTeamMembers()) {
             // The match ignores case. An empty text matches every name, since every string
             // contains "".
             if (item.getName().toUpperCase().contains(text.toUpperCase())) {
-                tmpTeamMember.add(item);
+                filteredTeamMember.add(item);
             }
         }
-        addMemberToTeamAdapter.updateList(tmpTeamMember);
+        addMemberToTeamAdapter.updateList(filteredTeamMember);
     }
 
     private void clearMemberList() {
