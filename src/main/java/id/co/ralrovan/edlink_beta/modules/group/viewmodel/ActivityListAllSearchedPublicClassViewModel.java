@@ -2,6 +2,7 @@ package id.co.ralrovan.edlink_beta.modules.group.viewmodel;
 
 import androidx.databinding.Bindable;
 
+import id.co.ralrovan.edlink_beta.BR;
 import id.co.ralrovan.edlink_beta.app.viewmodel.BaseObservableViewModel;
 
 public class ActivityListAllSearchedPublicClassViewModel extends BaseObservableViewModel {
@@ -15,7 +16,6 @@ public class ActivityListAllSearchedPublicClassViewModel extends BaseObservableV
 
     public void setKeyword(String keyword) {
         this.keyword = keyword;
-        // Literal data-binding field id. It must stay in step with the generated BR constants.
-        notifyPropertyChanged(174);
+        notifyPropertyChanged(BR.keyword);
     }
 }

@@ -5,6 +5,7 @@ import android.widget.ProgressBar;
 import androidx.databinding.Bindable;
 import androidx.lifecycle.MutableLiveData;
 
+import id.co.ralrovan.edlink_beta.BR;
 import id.co.ralrovan.edlink_beta.app.viewmodel.BaseObservableViewModel;
 import id.co.ralrovan.edlink_beta.commons.ApplicationSystem;
 import id.co.ralrovan.edlink_beta.commons.helpers.requests.RequestQueryAsyncTask;
@@ -76,9 +77,7 @@ public class CreateManualTeamViewModel extends BaseObservableViewModel {
 
     public void setTeams(List<Team> teams) {
         this.teams = teams;
-        // Literal data-binding field ids are used throughout this class. They must match the
-        // generated BR constants.
-        notifyPropertyChanged(365);
+        notifyPropertyChanged(BR.teams);
     }
 
     public List<Team> getTeams() {
@@ -90,7 +89,7 @@ public class CreateManualTeamViewModel extends BaseObservableViewModel {
      */
     public void setGroupNumber(String groupNumber) {
         this.groupNumber = groupNumber;
-        notifyPropertyChanged(133);
+        notifyPropertyChanged(BR.groupNumber);
     }
 
     public String getGroupNumber() {
@@ -107,7 +106,7 @@ public class CreateManualTeamViewModel extends BaseObservableViewModel {
         getEtTeamName().postValue(groupName);
         // groupName must not be null, because length() is called on it.
         setCountGroupName(groupName.length());
-        notifyPropertyChanged(132);
+        notifyPropertyChanged(BR.groupName);
     }
 
     public String getGroupName() {
@@ -122,7 +121,7 @@ public class CreateManualTeamViewModel extends BaseObservableViewModel {
 
     public void setCountGroupName(int countGroupName) {
         this.countGroupName = countGroupName;
-        notifyPropertyChanged(64);
+        notifyPropertyChanged(BR.countGroupName);
     }
 
     public MutableLiveData<String> getEtTeamName() {
@@ -135,7 +134,7 @@ public class CreateManualTeamViewModel extends BaseObservableViewModel {
     public void setSearchMember(String searchMember) {
         this.searchMember = searchMember;
         getEtSearchMember().postValue(searchMember);
-        notifyPropertyChanged(307);
+        notifyPropertyChanged(BR.searchMember);
     }
 
     public String getSearchMember() {
@@ -151,7 +150,7 @@ public class CreateManualTeamViewModel extends BaseObservableViewModel {
      */
     public void setManualId(int manualId) {
         this.manualId = manualId;
-        notifyPropertyChanged(203);
+        notifyPropertyChanged(BR.manualId);
     }
 
     public int getManualId() {
@@ -163,7 +162,7 @@ public class CreateManualTeamViewModel extends BaseObservableViewModel {
      */
     public void setLeaderId(int leaderId) {
         this.leaderId = leaderId;
-        notifyPropertyChanged(186);
+        notifyPropertyChanged(BR.leaderId);
     }
 
     public int getLeaderId() {
@@ -178,7 +177,7 @@ public class CreateManualTeamViewModel extends BaseObservableViewModel {
 
     public void setMembersIsEmpty(boolean membersIsEmpty) {
         this.membersIsEmpty = membersIsEmpty;
-        notifyPropertyChanged(211);
+        notifyPropertyChanged(BR.membersIsEmpty);
     }
 
     public boolean isMembersIsEmpty() {
@@ -187,7 +186,7 @@ public class CreateManualTeamViewModel extends BaseObservableViewModel {
 
     public void setBtProcessActive(boolean btProcessActive) {
         this.btProcessActive = btProcessActive;
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(BR.btProcessActive);
     }
 
     public boolean isCanEdit() {
@@ -196,7 +195,7 @@ public class CreateManualTeamViewModel extends BaseObservableViewModel {
 
     public void setCanEdit(boolean canEdit) {
         this.canEdit = canEdit;
-        notifyPropertyChanged(40);
+        notifyPropertyChanged(BR.canEdit);
     }
 
     public boolean isWarning() {
@@ -205,7 +204,7 @@ public class CreateManualTeamViewModel extends BaseObservableViewModel {
 
     public void setWarning(boolean warning) {
         this.warning = warning;
-        notifyPropertyChanged(430);
+        notifyPropertyChanged(BR.warning);
     }
 
     public boolean isShowBtDelete() {
@@ -214,7 +213,7 @@ public class CreateManualTeamViewModel extends BaseObservableViewModel {
 
     public void setShowBtDelete(boolean showBtDelete) {
         this.showBtDelete = showBtDelete;
-        notifyPropertyChanged(325);
+        notifyPropertyChanged(BR.showBtDelete);
     }
 
     public boolean isBtProcessActive() {

@@ -3,6 +3,7 @@ package id.co.ralrovan.edlink_beta.modules.group.viewmodel;
 import androidx.databinding.Bindable;
 import androidx.lifecycle.MutableLiveData;
 
+import id.co.ralrovan.edlink_beta.BR;
 import id.co.ralrovan.edlink_beta.R;
 import id.co.ralrovan.edlink_beta.app.viewmodel.BaseObservableViewModel;
 import id.co.ralrovan.edlink_beta.modules.group.models.CreateTeamSuggestion;
@@ -71,7 +72,7 @@ public class CreateTeamViewModel extends BaseObservableViewModel {
 
     public void setTypeGenerate(String typeGenerate) {
         this.typeGenerate = typeGenerate;
-        notifyPropertyChanged(403);
+        notifyPropertyChanged(BR.typeGenerate);
     }
     // Step display
     public String getStep() {
@@ -80,13 +81,13 @@ public class CreateTeamViewModel extends BaseObservableViewModel {
 
     public void setStep(String step) {
         this.step = step;
-        notifyPropertyChanged(344);
+        notifyPropertyChanged(BR.step);
     }
 
     // Total member who is not join
     public void setTotalMemberNotJoin(int totalMemberNotJoin) {
         this.totalMemberNotJoin = totalMemberNotJoin;
-        notifyPropertyChanged(385);
+        notifyPropertyChanged(BR.totalMemberNotJoin);
     }
 
     public int getTotalMemberNotJoin() {
@@ -104,7 +105,7 @@ public class CreateTeamViewModel extends BaseObservableViewModel {
         // The entries are copied into this list. Later changes to the caller's list do not show
         // here.
         this.createTeamSuggestions.addAll(teamSuggestions);
-        notifyPropertyChanged(70);
+        notifyPropertyChanged(BR.createTeamSuggestions);
     }
 
     public List<CreateTeamSuggestion> getTeamSuggestions() {

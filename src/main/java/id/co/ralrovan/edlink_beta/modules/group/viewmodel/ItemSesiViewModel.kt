@@ -2,6 +2,7 @@ package id.co.ralrovan.edlink_beta.modules.group.viewmodel
 
 import androidx.databinding.Bindable
 
+import id.co.ralrovan.edlink_beta.BR
 import id.co.ralrovan.edlink_beta.app.viewmodel.BaseObservableViewModel
 
 /**
@@ -13,20 +14,20 @@ class ItemSesiViewModel : BaseObservableViewModel() {
     var topic: String = ""
         set(value) {
             field = value
-            notifyPropertyChanged(376)
+            notifyPropertyChanged(BR.topic)
         }
 
     @set:Bindable
     var meet: String = ""
         set(value) {
             field = value
-            notifyPropertyChanged(207)
+            notifyPropertyChanged(BR.meet)
         }
 
     @set:Bindable
     var checked: Boolean = false
         set(value) {
             field = value
-            notifyPropertyChanged(46)
+            notifyPropertyChanged(BR.checked)
         }
 }
