@@ -733,7 +733,7 @@ public class DetailLearningMaterialActivity extends PrivateController {
         if (!checkPermission()) {
             // Below API 23 nothing is requested, because permissions there are granted at install
             // time.
-            if (Build.VERSION.SDK_INT >= 23) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 if (PermissionUtils.neverAskAgainSelected(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                     PermissionUtils.displayNeverAskAgainDialog(this, Manifest.permission.WRITE_EXTERNAL_STORAGE);
                 } else {
