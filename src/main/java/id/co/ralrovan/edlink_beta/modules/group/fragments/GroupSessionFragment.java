@@ -144,11 +144,11 @@ public class GroupSessionFragment extends RecyclerViewFragment<GroupSession> {
         tvHaveNoPost.setText(R.string.title_empty_session);
         tvHaveNoPostSub.setText("");
         // The empty-state title moves from the center to below the illustration.
-        RelativeLayout.LayoutParams rel_btn = (RelativeLayout.LayoutParams) tvHaveNoPost.getLayoutParams();
-        rel_btn.removeRule(RelativeLayout.CENTER_IN_PARENT);
-        rel_btn.addRule(RelativeLayout.BELOW, R.id.img_empty_space);
-        rel_btn.topMargin = (int) activity.getResources().getDimension(R.dimen.marg_view_standard3);
-        tvHaveNoPost.setLayoutParams(rel_btn);
+        RelativeLayout.LayoutParams emptyTitleParams = (RelativeLayout.LayoutParams) tvHaveNoPost.getLayoutParams();
+        emptyTitleParams.removeRule(RelativeLayout.CENTER_IN_PARENT);
+        emptyTitleParams.addRule(RelativeLayout.BELOW, R.id.img_empty_space);
+        emptyTitleParams.topMargin = (int) activity.getResources().getDimension(R.dimen.marg_view_standard3);
+        tvHaveNoPost.setLayoutParams(emptyTitleParams);
         imgEmptySpace.setImageDrawable(ContextCompat.getDrawable(activity, R.drawable.ic_empty_session));
 
         // equals is called on the type directly, so the group type must be non-null here. Only
