@@ -277,11 +277,11 @@ public class GroupMeAdapter extends BaseRecyclerViewAdapter<Group> {
    */
   private void refreshLayout(MyViewHolder h) {
     ViewGroup.LayoutParams layoutParams = h.binding.flTranparent.getLayoutParams();
-    ViewGroup.LayoutParams layoutParams1 = h.binding.imgGroup.getLayoutParams();
-    layoutParams1.height = h.binding.container.getMeasuredHeight();
+    ViewGroup.LayoutParams imageLayoutParams = h.binding.imgGroup.getLayoutParams();
+    imageLayoutParams.height = h.binding.container.getMeasuredHeight();
     layoutParams.height = h.binding.container.getMeasuredHeight();
     h.binding.flTranparent.setLayoutParams(layoutParams);
-    h.binding.imgGroup.setLayoutParams(layoutParams1);
+    h.binding.imgGroup.setLayoutParams(imageLayoutParams);
   }
 
   public static class MyViewHolder extends RecyclerView.ViewHolder {
