@@ -144,8 +144,8 @@ public class GroupInformationFragment extends Fragment {
             }
             // The QR bitmap is built off the main thread. QRCodeBitmap stays null until
             // onPostExecute runs.
-            final GenerateQRCode getQRCode = new GenerateQRCode();
-            getQRCode.execute(group.getPin());
+            final GenerateQRCode generateQRCode = new GenerateQRCode();
+            generateQRCode.execute(group.getPin());
 
             try {
                 // A null anywhere in the media, image, thumb or link chain falls back to the
