@@ -67,7 +67,7 @@ public class GroupInformationFragment extends Fragment {
      * isMember is written but not read in this class.
      */
     public static GroupInformationFragment newInstance(String strGroup, boolean isMember, ArrayList<String> strGroupMemberList, boolean isFromGroupDetailActivity) {
-        GroupInformationFragment switchFragment = new GroupInformationFragment();
+        GroupInformationFragment fragment = new GroupInformationFragment();
         Bundle args = new Bundle();
         args.putBoolean("isMember", isMember);
         args.putString("group", strGroup);
@@ -77,8 +77,8 @@ public class GroupInformationFragment extends Fragment {
                 args.putStringArrayList("strGroupMemberList", strGroupMemberList);
             }
         }
-        switchFragment.setArguments(args);
-        return switchFragment;
+        fragment.setArguments(args);
+        return fragment;
     }
 
     @Override
