@@ -52,7 +52,7 @@ public class EditSectionActivity extends PrivateController {
     /**
      * Shared by both pickers, so each date dialog opens on the date last picked for either field.
      */
-    Calendar setDateTimeDialogResult = Calendar.getInstance();
+    Calendar pickedDateTime = Calendar.getInstance();
     String strTimeStart;
     String strTimeEnd;
 
@@ -112,19 +112,19 @@ public class EditSectionActivity extends PrivateController {
                         public void onTimeSet(TimePicker timePicker, int selectedHour, int selectedMinute) {
                             // Keeps the date just set by onDateSet and adds the picked hour and
                             // minute. This is used only for display.
-                            setDateTimeDialogResult.set(setDateTimeDialogResult.get(Calendar.YEAR), setDateTimeDialogResult.get(Calendar.MONTH), setDateTimeDialogResult.get(Calendar.DATE), selectedHour, selectedMinute);
-                            tvStartDate.setText(IndoCalendarFormat.getFullDateTime(setDateTimeDialogResult.getTimeInMillis(), IndoCalendarFormat.MONTHS));
+                            pickedDateTime.set(pickedDateTime.get(Calendar.YEAR), pickedDateTime.get(Calendar.MONTH), pickedDateTime.get(Calendar.DATE), selectedHour, selectedMinute);
+                            tvStartDate.setText(IndoCalendarFormat.getFullDateTime(pickedDateTime.getTimeInMillis(), IndoCalendarFormat.MONTHS));
 
-                            String minuteTemp;
+                            String minuteText;
                             if (selectedMinute < 10) {
-                                minuteTemp = "0" + selectedMinute;
+                                minuteText = "0" + selectedMinute;
                             } else {
-                                minuteTemp = String.valueOf(selectedMinute);
+                                minuteText = String.valueOf(selectedMinute);
                             }
                             // Relies on onDateSet having just reset startAt to a bare date,
                             // otherwise a second time would be appended. Example: "2024-3-5"
                             // becomes "2024-3-5 9:05:00".
-                            startAt += " " + selectedHour + ":" + minuteTemp + ":00";
+                            startAt += " " + selectedHour + ":" + minuteText + ":00";
                         }
                     }, hour, minute, true);
 
@@ -135,14 +135,14 @@ public class EditSectionActivity extends PrivateController {
                                               int year,
                                               int monthOfYear,
                                               int dayOfMonth) {
-                            setDateTimeDialogResult.set(year, monthOfYear, dayOfMonth);
+                            pickedDateTime.set(year, monthOfYear, dayOfMonth);
                             // Month is stored 0-based by Calendar, hence +1. No zero padding, so 5
                             // March 2024 gives "2024-3-5".
                             startAt = year + "-" + (monthOfYear + 1) + "-" + dayOfMonth;
 
                             mTimePicker.show();
                         }
-                    }, setDateTimeDialogResult.get(Calendar.YEAR), setDateTimeDialogResult.get(Calendar.MONTH), setDateTimeDialogResult.get(Calendar.DATE));
+                    }, pickedDateTime.get(Calendar.YEAR), pickedDateTime.get(Calendar.MONTH), pickedDateTime.get(Calendar.DATE));
 
                     datePickerDialog.show();
 
@@ -165,18 +165,18 @@ public class EditSectionActivity extends PrivateController {
                     TimePickerDialog mTimePicker = new TimePickerDialog(EditSectionActivity.this, new TimePickerDialog.OnTimeSetListener() {
                         @Override
                         public void onTimeSet(TimePicker timePicker, int selectedHour, int selectedMinute) {
-                            setDateTimeDialogResult.set(setDateTimeDialogResult.get(Calendar.YEAR), setDateTimeDialogResult.get(Calendar.MONTH), setDateTimeDialogResult.get(Calendar.DATE), selectedHour, selectedMinute);
-                            String minuteTemp;
+                            pickedDateTime.set(pickedDateTime.get(Calendar.YEAR), pickedDateTime.get(Calendar.MONTH), pickedDateTime.get(Calendar.DATE), selectedHour, selectedMinute);
+                            String minuteText;
                             if (selectedMinute < 10) {
-                                minuteTemp = "0" + selectedMinute;
+                                minuteText = "0" + selectedMinute;
                             } else {
-                                minuteTemp = String.valueOf(selectedMinute);
+                                minuteText = String.valueOf(selectedMinute);
                             }
 
                             // Same rule as startAt: appended to the bare date set by the date
                             // callback.
-                            endAt += " " + selectedHour + ":" + minuteTemp + ":00";
-                            tvEndDate.setText(IndoCalendarFormat.getFullDateTime(setDateTimeDialogResult.getTimeInMillis(), IndoCalendarFormat.MONTHS));
+                            endAt += " " + selectedHour + ":" + minuteText + ":00";
+                            tvEndDate.setText(IndoCalendarFormat.getFullDateTime(pickedDateTime.getTimeInMillis(), IndoCalendarFormat.MONTHS));
 
 
                         }
@@ -187,13 +187,13 @@ public class EditSectionActivity extends PrivateController {
                                               int year,
                                               int monthOfYear,
                                               int dayOfMonth) {
-                            setDateTimeDialogResult.set(year, monthOfYear, dayOfMonth);
+                            pickedDateTime.set(year, monthOfYear, dayOfMonth);
                             // Same format as startAt, e.g. "2024-12-31" at most 10 characters.
                             endAt = year + "-" + (monthOfYear + 1) + "-" + dayOfMonth;
 
                             mTimePicker.show();
                         }
-                    }, setDateTimeDialogResult.get(Calendar.YEAR), setDateTimeDialogResult.get(Calendar.MONTH), setDateTimeDialogResult.get(Calendar.DATE));
+                    }, pickedDateTime.get(Calendar.YEAR), pickedDateTime.get(Calendar.MONTH), pickedDateTime.get(Calendar.DATE));
 
                     datePickerDialog.show();
 
