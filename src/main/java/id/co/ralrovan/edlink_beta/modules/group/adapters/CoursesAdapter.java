@@ -104,9 +104,9 @@ public class CoursesAdapter extends RecyclerView.Adapter<CoursesAdapter.CoursesV
 
 	class CoursesViewHolder extends RecyclerView.ViewHolder {
 		ItemCoursesBinding binding;
-		public CoursesViewHolder(ItemCoursesBinding b) {
-			super(b.getRoot());
-			binding = b;
+		public CoursesViewHolder(ItemCoursesBinding binding) {
+			super(binding.getRoot());
+			this.binding = binding;
 		}
 	}
 }

@@ -159,9 +159,9 @@ public class MentionMemberAdapter extends RecyclerView.Adapter<MentionMemberAdap
     public static class GroupMemberHolder extends RecyclerView.ViewHolder {
         ItemMentionUserBinding binding;
 
-        public GroupMemberHolder(ItemMentionUserBinding v) {
-            super(v.getRoot());
-            binding = v;
+        public GroupMemberHolder(ItemMentionUserBinding binding) {
+            super(binding.getRoot());
+            this.binding = binding;
         }
     }
 
