@@ -94,16 +94,16 @@ public class PreviewTeamAdapter extends BaseRecyclerViewAdapter<Team> implements
         if (fromPosition < toPosition) {
             for (int i = fromPosition; i < toPosition; i++) {
                 int sourceTeamOrder = items.get(i).getTeamOrder();
-                int targetTeackOrder = items.get(i + 1).getTeamOrder();
-                items.get(i).setTeamOrder(targetTeackOrder);
+                int targetTeamOrder = items.get(i + 1).getTeamOrder();
+                items.get(i).setTeamOrder(targetTeamOrder);
                 items.get(i + 1).setTeamOrder(sourceTeamOrder);
                 Collections.swap(items, i, i + 1);
             }
         } else {
             for (int i = fromPosition; i > toPosition; i--) {
                 int sourceTeamOrder = items.get(i).getTeamOrder();
-                int targetTeackOrder = items.get(i - 1).getTeamOrder();
-                items.get(i).setTeamOrder(targetTeackOrder);
+                int targetTeamOrder = items.get(i - 1).getTeamOrder();
+                items.get(i).setTeamOrder(targetTeamOrder);
                 items.get(i - 1).setTeamOrder(sourceTeamOrder);
                 Collections.swap(items, i, i - 1);
             }
