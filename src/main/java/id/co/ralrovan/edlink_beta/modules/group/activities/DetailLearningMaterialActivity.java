@@ -1089,10 +1089,10 @@ public class DetailLearningMaterialActivity extends PrivateController {
 
     public void showComment(Boolean like, int totalLike) {
 
-        CommentPostDialog classCodeDialog = new CommentPostDialog(getMaterialId(), 0, getGroupId(), like, totalLike);
+        CommentPostDialog commentPostDialog = new CommentPostDialog(getMaterialId(), 0, getGroupId(), like, totalLike);
         // Each comment change replaces returnIntent, so the caller gets the latest total for this
         // post.
-        classCodeDialog.setListener(total -> {
+        commentPostDialog.setListener(total -> {
             totalComment = total;
             returnIntent = new Intent();
             returnIntent.putExtra("postId", getMaterialId());
@@ -1101,7 +1101,7 @@ public class DetailLearningMaterialActivity extends PrivateController {
             updateCommentCount(totalComment);
         });
 
-        classCodeDialog.show(getSupportFragmentManager(), "comment_dialog");
+        commentPostDialog.show(getSupportFragmentManager(), "comment_dialog");
     }
 
     /**
