@@ -43,12 +43,12 @@ public class GroupQuizAdapter extends BaseRecyclerViewAdapter<Post> {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
         // The cast holds because onCreateViewHolder only ever creates QuizHolder.
-        QuizHolder groupHolder = (QuizHolder) holder;
+        QuizHolder quizHolder = (QuizHolder) holder;
         final Post item = items.get(position);
         // A null entry is skipped, so the row gets no new text and no new click listener here.
         if (item != null) {
-            groupHolder.bind(activity, item);
-            groupHolder.itemView.setOnClickListener(new View.OnClickListener() {
+            quizHolder.bind(activity, item);
+            quizHolder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     mListener.onItemClick(item);
