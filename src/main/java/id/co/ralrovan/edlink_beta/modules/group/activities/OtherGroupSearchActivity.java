@@ -55,7 +55,7 @@ public class OtherGroupSearchActivity extends PrivateController {
     // that moment.
     viewModel.getGroup().observe(this, group -> {
 
-      OtherGroupAdapter pendingAdapter = new OtherGroupAdapter(group, activity, false,
+      OtherGroupAdapter otherGroupAdapter = new OtherGroupAdapter(group, activity, false,
           null, viewModel.getKeyword(), new OtherGroupAdapter.GroupAdapterListener() {
         @Override public void onGroupClick(Group data) {
           // A null role, or one not starting with "G", opens the group detail as a non-member; "G"
@@ -89,9 +89,9 @@ public class OtherGroupSearchActivity extends PrivateController {
           }
         }
       });
-      pendingAdapter.setSearch(true);
+      otherGroupAdapter.setSearch(true);
       binding.rvCourse.setLayoutManager(new LinearLayoutManager(activity));
-      binding.rvCourse.setAdapter(pendingAdapter);
+      binding.rvCourse.setAdapter(otherGroupAdapter);
       binding.rvCourse.setNestedScrollingEnabled(false);
     });
   }
