@@ -44,9 +44,9 @@ public class LearningMaterialAdapter extends RecyclerView.Adapter<LearningMateri
     public class MyViewHolder extends RecyclerView.ViewHolder {
         private ItemSectionMaterialBinding binding;
 
-        public MyViewHolder(ItemSectionMaterialBinding view) {
-            super(view.getRoot());
-            binding = view;
+        public MyViewHolder(ItemSectionMaterialBinding binding) {
+            super(binding.getRoot());
+            this.binding = binding;
         }
     }
 
@@ -76,8 +76,8 @@ public class LearningMaterialAdapter extends RecyclerView.Adapter<LearningMateri
     public void onBindViewHolder(final LearningMaterialAdapter.MyViewHolder holder, final int position) {
         // A new view model is made on every bind, so values set through the view model for an
         // earlier item on a recycled holder do not carry over.
-        ItemSectionMaterialViewModel data = new ItemSectionMaterialViewModel();
-        holder.binding.setViewmodel(data);
+        ItemSectionMaterialViewModel viewModel = new ItemSectionMaterialViewModel();
+        holder.binding.setViewmodel(viewModel);
 
         // A null entry gets only the empty view model, and the holder's click listeners, option
         // button, badge background and attachment label are cleared.
@@ -86,22 +86,22 @@ public class LearningMaterialAdapter extends RecyclerView.Adapter<LearningMateri
 
             if (material != null) {
                 if (material.getTitle() != null) {
-                    data.setTitle(material.getTitle());
+                    viewModel.setTitle(material.getTitle());
                 }
 
                 if (material.getExcerpt() != null) {
                     // Excerpts longer than 48 characters are cut to their first 48 and followed by
                     // "...". For example, a 60-character excerpt shows 48 characters plus "...",
                     // while one of 48 or fewer is shown whole.
-                    data.setDescription(material.getExcerpt().length() >48 ? material.getExcerpt().substring(0,48)+"..." :material.getExcerpt() );
+                    viewModel.setDescription(material.getExcerpt().length() >48 ? material.getExcerpt().substring(0,48)+"..." :material.getExcerpt() );
                 }
 
                 if (material.getPublishedAt() == null) {
-                    data.setDate(" - ");
+                    viewModel.setDate(" - ");
                 } else {
                     // Timestamps are treated as seconds and multiplied by 1000 to get
                     // milliseconds. For example, 1700000000 becomes 1700000000000.
-                    data.setDate(IndoCalendarFormat.getFullDateTime(material.getPublishedAtTimestamp() * 1000, activity));
+                    viewModel.setDate(IndoCalendarFormat.getFullDateTime(material.getPublishedAtTimestamp() * 1000, activity));
                 }
 
                 if (material.getType() != null) {
@@ -112,7 +112,7 @@ public class LearningMaterialAdapter extends RecyclerView.Adapter<LearningMateri
                         // group assignment label.
                         case "Q":
                         case "1":
-                            data.setPostType(context.getResources().getString(material.getType().equals("1") ? R.string.lbl_material_group_assignment :
+                            viewModel.setPostType(context.getResources().getString(material.getType().equals("1") ? R.string.lbl_material_group_assignment :
                                     R.string.lbl_material_assignment));
 
                             holder.binding.tvBedge.setBackgroundResource(R.drawable.bg_badge_assignment);
@@ -125,21 +125,21 @@ public class LearningMaterialAdapter extends RecyclerView.Adapter<LearningMateri
                                 if (material.getTeacherQuestion().getStatus().startsWith("O")) {
 
                                     if (material.getTeacherQuestion().getDueDate() != null) {
-                                        data.setHasDeadline(true);
-                                        data.setDeadlineDate(IndoCalendarFormat.getFullDateTime(material.getTeacherQuestion().getDueDateTimestamp() * 1000, activity));
+                                        viewModel.setHasDeadline(true);
+                                        viewModel.setDeadlineDate(IndoCalendarFormat.getFullDateTime(material.getTeacherQuestion().getDueDateTimestamp() * 1000, activity));
 
                                     } else {
-                                        data.setHasDeadline(false);
+                                        viewModel.setHasDeadline(false);
 
                                     }
                                 } else {
-                                    data.setClosed(true);
+                                    viewModel.setClosed(true);
                                 }
                             }
 
                             break;
                         case "Z":
-                            data.setPostType(context.getResources().getString(R.string.lbl_material_quiz));
+                            viewModel.setPostType(context.getResources().getString(R.string.lbl_material_quiz));
 
                             holder.binding.tvBedge.setBackgroundResource(R.drawable.bg_badge_quiz);
                             holder.binding.tvBedge.setTextColor(ContextCompat.getColor(context, R.color.badge_quiz_text));
@@ -147,23 +147,23 @@ public class LearningMaterialAdapter extends RecyclerView.Adapter<LearningMateri
                             // without a null check. The quiz counts as closed once the current
                             // time is past its finished time.
                             if (material.getQuiz().getFinishedAt()!=null){
-                                data.setHasDeadline(true);
+                                viewModel.setHasDeadline(true);
                                 Date dateFinished=new Date(material.getQuiz().getFinishedAtTimestamp()*1000);
-                                data.setClosed(new Date().after(dateFinished));
-                                data.setDeadlineDate(IndoCalendarFormat.getFullDateTime(dateFinished.getTime(),activity));
+                                viewModel.setClosed(new Date().after(dateFinished));
+                                viewModel.setDeadlineDate(IndoCalendarFormat.getFullDateTime(dateFinished.getTime(),activity));
                             }else {
-                                data.setHasDeadline(false);
+                                viewModel.setHasDeadline(false);
                             }
 
                             break;
                         case "V":
-                            data.setPostType(context.getResources().getString(R.string.lbl_material_video_conference));
+                            viewModel.setPostType(context.getResources().getString(R.string.lbl_material_video_conference));
 
                             holder.binding.tvBedge.setBackgroundResource(R.drawable.bg_badge_vidconf);
                             holder.binding.tvBedge.setTextColor(ContextCompat.getColor(context, R.color.badge_vidconf_text));
                             break;
                         case "M":
-                            data.setPostType(context.getResources().getString(R.string.lbl_material_only));
+                            viewModel.setPostType(context.getResources().getString(R.string.lbl_material_only));
 
                             holder.binding.tvBedge.setBackgroundResource(R.drawable.bg_badge_material);
                             holder.binding.tvBedge.setTextColor(ContextCompat.getColor(context, R.color.primary_shade_4));
@@ -187,22 +187,22 @@ public class LearningMaterialAdapter extends RecyclerView.Adapter<LearningMateri
 
                         /* sudah melebihi waktu publish*/
                         if (now.after(dateLater)) {
-                            data.setStatusShare(context.getString(R.string.lbl_shared));
+                            viewModel.setStatusShare(context.getString(R.string.lbl_shared));
                         } else {
-                            data.setStatusShare(context.getString(R.string.lbl_share_later));
+                            viewModel.setStatusShare(context.getString(R.string.lbl_share_later));
                         }
 
                     } else {
-                        data.setStatusShare(context.getString(R.string.lbl_share_later));
+                        viewModel.setStatusShare(context.getString(R.string.lbl_share_later));
                     }
                 } else {
 
                     // For any other status, a positive updated-at time replaces the published date
                     // set above.
-                    data.setStatusShare(context.getString(R.string.lbl_shared));
+                    viewModel.setStatusShare(context.getString(R.string.lbl_shared));
                     if (material.getUpdatedAtTimestamp() > 0) {
 
-                        data.setDate(IndoCalendarFormat.getFullDateTime(material.getUpdatedAtTimestamp() * 1000, activity));
+                        viewModel.setDate(IndoCalendarFormat.getFullDateTime(material.getUpdatedAtTimestamp() * 1000, activity));
                     }
                 }
 
@@ -239,7 +239,7 @@ public class LearningMaterialAdapter extends RecyclerView.Adapter<LearningMateri
                     // Options are shown for roles starting with "A" or "O", or to the author. Only
                     // the last row, and only for such a user, is allowed to add a material.
                     if (position == getItemCount() - 1) {
-                        data.setCanAddMaterial(true);
+                        viewModel.setCanAddMaterial(true);
                     }
 
                     holder.binding.btnOption.setVisibility(View.VISIBLE);
