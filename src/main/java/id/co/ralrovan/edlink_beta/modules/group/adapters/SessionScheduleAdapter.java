@@ -67,9 +67,9 @@ public class SessionScheduleAdapter extends BaseRecyclerViewAdapter<Schedules> {
     public class SessionScheduleHolder extends RecyclerView.ViewHolder {
         public ItemSessionScheduleBinding binding;
 
-        public SessionScheduleHolder(@NonNull ItemSessionScheduleBinding itemView) {
-            super(itemView.getRoot());
-            binding = itemView;
+        public SessionScheduleHolder(@NonNull ItemSessionScheduleBinding binding) {
+            super(binding.getRoot());
+            this.binding = binding;
         }
     }
 }

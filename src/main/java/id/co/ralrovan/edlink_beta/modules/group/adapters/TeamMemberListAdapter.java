@@ -71,9 +71,9 @@ public class TeamMemberListAdapter extends BaseRecyclerViewAdapter<TeamMember> {
     public static class TeamMemberListHolder extends RecyclerView.ViewHolder {
         ItemTeamMemberBinding binding;
 
-        public TeamMemberListHolder(@NonNull ItemTeamMemberBinding b) {
-            super(b.getRoot());
-            this.binding = b;
+        public TeamMemberListHolder(@NonNull ItemTeamMemberBinding binding) {
+            super(binding.getRoot());
+            this.binding = binding;
         }
 
         public void bind(boolean chooseLeaderMode, TeamMember item, int position, Activity activity) {

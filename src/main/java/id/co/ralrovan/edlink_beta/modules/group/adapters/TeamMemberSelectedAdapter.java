@@ -61,9 +61,9 @@ public class TeamMemberSelectedAdapter extends BaseRecyclerViewAdapter<TeamMembe
          */
         Activity activity;
 
-        public ItemTeamMemberSelectedHolder(@NonNull ItemTeamMemberSelectedBinding b) {
-            super(b.getRoot());
-            this.binding = b;
+        public ItemTeamMemberSelectedHolder(@NonNull ItemTeamMemberSelectedBinding binding) {
+            super(binding.getRoot());
+            this.binding = binding;
         }
 
         public void bind(String value, int position, Activity activity) {
