@@ -313,7 +313,7 @@ public class EditTeamAddMemberFragment extends DialogFragment {
     private void initSearch() {
     }
     public interface AddMemberListener {
-        void onAddMember(List<TeamMember> points, List<TeamMember> selected);
+        void onAddMember(List<TeamMember> teamMembersSelected, List<TeamMember> teamMembers);
 
         void onBack(List<TeamMember> members);
     }
