@@ -24,8 +24,8 @@ import java.util.List;
 public class AssignmentAttachmentAdapter extends BaseRecyclerViewAdapter<AssignmentMedia> {
     protected AssignmentAttachmentAdapterListener mListener;
 
-    public AssignmentAttachmentAdapter(List<AssignmentMedia> modules,AssignmentAttachmentAdapterListener mListener) {
-        super(modules);
+    public AssignmentAttachmentAdapter(List<AssignmentMedia> attachments,AssignmentAttachmentAdapterListener mListener) {
+        super(attachments);
         this.mListener = mListener;
     }
 

@@ -32,8 +32,8 @@ public class AssignmentAttachmentSendAdapter extends BaseRecyclerViewAdapter<Med
     /**
      * isCreateNewAnswer and canEditAfterSubmit only decide whether the remove button shows.
      */
-    public AssignmentAttachmentSendAdapter(Activity activity, boolean isCreateNewAnswer, boolean canEditAfterSubmit, String submittedDate, List<MediaLibrary> modules, AssigmentAttachmentAdapterListener listener) {
-        super(modules);
+    public AssignmentAttachmentSendAdapter(Activity activity, boolean isCreateNewAnswer, boolean canEditAfterSubmit, String submittedDate, List<MediaLibrary> attachments, AssigmentAttachmentAdapterListener listener) {
+        super(attachments);
         this.activity = activity;
         this.isCreateNewAnswer = isCreateNewAnswer;
         this.canEditAfterSubmit = canEditAfterSubmit;
