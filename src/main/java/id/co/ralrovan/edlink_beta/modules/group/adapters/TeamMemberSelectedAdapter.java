@@ -22,8 +22,8 @@ public class TeamMemberSelectedAdapter extends BaseRecyclerViewAdapter<TeamMembe
     private final Activity activity;
     OnSpecificPartClickListener mListener;
 
-    public TeamMemberSelectedAdapter(Activity activity, List<TeamMember> item, OnSpecificPartClickListener listener) {
-        super(item);
+    public TeamMemberSelectedAdapter(Activity activity, List<TeamMember> items, OnSpecificPartClickListener listener) {
+        super(items);
         this.activity = activity;
         mListener = listener;
     }
