@@ -203,8 +203,8 @@ public class PreviewTeamAdapter extends BaseRecyclerViewAdapter<Team> implements
     }
 
     public interface OnSpecificPartClickListener {
-        void onOptionCLick(Team teams, int position);
-        void onViewMemberClick(int id, List<TeamMember> teamMember);
+        void onOptionCLick(Team team, int position);
+        void onViewMemberClick(int leaderId, List<TeamMember> teamMembers);
         void onMoved(int fromPos, int toPos);
         void onDrag(RecyclerView.ViewHolder viewHolder);
     }
