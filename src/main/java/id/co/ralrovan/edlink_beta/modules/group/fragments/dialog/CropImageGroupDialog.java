@@ -307,6 +307,6 @@ public class CropImageGroupDialog extends DialogFragment {
     }
 
     public interface Listener {
-        void onCropFinish(File childCrop);
+        void onCropFinish(File fileCrop);
     }
 }
