@@ -101,9 +101,9 @@ public class GroupTaskAdapter extends BaseRecyclerViewAdapter<Post> {
          * Options are hidden first. setStatusOpen shows them again only for an unanswered
          * assignment.
          */
-        private void setAssignmentOpen(TeacherQuestion lq, Activity activity){
+        private void setAssignmentOpen(TeacherQuestion teacherQuestion, Activity activity){
             binding.icOptions.setVisibility(View.GONE);
-            if (lq.getAnswered()){
+            if (teacherQuestion.getAnswered()){
                 setStatusSubmitted(activity);
             }else{
                 setStatusOpen(activity);
@@ -113,8 +113,8 @@ public class GroupTaskAdapter extends BaseRecyclerViewAdapter<Post> {
         /**
          * An answered assignment shows Submitted even after it closes.
          */
-        private void setAssignmentClose(TeacherQuestion lq, Activity activity){
-            if (lq.getAnswered()){
+        private void setAssignmentClose(TeacherQuestion teacherQuestion, Activity activity){
+            if (teacherQuestion.getAnswered()){
                 setStatusSubmitted(activity);
             }
             else{
