@@ -162,9 +162,9 @@ public class ConversationListFragment extends RecyclerViewFragment<Conversation>
         // A null record returns null and leaves the next page unchanged. Otherwise the next page
         // comes from the response's page info.
         if (activeRecord != null) {
-            int temp = activeRecord.getDataProvider().getPage().getNext();
-            Logger.d("cek_next_page", String.valueOf(temp));
-            partialRecyclerView.setNextPage(temp);
+            int nextPage = activeRecord.getDataProvider().getPage().getNext();
+            Logger.d("cek_next_page", String.valueOf(nextPage));
+            partialRecyclerView.setNextPage(nextPage);
             return activeRecord.getData();
         } else {
             return null;

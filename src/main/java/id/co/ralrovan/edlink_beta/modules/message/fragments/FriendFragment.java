@@ -94,9 +94,9 @@ public class FriendFragment extends RecyclerViewFragment<User> {
         activeRecord = ((MessageRepository) repository).getContact(keyword, abstractDataProvider);
 
         if (activeRecord != null) {
-            int temp = activeRecord.getDataProvider().getPage().getNext();
-            Logger.d("cek_next_page", String.valueOf(temp));
-            partialRecyclerView.setNextPage(temp);
+            int nextPage = activeRecord.getDataProvider().getPage().getNext();
+            Logger.d("cek_next_page", String.valueOf(nextPage));
+            partialRecyclerView.setNextPage(nextPage);
             return activeRecord.getData();
         } else {
             return null;

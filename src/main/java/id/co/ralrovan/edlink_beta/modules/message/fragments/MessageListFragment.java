@@ -186,9 +186,9 @@ public class MessageListFragment extends RecyclerViewFragment<Message> {
         }
 
         if (activeRecord != null) {
-            int temp = activeRecord.getDataProvider().getPage().getNext();
-            Logger.d("cek_next_page", String.valueOf(temp));
-            partialRecyclerView.setNextPage(temp);
+            int nextPage = activeRecord.getDataProvider().getPage().getNext();
+            Logger.d("cek_next_page", String.valueOf(nextPage));
+            partialRecyclerView.setNextPage(nextPage);
             return activeRecord.getData();
         } else {
             return null;
