@@ -396,7 +396,7 @@ public class PostDetailFragment extends BaseFragment implements View.OnClickList
             String encodedHtml;
             this.binding.webDescription.setVisibility(View.VISIBLE);
             this.binding.tvDescription.setVisibility(View.GONE);
-            encodedHtml = Base64.encodeToString(HtmlUtils.getHtmlData("<p>"+getString(R.string.msg_no_notice)+"</p>").getBytes(), 0);
+            encodedHtml = Base64.encodeToString(HtmlUtils.getHtmlData("<p>"+getString(R.string.msg_no_notice)+"</p>").getBytes(), Base64.DEFAULT);
             this.binding.webDescription.loadData(encodedHtml, "text/html; charset=UTF-8", "base64");
             return;
         }
@@ -408,7 +408,7 @@ public class PostDetailFragment extends BaseFragment implements View.OnClickList
         webSettings.setLayoutAlgorithm(WebSettings.LayoutAlgorithm.TEXT_AUTOSIZING);
         // getBytes uses the platform default charset, which on Android is UTF-8, matching the
         // declared charset.
-        String encodedHtml = Base64.encodeToString(HtmlUtils.getHtmlData(((DetailLearningMaterialActivity) this.activity).getPost().getDescription()).getBytes(), 0);
+        String encodedHtml = Base64.encodeToString(HtmlUtils.getHtmlData(((DetailLearningMaterialActivity) this.activity).getPost().getDescription()).getBytes(), Base64.DEFAULT);
         this.binding.webDescription.loadData(encodedHtml, "text/html; charset=UTF-8", "base64");
     }
 
@@ -465,13 +465,13 @@ public class PostDetailFragment extends BaseFragment implements View.OnClickList
                 }
             });
             // Orientation 1 is vertical.
-            LinearLayoutManager llm = new LinearLayoutManager(getContext(), 1, false);
+            LinearLayoutManager llm = new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false);
             this.binding.rvAttachments.setLayoutManager(llm);
             this.binding.rvAttachments.setItemAnimator(new DefaultItemAnimator());
             this.binding.rvAttachments.setAdapter(materialStudentAttachmentAdapter);
             return;
         }
-        this.binding.tvLblAttachment.setVisibility(8);
+        this.binding.tvLblAttachment.setVisibility(View.GONE);
         viewModel.setShowSlider(false);
         viewModel.setTotalSlider(0);
     }
