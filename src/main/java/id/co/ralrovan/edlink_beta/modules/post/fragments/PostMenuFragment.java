@@ -90,7 +90,7 @@ public class PostMenuFragment extends BaseFragment implements View.OnClickListen
         if (this.group != null) {
             // Information uses entry 0 of postTypeLecturerClass, event uses 1 and survey uses 2.
             // That list's order must keep these positions.
-            PostType postType = (PostType) PostType.postTypeLecturerClass(activity).get(0);
+            PostType postType = PostType.postTypeLecturerClass(activity).get(0);
         }
     }
 
@@ -108,13 +108,13 @@ public class PostMenuFragment extends BaseFragment implements View.OnClickListen
 
     private void setAdd_event() {
         if (this.group != null) {
-            PostType postType = (PostType) PostType.postTypeLecturerClass(activity).get(1);
+            PostType postType = PostType.postTypeLecturerClass(activity).get(1);
         }
     }
 
     private void setAdd_survey() {
         if (this.group != null) {
-            PostType postType = (PostType) PostType.postTypeLecturerClass(activity).get(2);
+            PostType postType = PostType.postTypeLecturerClass(activity).get(2);
         }
     }
 
