@@ -9,7 +9,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import id.co.ralrovan.edlink_beta.R;
 import id.co.ralrovan.edlink_beta.app.activities.YouTubePlayerActivity;
-import id.co.ralrovan.edlink_beta.app.models.Media;
 import id.co.ralrovan.edlink_beta.commons.helpers.Strings;
 import id.co.ralrovan.edlink_beta.commons.helpers.formaters.GsonFormatter;
 import id.co.ralrovan.edlink_beta.components.interfaces.OnSpecificPartClickListener;
@@ -97,10 +96,10 @@ public class MaterialHolder extends BasicInfoHolder {
             if (item.getMedias().size() > 0) {
 
                 for (int i = 0; i < item.getMedias().size(); i++) {
-                    if (((Media) item.getMedias().get(i)).getType().equals("youtube")) {
+                    if (item.getMedias().get(i).getType().equals("youtube")) {
                         binding.rlVideo.setVisibility(View.VISIBLE);
 
-                        MediaUtils.setPicassoImage(activity, "http://img.youtube.com/vi/" + ((Media) item.getMedias().get(i)).getRef().getYoutubeId() + "/hqdefault.jpg", R.drawable.placeholder_image)
+                        MediaUtils.setPicassoImage(activity, "http://img.youtube.com/vi/" + item.getMedias().get(i).getRef().getYoutubeId() + "/hqdefault.jpg", R.drawable.placeholder_image)
                                 .into(binding.videoThumbnail);
 
                         // The loop index is not effectively final, so it is copied for the
@@ -110,7 +109,7 @@ public class MaterialHolder extends BasicInfoHolder {
                             @Override
                             public void onClick(View v) {
                                 Intent intent = new Intent(activity, YouTubePlayerActivity.class);
-                                intent.putExtra("youtubeId", ((Media) item.getMedias().get(finalI)).getRef().getYoutubeId());
+                                intent.putExtra("youtubeId", item.getMedias().get(finalI).getRef().getYoutubeId());
                                 intent.putExtra("refId", item.getId());
                                 intent.putExtra("token", token);
                                 intent.putExtra("member_id", item.getGroup().getMemberId());
