@@ -128,8 +128,8 @@ public class BaseDetailPostActivity extends PrivateController {
     List<String> mentionList;
     String contentShare;
     String urlShare;
-    RecyclerView.LayoutManager layoutManager1;
-    RecyclerView.LayoutManager layoutManager2;
+    RecyclerView.LayoutManager headerLayoutManager;
+    RecyclerView.LayoutManager commentLayoutManager;
     RecyclerView.LayoutManager layoutManagerMention;
     Post post;
 

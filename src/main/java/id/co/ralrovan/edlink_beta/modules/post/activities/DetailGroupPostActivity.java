@@ -137,12 +137,12 @@ public class DetailGroupPostActivity extends BaseDetailPostActivity {
 
         showButtonSend();
 
-        layoutManager1 = new LinearLayoutManager(this);
-        rvHeader.setLayoutManager(layoutManager1);
+        headerLayoutManager = new LinearLayoutManager(this);
+        rvHeader.setLayoutManager(headerLayoutManager);
         rvHeader.setNestedScrollingEnabled(false);
 
-        layoutManager2 = new LinearLayoutManager(this);
-        rvComments.setLayoutManager(layoutManager2);
+        commentLayoutManager = new LinearLayoutManager(this);
+        rvComments.setLayoutManager(commentLayoutManager);
         rvComments.setNestedScrollingEnabled(false);
 
         // The notification path needs both the fromNotification flag and a non-zero
