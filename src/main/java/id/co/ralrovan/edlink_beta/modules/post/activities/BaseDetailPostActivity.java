@@ -277,8 +277,7 @@ public class BaseDetailPostActivity extends PrivateController {
             imm.hideSoftInputFromWindow(etComment.getWindowToken(), 0);
         }
 
-        Comment cmnt = commentUpdate;
-        processEditComment(cmnt, etComment.getText().toString());
+        processEditComment(commentUpdate, etComment.getText().toString());
     }
 
     void showButtonSend() {
