@@ -402,23 +402,23 @@ public class BaseDetailPostActivity extends PrivateController {
         // mention as new input and search again.
         useMention = false;
         String textNow = etComment.getText().toString();
-        String words1 = "";
+        String textWithMention = "";
         StringBuilder stringBuilder = new StringBuilder();
         // The last space-separated word is replaced by the chosen name. For example, "hello @an"
         // with "Ana Putri" becomes "hello @Ana_Putri ".
-        String[] words1List = textNow.split(" ");
+        String[] typedWords = textNow.split(" ");
 
-        if (words1List.length > 0) {
-            for (int i = 0; i < words1List.length; i++) {
-                if (i != words1List.length - 1)
-                    stringBuilder.append(words1List[i]).append(" ");
+        if (typedWords.length > 0) {
+            for (int i = 0; i < typedWords.length; i++) {
+                if (i != typedWords.length - 1)
+                    stringBuilder.append(typedWords[i]).append(" ");
             }
         }
 
-        words1 = stringBuilder.append("@" + memberName).append(" ").toString();
+        textWithMention = stringBuilder.append("@" + memberName).append(" ").toString();
 
         useMention = false;
-        etComment.setText(words1);
+        etComment.setText(textWithMention);
         mentionList = etComment.getMentionList(true);
         closeMentionView();
     }
