@@ -410,8 +410,8 @@ public class EditProfileActivity extends PrivateController implements CropImageG
         bind.imgProfile.setImageBitmap(bitmap);
         this.file = file;
 
-        Bitmap x = BitmapFactory.decodeFile(this.file.getPath());
-        BitmapUtils bitmap = new BitmapUtils(x);
+        Bitmap croppedImage = BitmapFactory.decodeFile(this.file.getPath());
+        BitmapUtils bitmap = new BitmapUtils(croppedImage);
         Bitmap bmpResize = bitmap.resize(MAX_IMAGE_WIDTH);
         BitmapUtils.encode(EditProfileActivity.this, this.file, bmpResize, DEFAULT_QUALITY_IMAGE);
     }
