@@ -85,12 +85,12 @@ public class NotificationAdapter extends BaseRecyclerViewAdapter<Notification> {
                 int cMonth = calendar.get(Calendar.MONTH);
                 int cDay = calendar.get(Calendar.DAY_OF_MONTH);
 
-                Date c = new Date();
-                Calendar calendar2 = Calendar.getInstance();
-                calendar2.setTime(c);
-                int cYear2 = calendar2.get(Calendar.YEAR);
-                int cMonth2 = calendar2.get(Calendar.MONTH);
-                int cDay2 = calendar2.get(Calendar.DAY_OF_MONTH);
+                Date now = new Date();
+                Calendar calendarNow = Calendar.getInstance();
+                calendarNow.setTime(now);
+                int cYear2 = calendarNow.get(Calendar.YEAR);
+                int cMonth2 = calendarNow.get(Calendar.MONTH);
+                int cDay2 = calendarNow.get(Calendar.DAY_OF_MONTH);
 
                 if ((cYear2 == cYear && cMonth2 == cMonth && cDay2 == cDay)) {
                     mHolder.binding.tvNotificationTime.setText(IndoCalendarFormat.getTime(notification.getCreatedAt()));
