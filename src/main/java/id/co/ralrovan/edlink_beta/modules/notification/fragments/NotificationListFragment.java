@@ -202,7 +202,7 @@ public class NotificationListFragment extends RecyclerViewFragment<Notification>
     }
 
     @Override
-    protected void setRequestDelete(Notification o) {
+    protected void setRequestDelete(Notification notification) {
 
     }
 
