@@ -286,10 +286,10 @@ public class ConversationListFragment extends RecyclerViewFragment<Conversation>
     @Override
     public void onDataPass(String data) {
         /** transition */
-        Transition transition2 = new Fade();
-        transition2.setDuration(500);
-        transition2.addTarget(rvMain);
-        TransitionManager.beginDelayedTransition(container, transition2);
+        Transition transition = new Fade();
+        transition.setDuration(500);
+        transition.addTarget(rvMain);
+        TransitionManager.beginDelayedTransition(container, transition);
         rvMain.setVisibility(View.VISIBLE);
     }
 
