@@ -287,7 +287,7 @@ public class ConversationActivity extends PrivateController implements MessageLi
         });
     }
 
-    private void showMessageList(Bundle savedInstanceState, String strConversar, String receiverUserId) {
+    private void showMessageList(Bundle savedInstanceState, String conversationJson, String receiverUserId) {
         if (!getIntent().getBooleanExtra("fromNotification", false)) {
             //Canceling Notification
             int realNotificationId = conversationId + 1000000;
@@ -302,10 +302,10 @@ public class ConversationActivity extends PrivateController implements MessageLi
             // A "receiverId" extra takes precedence. The fragment then gets no conversation id,
             // only the receiver.
             if (getIntent().getStringExtra("receiverId") != null) {
-                messageListFragment = MessageListFragment.newInstance(strConversar, null, getIntent().getStringExtra("receiverId"));
+                messageListFragment = MessageListFragment.newInstance(conversationJson, null, getIntent().getStringExtra("receiverId"));
             }
             else {
-                messageListFragment = MessageListFragment.newInstance(strConversar, String.valueOf(conversationId), receiverUserId);
+                messageListFragment = MessageListFragment.newInstance(conversationJson, String.valueOf(conversationId), receiverUserId);
             }
             messageListFragment.setListener(this);
             fragmentManager.beginTransaction().add(R.id.flMain, messageListFragment).commit();
