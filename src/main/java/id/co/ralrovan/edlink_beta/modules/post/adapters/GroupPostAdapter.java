@@ -602,16 +602,16 @@ public class GroupPostAdapter extends BaseRecyclerViewAdapter<Post> {
             // The pattern gives the day, the full month name, the year, a bullet, then 24-hour
             // time, in the device's default locale. Start and end values are used directly as
             // milliseconds.
-            SimpleDateFormat df2 = new SimpleDateFormat("dd MMMM yyyy \u2022 HH:mm");
+            SimpleDateFormat dateFormat = new SimpleDateFormat("dd MMMM yyyy \u2022 HH:mm");
             Calendar calendar = Calendar.getInstance();
             Calendar calendarEnd = Calendar.getInstance();
 
             calendar.setTimeInMillis(item.getEvent().getStartAt());
-            viewModel.setEventStartDate(df2.format(calendar.getTime()));
+            viewModel.setEventStartDate(dateFormat.format(calendar.getTime()));
             // A missing end time marks the event as endless, and no end date is set.
             if (item.getEvent().getEndAt() != null) {
                 calendarEnd.setTimeInMillis(item.getEvent().getEndAt());
-                viewModel.setEventEndDate(df2.format(calendarEnd.getTime()));
+                viewModel.setEventEndDate(dateFormat.format(calendarEnd.getTime()));
                 viewModel.setEndlessEvent(false);
             } else {
                 viewModel.setEndlessEvent(true);
