@@ -100,16 +100,16 @@ public class PostRepository extends Repository {
             dataFactory.add("location", post.getEvent().getLocation());
 
             // Convert timestamp to yyyy-MM-dd HH:mm:ss
-            SimpleDateFormat sdf1 = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.UK);
-            String finalDate1 = sdf1.format(post.getEvent().getStartAt());
-            dataFactory.add("started", finalDate1);
+            SimpleDateFormat startFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.UK);
+            String startedAt = startFormat.format(post.getEvent().getStartAt());
+            dataFactory.add("started", startedAt);
 
             // endAt is sent only when the end time is enabled. Otherwise the key is omitted and
             // getEndAt() is not read.
             if (post.getEvent().isEnableEndAt()) {
-                SimpleDateFormat sdf2 = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.UK);
-                String finalDate2 = sdf2.format(post.getEvent().getEndAt());
-                dataFactory.add("endAt", finalDate2);
+                SimpleDateFormat endFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.UK);
+                String endAt = endFormat.format(post.getEvent().getEndAt());
+                dataFactory.add("endAt", endAt);
             }
 
             data = dataFactory
@@ -219,14 +219,14 @@ public class PostRepository extends Repository {
             dataFactory.add("location", post.getEvent().getLocation());
 
             // Convert timestamp to yyyy-MM-dd HH:mm:ss
-            SimpleDateFormat sdf1 = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.UK);
-            String finalDate1 = sdf1.format(post.getEvent().getStartAt());
-            dataFactory.add("started", finalDate1);
+            SimpleDateFormat startFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.UK);
+            String startedAt = startFormat.format(post.getEvent().getStartAt());
+            dataFactory.add("started", startedAt);
 
             if (post.getEvent().isEnableEndAt()) {
-                SimpleDateFormat sdf2 = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.UK);
-                String finalDate2 = sdf2.format(post.getEvent().getEndAt());
-                dataFactory.add("endAt", finalDate2);
+                SimpleDateFormat endFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.UK);
+                String endAt = endFormat.format(post.getEvent().getEndAt());
+                dataFactory.add("endAt", endAt);
             }
 
             data = dataFactory
