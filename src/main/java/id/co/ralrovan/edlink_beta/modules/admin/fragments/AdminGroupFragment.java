@@ -104,9 +104,9 @@ public class AdminGroupFragment extends BaseFragment {
     private void observe() {
         viewModel.getLoading().observe(getViewLifecycleOwner(), new Observer<Boolean>() {
             @Override
-            public void onChanged(Boolean aBoolean) {
+            public void onChanged(Boolean loading) {
                 // Only true values act here. Both bars are hidden in the after-callback observer.
-                if (aBoolean) {
+                if (loading) {
                     binding.progressBar.setVisibility(View.VISIBLE);
                     binding.progressBarMemberMore.setVisibility(View.GONE);
                 }
@@ -115,8 +115,8 @@ public class AdminGroupFragment extends BaseFragment {
 
         viewModel.getNext().observe(getViewLifecycleOwner(), new Observer<Boolean>() {
             @Override
-            public void onChanged(Boolean aBoolean) {
-                if (aBoolean) {
+            public void onChanged(Boolean loadingNextPage) {
+                if (loadingNextPage) {
                     binding.btnMore.setVisibility(View.GONE);
                     binding.progressBarMemberMore.setVisibility(View.VISIBLE);
                 }
@@ -127,8 +127,8 @@ public class AdminGroupFragment extends BaseFragment {
         // Handles each successful response. A null ActiveRecord leaves the view untouched.
         viewModel.getSuccess().observe(getViewLifecycleOwner(), new Observer<Boolean>() {
             @Override
-            public void onChanged(Boolean aBoolean) {
-                if (aBoolean) {
+            public void onChanged(Boolean success) {
+                if (success) {
                     if (viewModel.getActiveRecord() != null) {
                         if (viewModel.getActiveRecord().getData() != null) {
                             if (viewModel.getActiveRecord().getData().size() >= 1) {

@@ -235,8 +235,8 @@ public class AdminLectureFragment extends BaseFragment {
         // This only shows the main spinner. Hiding it happens in the afterCallBack observer.
         viewModel.getLoading().observe(getViewLifecycleOwner(), new Observer<Boolean>() {
             @Override
-            public void onChanged(Boolean aBoolean) {
-                if (aBoolean){
+            public void onChanged(Boolean loading) {
+                if (loading){
                     binding.progressBar.setVisibility(View.VISIBLE);
                     binding.progressBarMemberMore.setVisibility(View.GONE);
                 }
@@ -245,8 +245,8 @@ public class AdminLectureFragment extends BaseFragment {
 
         viewModel.getNext().observe(getViewLifecycleOwner(), new Observer<Boolean>() {
             @Override
-            public void onChanged(Boolean aBoolean) {
-                if (aBoolean){
+            public void onChanged(Boolean loadingNextPage) {
+                if (loadingNextPage){
                     binding.btnMore.setVisibility(View.GONE);
                     binding.progressBarMemberMore.setVisibility(View.VISIBLE);
                 }
@@ -255,9 +255,9 @@ public class AdminLectureFragment extends BaseFragment {
 
         viewModel.getSuccess().observe(getViewLifecycleOwner(), new Observer<Boolean>() {
             @Override
-            public void onChanged(Boolean aBoolean) {
+            public void onChanged(Boolean success) {
                 // A false value is ignored, so failures leave the current rows and text untouched.
-                if (aBoolean){
+                if (success){
                     if (viewModel.getActiveRecord() != null){
                         if (viewModel.getActiveRecord().getData() != null){
                             binding.rvAdmin.setVisibility(View.VISIBLE);

@@ -266,10 +266,10 @@ public class AdminStudentFragment extends BaseFragment  {
     private void observe() {
         viewModel.getLoading().observe(getViewLifecycleOwner(), new Observer<Boolean>() {
             @Override
-            public void onChanged(Boolean aBoolean) {
+            public void onChanged(Boolean loading) {
                 // This observer only shows the spinner. Hiding it happens in the after-callback
                 // observer.
-                if(aBoolean) {
+                if(loading) {
                     binding.progressBar.setVisibility(View.VISIBLE);
                     binding.progressBarMemberMore.setVisibility(View.GONE);
                 }
@@ -278,8 +278,8 @@ public class AdminStudentFragment extends BaseFragment  {
 
         viewModel.getNext().observe(getViewLifecycleOwner(), new Observer<Boolean>() {
             @Override
-            public void onChanged(Boolean aBoolean) {
-                if (aBoolean) {
+            public void onChanged(Boolean loadingNextPage) {
+                if (loadingNextPage) {
                     binding.btnMore.setVisibility(View.GONE);
                     binding.progressBarMemberMore.setVisibility(View.VISIBLE);
                 }
@@ -288,8 +288,8 @@ public class AdminStudentFragment extends BaseFragment  {
 
         viewModel.getSuccess().observe(getViewLifecycleOwner(), new Observer<Boolean>() {
             @Override
-            public void onChanged(Boolean aBoolean) {
-                if (aBoolean) {
+            public void onChanged(Boolean success) {
+                if (success) {
 
                     if (viewModel.getActiveRecord() != null) {
                         if (viewModel.getActiveRecord().getData() != null) {
