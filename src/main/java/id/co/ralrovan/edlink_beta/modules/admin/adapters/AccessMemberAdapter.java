@@ -21,12 +21,12 @@ import java.util.List;
  * adapter.
  */
 public class AccessMemberAdapter extends RecyclerView.Adapter<AccessMemberAdapter.MyViewHolder> {
-    private final List<AdminUsersAccess> GroupList;
+    private final List<AdminUsersAccess> memberList;
     private final Context context;
     protected MemberAdapterListener mListener;
 
-    public AccessMemberAdapter(List<AdminUsersAccess> GroupList, Context context, MemberAdapterListener listener) {
-        this.GroupList = GroupList;
+    public AccessMemberAdapter(List<AdminUsersAccess> memberList, Context context, MemberAdapterListener listener) {
+        this.memberList = memberList;
         this.context = context;
         this.mListener = listener;
     }
@@ -78,7 +78,7 @@ public class AccessMemberAdapter extends RecyclerView.Adapter<AccessMemberAdapte
 
     @Override
     public void onBindViewHolder(final AccessMemberAdapter.MyViewHolder holder, int position) {
-        AdminUsersAccess mData = GroupList.get(position);
+        AdminUsersAccess mData = memberList.get(position);
         holder.bind(mData);
 
 
@@ -86,7 +86,7 @@ public class AccessMemberAdapter extends RecyclerView.Adapter<AccessMemberAdapte
 
     @Override
     public int getItemCount() {
-        return GroupList.size();
+        return memberList.size();
     }
 
     public interface MemberAdapterListener {
