@@ -147,8 +147,7 @@ public class ConversationListFragment extends RecyclerViewFragment<Conversation>
         if (abstractDataProvider == null) {
             abstractDataProvider = new DataProvider();
         }
-        Page pg = new Page(page);
-        abstractDataProvider.setPage(pg);
+        abstractDataProvider.setPage(new Page(page));
         // The provider is reused across pages, so old criteria are cleared first. Otherwise a
         // cleared keyword would keep filtering.
         abstractDataProvider.clearCriterion();

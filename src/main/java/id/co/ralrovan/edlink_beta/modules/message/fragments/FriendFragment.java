@@ -82,8 +82,7 @@ public class FriendFragment extends RecyclerViewFragment<User> {
         if (abstractDataProvider == null) {
             abstractDataProvider = new DataProvider();
         }
-        Page pg = new Page(page);
-        abstractDataProvider.setPage(pg);
+        abstractDataProvider.setPage(new Page(page));
         // Criteria are cleared on every call because the provider is reused across pages. The
         // keyword goes both into the criterion and into getContact.
         abstractDataProvider.clearCriterion();

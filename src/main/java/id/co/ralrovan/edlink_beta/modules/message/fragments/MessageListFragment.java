@@ -171,8 +171,7 @@ public class MessageListFragment extends RecyclerViewFragment<Message> {
         if (abstractDataProvider == null) {
             abstractDataProvider = new DataProvider();
         }
-        Page pg = new Page(page);
-        abstractDataProvider.setPage(pg);
+        abstractDataProvider.setPage(new Page(page));
 
         // rawConversationId takes precedence and uses receiver 0. Otherwise the conversation ID is
         // used, so conversation must be non-null. Non-numeric ID strings throw
