@@ -72,10 +72,10 @@ public class PostAttachmentAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             mList = new ArrayList<>();
         }
         for (MediaLibrary m : items) {
-            Media e = new Media(m.getId(), m.getName(), m.getMime(), m.getExtension(), m.getFile(), m.getImages(), m.getLink());
-            e.setType(m.getType());
-            e.setExtension(m.getExtension());
-            mList.add(e);
+            Media media = new Media(m.getId(), m.getName(), m.getMime(), m.getExtension(), m.getFile(), m.getImages(), m.getLink());
+            media.setType(m.getType());
+            media.setExtension(m.getExtension());
+            mList.add(media);
         }
         this.context = context;
         this.isCreate = isCreate;
@@ -91,10 +91,10 @@ public class PostAttachmentAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             mList = new ArrayList<>();
         }
         for (MediaLibrary m : items) {
-            Media e = new Media(m.getId(), m.getName(), m.getMime(), m.getExtension(), m.getFile(), m.getImages(), m.getLink());
-            e.setType(m.getType());
-            e.setExtension(m.getExtension());
-            mList.add(e);
+            Media media = new Media(m.getId(), m.getName(), m.getMime(), m.getExtension(), m.getFile(), m.getImages(), m.getLink());
+            media.setType(m.getType());
+            media.setExtension(m.getExtension());
+            mList.add(media);
         }
         this.context = context;
         this.isCreate = isCreate;

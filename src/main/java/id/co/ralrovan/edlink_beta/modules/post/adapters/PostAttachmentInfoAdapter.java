@@ -64,10 +64,10 @@ public class PostAttachmentInfoAdapter extends RecyclerView.Adapter<RecyclerView
             mList = new ArrayList<>();
         }
         for (MediaLibrary m : items) {
-            Media e = new Media(m.getId(), m.getName(), m.getMime(), m.getExtension(), m.getFile(), m.getImages(), m.getLink());
-            e.setType(m.getType());
-            e.setExtension(m.getExtension());
-            mList.add(e);
+            Media media = new Media(m.getId(), m.getName(), m.getMime(), m.getExtension(), m.getFile(), m.getImages(), m.getLink());
+            media.setType(m.getType());
+            media.setExtension(m.getExtension());
+            mList.add(media);
         }
         this.context = context;
         this.parentViewModel = parentViewModel;
