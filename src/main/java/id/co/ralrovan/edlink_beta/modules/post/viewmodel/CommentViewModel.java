@@ -6,6 +6,7 @@ import android.widget.ProgressBar;
 import androidx.databinding.Bindable;
 import androidx.lifecycle.MutableLiveData;
 
+import id.co.ralrovan.edlink_beta.BR;
 import id.co.ralrovan.edlink_beta.app.viewmodel.BaseObservableViewModel;
 import id.co.ralrovan.edlink_beta.commons.ApplicationSystem;
 import id.co.ralrovan.edlink_beta.commons.cores.providers.ActiveRecord;
@@ -43,7 +44,7 @@ public class CommentViewModel extends BaseObservableViewModel {
     public void setLike(boolean like) {
         isLike = like;
         // Notify only after assigning, so bound views read the new value.
-        notifyPropertyChanged(162);
+        notifyPropertyChanged(BR.isLike);
     }
 
     public int getTotalLike() {
@@ -52,7 +53,7 @@ public class CommentViewModel extends BaseObservableViewModel {
 
     public void setTotalLike(int totalLike) {
         this.totalLike = totalLike;
-        notifyPropertyChanged(383);
+        notifyPropertyChanged(BR.totalLike);
     }
 
     public int getTotalComment() {
@@ -61,7 +62,7 @@ public class CommentViewModel extends BaseObservableViewModel {
 
     public void setTotalComment(int totalComment) {
         this.totalComment = totalComment;
-        notifyPropertyChanged(381);
+        notifyPropertyChanged(BR.totalComment);
     }
 
     //Getter Mutable Live Data ====================================================================

@@ -5,6 +5,7 @@ import androidx.databinding.Bindable
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.google.firebase.analytics.FirebaseAnalytics
+import id.co.ralrovan.edlink_beta.BR
 import id.co.ralrovan.edlink_beta.EdLinkApplication
 import id.co.ralrovan.edlink_beta.app.viewmodel.BaseObservableViewModel
 import id.co.ralrovan.edlink_beta.commons.ApplicationSystem
@@ -66,7 +67,7 @@ class DetailGroupViewModel : BaseObservableViewModel() {
     var kelasMerdeka = false
     set(value) {
         field = value
-        notifyPropertyChanged(169)
+        notifyPropertyChanged(BR.kelasMerdeka)
     }
 
     /**

@@ -3,6 +3,7 @@ package id.co.ralrovan.edlink_beta.modules.post.viewmodel
 import androidx.databinding.Bindable
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import id.co.ralrovan.edlink_beta.BR
 import id.co.ralrovan.edlink_beta.app.viewmodel.BaseObservableViewModel
 import id.co.ralrovan.edlink_beta.commons.ApplicationSystem
 import id.co.ralrovan.edlink_beta.commons.helpers.requests.RequestQueryAsyncTask
@@ -26,7 +27,7 @@ class DialogGenerateCertificateViewModel : BaseObservableViewModel() {
     var name: String = ""
         set(value) {
             field = value
-            notifyPropertyChanged(227)
+            notifyPropertyChanged(BR.name)
             // Checked on every change: posts true when Validation.isMaxLength rejects the name
             // against a limit of 50, so the dialog can flag it while the user types.
             _errorNameLength.postValue(!Validation.isMaxLength(value, 50))

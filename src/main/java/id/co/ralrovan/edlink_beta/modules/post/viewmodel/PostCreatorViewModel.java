@@ -2,6 +2,7 @@ package id.co.ralrovan.edlink_beta.modules.post.viewmodel;
 
 import androidx.databinding.Bindable;
 
+import id.co.ralrovan.edlink_beta.BR;
 import id.co.ralrovan.edlink_beta.app.viewmodel.BaseObservableViewModel;
 import id.co.ralrovan.edlink_beta.modules.group.models.Team;
 
@@ -30,7 +31,7 @@ public class PostCreatorViewModel extends BaseObservableViewModel {
      */
     public void setTeam(Team team) {
         this.team = team;
-        notifyPropertyChanged(357);
+        notifyPropertyChanged(BR.team);
     }
 
     public boolean isAnnouncement() {
@@ -39,7 +40,7 @@ public class PostCreatorViewModel extends BaseObservableViewModel {
 
     public void setAnnouncement(boolean announcement) {
         this.announcement = announcement;
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.announcement);
     }
 
     public boolean isEditSurvey() {
@@ -48,7 +49,7 @@ public class PostCreatorViewModel extends BaseObservableViewModel {
 
     public void setEditSurvey(boolean editSurvey) {
         this.editSurvey = editSurvey;
-        notifyPropertyChanged(90);
+        notifyPropertyChanged(BR.editSurvey);
     }
 
     public String getKelas() {
@@ -57,7 +58,7 @@ public class PostCreatorViewModel extends BaseObservableViewModel {
 
     public void setKelas(String kelas) {
         this.kelas = kelas;
-        notifyPropertyChanged(168);
+        notifyPropertyChanged(BR.kelas);
     }
 
     public String getNote() {
@@ -66,6 +67,6 @@ public class PostCreatorViewModel extends BaseObservableViewModel {
 
     public void setNote(String note) {
         this.note = note;
-        notifyPropertyChanged(238);
+        notifyPropertyChanged(BR.note);
     }
 }
