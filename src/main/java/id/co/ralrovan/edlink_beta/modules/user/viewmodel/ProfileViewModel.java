@@ -6,6 +6,7 @@ import android.widget.ProgressBar;
 import androidx.databinding.Bindable;
 import androidx.lifecycle.MutableLiveData;
 
+import id.co.ralrovan.edlink_beta.BR;
 import id.co.ralrovan.edlink_beta.app.repositories.Repository;
 import id.co.ralrovan.edlink_beta.app.viewmodel.BaseObservableViewModel;
 import id.co.ralrovan.edlink_beta.commons.ApplicationSystem;
@@ -65,7 +66,7 @@ public class ProfileViewModel extends BaseObservableViewModel {
     public void setProfile(Profile profile) {
         this.profile = profile;
         // data-binding id of the profile property
-        notifyPropertyChanged(277);
+        notifyPropertyChanged(BR.profile);
     }
 
     public User getUser() {
@@ -75,7 +76,7 @@ public class ProfileViewModel extends BaseObservableViewModel {
     public void setUser(User user) {
         this.user = user;
         // data-binding id of the user property
-        notifyPropertyChanged(413);
+        notifyPropertyChanged(BR.user);
     }
 
     public String getEmail() {
@@ -85,7 +86,7 @@ public class ProfileViewModel extends BaseObservableViewModel {
     public void setEmail(String email) {
         this.email = email;
         // data-binding id of the email property
-        notifyPropertyChanged(93);
+        notifyPropertyChanged(BR.email);
     }
 
     public String getName() {
@@ -95,7 +96,7 @@ public class ProfileViewModel extends BaseObservableViewModel {
     public void setName(String name) {
         this.name = name;
         // data-binding id of the name property
-        notifyPropertyChanged(227);
+        notifyPropertyChanged(BR.name);
     }
 
     public String getPhone() {
@@ -105,7 +106,7 @@ public class ProfileViewModel extends BaseObservableViewModel {
     public void setPhone(String phone) {
         this.phone = phone;
         // data-binding id of the phone property
-        notifyPropertyChanged(264);
+        notifyPropertyChanged(BR.phone);
     }
 
     public DataFactory getUpdateProfile() {
@@ -128,7 +129,7 @@ public class ProfileViewModel extends BaseObservableViewModel {
             pUpdateProfile.add("gender","F");
         }
         // data-binding id of the update-profile property
-        notifyPropertyChanged(249);
+        notifyPropertyChanged(BR.pUpdateProfile);
     }
 
     public void apiGetProfile(final Activity activity, ProgressBar loadView) {
