@@ -448,10 +448,10 @@ public class ConversationActivity extends PrivateController implements MessageLi
                     File f = new File(path);
                     // The decoded bitmap is passed with its path to rotateImageIfRequired before
                     // it is shown.
-                    Bitmap bit = BitmapFactory.decodeFile(path);
-                    Bitmap fix = CameraUtils.rotateImageIfRequired(path, bit);
+                    Bitmap bitmap = BitmapFactory.decodeFile(path);
+                    Bitmap rotatedBitmap = CameraUtils.rotateImageIfRequired(path, bitmap);
 
-                    bind.imgImageAttachment.setImageBitmap(fix);
+                    bind.imgImageAttachment.setImageBitmap(rotatedBitmap);
                     bind.imgImageAttachment.setVisibility(View.VISIBLE);
                     bind.tvAttachmentName.setText(f.getName());
                     bind.tvAttachmentSize.setText(MediaUtils.getSize(f.length()));
@@ -468,10 +468,10 @@ public class ConversationActivity extends PrivateController implements MessageLi
 
                 if (path != null) {
                     BitmapUtils.galleryAddPic(this, file);
-                    Bitmap bit = BitmapFactory.decodeFile(path);
-                    Bitmap fix = CameraUtils.rotateImageIfRequired(path, bit);
+                    Bitmap bitmap = BitmapFactory.decodeFile(path);
+                    Bitmap rotatedBitmap = CameraUtils.rotateImageIfRequired(path, bitmap);
 
-                    bind.imgImageAttachment.setImageBitmap(fix);
+                    bind.imgImageAttachment.setImageBitmap(rotatedBitmap);
                     bind.imgImageAttachment.setVisibility(View.VISIBLE);
                     bind.tvAttachmentName.setText(file.getName());
                     bind.tvAttachmentSize.setText(MediaUtils.getSize(file.length()));
