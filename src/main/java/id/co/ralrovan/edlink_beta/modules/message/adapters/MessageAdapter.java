@@ -123,7 +123,7 @@ public class MessageAdapter extends BaseRecyclerViewAdapter<Message> {
                 messageHolder.llContainer.setGravity(Gravity.LEFT);
 
                 // -1 is RelativeLayout.TRUE.
-                params.addRule(RelativeLayout.ALIGN_PARENT_LEFT, -1);
+                params.addRule(RelativeLayout.ALIGN_PARENT_LEFT, RelativeLayout.TRUE);
 
                 messageHolder.llBackground.setLayoutParams(params);
                 messageHolder.llBackground.setBackgroundResource(R.drawable.ic_messenger_in);
@@ -133,7 +133,7 @@ public class MessageAdapter extends BaseRecyclerViewAdapter<Message> {
                 messageHolder.tvSenderName.setVisibility(View.GONE);
                 messageHolder.llContainer.setGravity(Gravity.RIGHT);
 
-                params.addRule(RelativeLayout.ALIGN_PARENT_RIGHT, -1);
+                params.addRule(RelativeLayout.ALIGN_PARENT_RIGHT, RelativeLayout.TRUE);
                 messageHolder.llBackground.setLayoutParams(params);
                 messageHolder.llBackground.setBackgroundResource(R.drawable.ic_message_out);
             }
