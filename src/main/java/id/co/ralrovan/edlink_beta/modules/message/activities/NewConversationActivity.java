@@ -75,7 +75,7 @@ public class NewConversationActivity extends FragmentInsideActivity {
     @Override
     protected int getToolbarType() {
         // toolbar with search field
-        return 1;
+        return TOOLBAR_WITH_SEARCH_BAR;
     }
 
     @Override
