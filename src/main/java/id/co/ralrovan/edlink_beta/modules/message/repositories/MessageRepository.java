@@ -25,8 +25,8 @@ public class MessageRepository extends Repository {
     /**
      * Returns the raw response body as a string rather than a parsed model.
      */
-    public String sendMessage(int sender, String message) {
-        requestQuery = new RequestQueryFactory<String>("message/send/" + sender)
+    public String sendMessage(int conversationId, String message) {
+        requestQuery = new RequestQueryFactory<String>("message/send/" + conversationId)
                 .token(token)
                 .data(new DataFactory()
                         .add("message", message)
