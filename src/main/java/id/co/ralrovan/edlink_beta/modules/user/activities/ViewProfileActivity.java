@@ -203,9 +203,9 @@ public class ViewProfileActivity extends PrivateController {
         // Null values are ignored, so the last shown profile stays on screen.
         viewModel.getProfileRequested().observe(this, new Observer<Profile>() {
             @Override
-            public void onChanged(Profile user) {
-                if (user != null){
-                    profile = user;
+            public void onChanged(Profile requestedProfile) {
+                if (requestedProfile != null){
+                    profile = requestedProfile;
                     setProfile();
                 }
             }
