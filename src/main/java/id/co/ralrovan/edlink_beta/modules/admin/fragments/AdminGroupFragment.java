@@ -238,9 +238,9 @@ public class AdminGroupFragment extends BaseFragment {
             // never reassign it.
             academicAdapter = new AcademicAdapter(items, "A", getActivity(), new AcademicAdapter.ClassAdapterListener() {
                 @Override
-                public void onClassClick(Group member) {
+                public void onClassClick(Group group) {
                     Intent intent = new Intent(activity, DetailGroupActivity.class);
-                    intent.putExtra("group", new Gson().toJson(member));
+                    intent.putExtra("group", new Gson().toJson(group));
                     intent.putExtra("isFilter", false);
                     intent.putExtra("isMember", true);
                     startActivityForResult(intent, 10012);
