@@ -56,12 +56,12 @@ public class FilterPeriodeGroup extends DialogFragment {
                 int textLength = adapter.getItem(position).toString().length();
                 // Each entry must have at least 6 characters, or substring throws. An entry ending
                 // in " Genap" yields "GENAP" once the leading space is trimmed.
-                String getPeriod = adapter.getItem(position).toString().toUpperCase().substring(textLength - 6, textLength).trim();;
+                String period = adapter.getItem(position).toString().toUpperCase().substring(textLength - 6, textLength).trim();;
                 // For example, "2021 Genap" becomes "20212" and any other ending gives "20211".
                 // The first four characters are taken as the year.
-                getPeriod = getPeriod.equals("GENAP") ? adapter.getItem(position).toString().substring(0, 4) + "2" : adapter.getItem(position).toString().substring(0, 4) + "1";
+                period = period.equals("GENAP") ? adapter.getItem(position).toString().substring(0, 4) + "2" : adapter.getItem(position).toString().substring(0, 4) + "1";
 
-                ((AdminActivity)dg.getOwnerActivity()).getGroupPeriod(getPeriod, adapter.getItem(position).toString());
+                ((AdminActivity)dg.getOwnerActivity()).getGroupPeriod(period, adapter.getItem(position).toString());
                 dg.dismiss();
             }
         });
