@@ -152,43 +152,43 @@ public class AdminStudentFragment extends BaseFragment  {
                             // "type": 0 for action_show_krs, 1 for action_show_khs, 2 for
                             // action_show_transcript, 3 for action_show_grade.
                             if (item.getItemId() == R.id.action_show_krs) {
-                                Intent menuItem = new Intent(activity, StudentAcademicActivity.class);
-                                menuItem.putExtra("access", viewModel.getSessionManager().getDefaultUniversity().getType());
-                                menuItem.putExtra("adminUniversityUserType", adminUsersAccess.getType());
-                                menuItem.putExtra("type", 0);
+                                Intent intent = new Intent(activity, StudentAcademicActivity.class);
+                                intent.putExtra("access", viewModel.getSessionManager().getDefaultUniversity().getType());
+                                intent.putExtra("adminUniversityUserType", adminUsersAccess.getType());
+                                intent.putExtra("type", 0);
                                 // The host must be an AdminActivity, or this cast throws
                                 // ClassCastException.
-                                menuItem.putExtra("strUniversityUser", ((AdminActivity)activity).getStrUniversityUser());
-                                menuItem.putExtra("userUniversityId", adminUsersAccess.getUsername());
-                                menuItem.putExtra("isDefault", 1);
-                                startActivity(menuItem);
+                                intent.putExtra("strUniversityUser", ((AdminActivity)activity).getStrUniversityUser());
+                                intent.putExtra("userUniversityId", adminUsersAccess.getUsername());
+                                intent.putExtra("isDefault", 1);
+                                startActivity(intent);
                             } else if (item.getItemId() == R.id.action_show_khs) {
-                                Intent menuItem = new Intent(activity, StudentAcademicActivity.class);
-                                menuItem.putExtra("access", viewModel.getSessionManager().getDefaultUniversity().getType());
-                                menuItem.putExtra("adminUniversityUserType", adminUsersAccess.getType());
-                                menuItem.putExtra("type", 1);
-                                menuItem.putExtra("strUniversityUser", ((AdminActivity)activity).getStrUniversityUser());
-                                menuItem.putExtra("userUniversityId", adminUsersAccess.getUsername());
-                                menuItem.putExtra("isDefault", 1);
-                                startActivity(menuItem);
+                                Intent intent = new Intent(activity, StudentAcademicActivity.class);
+                                intent.putExtra("access", viewModel.getSessionManager().getDefaultUniversity().getType());
+                                intent.putExtra("adminUniversityUserType", adminUsersAccess.getType());
+                                intent.putExtra("type", 1);
+                                intent.putExtra("strUniversityUser", ((AdminActivity)activity).getStrUniversityUser());
+                                intent.putExtra("userUniversityId", adminUsersAccess.getUsername());
+                                intent.putExtra("isDefault", 1);
+                                startActivity(intent);
                             } else if (item.getItemId() == R.id.action_show_transcript) {
-                                Intent menuItem = new Intent(activity, StudentAcademicActivity.class);
-                                menuItem.putExtra("access", viewModel.getSessionManager().getDefaultUniversity().getType());
-                                menuItem.putExtra("adminUniversityUserType", adminUsersAccess.getType());
-                                menuItem.putExtra("type", 2);
-                                menuItem.putExtra("strUniversityUser", ((AdminActivity)activity).getStrUniversityUser());
-                                menuItem.putExtra("userUniversityId", adminUsersAccess.getUsername());
-                                menuItem.putExtra("isDefault", 1);
-                                startActivity(menuItem);
+                                Intent intent = new Intent(activity, StudentAcademicActivity.class);
+                                intent.putExtra("access", viewModel.getSessionManager().getDefaultUniversity().getType());
+                                intent.putExtra("adminUniversityUserType", adminUsersAccess.getType());
+                                intent.putExtra("type", 2);
+                                intent.putExtra("strUniversityUser", ((AdminActivity)activity).getStrUniversityUser());
+                                intent.putExtra("userUniversityId", adminUsersAccess.getUsername());
+                                intent.putExtra("isDefault", 1);
+                                startActivity(intent);
                             } else if (item.getItemId() == R.id.action_show_grade) {
-                                Intent menuItem = new Intent(activity, StudentAcademicActivity.class);
-                                menuItem.putExtra("access", viewModel.getSessionManager().getDefaultUniversity().getType());
-                                menuItem.putExtra("adminUniversityUserType", adminUsersAccess.getType());
-                                menuItem.putExtra("type", 3);
-                                menuItem.putExtra("strUniversityUser", ((AdminActivity)activity).getStrUniversityUser());
-                                menuItem.putExtra("userUniversityId", adminUsersAccess.getUsername());
-                                menuItem.putExtra("isDefault", 1);
-                                startActivity(menuItem);
+                                Intent intent = new Intent(activity, StudentAcademicActivity.class);
+                                intent.putExtra("access", viewModel.getSessionManager().getDefaultUniversity().getType());
+                                intent.putExtra("adminUniversityUserType", adminUsersAccess.getType());
+                                intent.putExtra("type", 3);
+                                intent.putExtra("strUniversityUser", ((AdminActivity)activity).getStrUniversityUser());
+                                intent.putExtra("userUniversityId", adminUsersAccess.getUsername());
+                                intent.putExtra("isDefault", 1);
+                                startActivity(intent);
                             }
                             // Every item click is reported as handled, including ids not matched
                             // above.
