@@ -402,8 +402,8 @@ public class AdminNewsFragment extends BaseFragment {
     /**
      * Remaining count is total minus the items held, e.g. total 250 with 200 loaded shows "50".
      */
-    private void setMemberCountStatus(int tempTotal) {
-        binding.lblMore.setText(String.valueOf(total - tempTotal));
+    private void setMemberCountStatus(int loadedCount) {
+        binding.lblMore.setText(String.valueOf(total - loadedCount));
         binding.lblMore.append(" ");
         binding.lblMore.append(requireActivity().getResources().getString(R.string.lbl_lainnya));
         // Once every item reported by the server is loaded, the more button is hidden.
