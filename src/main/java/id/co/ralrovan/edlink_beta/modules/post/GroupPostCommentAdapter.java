@@ -178,16 +178,15 @@ public class GroupPostCommentAdapter extends BaseRecyclerViewAdapter<Comment> {
                         // example, a 20-character URL at index 6 spans 6 to 26.
                         int startItem = item.getContent().indexOf(urls.get(i));
 
-                        int startingItem = startItem;
                         int endItem = startItem + urls.get(i).length();
 
                         spannableString.setSpan(new ForegroundColorSpan(activity.getResources().getColor(R.color.blue_500)),
-                                startingItem,
+                                startItem,
                                 endItem,
                                 Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
                         TextSpan clickableSpan = new TextSpan(context, i,urls.get(i));
-                        spannableString.setSpan(clickableSpan, startingItem, endItem, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                        spannableString.setSpan(clickableSpan, startItem, endItem, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                     }
                 }
             }
