@@ -50,8 +50,8 @@ public class GroupPostCommentAdapter extends BaseRecyclerViewAdapter<Comment> {
      */
     private boolean noData = true;
 
-    public GroupPostCommentAdapter(Activity activity, List<Comment> posts, User user, OnSpecificPartClickListener listener) {
-        super(posts);
+    public GroupPostCommentAdapter(Activity activity, List<Comment> comments, User user, OnSpecificPartClickListener listener) {
+        super(comments);
         mListener = listener;
         this.user = user;
         this.activity = activity;
