@@ -90,7 +90,7 @@ public class QuizHolder extends BasicInfoHolder {
 
             // The timestamp is in seconds. The long cast makes the multiply run in 64 bits, so
             // 1,700,000,000 s becomes 1,700,000,000,000 ms instead of overflowing an int product.
-            setDeadline(item.getQuiz().getFinishedAtTimestamp() * (long) 1000, activity); //must be milisecond
+            setDeadline(item.getQuiz().getFinishedAtTimestamp() * 1000, activity); //must be milisecond
             setCountQuestion(item.getQuiz(), activity);
 
             h.btnLeaderboard.setOnClickListener(new View.OnClickListener() {
