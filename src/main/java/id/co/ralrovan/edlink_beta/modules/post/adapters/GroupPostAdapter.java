@@ -216,7 +216,7 @@ public class GroupPostAdapter extends BaseRecyclerViewAdapter<Post> {
 
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, final int position) {
-        int i = position;
+        int itemPosition = position;
         try {
             if (holder instanceof GroupPostCreatorHolder) {
                 GroupPostCreatorHolder groupPostCreatorHolder = (GroupPostCreatorHolder) holder;
@@ -229,9 +229,9 @@ public class GroupPostAdapter extends BaseRecyclerViewAdapter<Post> {
                 // onLike and the info, material and news setters receive the unshifted adapter
                 // position.
                 if (headerCount > 0) {
-                    i -= headerCount;
+                    itemPosition -= headerCount;
                 }
-                final Post item = items.get(i);
+                final Post item = items.get(itemPosition);
                 Logger.i("CHECK", "" + (holder instanceof ProgressHolder));
 
                 if (holder instanceof ProgressHolder) {
@@ -403,7 +403,7 @@ public class GroupPostAdapter extends BaseRecyclerViewAdapter<Post> {
                     };
                     // A copy of the shifted index is held in a final variable so the click
                     // listener can capture it.
-                    int fixPosition = i;
+                    int fixPosition = itemPosition;
                     basicInfoHolder.onProcess = new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
@@ -419,7 +419,7 @@ public class GroupPostAdapter extends BaseRecyclerViewAdapter<Post> {
 
                     // The holder's click listeners are assigned above before any setter runs,
                     // because setViewSurvey reads h.onClickBody when wiring its containers.
-                    setViewBasic(item, (BasicInfoHolder) holder, i);
+                    setViewBasic(item, (BasicInfoHolder) holder, itemPosition);
 
                     if (holder instanceof InfoHolder) {
                         InfoHolder infoHolder = (InfoHolder) holder;
