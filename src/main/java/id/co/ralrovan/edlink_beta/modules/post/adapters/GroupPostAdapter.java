@@ -483,8 +483,7 @@ public class GroupPostAdapter extends BaseRecyclerViewAdapter<Post> {
                                 mListener.onPostBodyClick(item);
                             }
                         };
-                        QuizHolder quizHolderSetView = (QuizHolder) holder;
-                        quizHolderSetView.setViewQuiz(item, quizHolderSetView, activity, mListener);
+                        quizHolder.setViewQuiz(item, quizHolder, activity, mListener);
                     } else if (holder instanceof VideoConferenceHolder) {
                         VideoConferenceHolder videoConferenceHolder = (VideoConferenceHolder) holder;
                         videoConferenceHolder.onClickBody = new View.OnClickListener() {
