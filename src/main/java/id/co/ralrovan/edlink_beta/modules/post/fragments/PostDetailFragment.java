@@ -441,7 +441,7 @@ public class PostDetailFragment extends BaseFragment implements View.OnClickList
             ImageSliderAdapter imageSliderAdapter = new ImageSliderAdapter(mImages,pInfo);
             PagerSnapHelper snapHelper = new PagerSnapHelper();
             // Orientation 0 is horizontal.
-            this.binding.rvHeader.setLayoutManager(new LinearLayoutManager(getContext(), 0, false));
+            this.binding.rvHeader.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
             this.binding.rvHeader.setAdapter(imageSliderAdapter);
 
             viewModel.setShowSlider(mImages.size() > 0);
@@ -456,7 +456,7 @@ public class PostDetailFragment extends BaseFragment implements View.OnClickList
 
             // 0 is View.VISIBLE and 8 is View.GONE. The label shows only when non-image
             // attachments exist.
-            int tagView = mAttachments.size() > 0 ? 0 : 8;
+            int tagView = mAttachments.size() > 0 ? View.VISIBLE : View.GONE;
             this.binding.tvLblAttachment.setVisibility(tagView);
             PostAttachmentAdapter materialStudentAttachmentAdapter = new PostAttachmentAdapter(getContext(), mAttachments, this.materialId, Integer.valueOf(memberId), new PostAttachmentAdapter.OnItemClickListener() {
                 @Override
