@@ -249,7 +249,7 @@ public class DetailGroupPostActivity extends BaseDetailPostActivity {
                 etComment.requestFocus();
                 InputMethodManager inputMethodManager = (InputMethodManager) activity.getSystemService(Activity.INPUT_METHOD_SERVICE);
                 if (inputMethodManager != null) {
-                    inputMethodManager.showSoftInput(etComment, 1);
+                    inputMethodManager.showSoftInput(etComment, InputMethodManager.SHOW_IMPLICIT);
                 }
             }
 
