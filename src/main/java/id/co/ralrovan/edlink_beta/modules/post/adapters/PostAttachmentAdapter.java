@@ -165,8 +165,8 @@ public class PostAttachmentAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             if (parentViewModel != null) {
                 // Only removes from the view model's list when pos is inside it. For example, with
                 // 2 view-model entries and pos 2, only mList loses an item.
-                int list = parentViewModel.getMediaLibraries().size();
-                if (list > 0 && pos < list)
+                int mediaLibraryCount = parentViewModel.getMediaLibraries().size();
+                if (mediaLibraryCount > 0 && pos < mediaLibraryCount)
                     parentViewModel.getMediaLibraries().remove(pos);
             }
 
