@@ -11,32 +11,32 @@ public class EventHolder extends BasicInfoHolder {
 
     public ItemEventBinding binding;
 
-    public EventHolder(ItemEventBinding view) {
-        super(view.getRoot());
-        imgUserPhoto = view.subItemDataCreator.imgUserPhoto;
-        ll_header_info_post = view.subItemDataCreator.llHeaderInfoPost;
-        ll_header = view.subItemDataCreator.llHeader;
-        tvPostUserName = view.subItemDataCreator.tvPostUserName;
-        tvPostdate = view.subItemDataCreator.tvPostdate;
-        imgOptionMenu = view.subItemDataCreator.imgOptionMenu;
+    public EventHolder(ItemEventBinding binding) {
+        super(binding.getRoot());
+        imgUserPhoto = binding.subItemDataCreator.imgUserPhoto;
+        ll_header_info_post = binding.subItemDataCreator.llHeaderInfoPost;
+        ll_header = binding.subItemDataCreator.llHeader;
+        tvPostUserName = binding.subItemDataCreator.tvPostUserName;
+        tvPostdate = binding.subItemDataCreator.tvPostdate;
+        imgOptionMenu = binding.subItemDataCreator.imgOptionMenu;
 
-        tvCountLikes = view.footerPost.tvCountLikes;
-        tvCommentCount = view.footerPost.tvCountComments;
+        tvCountLikes = binding.footerPost.tvCountLikes;
+        tvCommentCount = binding.footerPost.tvCountComments;
 
-        tvLike = view.footerPost.tvLike;
-        tvComment = view.footerPost.tvComment;
+        tvLike = binding.footerPost.tvLike;
+        tvComment = binding.footerPost.tvComment;
 
-        footerHead = view.footerPost.footerHead;
-        dividerBottom = view.footerPost.dividerBottom;
+        footerHead = binding.footerPost.footerHead;
+        dividerBottom = binding.footerPost.dividerBottom;
 
-        rvHeader = view.subItemAttachment.rvHeader;
-        indicator = view.subItemAttachment.indicator;
-        containerHeader = view.subItemAttachment.containerHeader;
+        rvHeader = binding.subItemAttachment.rvHeader;
+        indicator = binding.subItemAttachment.indicator;
+        containerHeader = binding.subItemAttachment.containerHeader;
 
         // This count sits on the root binding, not inside an included layout.
-        tvCountMaterial = view.tvCountMaterial;
+        tvCountMaterial = binding.tvCountMaterial;
 
         // Kept for views specific to the event layout.
-        binding = view;
+        this.binding = binding;
     }
 }
