@@ -456,8 +456,7 @@ public class PostDetailFragment extends BaseFragment implements View.OnClickList
 
             // 0 is View.VISIBLE and 8 is View.GONE. The label shows only when non-image
             // attachments exist.
-            int tagView = mAttachments.size() > 0 ? View.VISIBLE : View.GONE;
-            this.binding.tvLblAttachment.setVisibility(tagView);
+            this.binding.tvLblAttachment.setVisibility(mAttachments.size() > 0 ? View.VISIBLE : View.GONE);
             PostAttachmentAdapter materialStudentAttachmentAdapter = new PostAttachmentAdapter(getContext(), mAttachments, this.materialId, Integer.valueOf(memberId), new PostAttachmentAdapter.OnItemClickListener() {
                 @Override
                 public void onDownload(Media info) {
