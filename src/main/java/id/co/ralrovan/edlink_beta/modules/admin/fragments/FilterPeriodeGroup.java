@@ -46,7 +46,7 @@ public class FilterPeriodeGroup extends DialogFragment {
         dg.setContentView(R.layout.menu_periode);
         ButterKnife.bind(this, dg);
 
-        listPeriode = (ListView) dg.findViewById(R.id.period_list);
+        listPeriode = dg.findViewById(R.id.period_list);
         adapter = ArrayAdapter.createFromResource(getActivity(), R.array.menu_period, android.R.layout.simple_list_item_1);
         listPeriode.setAdapter(adapter);
         listPeriode.setOnItemClickListener(new AdapterView.OnItemClickListener() {

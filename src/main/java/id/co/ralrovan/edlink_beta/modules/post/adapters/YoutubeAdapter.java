@@ -97,8 +97,8 @@ public class YoutubeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         public CellViewHolder(View itemView) {
             super(itemView);
 
-            youtube_thumbnail = (ImageView) itemView.findViewById(R.id.youtube_thumbnail);
-            btnPlayVideo = (ImageView) itemView.findViewById(R.id.btn_play);
+            youtube_thumbnail = itemView.findViewById(R.id.youtube_thumbnail);
+            btnPlayVideo = itemView.findViewById(R.id.btn_play);
 
             itemView.setOnClickListener(this);
             itemView.setOnLongClickListener(this);

@@ -98,7 +98,7 @@ public class PostMenuView  extends PopupWindow implements View.OnClickListener {
 
     private void initView() {
         contentView = LayoutInflater.from(mContext).inflate(R.layout.create_post_dialog, null);
-        tvTitle = (TextView) contentView.findViewById(R.id.tvTitle);
+        tvTitle = contentView.findViewById(R.id.tvTitle);
         close = contentView.findViewById(R.id.close);
 
         container = contentView.findViewById(R.id.container_picker);
