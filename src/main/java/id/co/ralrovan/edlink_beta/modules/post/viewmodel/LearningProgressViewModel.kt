@@ -219,17 +219,17 @@ class LearningProgressViewModel : BaseObservableViewModel() {
      */
     fun startCountDown(lastFinishedFinalTest: Long, pauseRetake: Long) {
 
-        val looseTime = lastFinishedFinalTest + pauseRetake
+        val retakeAvailableAt = lastFinishedFinalTest + pauseRetake
         val currentTime = System.currentTimeMillis()
 
-        val pauseTime = looseTime - currentTime
+        val pauseTime = retakeAvailableAt - currentTime
 
         countDownTimer?.cancel()
         countDownTimer = null
 
         // When the pause has already passed, or ends exactly now, no timer is started and the
         // retake is allowed at once.
-        if (looseTime > currentTime) {
+        if (retakeAvailableAt > currentTime) {
             countDownTimer = object : CountDownTimer(pauseTime, 1000) {
                 override fun onTick(millisUntilFinished: Long) {
                     // This is reset on every tick, so retakeable stays false for as long as a
