@@ -219,7 +219,7 @@ class EditUniversityNewsActivity : PrivateController() {
     }
 
     private fun create() {
-        val requestQueryAsyncTask: RequestQueryAsyncTask = object: RequestQueryAsyncTask(bind.progressBarUniversityNews) {
+        object: RequestQueryAsyncTask(bind.progressBarUniversityNews) {
             private val repository = UniversityRepository(sessionManager.token)
             override fun onCreateRequest() {
                 // isCreate lets the repository choose between creating and updating. On the create
@@ -252,8 +252,7 @@ class EditUniversityNewsActivity : PrivateController() {
                 // callbackStatus() exposes.
                 ApplicationUtils.toastMessage(this@EditUniversityNewsActivity, system)
             }
-        }
-        requestQueryAsyncTask.execute()
+        }.execute()
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
