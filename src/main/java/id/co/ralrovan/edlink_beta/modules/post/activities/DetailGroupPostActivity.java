@@ -503,7 +503,7 @@ public class DetailGroupPostActivity extends BaseDetailPostActivity {
      * content and comment box hidden, the same as on a request error.
      */
     protected void requestDetailPost(final int postId, final int defaultUniversityId, ProgressBar progressBar) {
-        RequestQueryAsyncTask task = new RequestQueryAsyncTask(progressBar) {
+        new RequestQueryAsyncTask(progressBar) {
             @Override
             public void onCreateRequest() {
                 super.onCreateRequest();
@@ -549,15 +549,14 @@ public class DetailGroupPostActivity extends BaseDetailPostActivity {
                 super.afterCallbackRequest();
                 validateSystemResponse(getSystem());
             }
-        };
-        task.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
+        }.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
     }
 
     /**
      * Marks notifications for this post as seen. A failure has no visible effect.
      */
     protected void requestSetNotificationSeen(final int postId) {
-        RequestQueryAsyncTask task = new RequestQueryAsyncTask() {
+        new RequestQueryAsyncTask() {
             NotificationRepository notificationRepository = new NotificationRepository(sessionManager.getToken());
 
             @Override
@@ -576,8 +575,7 @@ public class DetailGroupPostActivity extends BaseDetailPostActivity {
 
             }
 
-        };
-        task.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
+        }.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
     }
 
     /**
