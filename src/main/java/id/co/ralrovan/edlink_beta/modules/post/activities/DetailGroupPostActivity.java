@@ -57,6 +57,7 @@ import id.co.ralrovan.edlink_beta.modules.post.intent.PostDataManager;
 import id.co.ralrovan.edlink_beta.modules.post.models.Comment;
 import id.co.ralrovan.edlink_beta.modules.post.models.Post;
 import id.co.ralrovan.edlink_beta.modules.post.models.PostType;
+import id.co.ralrovan.edlink_beta.modules.post.models.Quiz;
 import id.co.ralrovan.edlink_beta.modules.post.repositories.ExecuteServicePost;
 import id.co.ralrovan.edlink_beta.modules.post.repositories.PostRepository;
 import id.co.ralrovan.edlink_beta.utils.ApplicationUtils;
@@ -383,7 +384,7 @@ public class DetailGroupPostActivity extends BaseDetailPostActivity {
                 if (post != null && post.getQuiz() != null) {
                     // Quiz status 2 goes through validateRole with "Z" instead of starting the
                     // quiz directly.
-                    if (post.getQuiz().getStatus() == 2) {
+                    if (post.getQuiz().getStatus() == Quiz.STATUS_FINISH) {
                         validateRole(post, "Z");
                     } else {
                         startQuiz(post, progressBar);

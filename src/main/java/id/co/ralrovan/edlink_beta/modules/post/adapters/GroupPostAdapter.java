@@ -347,7 +347,7 @@ public class GroupPostAdapter extends BaseRecyclerViewAdapter<Post> {
                     // Status 1 and the final test's ids are written onto the list item itself.
                     // Later clicks on this row therefore hand the listener a post whose id is the
                     // final test's id, not the original progress post id.
-                    quiz.setStatus(1);
+                    quiz.setStatus(Quiz.STATUS_INPROGRESS);
                     if (learningProgress.getHasFinalTest()) {
                         quiz.setId(learningProgress.getFinalTest().getQuiz().getId());
                         item.setId(learningProgress.getFinalTest().getId());

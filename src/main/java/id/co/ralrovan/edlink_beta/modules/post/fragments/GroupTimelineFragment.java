@@ -63,6 +63,7 @@ import id.co.ralrovan.edlink_beta.modules.post.activities.PostCreatorActivity;
 import id.co.ralrovan.edlink_beta.modules.post.adapters.GroupPostAdapter;
 import id.co.ralrovan.edlink_beta.modules.post.intent.PostDataManager;
 import id.co.ralrovan.edlink_beta.modules.post.models.Post;
+import id.co.ralrovan.edlink_beta.modules.post.models.Quiz;
 import id.co.ralrovan.edlink_beta.modules.post.repositories.ExecuteServicePost;
 import id.co.ralrovan.edlink_beta.modules.post.repositories.PostRepository;
 import id.co.ralrovan.edlink_beta.modules.post.viewmodel.DetailGroupViewModel;
@@ -438,7 +439,7 @@ public class GroupTimelineFragment extends RecyclerViewFragment<Post> {
                         // opens the quiz route, and only for a post with a positive id.
                         if (group != null && group.getMemberRole() != null)
                         if (group.getMemberRole().startsWith("M")) {
-                            if (post.getQuiz().getStatus() == 1) {
+                            if (post.getQuiz().getStatus() == Quiz.STATUS_INPROGRESS) {
                                 ExecuteServicePost.startQuiz(activity, activity.getSessionManager(), post.getQuiz().getId(), post.getTitle(), progressBarQuiz, post.getQuiz());
                             } else {
                                 if (post.getId() >0) {

@@ -57,7 +57,7 @@ public class QuizHolder extends BasicInfoHolder {
      */
     public void setViewQuiz(final Post item, final QuizHolder h, final Activity activity, final OnSpecificPartClickListener mListener) {
         if (item != null && item.getQuiz() != null) {
-            if(item.getQuiz().getStatus() == 1) {
+            if(item.getQuiz().getStatus() == Quiz.STATUS_INPROGRESS) {
                 lblStart.setText(activity.getResources().getString(R.string.lbl_lihat) + " " + activity.getResources().getString(R.string.title_quiz_detail));
                 h.lblStart.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -66,7 +66,7 @@ public class QuizHolder extends BasicInfoHolder {
                     }
                 });
                 setQuizInprogress(item,activity);
-            } else if (item.getQuiz().getStatus() == 2) {
+            } else if (item.getQuiz().getStatus() == Quiz.STATUS_FINISH) {
                 // The finished setup needs the group's member role, so it is skipped when the
                 // group or that role is missing.
                 if (item.getGroup() != null && item.getGroup().getGroupMemberRole() != null) {
