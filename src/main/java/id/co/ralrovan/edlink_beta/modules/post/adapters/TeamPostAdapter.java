@@ -336,7 +336,7 @@ public class TeamPostAdapter extends BaseRecyclerViewAdapter<Post> {
     private void setSurvey(FragmentStudentMaterialDetailViewModel viewModel, Post item, SurveyHolder h) {
         viewModel.setTitle(item.getTitle());
         Survey survey = item.getSurvey();
-        int userClickedPosition = 0;
+        int choiceIndex = 0;
         int totalUserChoiceSubmitted = 0;
         boolean userClickedChoice = false;
         h.linearLayouts = new ArrayList<>();
@@ -424,11 +424,11 @@ public class TeamPostAdapter extends BaseRecyclerViewAdapter<Post> {
         // something.
         if (viewModel.getSurveyParticipants() > 0) {
             if (userClickedChoice) {
-                // The rows were added in choice order, so userClickedPosition works as the choice
+                // The rows were added in choice order, so choiceIndex works as the choice
                 // index for each row.
                 for (LinearLayout ll : h.linearLayouts) {
-                    int userCount = survey.getChoices().get(userClickedPosition).getUserCount();
-                    Choice choice = survey.getChoices().get(userClickedPosition);
+                    int userCount = survey.getChoices().get(choiceIndex).getUserCount();
+                    Choice choice = survey.getChoices().get(choiceIndex);
 
                     AppCompatTextView tv = new AppCompatTextView(h.binding.getRoot().getContext());
                     tv.setTypeface(TypefaceUtil.fontBold(h.binding.getRoot().getContext().getAssets()));
@@ -442,7 +442,7 @@ public class TeamPostAdapter extends BaseRecyclerViewAdapter<Post> {
                     // %".
                     tv.setText((userCount * 100 / totalUserChoiceSubmitted) + " %");
                     ll.addView(tv);
-                    userClickedPosition++;
+                    choiceIndex++;
                 }
             }
         }
