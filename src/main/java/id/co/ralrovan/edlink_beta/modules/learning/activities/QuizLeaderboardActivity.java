@@ -133,18 +133,18 @@ public class QuizLeaderboardActivity extends PrivateController {
 
         int[]   location             = new int[2];
         binding.podium.getLocationOnScreen(location);
-        // Despite the name, this is the height left below the podium's vertical middle. Example:
+        // This is the height left below the podium's vertical middle. Example:
         // screen 2000 px, podium top at 600, podium height 400 gives 2000 − 600 − 200 = 1200 px
         // and a ratio of 0.6.
-        float   widthBottomSheetFull = displayMetrics.heightPixels - location[1] - binding.podium.getHeight() * .5f;
-        float   widthBottomSheet     = widthBottomSheetFull / displayMetrics.heightPixels;
+        float   bottomSheetHeight      = displayMetrics.heightPixels - location[1] - binding.podium.getHeight() * .5f;
+        float   bottomSheetHeightRatio = bottomSheetHeight / displayMetrics.heightPixels;
 
         bottomSheetBehavior = BottomSheetBehavior.from(binding.bottomSheet);
         bottomSheetBehavior.setFitToContents(false);
         // The library accepts only a half-expanded ratio strictly between 0 and 1. The podium's
         // middle must therefore lie inside the screen height.
-        bottomSheetBehavior.setHalfExpandedRatio(widthBottomSheet);
-        bottomSheetBehavior.setPeekHeight((int) widthBottomSheetFull);
+        bottomSheetBehavior.setHalfExpandedRatio(bottomSheetHeightRatio);
+        bottomSheetBehavior.setPeekHeight((int) bottomSheetHeight);
         bottomSheetBehavior.setState(BottomSheetBehavior.STATE_HALF_EXPANDED);
         bottomSheetBehavior.setSkipCollapsed(true);
         bottomSheetBehavior.setHideable(false);
