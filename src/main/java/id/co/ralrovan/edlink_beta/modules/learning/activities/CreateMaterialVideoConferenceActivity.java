@@ -118,8 +118,8 @@ public class CreateMaterialVideoConferenceActivity extends PrivateController imp
             viewModel.setSectionId(getIntent().getIntExtra("sectionid", 0));
         }
 
-        Gson json = new Gson();
-        section = json.fromJson(getIntent().getStringExtra("section"), GroupSession.class);
+        Gson gson = new Gson();
+        section = gson.fromJson(getIntent().getStringExtra("section"), GroupSession.class);
         viewModel.setClassName(getIntent().getStringExtra("group_name"));
 
         // Only new material that was not opened from a session asks for a session. The other two
