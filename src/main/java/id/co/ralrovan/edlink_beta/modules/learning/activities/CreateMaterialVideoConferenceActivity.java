@@ -290,10 +290,10 @@ public class CreateMaterialVideoConferenceActivity extends PrivateController imp
         viewModel.setScheduleDate(fullDateTime);
     }
 
-    private void toTextEditor(String hint) {
+    private void toTextEditor(String title) {
         Intent textEditor = new Intent(this, TextEditorActivity.class);
         textEditor.putExtra("content", !TextUtils.isEmpty(viewModel.getNote()) ? viewModel.getNote() : "");
-        textEditor.putExtra("title", hint);
+        textEditor.putExtra("title", title);
         startForResult.launch(textEditor);
     }
 
