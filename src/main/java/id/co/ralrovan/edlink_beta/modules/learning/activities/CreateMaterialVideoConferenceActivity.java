@@ -90,13 +90,13 @@ public class CreateMaterialVideoConferenceActivity extends PrivateController imp
                 viewModel.setNote(notes);
                 viewModel.setGroupId(getIntent().getIntExtra("group_id", 0));
 
-                SimpleDateFormat sd = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+                SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
                 // The "published_at" extra holds seconds and is scaled to milliseconds, so 60
                 // becomes 60000. A missing or zero value falls back to the current time on the
                 // next line.
                 long scheduleDateLong = getIntent().getLongExtra("published_at", 0) * 1000;
                 Date scheduleDate = new Date(scheduleDateLong != 0 ? scheduleDateLong : System.currentTimeMillis());
-                viewModel.setPublishAt(sd.format(scheduleDate));
+                viewModel.setPublishAt(dateFormat.format(scheduleDate));
                 viewModel.setPublishAtTimestamp(scheduleDate.getTime());
                 viewModel.setScheduleDate(IndoCalendarFormat.getFullDateTime(scheduleDate.getTime(), CreateMaterialVideoConferenceActivity.this));
 
