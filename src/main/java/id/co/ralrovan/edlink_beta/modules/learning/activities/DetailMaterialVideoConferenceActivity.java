@@ -7,7 +7,6 @@ import android.text.Html;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
-import android.widget.RelativeLayout;
 
 import androidx.constraintlayout.widget.ConstraintSet;
 import androidx.core.content.ContextCompat;
@@ -20,7 +19,6 @@ import id.co.ralrovan.edlink_beta.R;
 import id.co.ralrovan.edlink_beta.app.helper.ActivityManager;
 import id.co.ralrovan.edlink_beta.app.helper.BottomsheetDialogHelper;
 import id.co.ralrovan.edlink_beta.app.helper.EditPostDialogHelper;
-import id.co.ralrovan.edlink_beta.commons.cores.SessionManager;
 import id.co.ralrovan.edlink_beta.commons.helpers.formaters.GsonFormatter;
 import id.co.ralrovan.edlink_beta.components.controllers.PrivateController;
 import id.co.ralrovan.edlink_beta.databinding.ActivityDetailMaterialVideoConferenceBinding;
@@ -106,12 +104,9 @@ public class DetailMaterialVideoConferenceActivity extends PrivateController imp
             public void onChanged(List<GroupMember> groupMembers) {
                 if(groupMembers != null){
                     Log.i("GROUPMEMBER", "onChanged: "+GsonFormatter.basic().toJson(groupMembers));
-                    ActivityDetailMaterialVideoConferenceViewModel model = viewModel;
-                    SessionManager manager = sessionManager;
-                    RelativeLayout rlLoading = binding.loading.rlLoading;
                     // The adapter is rebuilt on every member-list delivery, so it always holds the
                     // latest list.
-                    adapter = new AttendanceAdapter(groupMembers, DetailMaterialVideoConferenceActivity.this, model, manager,DetailMaterialVideoConferenceActivity.this, rlLoading);
+                    adapter = new AttendanceAdapter(groupMembers, DetailMaterialVideoConferenceActivity.this, viewModel, sessionManager,DetailMaterialVideoConferenceActivity.this, binding.loading.rlLoading);
                     binding.recyclerAttendance.setLayoutManager(new LinearLayoutManager(DetailMaterialVideoConferenceActivity.this));
                     binding.recyclerAttendance.setAdapter(adapter);
                     binding.recyclerAttendance.setNestedScrollingEnabled(false);
