@@ -429,12 +429,12 @@ public class DetailResultQuizActivity extends PrivateController {
             // the same file.
             String mPath = Environment.getExternalStorageDirectory() + "/edLink Files/" + now + ".jpeg";
             // create bitmap screen capture
-            View v1 = getWindow().getDecorView().getRootView();
-            v1.setDrawingCacheEnabled(true);
+            View rootView = getWindow().getDecorView().getRootView();
+            rootView.setDrawingCacheEnabled(true);
             // Copied before the cache is disabled, because disabling it releases the cached
             // bitmap.
-            Bitmap bitmap = Bitmap.createBitmap(v1.getDrawingCache());
-            v1.setDrawingCacheEnabled(false);
+            Bitmap bitmap = Bitmap.createBitmap(rootView.getDrawingCache());
+            rootView.setDrawingCacheEnabled(false);
             File imageFile = new File(mPath);
             FileOutputStream outputStream = new FileOutputStream(imageFile);
             // 100 is the highest JPEG quality setting.
