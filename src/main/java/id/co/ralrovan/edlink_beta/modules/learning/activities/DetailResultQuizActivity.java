@@ -468,7 +468,7 @@ public class DetailResultQuizActivity extends PrivateController {
     public void permission() {
         // Runtime permission checks exist only from API 23. Older versions were granted the
         // permission at install.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (checkSelfPermission(android.Manifest.permission.WRITE_EXTERNAL_STORAGE) !=
                     PackageManager.PERMISSION_GRANTED) {
                 // Request code 1 must match the case handled in onRequestPermissionsResult.
