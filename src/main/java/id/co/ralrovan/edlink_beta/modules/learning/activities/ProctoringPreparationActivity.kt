@@ -188,8 +188,7 @@ class ProctoringPreparationActivity : AppCompatActivity() {
                 }
                 applyTo(binding.constraintFc)
                 (binding.tvPermissionFc.layoutParams as ViewGroup.MarginLayoutParams).apply {
-                    val ma = resources.getDimension(R.dimen.marg_view_standard1_5).toInt()
-                    marginStart = ma
+                    marginStart = resources.getDimension(R.dimen.marg_view_standard1_5).toInt()
                     binding.tvPermissionFc.layoutParams = this
                 }
             }
@@ -249,8 +248,7 @@ class ProctoringPreparationActivity : AppCompatActivity() {
                 }
                 applyTo(binding.constraint)
                 (binding.tvPermission.layoutParams as ViewGroup.MarginLayoutParams).apply {
-                    val ma = resources.getDimension(R.dimen.marg_view_standard1_5).toInt()
-                    marginStart = ma
+                    marginStart = resources.getDimension(R.dimen.marg_view_standard1_5).toInt()
                     binding.tvPermission.layoutParams = this
                 }
             }
@@ -274,8 +272,7 @@ class ProctoringPreparationActivity : AppCompatActivity() {
                 connect(binding.tvPermissionFc.id, ConstraintSet.BOTTOM, 0, ConstraintSet.BOTTOM)
                 applyTo(binding.constraintFc)
                 (binding.tvPermissionFc.layoutParams as ViewGroup.MarginLayoutParams).apply {
-                    val ma = resources.getDimension(R.dimen.marg_view_standard1_5).toInt()
-                    marginStart = ma
+                    marginStart = resources.getDimension(R.dimen.marg_view_standard1_5).toInt()
                     binding.tvPermissionFc.layoutParams = this
                 }
             }
@@ -297,8 +294,7 @@ class ProctoringPreparationActivity : AppCompatActivity() {
                 connect(binding.tvPermission.id, ConstraintSet.BOTTOM, 0, ConstraintSet.BOTTOM)
                 applyTo(binding.constraint)
                 (binding.tvPermission.layoutParams as ViewGroup.MarginLayoutParams).apply {
-                    val ma = resources.getDimension(R.dimen.marg_view_standard1_5).toInt()
-                    marginStart = ma
+                    marginStart = resources.getDimension(R.dimen.marg_view_standard1_5).toInt()
                     binding.tvPermission.layoutParams = this
                 }
             }
