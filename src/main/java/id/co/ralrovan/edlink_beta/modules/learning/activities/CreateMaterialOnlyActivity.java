@@ -354,10 +354,10 @@ public class CreateMaterialOnlyActivity extends PrivateController implements Vie
 
     private void setupViewPager(ViewPager viewPager) {
         ViewPagerAdapter adapter = new ViewPagerAdapter(getSupportFragmentManager());
-        CreateMaterialOnlyFragment createAssignmentOnlyFragment = new CreateMaterialOnlyFragment();
-        ShareMaterialOnlyFragment shareAssignmentOnlyFragment = new ShareMaterialOnlyFragment();
-        adapter.addFrag(createAssignmentOnlyFragment, "");
-        adapter.addFrag(shareAssignmentOnlyFragment, "");
+        CreateMaterialOnlyFragment createMaterialOnlyFragment = new CreateMaterialOnlyFragment();
+        ShareMaterialOnlyFragment shareMaterialOnlyFragment = new ShareMaterialOnlyFragment();
+        adapter.addFrag(createMaterialOnlyFragment, "");
+        adapter.addFrag(shareMaterialOnlyFragment, "");
         viewPager.setAdapter(adapter);
     }
 
