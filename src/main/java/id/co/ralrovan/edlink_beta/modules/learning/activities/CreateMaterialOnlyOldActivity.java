@@ -507,9 +507,9 @@ public class CreateMaterialOnlyOldActivity extends BaseCreateMaterialActivity {
     /**
      * The argument is the material id and is logged under "material" in a "post_activity" event.
      */
-    public void trackCreateMaterial(int createdSubmission) {
+    public void trackCreateMaterial(int createdMaterialId) {
         Bundle bundle = new Bundle();
-        bundle.putInt("material", createdSubmission);
+        bundle.putInt("material", createdMaterialId);
         mFirebaseAnalytics.logEvent("post_activity", bundle);
     }
 
