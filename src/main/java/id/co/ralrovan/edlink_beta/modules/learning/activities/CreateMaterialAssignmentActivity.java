@@ -163,10 +163,10 @@ public class CreateMaterialAssignmentActivity extends PrivateController implemen
                         // The "shared later" error is only checked for a positive publish time. It
                         // is raised when that time is already in the past on load.
                         if (getIntent().getLongExtra("published_at", 0) > 0) {
-                            Date undPublish = new Date(getIntent().getLongExtra("published_at", 0) * 1000);
+                            Date publishDate = new Date(getIntent().getLongExtra("published_at", 0) * 1000);
                             Date currentDate = Calendar.getInstance().getTime();
 
-                            viewmodel.setErrSharedLater(undPublish.before(currentDate));
+                            viewmodel.setErrSharedLater(publishDate.before(currentDate));
                         }
 
                         viewmodel.setSchedule(true);
