@@ -495,10 +495,9 @@ public class CreateMaterialVideoConferenceOldActivity extends BaseCreateMaterial
                         track(materialId);
                         break;
                     case REQUEST_TYPE_DELETE_CONFERENCE:
-                        Intent intent1 = new Intent();
                         // Result code 10030 reports the delete to the launching screen, and the
                         // caller must check this value. The intent carries no data.
-                        setResult(10030, intent1);
+                        setResult(10030, new Intent());
                         finish();
                         break;
                     case REQUEST_TYPE_SAVE_CONFERENCE:
