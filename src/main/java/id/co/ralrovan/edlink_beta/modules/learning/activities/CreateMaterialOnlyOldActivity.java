@@ -271,11 +271,10 @@ public class CreateMaterialOnlyOldActivity extends BaseCreateMaterialActivity {
                     setBtn_not_share();
 
                     if (learningMaterialDetail.getPublishedAt() != null) {
-                        String data = learningMaterialDetail.getPublishedAt();
                         // publishedAt is read as "date time". A time part of "08:30:00" gives
                         // strHour "08", strMinute "30" and shows "08:30". A time of exactly five
                         // characters, such as "08:30", is not copied.
-                        String[] split = data.split(" ");
+                        String[] split = learningMaterialDetail.getPublishedAt().split(" ");
 
                         if (split.length > 1) {
                             if (split[0] != null) {
