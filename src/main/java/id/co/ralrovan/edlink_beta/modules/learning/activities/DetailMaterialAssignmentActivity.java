@@ -234,8 +234,8 @@ public class DetailMaterialAssignmentActivity extends PrivateController implemen
                             // Only the first member marked as submitter is taken. Its media is
                             // appended to the list that the work result adapter was built on,
                             // which is why a notify is enough and no new adapter is needed.
-                            if (((AssignmentMember) viewModelTeamAssignment.getAssignmentMembers().get(i)).isSubmitter()) {
-                                viewModelTeamAssignment.setAssignmentMember((AssignmentMember) viewModelTeamAssignment.getAssignmentMembers().get(i));
+                            if (viewModelTeamAssignment.getAssignmentMembers().get(i).isSubmitter()) {
+                                viewModelTeamAssignment.setAssignmentMember(viewModelTeamAssignment.getAssignmentMembers().get(i));
 
                                 break;
                             }
