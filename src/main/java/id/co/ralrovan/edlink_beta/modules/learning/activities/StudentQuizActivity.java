@@ -757,9 +757,8 @@ public class StudentQuizActivity extends PrivateController implements OnOptionAn
             noQuizAdapter.setOnOptionAnswer(this);
 
             noQuizAdapter.setQuizzes(quiz.getQuestions(), this);
-            // Orientation 0 is LinearLayoutManager.HORIZONTAL, a single scrolling row of question
-            // numbers.
-            binding.recyclerNomorSoal.setLayoutManager(new LinearLayoutManager(this, 0, false));
+            // A single scrolling row of question numbers.
+            binding.recyclerNomorSoal.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
             binding.recyclerNomorSoal.setAdapter(noQuizAdapter);
         }
     }
