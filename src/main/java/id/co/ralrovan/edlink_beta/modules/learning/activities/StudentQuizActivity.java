@@ -702,10 +702,10 @@ public class StudentQuizActivity extends PrivateController implements OnOptionAn
 
             // Must come after addView. Only then does the row have layout params from its parent;
             // before that getLayoutParams returns null.
-            ViewGroup.MarginLayoutParams params1 = (ViewGroup.MarginLayoutParams) linearLayout.getLayoutParams();
-            params1.topMargin = (int) getResources().getDimension(R.dimen.marg_view_short1_6);
-            params1.bottomMargin = (int) getResources().getDimension(R.dimen.marg_view_short1_6);
-            linearLayout.setLayoutParams(params1);
+            ViewGroup.MarginLayoutParams rowMarginParams = (ViewGroup.MarginLayoutParams) linearLayout.getLayoutParams();
+            rowMarginParams.topMargin = (int) getResources().getDimension(R.dimen.marg_view_short1_6);
+            rowMarginParams.bottomMargin = (int) getResources().getDimension(R.dimen.marg_view_short1_6);
+            linearLayout.setLayoutParams(rowMarginParams);
 
             linearLayouts.add(linearLayout);
 
