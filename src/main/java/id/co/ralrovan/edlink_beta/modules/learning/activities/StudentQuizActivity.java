@@ -1029,8 +1029,8 @@ public class StudentQuizActivity extends PrivateController implements OnOptionAn
             long outmilis = sessionManager.getQuizOutmiles();
             // The gap is divided by 1000 and taken modulo 60, so only the seconds part counts. A
             // gap of 7000 gives 7 and is reported; 65000 gives 5 and is not.
-            long milies = (DateUtils.getConvertionDateNowtoMilies(new Date()) - outmilis) / 1000 % 60;
-            if (milies > 5 && !openFirst)
+            long secondsAway = (DateUtils.getConvertionDateNowtoMilies(new Date()) - outmilis) / 1000 % 60;
+            if (secondsAway > 5 && !openFirst)
                 TrackExecute.trackQuizCheat(sessionManager.getToken(), quizId);
         }
     }
