@@ -18,6 +18,7 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.Switch;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.Toolbar;
@@ -782,9 +783,9 @@ public class BaseEditQuizActivity extends PrivateController {
     public void prepareUpdateMaterial() {
         if (strStatusShare.startsWith("D")) {
             if (Strings.isNullOrEmpty(strSchedulerDate)) {
-                ToastNotification.error(this, getString(R.string.msg_tanggal_penjadwalan_post_belum_dipilih), 0);
+                ToastNotification.error(this, getString(R.string.msg_tanggal_penjadwalan_post_belum_dipilih), Toast.LENGTH_SHORT);
             } else if (Strings.isNullOrEmpty(strSchedulerHour) && Strings.isNullOrEmpty(strSchedulerMinute)) {
-                ToastNotification.error(this, getString(R.string.msg_waktu_penjadwalan_post_belum_dipilih), 0);
+                ToastNotification.error(this, getString(R.string.msg_waktu_penjadwalan_post_belum_dipilih), Toast.LENGTH_SHORT);
             } else {
                 // Example: with hour "13" and minute "45", the date is followed by " 13:45:00".
                 // Seconds are always "00".
@@ -903,7 +904,7 @@ public class BaseEditQuizActivity extends PrivateController {
                     case REQUEST_TYPE_CREATE_QUESTION:
                         setViewNoQuestion();
 
-                        ToastNotification.success(BaseEditQuizActivity.this, getString(R.string.msg_berhasil_buat_soal), 0);
+                        ToastNotification.success(BaseEditQuizActivity.this, getString(R.string.msg_berhasil_buat_soal), Toast.LENGTH_SHORT);
 
                         mainRequest(REQUEST_TYPE_ALL_QUESTION, 0);
 

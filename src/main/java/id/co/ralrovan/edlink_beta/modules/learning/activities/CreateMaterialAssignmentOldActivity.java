@@ -14,6 +14,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.Switch;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.widget.PopupMenu;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -121,15 +122,15 @@ public class CreateMaterialAssignmentOldActivity extends BaseCreateMaterialActiv
                 // for an existing material.
                 if (isEdit) {
                     if (binding.etTopic.getText().toString().isEmpty()) {
-                        ToastNotification.error(BaseController.getAppContext(), getString(R.string.msg_empty_session, getString(R.string.label_topic)), 0);
+                        ToastNotification.error(BaseController.getAppContext(), getString(R.string.msg_empty_session, getString(R.string.label_topic)), Toast.LENGTH_SHORT);
                     } else {
                         // The deadline is checked in order: date picked, time picked, then later
                         // than now. Only then is anything sent.
                         if (useDeadline) {
                             if (Strings.isNullOrEmpty(param_date)) {
-                                ToastNotification.error(BaseController.getAppContext(), getString(R.string.lbl_pilih_tanggal), 0);
+                                ToastNotification.error(BaseController.getAppContext(), getString(R.string.lbl_pilih_tanggal), Toast.LENGTH_SHORT);
                             } else if (Strings.isNullOrEmpty(param_time)) {
-                                ToastNotification.error(BaseController.getAppContext(), getString(R.string.lbl_pilih_waktu), 0);
+                                ToastNotification.error(BaseController.getAppContext(), getString(R.string.lbl_pilih_waktu), Toast.LENGTH_SHORT);
                             } else if (DateUtils.isDateMoreThanNow(param_date + " " + param_time)) {
                                 // Creating from the timeline needs a section chosen first. A
                                 // sectionId of 0 means none.
@@ -137,7 +138,7 @@ public class CreateMaterialAssignmentOldActivity extends BaseCreateMaterialActiv
                                     if (sectionId != 0) {
                                         mainRequest(REQUEST_TYPE_CREATE_ASSIGNMENT);
                                     } else {
-                                        ToastNotification.error(BaseController.getAppContext(), getString(R.string.msg_pilih_sesi_terlebih_dahulu), 0);
+                                        ToastNotification.error(BaseController.getAppContext(), getString(R.string.msg_pilih_sesi_terlebih_dahulu), Toast.LENGTH_SHORT);
                                     }
                                 } else if (assignCreate) {
                                     mainRequest(REQUEST_TYPE_CREATE_ASSIGNMENT);
@@ -145,7 +146,7 @@ public class CreateMaterialAssignmentOldActivity extends BaseCreateMaterialActiv
                                     prepareUpdateMaterial();
                                 }
                             } else {
-                                ToastNotification.error(BaseController.getAppContext(), getString(R.string.msg_tanggal_waktu_dipilih_sudah_lewat), 0);
+                                ToastNotification.error(BaseController.getAppContext(), getString(R.string.msg_tanggal_waktu_dipilih_sudah_lewat), Toast.LENGTH_SHORT);
                             }
                         } else {
                             // Without a deadline no date checks apply, and dispatch follows the
@@ -154,7 +155,7 @@ public class CreateMaterialAssignmentOldActivity extends BaseCreateMaterialActiv
                                 if (sectionId != 0) {
                                     mainRequest(REQUEST_TYPE_CREATE_ASSIGNMENT);
                                 } else {
-                                    ToastNotification.error(BaseController.getAppContext(), getString(R.string.msg_pilih_sesi_terlebih_dahulu), 0);
+                                    ToastNotification.error(BaseController.getAppContext(), getString(R.string.msg_pilih_sesi_terlebih_dahulu), Toast.LENGTH_SHORT);
                                 }
                             } else if (assignCreate) {
                                 mainRequest(REQUEST_TYPE_CREATE_ASSIGNMENT);
@@ -724,9 +725,9 @@ public class CreateMaterialAssignmentOldActivity extends BaseCreateMaterialActiv
     private void prepareUpdateMaterial() {
         if (shareStatus.startsWith("D")) {
             if (Strings.isNullOrEmpty(strDate)) {
-                ToastNotification.error(CreateMaterialAssignmentOldActivity.this, getString(R.string.msg_tanggal_penjadwalan_post_belum_dipilih), 0);
+                ToastNotification.error(CreateMaterialAssignmentOldActivity.this, getString(R.string.msg_tanggal_penjadwalan_post_belum_dipilih), Toast.LENGTH_SHORT);
             } else if (Strings.isNullOrEmpty(strHour) && Strings.isNullOrEmpty(strMinute)) {
-                ToastNotification.error(CreateMaterialAssignmentOldActivity.this, getString(R.string.msg_waktu_penjadwalan_post_belum_dipilih), 0);
+                ToastNotification.error(CreateMaterialAssignmentOldActivity.this, getString(R.string.msg_waktu_penjadwalan_post_belum_dipilih), Toast.LENGTH_SHORT);
             } else {
                 strSchedulerPost = strDate + " " + strHour + ":" + strMinute + ":00";
                 mainRequest(REQUEST_TYPE_UPDATE_ASSIGNMENT);

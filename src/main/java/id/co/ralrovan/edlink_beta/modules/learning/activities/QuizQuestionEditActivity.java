@@ -870,7 +870,7 @@ public class QuizQuestionEditActivity extends PrivateController {
 
             @Override
             public void onSuccessRequest() {
-                ToastNotification.success(QuizQuestionEditActivity.this, getString(R.string.msg_berhasil_mengubah_pertanyaan), 0);
+                ToastNotification.success(QuizQuestionEditActivity.this, getString(R.string.msg_berhasil_mengubah_pertanyaan), Toast.LENGTH_SHORT);
 
                 Intent intent = new Intent();
                 setResult(10043, intent);
