@@ -535,7 +535,7 @@ public class BaseEditQuizActivity extends PrivateController {
      * all others grey.
      */
     public void setACorrectAnswer() {
-        correctAnswer = 0;
+        correctAnswer = ANSWER_A;
 
         correct_a.setImageDrawable(getResources().getDrawable(R.drawable.ic_check_blue_24dp));
         correct_b.setImageDrawable(getResources().getDrawable(R.drawable.ic_check_grey_24dp));
@@ -547,7 +547,7 @@ public class BaseEditQuizActivity extends PrivateController {
     }
 
     public void setBCorrectAnswer() {
-        correctAnswer = 1;
+        correctAnswer = ANSWER_B;
 
         correct_a.setImageDrawable(getResources().getDrawable(R.drawable.ic_check_grey_24dp));
         correct_b.setImageDrawable(getResources().getDrawable(R.drawable.ic_check_blue_24dp));
@@ -558,7 +558,7 @@ public class BaseEditQuizActivity extends PrivateController {
     }
 
     public void setCCorrectAnswer() {
-        correctAnswer = 2;
+        correctAnswer = ANSWER_C;
 
         correct_a.setImageDrawable(getResources().getDrawable(R.drawable.ic_check_grey_24dp));
         correct_b.setImageDrawable(getResources().getDrawable(R.drawable.ic_check_grey_24dp));
@@ -570,7 +570,7 @@ public class BaseEditQuizActivity extends PrivateController {
     }
 
     public void setDCorrectAnswer() {
-        correctAnswer = 3;
+        correctAnswer = ANSWER_D;
 
         correct_a.setImageDrawable(getResources().getDrawable(R.drawable.ic_check_grey_24dp));
         correct_b.setImageDrawable(getResources().getDrawable(R.drawable.ic_check_grey_24dp));
@@ -582,7 +582,7 @@ public class BaseEditQuizActivity extends PrivateController {
     }
 
     public void setECorrectAnswer() {
-        correctAnswer = 4;
+        correctAnswer = ANSWER_E;
 
         correct_a.setImageDrawable(getResources().getDrawable(R.drawable.ic_check_grey_24dp));
         correct_b.setImageDrawable(getResources().getDrawable(R.drawable.ic_check_grey_24dp));

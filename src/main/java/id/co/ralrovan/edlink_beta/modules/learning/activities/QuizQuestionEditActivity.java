@@ -623,7 +623,7 @@ public class QuizQuestionEditActivity extends PrivateController {
      * grey. The five must match the 0..4 mapping used in onCreate and setViewQuestion.
      */
     private void setACorrectAnswer(){
-        correctAnswer = 0;
+        correctAnswer = ANSWER_A;
         correct_a.setImageDrawable(getResources().getDrawable(R.drawable.ic_check_blue_24dp));
         correct_b.setImageDrawable(getResources().getDrawable(R.drawable.ic_check_grey_24dp));
         correct_c.setImageDrawable(getResources().getDrawable(R.drawable.ic_check_grey_24dp));
@@ -632,7 +632,7 @@ public class QuizQuestionEditActivity extends PrivateController {
     }
 
     private void setBCorrectAnswer(){
-        correctAnswer = 1;
+        correctAnswer = ANSWER_B;
         correct_a.setImageDrawable(getResources().getDrawable(R.drawable.ic_check_grey_24dp));
         correct_b.setImageDrawable(getResources().getDrawable(R.drawable.ic_check_blue_24dp));
         correct_c.setImageDrawable(getResources().getDrawable(R.drawable.ic_check_grey_24dp));
@@ -641,7 +641,7 @@ public class QuizQuestionEditActivity extends PrivateController {
     }
 
     private void setCCorrectAnswer(){
-        correctAnswer = 2;
+        correctAnswer = ANSWER_C;
         correct_a.setImageDrawable(getResources().getDrawable(R.drawable.ic_check_grey_24dp));
         correct_b.setImageDrawable(getResources().getDrawable(R.drawable.ic_check_grey_24dp));
         correct_c.setImageDrawable(getResources().getDrawable(R.drawable.ic_check_blue_24dp));
@@ -650,7 +650,7 @@ public class QuizQuestionEditActivity extends PrivateController {
     }
 
     private void setDCorrectAnswer(){
-        correctAnswer = 3;
+        correctAnswer = ANSWER_D;
         correct_a.setImageDrawable(getResources().getDrawable(R.drawable.ic_check_grey_24dp));
         correct_b.setImageDrawable(getResources().getDrawable(R.drawable.ic_check_grey_24dp));
         correct_c.setImageDrawable(getResources().getDrawable(R.drawable.ic_check_grey_24dp));
@@ -659,7 +659,7 @@ public class QuizQuestionEditActivity extends PrivateController {
     }
 
     private void setECorrectAnswer(){
-        correctAnswer = 4;
+        correctAnswer = ANSWER_E;
         correct_a.setImageDrawable(getResources().getDrawable(R.drawable.ic_check_grey_24dp));
         correct_b.setImageDrawable(getResources().getDrawable(R.drawable.ic_check_grey_24dp));
         correct_c.setImageDrawable(getResources().getDrawable(R.drawable.ic_check_grey_24dp));
