@@ -248,7 +248,7 @@ public class QuizQuestionEditActivity extends PrivateController {
                         ToastNotification.error(
                                 this,
                                 getString(R.string.msg_dokumen_selain_gambar_ditolak),
-                                1
+                                Toast.LENGTH_LONG
                         );
                     }
                 }
