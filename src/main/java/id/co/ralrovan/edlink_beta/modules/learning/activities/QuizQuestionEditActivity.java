@@ -192,20 +192,20 @@ public class QuizQuestionEditActivity extends PrivateController {
         // memberi value answers
         if (quizQuestion.getAnswers() != null){
             for (int i = 0; i < quizQuestion.getAnswers().size(); i++) {
-                QuizAnswer answers = quizQuestion.getAnswers().get(i);
+                QuizAnswer answer = quizQuestion.getAnswers().get(i);
 
                 // An answer's value is its slot: 0..4 fill A..E and any other value is ignored. If
                 // two answers share a value, the later body wins.
-                if(answers.getValue() == 0)
-                    strAnswerA = answers.getBody();
-                else if (answers.getValue() == 1)
-                    strAnswerB = answers.getBody();
-                else if (answers.getValue() == 2)
-                    strAnswerC = answers.getBody();
-                else if (answers.getValue() == 3)
-                    strAnswerD = answers.getBody();
-                else if (answers.getValue() == 4)
-                    strAnswerE = answers.getBody();
+                if(answer.getValue() == 0)
+                    strAnswerA = answer.getBody();
+                else if (answer.getValue() == 1)
+                    strAnswerB = answer.getBody();
+                else if (answer.getValue() == 2)
+                    strAnswerC = answer.getBody();
+                else if (answer.getValue() == 3)
+                    strAnswerD = answer.getBody();
+                else if (answer.getValue() == 4)
+                    strAnswerE = answer.getBody();
             }
         }
 
