@@ -387,18 +387,18 @@ public class QuizQuestionEditActivity extends PrivateController {
 
         if (Strings.isNullOrEmpty(value)) {
             btn_edit_title_question.setVisibility(View.GONE);
-            String htmlTemp = HtmlUtils.getHtmlPlaceholder(getString(R.string.hint_masukkan_pertanyaan));
+            String html = HtmlUtils.getHtmlPlaceholder(getString(R.string.hint_masukkan_pertanyaan));
             // With "base64" encoding, loadData needs no escaping of characters such as '#' and '%'
             // in the HTML. getBytes() uses the platform charset, which is UTF-8 on Android and
             // matches the declared charset.
-            String message = Base64.encodeToString(htmlTemp.getBytes(), Base64.DEFAULT);
-            web_question.loadData(message, "text/html; charset=UTF-8", "base64");
+            String encodedHtml = Base64.encodeToString(html.getBytes(), Base64.DEFAULT);
+            web_question.loadData(encodedHtml, "text/html; charset=UTF-8", "base64");
             setTitleQuestionListener();
         } else {
             btn_edit_title_question.setVisibility(View.VISIBLE);
-            String htmlTemp = HtmlUtils.getHtmlData(value);
-            String message = Base64.encodeToString(htmlTemp.getBytes(), Base64.DEFAULT);
-            web_question.loadData(message, "text/html; charset=UTF-8", "base64");
+            String html = HtmlUtils.getHtmlData(value);
+            String encodedHtml = Base64.encodeToString(html.getBytes(), Base64.DEFAULT);
+            web_question.loadData(encodedHtml, "text/html; charset=UTF-8", "base64");
             setDestroyListenerTitleQuestion();
         }
     }
