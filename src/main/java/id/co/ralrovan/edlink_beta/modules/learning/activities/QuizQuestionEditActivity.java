@@ -894,7 +894,7 @@ public class QuizQuestionEditActivity extends PrivateController {
      * shown row goes. Example: with 4 answers, confirming leaves 3 and clears strAnswerD (index
      * 3).
      */
-    private void confirmRemoveAnswer(final int isAnswer) {
+    private void confirmRemoveAnswer(final int answerIndex) {
 
         String message = getString(R.string.msg_hapus_jawaban);
 
