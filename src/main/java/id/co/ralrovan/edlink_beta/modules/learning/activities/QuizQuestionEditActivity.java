@@ -928,8 +928,8 @@ public class QuizQuestionEditActivity extends PrivateController {
             }
         });
 
-        AlertDialog alertDialogForBlue = builder.create();
-        alertDialogForBlue.show();
+        AlertDialog alertDialog = builder.create();
+        alertDialog.show();
     }
 
     /**
@@ -951,8 +951,8 @@ public class QuizQuestionEditActivity extends PrivateController {
             public void onClick(DialogInterface dialog, int which) {
             }
         });
-        AlertDialog alertDialogForBlue = builder.create();
-        alertDialogForBlue.show();
+        AlertDialog alertDialog = builder.create();
+        alertDialog.show();
     }
 
     @Override
