@@ -116,8 +116,7 @@ public class EditQuizOnlineActivity extends BaseEditQuizActivity {
      */
     private void setViewAlreadyHaveSession() {
         llLoading.setVisibility(View.GONE);
-        int intentSectionId = getIntent().getIntExtra("sectionid", 0);
-        sectionId = intentSectionId;
+        sectionId = getIntent().getIntExtra("sectionid", 0);
     }
 
     /**
