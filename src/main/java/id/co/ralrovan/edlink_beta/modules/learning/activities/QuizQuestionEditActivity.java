@@ -196,15 +196,15 @@ public class QuizQuestionEditActivity extends PrivateController {
 
                 // An answer's value is its slot: 0..4 fill A..E and any other value is ignored. If
                 // two answers share a value, the later body wins.
-                if(answer.getValue() == 0)
+                if(answer.getValue() == ANSWER_A)
                     strAnswerA = answer.getBody();
-                else if (answer.getValue() == 1)
+                else if (answer.getValue() == ANSWER_B)
                     strAnswerB = answer.getBody();
-                else if (answer.getValue() == 2)
+                else if (answer.getValue() == ANSWER_C)
                     strAnswerC = answer.getBody();
-                else if (answer.getValue() == 3)
+                else if (answer.getValue() == ANSWER_D)
                     strAnswerD = answer.getBody();
-                else if (answer.getValue() == 4)
+                else if (answer.getValue() == ANSWER_E)
                     strAnswerE = answer.getBody();
             }
         }
@@ -457,15 +457,15 @@ public class QuizQuestionEditActivity extends PrivateController {
         // correct answer
         // The index is the current selection, first loaded from quizQuestion in onCreate. Values
         // other than 0..4 leave the icons as they were.
-        if(correctAnswer == 0)
+        if(correctAnswer == ANSWER_A)
             setACorrectAnswer();
-        else if (correctAnswer == 1)
+        else if (correctAnswer == ANSWER_B)
             setBCorrectAnswer();
-        else if (correctAnswer == 2)
+        else if (correctAnswer == ANSWER_C)
             setCCorrectAnswer();
-        else if (correctAnswer == 3)
+        else if (correctAnswer == ANSWER_D)
             setDCorrectAnswer();
-        else if (correctAnswer == 4)
+        else if (correctAnswer == ANSWER_E)
             setECorrectAnswer();
 
         // This step only enables the button. Disabling happens in setSettingNoAnswer and
