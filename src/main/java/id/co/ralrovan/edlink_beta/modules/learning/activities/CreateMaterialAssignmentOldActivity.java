@@ -89,7 +89,7 @@ public class CreateMaterialAssignmentOldActivity extends BaseCreateMaterialActiv
     String param_date;
     String param_time;
     String param_date_time;
-    String compareDate;
+    String shownDate;
     Switch switchUseDeadline;
     LinearLayout ll_body_date;
 
@@ -251,11 +251,11 @@ public class CreateMaterialAssignmentOldActivity extends BaseCreateMaterialActiv
         new DatePickerView.Builder(CreateMaterialAssignmentOldActivity.this, new DatePickerView.OnDatePickedListener() {
             @Override
             public void onDatePickCompleted(int year, int month, int day, String dateDesc) {
-                // param_date keeps the picker's date text for the request. compareDate is only the
+                // param_date keeps the picker's date text for the request. shownDate is only the
                 // day-month-year text shown in the field.
                 param_date = dateDesc;
-                compareDate = day + "-" + month + "-" + year;
-                tv_date.setText(compareDate);
+                shownDate = day + "-" + month + "-" + year;
+                tv_date.setText(shownDate);
             }
         })
                 .textConfirm(getString(R.string.lbl_confirm))
