@@ -77,7 +77,7 @@ public class DetailLectureShareQuizActivity extends BaseCreateMaterialActivity i
     protected void settingsView() {
         super.settingsView();
 
-        View v = ((LayoutInflater) (this.getSystemService(Activity.LAYOUT_INFLATER_SERVICE)))
+        View quizForm = ((LayoutInflater) (this.getSystemService(Activity.LAYOUT_INFLATER_SERVICE)))
                 .inflate(R.layout.form_quiz_creator, null);
 
         // If the intent has extras but no material id, getInt returns 0, so materialId is 0 rather
@@ -89,25 +89,25 @@ public class DetailLectureShareQuizActivity extends BaseCreateMaterialActivity i
             sectionId = getIntent().getIntExtra("sectionid", 0);
         }
 
-        llResult = v.findViewById(R.id.ll_result);
-        llDeadline = v.findViewById(R.id.ll_deadline);
-        lblResultDate = v.findViewById(R.id.lbl_result_date);
-        lbl_countown_date = v.findViewById(R.id.lbl_countown_date);
-        rlShowReportToStudent = v.findViewById(R.id.rlShowReportToStudent);
-        switchShowReport = v.findViewById(R.id.switchViewReport);
-        lblShowReport = v.findViewById(R.id.lblStatusViewReport);
-        btnResult = v.findViewById(R.id.btn_result);
+        llResult = quizForm.findViewById(R.id.ll_result);
+        llDeadline = quizForm.findViewById(R.id.ll_deadline);
+        lblResultDate = quizForm.findViewById(R.id.lbl_result_date);
+        lbl_countown_date = quizForm.findViewById(R.id.lbl_countown_date);
+        rlShowReportToStudent = quizForm.findViewById(R.id.rlShowReportToStudent);
+        switchShowReport = quizForm.findViewById(R.id.switchViewReport);
+        lblShowReport = quizForm.findViewById(R.id.lblStatusViewReport);
+        btnResult = quizForm.findViewById(R.id.btn_result);
         btnResult.setOnClickListener(this);
-        rlQuestions = v.findViewById(R.id.rl_questions);
-        lblNoQuestion = v.findViewById(R.id.lbl_no_question);
-        rvQuestions = v.findViewById(R.id.rv_question);
-        btnSeeAll = v.findViewById(R.id.btn_see_all);
+        rlQuestions = quizForm.findViewById(R.id.rl_questions);
+        lblNoQuestion = quizForm.findViewById(R.id.lbl_no_question);
+        rvQuestions = quizForm.findViewById(R.id.rv_question);
+        btnSeeAll = quizForm.findViewById(R.id.btn_see_all);
         btnSeeAll.setOnClickListener(this);
-        progress_bar_question = v.findViewById(R.id.progress_bar_question);
+        progress_bar_question = quizForm.findViewById(R.id.progress_bar_question);
 
         ll_attachment.setVisibility(View.GONE);
         fl_container.removeAllViews();
-        fl_container.addView(v);
+        fl_container.addView(quizForm);
 
         // The detail request, and the question request chained after it, start only once
         // materialId is set.
