@@ -43,7 +43,7 @@ class KhsListFragment : BaseFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        sessionManager = SessionManager.getInstance(activity as Context?)
+        sessionManager = SessionManager.getInstance(activity)
 
         arguments?.let {
             univId = it.getString(ARG_UNIV_ID)

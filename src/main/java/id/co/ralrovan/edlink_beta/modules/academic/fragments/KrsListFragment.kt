@@ -44,7 +44,7 @@ class KrsListFragment : BaseFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        sessionManager = SessionManager.getInstance(activity as Context?)
+        sessionManager = SessionManager.getInstance(activity)
 
         arguments?.let {
             univId = it.getString(ARG_UNIV_ID)

@@ -48,7 +48,7 @@ class TranscriptListFragment : BaseFragment() {
         super.onCreate(savedInstanceState)
         // This reads the activity field set in onAttach, which the Fragment lifecycle always runs
         // before onCreate.
-        sessionManager = SessionManager.getInstance(activity as Context?)
+        sessionManager = SessionManager.getInstance(activity)
 
         arguments?.let {
             univId = it.getString(ARG_UNIV_ID)
