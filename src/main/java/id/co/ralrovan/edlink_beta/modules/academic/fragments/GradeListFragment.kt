@@ -130,13 +130,13 @@ class GradeListFragment : BaseFragment() {
     companion object {
         @JvmStatic
         fun newInstance(univId: String?, userUnivId: String?, isGuidance: Boolean): GradeListFragment {
-            val f = GradeListFragment()
-            val b = Bundle()
-            b.putString(ARG_UNIV_ID, univId)
-            b.putString(ARG_USER_UNIV_ID, userUnivId)
-            b.putBoolean(ARG_GUIDANCE, isGuidance)
-            f.arguments = b
-            return f
+            val fragment = GradeListFragment()
+            val args = Bundle()
+            args.putString(ARG_UNIV_ID, univId)
+            args.putString(ARG_USER_UNIV_ID, userUnivId)
+            args.putBoolean(ARG_GUIDANCE, isGuidance)
+            fragment.arguments = args
+            return fragment
         }
     }
 }

@@ -126,12 +126,12 @@ class KrsListFragment : BaseFragment() {
     companion object {
         @JvmStatic
         fun newInstance(univId: String?, userUnivId: String?): KrsListFragment {
-            val f = KrsListFragment()
-            val b = Bundle()
-            b.putString(ARG_UNIV_ID, univId)
-            b.putString(ARG_USER_UNIV_ID, userUnivId)
-            f.arguments = b
-            return f
+            val fragment = KrsListFragment()
+            val args = Bundle()
+            args.putString(ARG_UNIV_ID, univId)
+            args.putString(ARG_USER_UNIV_ID, userUnivId)
+            fragment.arguments = args
+            return fragment
         }
     }
 }

@@ -150,12 +150,12 @@ class TranscriptListFragment : BaseFragment() {
          */
         @JvmStatic
         fun newInstance(univId: String, userUnivId: String): TranscriptListFragment {
-            val f = TranscriptListFragment()
-            val b = Bundle()
-            b.putString(ARG_UNIV_ID, univId)
-            b.putString(ARG_USER_UNIV_ID, userUnivId)
-            f.arguments = b
-            return f
+            val fragment = TranscriptListFragment()
+            val args = Bundle()
+            args.putString(ARG_UNIV_ID, univId)
+            args.putString(ARG_USER_UNIV_ID, userUnivId)
+            fragment.arguments = args
+            return fragment
         }
     }
 }
