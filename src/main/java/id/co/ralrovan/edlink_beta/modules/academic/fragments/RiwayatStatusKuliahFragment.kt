@@ -217,11 +217,11 @@ class RiwayatStatusKuliahFragment : Fragment() {
         private const val ARG_TYPE_DATA = "typedata"
 
         @JvmStatic
-        fun newInstance(code: String,typeDate: String) =
+        fun newInstance(code: String,typeData: String) =
             RiwayatStatusKuliahFragment().apply {
                 arguments = Bundle().apply {
                     putString(ARG_CODE, code)
-                    putString(ARG_TYPE_DATA, typeDate)
+                    putString(ARG_TYPE_DATA, typeData)
                 }
             }
     }
