@@ -58,9 +58,9 @@ class AcademicGradeListHolder(inflater: LayoutInflater, parent: ViewGroup) : Rec
             // Each component map adds one sub-row. A null or empty list adds none, and entries are
             // added in list order.
             if (isNotEmpty()) {
-                for (i in this) {
-                    val komponenNama = i["nama"]
-                    val komponenNilai = i["nilai"]
+                for (komponen in this) {
+                    val komponenNama = komponen["nama"]
+                    val komponenNilai = komponen["nilai"]
 
                     // Inflated with a null parent, so the layout_* attributes on that layout's
                     // root are not applied until addView gives it container params.
