@@ -43,13 +43,13 @@ public class DetailKelasAdapter extends BaseRecyclerViewAdapter {
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         try {
             DetailKelasHolder detailKelasHolder = (DetailKelasHolder) holder;
-            RincianRPS rincianRPS = (RincianRPS) detailKelas.getRincianrps().get(position);
+            RincianRPS rincianRPS = detailKelas.getRincianrps().get(position);
             detailKelasHolder.binding.tvMeetingTo.setText("Minggu ke- ");
             // The pertemuan is appended after the fixed prefix, e.g. "Minggu ke- 3".
             detailKelasHolder.binding.tvMeetingTo.append(rincianRPS.getPertemuan());
             // Texts are parsed as HTML; an empty text gives empty content.
-            detailKelasHolder.binding.tvTujuan.setText(Html.fromHtml((((RincianRPS) detailKelas.getRincianrps().get(position)).getTujuan())));
-            detailKelasHolder.binding.tvMateriPembelajaran.setText(Html.fromHtml((((RincianRPS) detailKelas.getRincianrps().get(position)).getBahasan())));
+            detailKelasHolder.binding.tvTujuan.setText(Html.fromHtml((detailKelas.getRincianrps().get(position).getTujuan())));
+            detailKelasHolder.binding.tvMateriPembelajaran.setText(Html.fromHtml((detailKelas.getRincianrps().get(position).getBahasan())));
         } catch (NullPointerException e) {
             // A NullPointerException while binding leaves the row partly filled and shows a short
             // toast instead of ending the app.
