@@ -143,26 +143,26 @@ public class GradeAdapter extends BaseRecyclerViewAdapter<Grade> {
                     // Each component map is read through the keys "nama" and "nilai". A missing
                     // grade shows "-".
                     if (componentList != null) {
-                        LinearLayout ll = tableRow.findViewById(R.id.llTaskGradeContainer);
+                        LinearLayout llTaskGradeContainer = tableRow.findViewById(R.id.llTaskGradeContainer);
                         for (int j = 0; j < componentList.size(); j++) {
                             String componentName = componentList.get(j).get("nama");
-                            String summonGrade = componentList.get(j).get("nilai");
+                            String componentGrade = componentList.get(j).get("nilai");
 
                             // Set item_grade_subject_sub_grade
-                            LinearLayout linearlayout2 = (LinearLayout) layoutInflater.inflate(R.layout.item_grade_subject_sub_grade, null);
+                            LinearLayout componentRow = (LinearLayout) layoutInflater.inflate(R.layout.item_grade_subject_sub_grade, null);
 
                             // Set component name
-                            ((TextView) linearlayout2.findViewById(R.id.tvTaskName)).setText(componentName);
+                            ((TextView) componentRow.findViewById(R.id.tvTaskName)).setText(componentName);
 
                             // Set component grade
-                            if (summonGrade != null)
-                                ((TextView) linearlayout2.findViewById(R.id.tvTaskGrade)).setText(summonGrade);
+                            if (componentGrade != null)
+                                ((TextView) componentRow.findViewById(R.id.tvTaskGrade)).setText(componentGrade);
                             else
-                                ((TextView) linearlayout2.findViewById(R.id.tvTaskGrade)).setText("-");
+                                ((TextView) componentRow.findViewById(R.id.tvTaskGrade)).setText("-");
 
                             // Each component row goes into this subject row's own container, not
                             // into the period layout.
-                            ll.addView(linearlayout2);
+                            llTaskGradeContainer.addView(componentRow);
                         }
                     }
                     itemHolder.binding.llLayoutGrade.addView(tableRow);
