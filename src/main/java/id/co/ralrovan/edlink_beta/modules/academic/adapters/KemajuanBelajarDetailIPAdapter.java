@@ -36,14 +36,14 @@ public class KemajuanBelajarDetailIPAdapter extends BaseRecyclerViewAdapter<Mata
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         final MataKuliah mataKuliah = items.get(position);
-        final KemajuanBelajarDetailHolder holder1 = (KemajuanBelajarDetailHolder) holder;
+        final KemajuanBelajarDetailHolder itemHolder = (KemajuanBelajarDetailHolder) holder;
 
         // Title reads "code - name (class)"; a null part is printed as the text "null".
-        holder1.tvNamaMK.setText(mataKuliah.getKodeMataKuliah() + " - " + mataKuliah.getNamaMataKuliah() + " (" + mataKuliah.getNamaKelas() + ")");
-        holder1.tvSKS.setText(mataKuliah.getSks() + " SKS");
+        itemHolder.tvNamaMK.setText(mataKuliah.getKodeMataKuliah() + " - " + mataKuliah.getNamaMataKuliah() + " (" + mataKuliah.getNamaKelas() + ")");
+        itemHolder.tvSKS.setText(mataKuliah.getSks() + " SKS");
         // The grade is set unchanged, so an empty grade stays blank rather than showing the SKS
         // list's dash.
-        holder1.tvNilai.setText(mataKuliah.getNilaiHuruf());
+        itemHolder.tvNilai.setText(mataKuliah.getNilaiHuruf());
     }
 
     public class KemajuanBelajarDetailHolder extends RecyclerView.ViewHolder {

@@ -34,11 +34,11 @@ public class KemajuanBelajarDetailNilaiAdapter extends BaseRecyclerViewAdapter<M
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         final MataKuliah mataKuliah = items.get(position);
-        final KemajuanBelajarDetailNilaiHolder holder1 = (KemajuanBelajarDetailNilaiHolder) holder;
+        final KemajuanBelajarDetailNilaiHolder itemHolder = (KemajuanBelajarDetailNilaiHolder) holder;
 
         // Same "code - name (class)" title as the other detail lists, with null parts printed as
         // "null".
-        holder1.tvNamaMK.setText(mataKuliah.getKodeMataKuliah() + " - " + mataKuliah.getNamaMataKuliah() + " (" + mataKuliah.getNamaKelas() + ")");
+        itemHolder.tvNamaMK.setText(mataKuliah.getKodeMataKuliah() + " - " + mataKuliah.getNamaMataKuliah() + " (" + mataKuliah.getNamaKelas() + ")");
     }
 
     public class KemajuanBelajarDetailNilaiHolder extends RecyclerView.ViewHolder {

@@ -37,12 +37,12 @@ public class KemajuanBelajarDetailSKSAdapter extends BaseRecyclerViewAdapter<Mat
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         final MataKuliah mataKuliah = items.get(position);
-        final KemajuanBelajarDetailSKSHolder holder1 = (KemajuanBelajarDetailSKSHolder) holder;
+        final KemajuanBelajarDetailSKSHolder itemHolder = (KemajuanBelajarDetailSKSHolder) holder;
 
-        holder1.tvNamaMK.setText(mataKuliah.getKodeMataKuliah() + " - " + mataKuliah.getNamaMataKuliah() + " (" + mataKuliah.getNamaKelas() + ")");
-        holder1.tvSKS.setText(mataKuliah.getSks() + " SKS");
+        itemHolder.tvNamaMK.setText(mataKuliah.getKodeMataKuliah() + " - " + mataKuliah.getNamaMataKuliah() + " (" + mataKuliah.getNamaKelas() + ")");
+        itemHolder.tvSKS.setText(mataKuliah.getSks() + " SKS");
         // A null or empty letter grade shows "-", so the grade column is never blank.
-        holder1.tvNilai.setText(Strings.isNullOrEmpty(mataKuliah.getNilaiHuruf())?"-":mataKuliah.getNilaiHuruf());
+        itemHolder.tvNilai.setText(Strings.isNullOrEmpty(mataKuliah.getNilaiHuruf())?"-":mataKuliah.getNilaiHuruf());
     }
 
     public class KemajuanBelajarDetailSKSHolder extends RecyclerView.ViewHolder {

@@ -46,32 +46,32 @@ public class KemajuanBelajarIPAdapter extends BaseRecyclerViewAdapter<KemajuanBe
     @Override
     public void onBindViewHolder(final RecyclerView.ViewHolder holder, final int position) {
         final KemajuanBelajarIP kemajuanBelajarIP = items.get(position);
-        final MyViewHolder holder1 = (MyViewHolder) holder;
+        final MyViewHolder itemHolder = (MyViewHolder) holder;
 
-        holder1.tvIndicatorName.setText(kemajuanBelajarIP.getName());
-        holder1.tvIndicatorValue.setText(kemajuanBelajarIP.getValue());
-        holder1.tvIndicatorGrowth.setText(kemajuanBelajarIP.getGrowth());
+        itemHolder.tvIndicatorName.setText(kemajuanBelajarIP.getName());
+        itemHolder.tvIndicatorValue.setText(kemajuanBelajarIP.getValue());
+        itemHolder.tvIndicatorGrowth.setText(kemajuanBelajarIP.getGrowth());
         boolean showGrowth = kemajuanBelajarIP.isShowGrowth();
         boolean up = kemajuanBelajarIP.isUp();
 
         // Rows are recycled, so each branch sets both arrows' visibility and the text colour;
         // leaving one out would carry the previous row's state over.
         if(showGrowth) {
-            holder1.llIndicator.setVisibility(View.VISIBLE);
+            itemHolder.llIndicator.setVisibility(View.VISIBLE);
 
             if(up) {
-                holder1.indicatorDown.setVisibility(View.GONE);
-                holder1.indicatorUp.setVisibility(View.VISIBLE);
-                holder1.tvIndicatorGrowth.setTextColor(activity.getResources().getColor(R.color.colorPrimary));
+                itemHolder.indicatorDown.setVisibility(View.GONE);
+                itemHolder.indicatorUp.setVisibility(View.VISIBLE);
+                itemHolder.tvIndicatorGrowth.setTextColor(activity.getResources().getColor(R.color.colorPrimary));
             } else {
-                holder1.indicatorDown.setVisibility(View.VISIBLE);
-                holder1.indicatorUp.setVisibility(View.GONE);
-                holder1.tvIndicatorGrowth.setTextColor(activity.getResources().getColor(R.color.danger_shade_1));
+                itemHolder.indicatorDown.setVisibility(View.VISIBLE);
+                itemHolder.indicatorUp.setVisibility(View.GONE);
+                itemHolder.tvIndicatorGrowth.setTextColor(activity.getResources().getColor(R.color.danger_shade_1));
             }
         } else {
             // Hiding the container is enough; the arrows inside are set again whenever growth is
             // shown.
-            holder1.llIndicator.setVisibility(View.GONE);
+            itemHolder.llIndicator.setVisibility(View.GONE);
         }
 
 
@@ -79,10 +79,10 @@ public class KemajuanBelajarIPAdapter extends BaseRecyclerViewAdapter<KemajuanBe
 
         // Replaced on every bind; the listener gets this holder and the position it was bound
         // with.
-        holder1.llItemIp.setOnClickListener(new View.OnClickListener() {
+        itemHolder.llItemIp.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                mListener.onShapeClick(holder1, position);
+                mListener.onShapeClick(itemHolder, position);
             }
         });
     }

@@ -41,10 +41,10 @@ public class KemajuanBelajarNilaiAdapter extends RecyclerView.Adapter<KemajuanBe
     }
 
     @Override
-    public void onBindViewHolder(final KemajuanBelajarNilaiAdapter.MyViewHolder holder1, final int position) {
+    public void onBindViewHolder(final KemajuanBelajarNilaiAdapter.MyViewHolder holder, final int position) {
         final Map<String, String> nilai = items.get(position);
 
-        holder1.tvNilai.setText(nilai.get("nilai"));
+        holder.tvNilai.setText(nilai.get("nilai"));
         // Throws NumberFormatException if "banyak" is missing or not an integer.
         int banyak = Integer.parseInt(nilai.get("banyak"));
         double persentase = 0;
@@ -61,24 +61,24 @@ public class KemajuanBelajarNilaiAdapter extends RecyclerView.Adapter<KemajuanBe
         // A zero count hides the bar instead of leaving an empty one.
         if(banyak > 0) {
             // Bar height in dp equals the grade's percentage of the total
-            float scale = holder1.llBarNilai.getContext().getResources().getDisplayMetrics().density;
+            float scale = holder.llBarNilai.getContext().getResources().getDisplayMetrics().density;
             // The bar's parent must be a RelativeLayout, or this cast fails.
-            RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) holder1.llBarNilai.getLayoutParams();
+            RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) holder.llBarNilai.getLayoutParams();
             params.width = RelativeLayout.LayoutParams.MATCH_PARENT;
             // Example: banyak 5 of total 20 is 25 percent; at density 2.0 that is 50 px. The int
             // cast drops any fraction.
             params.height = (int)(persentase * scale);
-            holder1.llBarNilai.setLayoutParams(params);
-            holder1.llBarNilai.setVisibility(View.VISIBLE);
+            holder.llBarNilai.setLayoutParams(params);
+            holder.llBarNilai.setVisibility(View.VISIBLE);
         } else {
-            holder1.llBarNilai.setVisibility(View.GONE);
+            holder.llBarNilai.setVisibility(View.GONE);
         }
 
         // Passes this row's map, holder and bound position to the listener.
-        holder1.rlNilai.setOnClickListener(new View.OnClickListener() {
+        holder.rlNilai.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                mListener.onValueClick(nilai, holder1, position);
+                mListener.onValueClick(nilai, holder, position);
             }
         });
     }

@@ -69,12 +69,12 @@ public class KhsAdapter extends BaseRecyclerViewAdapter<Khs> {
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         try {
             Khs khs = items.get(position);
-            KHSHolder holder1 = (KHSHolder) holder;
+            KHSHolder itemHolder = (KHSHolder) holder;
 
             // Subject rows added by an earlier bind of this holder are removed first.
-            for (int k = holder1.binding.tableLayoutKHS.getChildCount() - 1; k >= 0; k--) {
-                if (holder1.binding.tableLayoutKHS.getChildAt(k).getTag(R.id.tvSubject) != null) {
-                    holder1.binding.tableLayoutKHS.removeViewAt(k);
+            for (int k = itemHolder.binding.tableLayoutKHS.getChildCount() - 1; k >= 0; k--) {
+                if (itemHolder.binding.tableLayoutKHS.getChildAt(k).getTag(R.id.tvSubject) != null) {
+                    itemHolder.binding.tableLayoutKHS.removeViewAt(k);
                 }
             }
 
@@ -83,13 +83,13 @@ public class KhsAdapter extends BaseRecyclerViewAdapter<Khs> {
             // An open KHS outside guidance mode shows only the message and builds no subject rows.
             // A null or empty message leaves the current text in place.
             if (khs.getBukaKhs() && !isGuidance) {
-                holder1.binding.tvMessage.setVisibility(View.VISIBLE);
+                itemHolder.binding.tvMessage.setVisibility(View.VISIBLE);
                 if (!Strings.isNullOrEmpty(khs.getMessage()))
-                    holder1.binding.tvMessage.setText(khs.getMessage());
+                    itemHolder.binding.tvMessage.setText(khs.getMessage());
             } else {
-                holder1.binding.tvMessage.setVisibility(View.GONE);
+                itemHolder.binding.tvMessage.setVisibility(View.GONE);
                 if (subjects != null) {
-                    holder1.binding.tableLayoutKHS.setVisibility(View.VISIBLE);
+                    itemHolder.binding.tableLayoutKHS.setVisibility(View.VISIBLE);
                     // j counts the rows actually added, so row colours alternate even when entries are skipped
                     for (int i = 0, j = 0; i < subjects.size(); i++) {
                         Map<String, String> subject = subjects.get(i);
@@ -150,33 +150,33 @@ public class KhsAdapter extends BaseRecyclerViewAdapter<Khs> {
                                 ((TextView) tableRow.findViewById(R.id.tvGradeAlphabet)).setText("-");
                             }
 
-                            holder1.binding.tableLayoutKHS.addView(tableRow);
+                            itemHolder.binding.tableLayoutKHS.addView(tableRow);
 
                             j++;
                         }
                     }
                 } else {
                     // A null subject list hides the table completely.
-                    holder1.binding.tableLayoutKHS.setVisibility(View.GONE);
+                    itemHolder.binding.tableLayoutKHS.setVisibility(View.GONE);
                 }
             }
 
             if (khs.getTotalSks() != null) {
-                holder1.binding.tvSksTotal.setText("TOTAL SKS");
-                holder1.binding.tvSksTotal.append(" ");
-                holder1.binding.tvSksTotal.append(khs.getTotalSks());
+                itemHolder.binding.tvSksTotal.setText("TOTAL SKS");
+                itemHolder.binding.tvSksTotal.append(" ");
+                itemHolder.binding.tvSksTotal.append(khs.getTotalSks());
             } else {
-                holder1.binding.tvSksTotal.setText("-");
+                itemHolder.binding.tvSksTotal.setText("-");
             }
 
             if (khs.getIps() != null) {
-                holder1.binding.tvIPS.setText("IPS");
-                holder1.binding.tvIPS.append(" ");
+                itemHolder.binding.tvIPS.setText("IPS");
+                itemHolder.binding.tvIPS.append(" ");
                 // The IPS is printed with two decimals, e.g. "3.456" becomes "3.46". String.format
                 // uses the default locale, so the decimal separator can be a comma.
-                holder1.binding.tvIPS.append(String.format("%.2f", ParseDouble(khs.getIps())));
+                itemHolder.binding.tvIPS.append(String.format("%.2f", ParseDouble(khs.getIps())));
             } else {
-                holder1.binding.tvIPS.setText("-");
+                itemHolder.binding.tvIPS.setText("-");
             }
         } catch (NullPointerException e) {
 

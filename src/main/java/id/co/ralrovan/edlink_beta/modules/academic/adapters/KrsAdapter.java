@@ -77,18 +77,18 @@ public class KrsAdapter extends BaseRecyclerViewAdapter<Krs> {
     public void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
         try {
             final Krs krs = items.get(position);
-            KRSHolder holder1 = (KRSHolder) holder;
+            KRSHolder itemHolder = (KRSHolder) holder;
 
             List<Map<String, String>> subjects = krs.getMataKuliah();
 
-            for (int k = holder1.binding.tableLayoutKrs.getChildCount() - 1; k >= 0; k--) {
-                if (holder1.binding.tableLayoutKrs.getChildAt(k).getTag(R.id.llRowKrs) != null) {
-                    holder1.binding.tableLayoutKrs.removeViewAt(k);
+            for (int k = itemHolder.binding.tableLayoutKrs.getChildCount() - 1; k >= 0; k--) {
+                if (itemHolder.binding.tableLayoutKrs.getChildAt(k).getTag(R.id.llRowKrs) != null) {
+                    itemHolder.binding.tableLayoutKrs.removeViewAt(k);
                 }
             }
 
             if (subjects != null) {
-                holder1.binding.tableLayoutKrs.setVisibility(View.VISIBLE);
+                itemHolder.binding.tableLayoutKrs.setVisibility(View.VISIBLE);
                 // Row colour alternates by list index i: index 0 is white, index 1 is green_25,
                 // and so on.
                 for (int i = 0, j = 0; i < subjects.size(); i++) {
@@ -208,7 +208,7 @@ public class KrsAdapter extends BaseRecyclerViewAdapter<Krs> {
                         // in this block returns before the row is added, and the totals below are
                         // skipped too.
                         tableRow.setTag(R.id.llRowKrs, Boolean.TRUE);
-                        holder1.binding.tableLayoutKrs.addView(tableRow);
+                        itemHolder.binding.tableLayoutKrs.addView(tableRow);
 
                         j++;
                     } catch (NullPointerException e) {
@@ -217,25 +217,25 @@ public class KrsAdapter extends BaseRecyclerViewAdapter<Krs> {
                 }
             } else {
                 // A null subject list hides the table completely.
-                holder1.binding.tableLayoutKrs.setVisibility(View.GONE);
+                itemHolder.binding.tableLayoutKrs.setVisibility(View.GONE);
             }
 
             // Gives e.g. "BATAS SKS 24". A null value shows "-".
             if (krs.getBatasSks() != null) {
-                holder1.binding.tvLimitSKS.setText("BATAS SKS");
-                holder1.binding.tvLimitSKS.append(" ");
-                holder1.binding.tvLimitSKS.append(krs.getBatasSks());
+                itemHolder.binding.tvLimitSKS.setText("BATAS SKS");
+                itemHolder.binding.tvLimitSKS.append(" ");
+                itemHolder.binding.tvLimitSKS.append(krs.getBatasSks());
             } else {
-                holder1.binding.tvLimitSKS.setText("-");
+                itemHolder.binding.tvLimitSKS.setText("-");
             }
 
             // Gives e.g. "SKS DIAMBIL 20". A null value shows "-".
             if (krs.getSksDiambil() != null) {
-                holder1.binding.tvSKSTaken.setText("SKS DIAMBIL");
-                holder1.binding.tvSKSTaken.append(" ");
-                holder1.binding.tvSKSTaken.append(krs.getSksDiambil());
+                itemHolder.binding.tvSKSTaken.setText("SKS DIAMBIL");
+                itemHolder.binding.tvSKSTaken.append(" ");
+                itemHolder.binding.tvSKSTaken.append(krs.getSksDiambil());
             } else {
-                holder1.binding.tvSKSTaken.setText("-");
+                itemHolder.binding.tvSKSTaken.setText("-");
             }
         } catch (NullPointerException e) {
 
