@@ -43,7 +43,7 @@ public class GuidanceAdapter extends BaseRecyclerViewAdapter<Guidance> {
         // Each try block below swaps in its fallback only when a NullPointerException is thrown
         // inside it.
         final Guidance item = items.get(position);
-        final StudentGuardianshipHolder temp = (StudentGuardianshipHolder) holder;
+        final StudentGuardianshipHolder itemHolder = (StudentGuardianshipHolder) holder;
 
         try {
             // The match ignores case, so "m" counts too. A null jk or nama falls to the catch and
@@ -53,46 +53,46 @@ public class GuidanceAdapter extends BaseRecyclerViewAdapter<Guidance> {
                 // least 20 entries. For example, a 13-letter name gives 3 for "M" and 13
                 // otherwise.
                 int index = item.getNama().length() % 10;
-                temp.binding.imgUserPhoto.setImageResource(MediaUtils.icons[index]);
+                itemHolder.binding.imgUserPhoto.setImageResource(MediaUtils.icons[index]);
             } else {
                 int index = item.getNama().length() % 10 + 10;
-                temp.binding.imgUserPhoto.setImageResource(MediaUtils.icons[index]);
+                itemHolder.binding.imgUserPhoto.setImageResource(MediaUtils.icons[index]);
             }
         } catch (NullPointerException e) {
-            temp.binding.imgUserPhoto.setImageResource(R.drawable.ic_person_male_02);
+            itemHolder.binding.imgUserPhoto.setImageResource(R.drawable.ic_person_male_02);
             Logger.e(GuidanceAdapter.class.getSimpleName(), e.getMessage());
         }
 
         try {
-            temp.binding.tvName.setText(item.getNama());
+            itemHolder.binding.tvName.setText(item.getNama());
         } catch (NullPointerException e) {
-            temp.binding.tvName.setText("-");
+            itemHolder.binding.tvName.setText("-");
             Logger.e(GuidanceAdapter.class.getSimpleName(), e.getMessage());
         }
 
         try {
-            temp.binding.tvDepartment.setText(item.getJurusan());
+            itemHolder.binding.tvDepartment.setText(item.getJurusan());
         } catch (NullPointerException e) {
-            temp.binding.tvDepartment.setText("-");
+            itemHolder.binding.tvDepartment.setText("-");
             Logger.e(GuidanceAdapter.class.getSimpleName(), e.getMessage());
         }
 
         try {
-            temp.binding.tvNim.setText(item.getNim());
+            itemHolder.binding.tvNim.setText(item.getNim());
         } catch (NullPointerException e) {
-            temp.binding.tvNim.setText("-");
+            itemHolder.binding.tvNim.setText("-");
             Logger.e(GuidanceAdapter.class.getSimpleName(), e.getMessage());
         }
 
         try {
-            temp.binding.tvKet.setText(item.getKeterangan());
+            itemHolder.binding.tvKet.setText(item.getKeterangan());
         } catch (NullPointerException e) {
-            temp.binding.tvKet.setText("-");
+            itemHolder.binding.tvKet.setText("-");
             Logger.e(GuidanceAdapter.class.getSimpleName(), e.getMessage());
         }
 
         // The click hands back the item captured at bind time together with the clicked view.
-        temp.binding.imgBtMenu.setOnClickListener(new View.OnClickListener() {
+        itemHolder.binding.imgBtMenu.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 listener.onMenuClick(item, v);
