@@ -680,17 +680,17 @@ public class ValidasiKRSViewModel extends BaseObservableViewModel {
         TextView message   = promptDialog.findViewById(R.id.tvMessagePrompt);
         TextView cancel    = promptDialog.findViewById(R.id.tvBatal);
         TextView agreed    = promptDialog.findViewById(R.id.tvKonfirmasi);
-        LinearLayout b1    = promptDialog.findViewById(R.id.btnKonfirmasi);
-        LinearLayout b2    = promptDialog.findViewById(R.id.btnBatal);
+        LinearLayout btnKonfirmasi = promptDialog.findViewById(R.id.btnKonfirmasi);
+        LinearLayout btnBatal = promptDialog.findViewById(R.id.btnBatal);
 
         //OPEN YES AND NO
         cancel.setText(getActivity().getString(positiveButton ? R.string.dialog_action_cancel : R.string.dialog_action_tidak_jadi));
-        b2.setOnClickListener((v) -> {
+        btnBatal.setOnClickListener((v) -> {
             promptDialog.dismiss();
         });
 
         agreed.setText(getActivity().getString(positiveButton ? R.string.dialog_action_yes_agree : R.string.dialog_action_yes_cancel));
-        b1.setOnClickListener((v) -> {
+        btnKonfirmasi.setOnClickListener((v) -> {
             if (approve) {
                 setApproveKRS(auth, loading, context, container);
             } else {
@@ -729,7 +729,7 @@ public class ValidasiKRSViewModel extends BaseObservableViewModel {
         // The shadow and the confirm button always get the same colour: primary for a positive
         // prompt and danger otherwise.
         shadow.setBackgroundResource(positiveButton ? R.color.primary_shade_1 : R.color.danger_shade_1);
-        b1.setBackgroundResource(!positiveButton ? R.color.danger_shade_1 : R.color.primary_shade_1);
+        btnKonfirmasi.setBackgroundResource(!positiveButton ? R.color.danger_shade_1 : R.color.primary_shade_1);
 
         promptDialog.show();
     }
@@ -772,17 +772,17 @@ public class ValidasiKRSViewModel extends BaseObservableViewModel {
             TextView message   = promptDialog.findViewById(R.id.tvMessagePrompt);
             TextView cancel    = promptDialog.findViewById(R.id.tvBatal);
             TextView agreed    = promptDialog.findViewById(R.id.tvKonfirmasi);
-            LinearLayout b1    = promptDialog.findViewById(R.id.btnKonfirmasi);
-            LinearLayout b2    = promptDialog.findViewById(R.id.btnBatal);
+            LinearLayout btnKonfirmasi = promptDialog.findViewById(R.id.btnKonfirmasi);
+            LinearLayout btnBatal = promptDialog.findViewById(R.id.btnBatal);
 
             //OPEN YES AND NO
             cancel.setText(getActivity().getString(positiveButton ? R.string.dialog_action_cancel : R.string.dialog_action_tidak_jadi));
-            b2.setOnClickListener((v) -> {
+            btnBatal.setOnClickListener((v) -> {
                 promptDialog.dismiss();
             });
 
             agreed.setText(getActivity().getString(positiveButton ? R.string.dialog_action_yes_agree : R.string.dialog_action_yes_cancel));
-            b1.setOnClickListener((v) -> {
+            btnKonfirmasi.setOnClickListener((v) -> {
                 if (approve) {
                     setApproveKRSBulk(auth, loading, context, nimjson);
                 } else {
@@ -825,7 +825,7 @@ public class ValidasiKRSViewModel extends BaseObservableViewModel {
             message.setText(cMessage);
 
             shadow.setBackgroundResource(positiveButton ? R.color.primary_shade_1 : R.color.danger_shade_1);
-            b1.setBackgroundResource(!positiveButton ? R.color.danger_shade_1 : R.color.primary_shade_1);
+            btnKonfirmasi.setBackgroundResource(!positiveButton ? R.color.danger_shade_1 : R.color.primary_shade_1);
 
             promptDialog.show();
         } else {
