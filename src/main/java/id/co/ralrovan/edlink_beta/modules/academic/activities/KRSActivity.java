@@ -298,10 +298,10 @@ public class KRSActivity extends PrivateController implements KelasMahasiswaKRSA
         params.addRule(RelativeLayout.BELOW, R.id.toolbar);
         binding.flHeader.setLayoutParams(params);
 
-        RelativeLayout.LayoutParams params1 = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT);
-        params1.addRule(RelativeLayout.BELOW, R.id.flHeader);
-        params1.addRule(RelativeLayout.ABOVE, R.id.llBottom);
-        binding.llTabLayout.setLayoutParams(params1);
+        RelativeLayout.LayoutParams tabLayoutParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT);
+        tabLayoutParams.addRule(RelativeLayout.BELOW, R.id.flHeader);
+        tabLayoutParams.addRule(RelativeLayout.ABOVE, R.id.llBottom);
+        binding.llTabLayout.setLayoutParams(tabLayoutParams);
 
         binding.frameLayout.setVisibility(View.GONE);
         binding.llTabLayout.setVisibility(View.VISIBLE);
@@ -841,9 +841,9 @@ public class KRSActivity extends PrivateController implements KelasMahasiswaKRSA
             binding.llTempSaveKRS.setVisibility(View.GONE);
         }
 
-        RelativeLayout.LayoutParams params1 = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT);
-        params1.addRule(RelativeLayout.BELOW, R.id.flHeader);
-        binding.llTabLayout.setLayoutParams(params1);
+        RelativeLayout.LayoutParams tabLayoutParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT);
+        tabLayoutParams.addRule(RelativeLayout.BELOW, R.id.flHeader);
+        binding.llTabLayout.setLayoutParams(tabLayoutParams);
 
         binding.tabPengisianKrs.indicatorPilihKelas.setBackgroundColor(getResources().getColor(R.color.dark));
         binding.tabPengisianKrs.indicatorKRSTersimpan.setBackgroundColor(getResources().getColor(R.color.primary_shade_3));
@@ -902,10 +902,10 @@ public class KRSActivity extends PrivateController implements KelasMahasiswaKRSA
         binding.llSaveKRS.setVisibility(View.GONE);
         binding.llTempSaveKRS.setVisibility(View.GONE);
 
-        RelativeLayout.LayoutParams params1 = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT);
-        params1.addRule(RelativeLayout.BELOW, R.id.flHeader);
-        params1.addRule(RelativeLayout.ABOVE, R.id.llBottom);
-        binding.llTabLayout.setLayoutParams(params1);
+        RelativeLayout.LayoutParams tabLayoutParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT);
+        tabLayoutParams.addRule(RelativeLayout.BELOW, R.id.flHeader);
+        tabLayoutParams.addRule(RelativeLayout.ABOVE, R.id.llBottom);
+        binding.llTabLayout.setLayoutParams(tabLayoutParams);
 
         binding.tabPengisianKrs.indicatorPilihKelas.setBackgroundColor(getResources().getColor(R.color.primary_shade_3));
         binding.tabPengisianKrs.indicatorKRSTersimpan.setBackgroundColor(getResources().getColor(R.color.dark));
