@@ -174,36 +174,36 @@ public class ScheduleStudyViewModel extends BaseObservableViewModel {
                 intent.putExtra("room",groupSession.getRoom());
 
                 // Both formats use the device's default time zone, so fallback times are local.
-                SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
-                SimpleDateFormat sdf2 = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+                SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd");
+                SimpleDateFormat dateTimeFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
 
                 try {
-                    String[] split;
-                    String[] split2;
+                    String[] startParts;
+                    String[] endParts;
 
-                    // Timestamps are expected as "yyyy-MM-dd HH:mm:ss": split[0] is the date and
-                    // split[1] the time.
+                    // Timestamps are expected as "yyyy-MM-dd HH:mm:ss": startParts[0] is the date and
+                    // startParts[1] the time.
                     if(groupSession.getStartedAt()!= null && groupSession.getEndedAt() != null){
-                        split = groupSession.getStartedAt().split(" ");
-                        split2 = groupSession.getEndedAt().split(" ");
+                        startParts = groupSession.getStartedAt().split(" ");
+                        endParts = groupSession.getEndedAt().split(" ");
                     } else {
                         // no schedule: fall back to now until two hours later
-                        Calendar c = Calendar.getInstance();
-                        Calendar c2 = Calendar.getInstance();
-                        c2.add(Calendar.HOUR_OF_DAY, 2);
-                        split = sdf2.format(c.getTime()).split(" ");
-                        split2 = sdf2.format(c2.getTime()).split(" ");
+                        Calendar now = Calendar.getInstance();
+                        Calendar twoHoursLater = Calendar.getInstance();
+                        twoHoursLater.add(Calendar.HOUR_OF_DAY, 2);
+                        startParts = dateTimeFormat.format(now.getTime()).split(" ");
+                        endParts = dateTimeFormat.format(twoHoursLater.getTime()).split(" ");
                     }
                     // Dropping the last three characters removes the seconds: "08:30:00" becomes
                     // "08:30", giving "<full date> 08:30 - 10:30".
-                    String date = IndoCalendarFormat.getFullDate(sdf.parse(split[0]).getTime(), activity)
-                            + " " + split[1].substring(0,split[1].length()-3) + " - " + split2[1].substring(0,split2[1].length()-3);
+                    String date = IndoCalendarFormat.getFullDate(dateFormat.parse(startParts[0]).getTime(), activity)
+                            + " " + startParts[1].substring(0,startParts[1].length()-3) + " - " + endParts[1].substring(0,endParts[1].length()-3);
                     // "date" is "-" whenever either timestamp is missing. dateStart, timeStart and
                     // timeEnd still carry the fallback now-to-two-hours values.
                     intent.putExtra("date",groupSession.getStartedAt()== null || groupSession.getEndedAt() == null  ?  "-" : date);
-                    intent.putExtra("dateStart", split[0]);
-                    intent.putExtra("timeStart", split[1]);
-                    intent.putExtra("timeEnd", split2[1]);
+                    intent.putExtra("dateStart", startParts[0]);
+                    intent.putExtra("timeStart", startParts[1]);
+                    intent.putExtra("timeEnd", endParts[1]);
                 } catch (ParseException | NullPointerException e) {
                     e.printStackTrace();
                 }
