@@ -16,14 +16,14 @@ import id.co.ralrovan.edlink_beta.modules.academic.models.DosenPembimbingSkripsi
 import java.util.List;
 
 /**
- * Lecturer picker with at most one checked row: the one whose nip matches dosen, ignoring case.
+ * Lecturer picker with at most one checked row: the one whose nip matches selectedNip, ignoring case.
  */
 public class DosenPembimbingAdapter extends RecyclerView.Adapter<DosenPembimbingAdapter.MyViewHolder> {
 
     private List<DosenPembimbingSkripsi> data;
     private Context context;
 
-    private String dosen;
+    private String selectedNip;
     /**
      * When false, rows only display and clicks do nothing.
      */
@@ -35,7 +35,7 @@ public class DosenPembimbingAdapter extends RecyclerView.Adapter<DosenPembimbing
         this.data = data;
         this.context = context;
         this.create = create;
-        this.dosen = nip;
+        this.selectedNip = nip;
     }
 
     public void setOnItemClickedListener(OnItemClickedListener onItemClickedListener) {
@@ -61,9 +61,9 @@ public class DosenPembimbingAdapter extends RecyclerView.Adapter<DosenPembimbing
             holder.binding.shimmer.setVisibility(View.VISIBLE);
         }
 
-        // The checked flag is recomputed from the stored nip on every bind, so dosen, not the
-        // item's previous flag, decides the radio button. A null dosen leaves every row unchecked.
-        dosen.setChecked(this.dosen != null && this.dosen.equalsIgnoreCase(dosen.getNip()));
+        // The checked flag is recomputed from the stored nip on every bind, so selectedNip, not the
+        // item's previous flag, decides the radio button. A null selectedNip leaves every row unchecked.
+        dosen.setChecked(this.selectedNip != null && this.selectedNip.equalsIgnoreCase(dosen.getNip()));
 
         holder.binding.rbDosen.setChecked(dosen.isChecked());
         holder.binding.tvDosen.setText(dosen.getNamalengkap());
@@ -74,12 +74,12 @@ public class DosenPembimbingAdapter extends RecyclerView.Adapter<DosenPembimbing
                 if (create) {
                     // The new selection is stored first because the loop below compares every row
                     // against it.
-                    DosenPembimbingAdapter.this.dosen = dosen.getNip();
+                    DosenPembimbingAdapter.this.selectedNip = dosen.getNip();
 
                     // Uncheck every other lecturer so only the selected one stays checked
                     int i = 0;
                     for (DosenPembimbingSkripsi d : DosenPembimbingAdapter.this.data) {
-                        if (DosenPembimbingAdapter.this.dosen == null || !DosenPembimbingAdapter.this.dosen.equalsIgnoreCase(d.getNip())) {
+                        if (DosenPembimbingAdapter.this.selectedNip == null || !DosenPembimbingAdapter.this.selectedNip.equalsIgnoreCase(d.getNip())) {
                             d.setChecked(false);
                             // Each unchecked row is redrawn so its radio button clears. i follows
                             // list order to match adapter positions.
