@@ -58,9 +58,9 @@ public class LectureScheduleAdapter extends RecyclerView.Adapter<LectureSchedule
 
     }
 
-    public LectureScheduleAdapter(List<LectureSchedule> scheduleMenus, Activity a, ScheduleAdapterListener listener) {
-        this.lectureSchedules = scheduleMenus;
-        this.activity = a;
+    public LectureScheduleAdapter(List<LectureSchedule> lectureSchedules, Activity activity, ScheduleAdapterListener listener) {
+        this.lectureSchedules = lectureSchedules;
+        this.activity = activity;
         this.mListener = listener;
     }
 
@@ -146,7 +146,7 @@ public class LectureScheduleAdapter extends RecyclerView.Adapter<LectureSchedule
      * Receives the schedule of the tapped card.
      */
     public interface ScheduleAdapterListener {
-        void onScheduleClick(LectureSchedule scheduleMenu);
+        void onScheduleClick(LectureSchedule lectureSchedule);
     }
 
 
