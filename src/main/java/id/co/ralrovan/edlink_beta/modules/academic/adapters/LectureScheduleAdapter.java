@@ -131,15 +131,13 @@ public class LectureScheduleAdapter extends RecyclerView.Adapter<LectureSchedule
         holder.tvRuang.setText(nmRuang);
         holder.tvKelas.setText(kelasKuliah);
 
-        View.OnClickListener o = new View.OnClickListener() {
+        holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // The schedule is looked up by its bind-time position when the click happens.
                 mListener.onScheduleClick(lectureSchedules.get(position));
             }
-        };
-
-        holder.itemView.setOnClickListener(o);
+        });
     }
 
     /**

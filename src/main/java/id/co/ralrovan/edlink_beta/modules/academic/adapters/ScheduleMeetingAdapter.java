@@ -67,13 +67,12 @@ public class ScheduleMeetingAdapter extends RecyclerView.Adapter<ScheduleMeeting
                     DateUtils.getDate1(scheduleDays.get(position).getTanggal_kuliah(), activity)
             );
 
-            View.OnClickListener o = new View.OnClickListener() {
+            holder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     mListener.onMeetingClick(scheduleDays.get(position));
                 }
-            };
-            holder.itemView.setOnClickListener(o);
+            });
         } catch (NullPointerException ignored) {
 
         }
