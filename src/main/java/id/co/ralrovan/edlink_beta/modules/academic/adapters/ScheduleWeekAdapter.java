@@ -101,8 +101,8 @@ public class ScheduleWeekAdapter extends RecyclerView.Adapter<ScheduleWeekAdapte
         if (item.getProgress() != null) {
             // sesi yang bisa dibuka bukan replaced, sekaligus
             // siswa dan sesi dari siswa, atau dosen
-            boolean step1 = viewModel.isLecturer() || item.getSection() != null;
-            if (item.getProgress().equals(Perkuliahan.PROGRESS_REPLACED) || !step1) {
+            boolean lecturerOrHasSection = viewModel.isLecturer() || item.getSection() != null;
+            if (item.getProgress().equals(Perkuliahan.PROGRESS_REPLACED) || !lecturerOrHasSection) {
                 viewModel.setCanOpen(false);
             } else {
                 viewModel.setCanOpen(true);
