@@ -229,7 +229,7 @@ public class ValidasiKRSActivity extends PrivateController {
             @Override
             public void onClick(View v) {
                 // Makes the same call as the approve option in the bottom sheet.
-                viewModel.promptActionBulk(token, binding.loading.rlLoading, ValidasiKRSActivity.this, true, 1,  true, terpilih);
+                viewModel.promptActionBulk(token, binding.loading.rlLoading, ValidasiKRSActivity.this, true, ValidasiKRSViewModel.STATUSREADY,  true, terpilih);
             }
         });
 
@@ -353,7 +353,7 @@ public class ValidasiKRSActivity extends PrivateController {
         btnSetujuiKrs.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                viewModel.promptActionBulk(token, binding.loading.rlLoading, ValidasiKRSActivity.this, true, 1,  true, terpilih);
+                viewModel.promptActionBulk(token, binding.loading.rlLoading, ValidasiKRSActivity.this, true, ValidasiKRSViewModel.STATUSREADY,  true, terpilih);
                 promptDialog.dismiss();
             }
         });
@@ -362,7 +362,7 @@ public class ValidasiKRSActivity extends PrivateController {
             @Override
             public void onClick(View v) {
                 // Cancel variant of the bulk call; it also acts on terpilih.
-                viewModel.promptActionBulk(token, binding.loading.rlLoading, ValidasiKRSActivity.this, false, 1,  false, terpilih);
+                viewModel.promptActionBulk(token, binding.loading.rlLoading, ValidasiKRSActivity.this, false, ValidasiKRSViewModel.STATUSREADY,  false, terpilih);
                 promptDialog.dismiss();
             }
         });

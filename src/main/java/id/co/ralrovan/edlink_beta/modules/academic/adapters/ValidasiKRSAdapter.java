@@ -81,11 +81,11 @@ public class ValidasiKRSAdapter extends RecyclerView.Adapter<ValidasiKRSAdapter.
         // and "1". It is 0 otherwise, including getKrsdisetujui "1" with getKrsdiajukan not "1". A
         // null value in either throws.
         if (item.getKrsdisetujui().equalsIgnoreCase("1") && item.getKrsdiajukan().equalsIgnoreCase("1")) {
-            viewModel.setState(2);
+            viewModel.setState(ValidasiKRSViewModel.STATUSFINISH);
         } else if (item.getKrsdisetujui().equalsIgnoreCase("0") && item.getKrsdiajukan().equalsIgnoreCase("1")) {
-            viewModel.setState(1);
+            viewModel.setState(ValidasiKRSViewModel.STATUSREADY);
         } else {
-            viewModel.setState(0);
+            viewModel.setState(ValidasiKRSViewModel.STATUSWAIT);
         }
 
         // Checked state is read from the item, so it survives holder recycling.

@@ -107,10 +107,10 @@ public class DetailKRSMahasiswaFragment extends DialogFragment {
             public void onClick(View v) {
                 // Approve acts only in states 0 and 1, and the cancel button below acts only in
                 // states 1 and 2. In any other state the button does nothing.
-                if (viewModel.getStateMahasiswa() == 0) {
+                if (viewModel.getStateMahasiswa() == ValidasiKRSViewModel.STATUSWAIT) {
                     viewModel.setSubmitKRS(token, binding.loading.rlLoading, activity, binding.container);
-                } else if (viewModel.getStateMahasiswa() == 1) {
-                    viewModel.promptAction(token, binding.loading.rlLoading, activity, true, 1, true, binding.container);
+                } else if (viewModel.getStateMahasiswa() == ValidasiKRSViewModel.STATUSREADY) {
+                    viewModel.promptAction(token, binding.loading.rlLoading, activity, true, ValidasiKRSViewModel.STATUSREADY, true, binding.container);
                 }
             }
         });
@@ -118,10 +118,10 @@ public class DetailKRSMahasiswaFragment extends DialogFragment {
         binding.btnBatal.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (viewModel.getStateMahasiswa() == 1) {
-                    viewModel.promptAction(token, binding.loading.rlLoading, activity, false, 1, false, binding.container);
-                } else if (viewModel.getStateMahasiswa() == 2) {
-                    viewModel.promptAction(token, binding.loading.rlLoading, activity, false, 2, true, binding.container);
+                if (viewModel.getStateMahasiswa() == ValidasiKRSViewModel.STATUSREADY) {
+                    viewModel.promptAction(token, binding.loading.rlLoading, activity, false, ValidasiKRSViewModel.STATUSREADY, false, binding.container);
+                } else if (viewModel.getStateMahasiswa() == ValidasiKRSViewModel.STATUSFINISH) {
+                    viewModel.promptAction(token, binding.loading.rlLoading, activity, false, ValidasiKRSViewModel.STATUSFINISH, true, binding.container);
                 }
             }
         });

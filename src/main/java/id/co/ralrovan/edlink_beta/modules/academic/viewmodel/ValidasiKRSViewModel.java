@@ -45,7 +45,7 @@ import org.json.JSONObject;
 public class ValidasiKRSViewModel extends BaseObservableViewModel {
     /**
      * These are the student states used by the bucket lists, stateMahasiswa and the prompt texts.
-     * The numeric value 0 is also tested directly in setSubmitKRSBulk.
+     * setSubmitKRSBulk also tests STATUSWAIT.
      */
     public static final int STATUSWAIT   = 0;
     public static final int STATUSREADY  = 1;
@@ -642,7 +642,7 @@ public class ValidasiKRSViewModel extends BaseObservableViewModel {
 
                         // No success toast is shown when state is 0 (STATUSWAIT). The outcome
                         // still reaches observers through reqAjukanKrs.
-                        if (state != 0) {
+                        if (state != STATUSWAIT) {
                             ToastNotification.success(context, jsonObject.getString("message"), Toast.LENGTH_SHORT);
                         }
                     } else {
