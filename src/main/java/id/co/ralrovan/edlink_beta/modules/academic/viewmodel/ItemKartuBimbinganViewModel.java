@@ -2,6 +2,7 @@ package id.co.ralrovan.edlink_beta.modules.academic.viewmodel;
 
 import androidx.databinding.Bindable;
 
+import id.co.ralrovan.edlink_beta.BR;
 import id.co.ralrovan.edlink_beta.app.viewmodel.BaseObservableViewModel;
 
 /**
@@ -35,7 +36,7 @@ public class ItemKartuBimbinganViewModel extends BaseObservableViewModel {
 
     public void setTopik(String topik) {
         this.topik = topik;
-        notifyPropertyChanged(378);
+        notifyPropertyChanged(BR.topik);
     }
 
     public String getBahasan() {
@@ -44,7 +45,7 @@ public class ItemKartuBimbinganViewModel extends BaseObservableViewModel {
 
     public void setBahasan(String bahasan) {
         this.bahasan = bahasan;
-        notifyPropertyChanged(28);
+        notifyPropertyChanged(BR.bahasan);
     }
 
     public String getBimbinganke() {
@@ -53,7 +54,7 @@ public class ItemKartuBimbinganViewModel extends BaseObservableViewModel {
 
     public void setBimbinganke(String bimbinganke) {
         this.bimbinganke = bimbinganke;
-        notifyPropertyChanged(35);
+        notifyPropertyChanged(BR.bimbinganke);
     }
 
     public boolean isValid() {
@@ -62,7 +63,7 @@ public class ItemKartuBimbinganViewModel extends BaseObservableViewModel {
 
     public void setValid(boolean valid) {
         this.valid = valid;
-        notifyPropertyChanged(421);
+        notifyPropertyChanged(BR.valid);
     }
 
     public String getDosenpembimbing() {
@@ -71,6 +72,6 @@ public class ItemKartuBimbinganViewModel extends BaseObservableViewModel {
 
     public void setDosenpembimbing(String dosenpembimbing) {
         this.dosenpembimbing = dosenpembimbing;
-        notifyPropertyChanged(85);
+        notifyPropertyChanged(BR.dosenpembimbing);
     }
 }
