@@ -2,6 +2,7 @@ package id.co.ralrovan.edlink_beta.modules.academic.viewmodel;
 
 import androidx.databinding.Bindable;
 
+import id.co.ralrovan.edlink_beta.BR;
 import id.co.ralrovan.edlink_beta.app.viewmodel.BaseObservableViewModel;
 
 public class ItemRpsViewModel extends BaseObservableViewModel {
@@ -22,7 +23,7 @@ public class ItemRpsViewModel extends BaseObservableViewModel {
      */
     public void setTitle(String title) {
         this.title = title;
-        notifyPropertyChanged(374);
+        notifyPropertyChanged(BR.title);
     }
 
     public String getUpdatedAt() {
@@ -31,6 +32,6 @@ public class ItemRpsViewModel extends BaseObservableViewModel {
 
     public void setUpdatedAt(String updatedAt) {
         this.updatedAt = updatedAt;
-        notifyPropertyChanged(410);
+        notifyPropertyChanged(BR.updatedAt);
     }
 }
