@@ -2,6 +2,7 @@ package id.co.ralrovan.edlink_beta.modules.academic.viewmodel;
 
 import androidx.databinding.Bindable;
 
+import id.co.ralrovan.edlink_beta.BR;
 import id.co.ralrovan.edlink_beta.app.viewmodel.BaseObservableViewModel;
 
 /**
@@ -50,7 +51,7 @@ public class ItemScheduleSessionStudyViewModel extends BaseObservableViewModel {
 
     public void setMeet(String meet) {
         this.meet = meet;
-        notifyPropertyChanged(207);
+        notifyPropertyChanged(BR.meet);
     }
 
     public String getTitle() {
@@ -63,7 +64,7 @@ public class ItemScheduleSessionStudyViewModel extends BaseObservableViewModel {
      */
     public void setTitle(String title) {
         this.title = title;
-        notifyPropertyChanged(374);
+        notifyPropertyChanged(BR.title);
     }
 
     public String getClassName() {
@@ -72,7 +73,7 @@ public class ItemScheduleSessionStudyViewModel extends BaseObservableViewModel {
 
     public void setClassName(String className) {
         this.className = className;
-        notifyPropertyChanged(51);
+        notifyPropertyChanged(BR.className);
     }
 
     public String getTime() {
@@ -81,7 +82,7 @@ public class ItemScheduleSessionStudyViewModel extends BaseObservableViewModel {
 
     public void setTime(String time) {
         this.time = time;
-        notifyPropertyChanged(372);
+        notifyPropertyChanged(BR.time);
     }
 
     public String getStatus() {
@@ -90,7 +91,7 @@ public class ItemScheduleSessionStudyViewModel extends BaseObservableViewModel {
 
     public void setStatus(String status) {
         this.status = status;
-        notifyPropertyChanged(341);
+        notifyPropertyChanged(BR.status);
     }
 
     public boolean isActive() {
@@ -99,7 +100,7 @@ public class ItemScheduleSessionStudyViewModel extends BaseObservableViewModel {
 
     public void setActive(boolean active) {
         this.active = active;
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.active);
     }
 
     public boolean isSynced() {
@@ -108,7 +109,7 @@ public class ItemScheduleSessionStudyViewModel extends BaseObservableViewModel {
 
     public void setSynced(boolean synced) {
         this.synced = synced;
-        notifyPropertyChanged(350);
+        notifyPropertyChanged(BR.synced);
     }
 
     public boolean isLecturer() {
@@ -117,7 +118,7 @@ public class ItemScheduleSessionStudyViewModel extends BaseObservableViewModel {
 
     public void setLecturer(boolean lecturer) {
         this.lecturer = lecturer;
-        notifyPropertyChanged(191);
+        notifyPropertyChanged(BR.lecturer);
     }
 
 
@@ -127,7 +128,7 @@ public class ItemScheduleSessionStudyViewModel extends BaseObservableViewModel {
 
     public void setSiakad(boolean siakad) {
         this.siakad = siakad;
-        notifyPropertyChanged(331);
+        notifyPropertyChanged(BR.siakad);
     }
 
     public boolean isCanOpen() {
@@ -136,6 +137,6 @@ public class ItemScheduleSessionStudyViewModel extends BaseObservableViewModel {
 
     public void setCanOpen(boolean canOpen) {
         this.canOpen = canOpen;
-        notifyPropertyChanged(41);
+        notifyPropertyChanged(BR.canOpen);
     }
 }
