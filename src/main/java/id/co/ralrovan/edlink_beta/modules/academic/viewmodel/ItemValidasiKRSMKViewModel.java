@@ -2,6 +2,7 @@ package id.co.ralrovan.edlink_beta.modules.academic.viewmodel;
 
 import androidx.databinding.Bindable;
 
+import id.co.ralrovan.edlink_beta.BR;
 import id.co.ralrovan.edlink_beta.app.viewmodel.BaseObservableViewModel;
 
 public class ItemValidasiKRSMKViewModel extends BaseObservableViewModel {
@@ -18,7 +19,7 @@ public class ItemValidasiKRSMKViewModel extends BaseObservableViewModel {
 
     public void setNamamk(String namamk) {
         this.namamk = namamk;
-        notifyPropertyChanged(226);
+        notifyPropertyChanged(BR.namamk);
     }
 
     public String getSks() {
@@ -31,6 +32,6 @@ public class ItemValidasiKRSMKViewModel extends BaseObservableViewModel {
      */
     public void setSks(String sks) {
         this.sks = sks;
-        notifyPropertyChanged(335);
+        notifyPropertyChanged(BR.sks);
     }
 }
