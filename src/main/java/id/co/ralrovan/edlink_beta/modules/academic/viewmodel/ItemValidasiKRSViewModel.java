@@ -2,6 +2,7 @@ package id.co.ralrovan.edlink_beta.modules.academic.viewmodel;
 
 import androidx.databinding.Bindable;
 
+import id.co.ralrovan.edlink_beta.BR;
 import id.co.ralrovan.edlink_beta.app.viewmodel.BaseObservableViewModel;
 
 /**
@@ -40,7 +41,7 @@ public class ItemValidasiKRSViewModel extends BaseObservableViewModel {
 
     public void setNama(String nama) {
         this.nama = nama;
-        notifyPropertyChanged(223);
+        notifyPropertyChanged(BR.nama);
     }
 
     public String getUnit() {
@@ -49,7 +50,7 @@ public class ItemValidasiKRSViewModel extends BaseObservableViewModel {
 
     public void setUnit(String unit) {
         this.unit = unit;
-        notifyPropertyChanged(404);
+        notifyPropertyChanged(BR.unit);
     }
 
     public String getSemester() {
@@ -58,7 +59,7 @@ public class ItemValidasiKRSViewModel extends BaseObservableViewModel {
 
     public void setSemester(String semester) {
         this.semester = semester;
-        notifyPropertyChanged(313);
+        notifyPropertyChanged(BR.semester);
     }
 
     public String getSks() {
@@ -67,7 +68,7 @@ public class ItemValidasiKRSViewModel extends BaseObservableViewModel {
 
     public void setSks(String sks) {
         this.sks = sks;
-        notifyPropertyChanged(335);
+        notifyPropertyChanged(BR.sks);
     }
 
     public int getState() {
@@ -80,7 +81,7 @@ public class ItemValidasiKRSViewModel extends BaseObservableViewModel {
      */
     public void setState(int state) {
         this.state = state;
-        notifyPropertyChanged(339);
+        notifyPropertyChanged(BR.state);
     }
 
     public boolean isChecked() {
@@ -93,7 +94,7 @@ public class ItemValidasiKRSViewModel extends BaseObservableViewModel {
      */
     public void setChecked(boolean checked) {
         this.checked = checked;
-        notifyPropertyChanged(46);
+        notifyPropertyChanged(BR.checked);
     }
 
     public String getNim() {
@@ -102,7 +103,7 @@ public class ItemValidasiKRSViewModel extends BaseObservableViewModel {
 
     public void setNim(String nim) {
         this.nim = nim;
-        notifyPropertyChanged(230);
+        notifyPropertyChanged(BR.nim);
     }
 
     public boolean isShowCheck() {
@@ -111,6 +112,6 @@ public class ItemValidasiKRSViewModel extends BaseObservableViewModel {
 
     public void setShowCheck(boolean showCheck) {
         this.showCheck = showCheck;
-        notifyPropertyChanged(326);
+        notifyPropertyChanged(BR.showCheck);
     }
 }
