@@ -2,6 +2,7 @@ package id.co.ralrovan.edlink_beta.modules.academic.viewmodel;
 
 import androidx.databinding.Bindable;
 
+import id.co.ralrovan.edlink_beta.BR;
 import id.co.ralrovan.edlink_beta.app.viewmodel.BaseObservableViewModel;
 
 /**
@@ -31,7 +32,7 @@ public class ItemWeekTitleViewModel extends BaseObservableViewModel {
 
     public void setDay(String day) {
         this.day = day;
-        notifyPropertyChanged(74);
+        notifyPropertyChanged(BR.day);
     }
 
     public String getDate() {
@@ -40,7 +41,7 @@ public class ItemWeekTitleViewModel extends BaseObservableViewModel {
 
     public void setDate(String date) {
         this.date = date;
-        notifyPropertyChanged(71);
+        notifyPropertyChanged(BR.date);
     }
 
     public boolean isActive() {
@@ -50,7 +51,7 @@ public class ItemWeekTitleViewModel extends BaseObservableViewModel {
     public void setActive(boolean active) {
         this.active = active;
         // Notifies 3, the same literal the schedule row model uses for its active flag.
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.active);
     }
 
     public boolean isEmpty() {
@@ -59,7 +60,7 @@ public class ItemWeekTitleViewModel extends BaseObservableViewModel {
 
     public void setEmpty(boolean empty) {
         this.empty = empty;
-        notifyPropertyChanged(94);
+        notifyPropertyChanged(BR.empty);
     }
 
     public boolean isToday() {
@@ -68,6 +69,6 @@ public class ItemWeekTitleViewModel extends BaseObservableViewModel {
 
     public void setToday(boolean today) {
         this.today = today;
-        notifyPropertyChanged(375);
+        notifyPropertyChanged(BR.today);
     }
 }
