@@ -16,6 +16,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
+import id.co.ralrovan.edlink_beta.BR;
 import id.co.ralrovan.edlink_beta.R;
 import id.co.ralrovan.edlink_beta.app.viewmodel.BaseObservableViewModel;
 import id.co.ralrovan.edlink_beta.commons.ApplicationSystem;
@@ -76,7 +77,7 @@ public class PresenceViewModel extends BaseObservableViewModel {
 
     public void setGroupSession(GroupSession groupSession) {
         this.groupSession = groupSession;
-        notifyPropertyChanged(134);
+        notifyPropertyChanged(BR.groupSession);
     }
 
     /**
@@ -96,7 +97,7 @@ public class PresenceViewModel extends BaseObservableViewModel {
 
     public void setPresenceRule(PresenceRule s) {
         this.presenceRule = s;
-        notifyPropertyChanged(276);
+        notifyPropertyChanged(BR.presenceRule);
     }
 
     public MutableLiveData<Boolean> getPresenceRuleRequested() {
@@ -144,7 +145,7 @@ public class PresenceViewModel extends BaseObservableViewModel {
      */
     public void setSessionTo(String sessionTo, Activity activity) {
         this.sessionTo = sessionTo + " ( " + FormatNumberUtils.convert_to_words(sessionTo.toCharArray(), activity) + " )";
-        notifyPropertyChanged(317);
+        notifyPropertyChanged(BR.sessionTo);
     }
 
     public String getSessionTopic() {
@@ -157,7 +158,7 @@ public class PresenceViewModel extends BaseObservableViewModel {
      */
     public void setSessionTopic() {
         this.sessionTopic = groupSession == null ? "-" : groupSession.getTopic() == null ? "-" : groupSession.getTopic();
-        notifyPropertyChanged(318);
+        notifyPropertyChanged(BR.sessionTopic);
     }
 
     /**
@@ -175,7 +176,7 @@ public class PresenceViewModel extends BaseObservableViewModel {
 
     public void setClassName(String className) {
         this.className = className;
-        notifyPropertyChanged(51);
+        notifyPropertyChanged(BR.className);
     }
 
     public String getScheduleDate() {
@@ -188,7 +189,7 @@ public class PresenceViewModel extends BaseObservableViewModel {
      */
     public void setScheduleDate(String scheduleDate, Activity activity) {
         this.scheduleDate = IndoCalendarFormat.getFullDate(DateUtils.longDate_yyyy_MM_dd(scheduleDate), activity);
-        notifyPropertyChanged(302);
+        notifyPropertyChanged(BR.scheduleDate);
     }
 
     public String getScheduleTime() {
@@ -197,7 +198,7 @@ public class PresenceViewModel extends BaseObservableViewModel {
 
     public void setScheduleTime(String scheduleTime) {
         this.scheduleTime = scheduleTime;
-        notifyPropertyChanged(303);
+        notifyPropertyChanged(BR.scheduleTime);
     }
 
     public String getMemberCount() {
@@ -206,12 +207,12 @@ public class PresenceViewModel extends BaseObservableViewModel {
 
     public void setMemberCount(String memberCount) {
         this.memberCount = memberCount;
-        notifyPropertyChanged(209);
+        notifyPropertyChanged(BR.memberCount);
     }
 
     public void setMessagePresence(String s){
         this.messagePresence = s;
-        notifyPropertyChanged(214);
+        notifyPropertyChanged(BR.messagePresence);
     }
 
     public String getMessagePresence(){
@@ -366,7 +367,7 @@ public class PresenceViewModel extends BaseObservableViewModel {
 
     public void setPresenceResponse(String presenceResponse) {
         this.presenceResponse = presenceResponse;
-        notifyPropertyChanged(275);
+        notifyPropertyChanged(BR.presenceResponse);
     }
 
     public MutableLiveData<Boolean> getPresencePosted() {
