@@ -10,6 +10,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
+import id.co.ralrovan.edlink_beta.BR;
 import id.co.ralrovan.edlink_beta.app.viewmodel.BaseObservableViewModel;
 import id.co.ralrovan.edlink_beta.commons.ApplicationSystem;
 import id.co.ralrovan.edlink_beta.commons.helpers.formaters.GsonFormatter;
@@ -45,7 +46,7 @@ public class ScheduleStudyViewModel extends BaseObservableViewModel {
 
     public void setEmpty(boolean empty) {
         this.empty = empty;
-        notifyPropertyChanged(94);
+        notifyPropertyChanged(BR.empty);
     }
 
     public LiveData<List<ScheduleWeek>> getScheduleWeeks() {
