@@ -16,6 +16,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.material.snackbar.Snackbar;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
+import id.co.ralrovan.edlink_beta.BR;
 import id.co.ralrovan.edlink_beta.R;
 import id.co.ralrovan.edlink_beta.app.viewmodel.BaseObservableViewModel;
 import id.co.ralrovan.edlink_beta.commons.ApplicationSystem;
@@ -129,7 +130,7 @@ public class ValidasiKRSViewModel extends BaseObservableViewModel {
 
     public void setMhsWait(int mhsWait) {
         this.mhsWait = mhsWait;
-        notifyPropertyChanged(219);
+        notifyPropertyChanged(BR.mhsWait);
     }
 
     public int getMhsReady() {
@@ -138,7 +139,7 @@ public class ValidasiKRSViewModel extends BaseObservableViewModel {
 
     public void setMhsReady(int mhsReady) {
         this.mhsReady = mhsReady;
-        notifyPropertyChanged(218);
+        notifyPropertyChanged(BR.mhsReady);
     }
 
     public int getMhsFinish() {
@@ -147,7 +148,7 @@ public class ValidasiKRSViewModel extends BaseObservableViewModel {
 
     public void setMhsFinish(int mhsFinish) {
         this.mhsFinish = mhsFinish;
-        notifyPropertyChanged(217);
+        notifyPropertyChanged(BR.mhsFinish);
     }
 
     public MahasiswaWali getMahasiswaWali() {
@@ -160,7 +161,7 @@ public class ValidasiKRSViewModel extends BaseObservableViewModel {
      */
     public void setMahasiswaWali(MahasiswaWali mahasiswaWali) {
         this.mahasiswaWali = mahasiswaWali;
-        notifyPropertyChanged(200);
+        notifyPropertyChanged(BR.mahasiswaWali);
         setStateStatusMahasiswa();
     }
 
@@ -170,7 +171,7 @@ public class ValidasiKRSViewModel extends BaseObservableViewModel {
 
     public void setUniversityId(String universityId) {
         this.universityId = universityId;
-        notifyPropertyChanged(406);
+        notifyPropertyChanged(BR.universityId);
     }
 
     public String getUserUniversityId() {
@@ -179,7 +180,7 @@ public class ValidasiKRSViewModel extends BaseObservableViewModel {
 
     public void setUserUniversityId(String userUniversityId) {
         this.userUniversityId = userUniversityId;
-        notifyPropertyChanged(416);
+        notifyPropertyChanged(BR.userUniversityId);
     }
 
     public String getIsDefault() {
@@ -188,7 +189,7 @@ public class ValidasiKRSViewModel extends BaseObservableViewModel {
 
     public void setIsDefault(String isDefault) {
         this.isDefault = isDefault;
-        notifyPropertyChanged(161);
+        notifyPropertyChanged(BR.isDefault);
     }
 
     public StatusSemester getStatusSemester() {
@@ -197,7 +198,7 @@ public class ValidasiKRSViewModel extends BaseObservableViewModel {
 
     public void setStatusSemester(StatusSemester statusSemester) {
         this.statusSemester = statusSemester;
-        notifyPropertyChanged(342);
+        notifyPropertyChanged(BR.statusSemester);
     }
 
     public int getStateMahasiswa() {
@@ -206,7 +207,7 @@ public class ValidasiKRSViewModel extends BaseObservableViewModel {
 
     public void setStateMahasiswa(int stateMahasiswa) {
         this.stateMahasiswa = stateMahasiswa;
-        notifyPropertyChanged(340);
+        notifyPropertyChanged(BR.stateMahasiswa);
     }
 
     public boolean isEmptyWait() {
@@ -219,7 +220,7 @@ public class ValidasiKRSViewModel extends BaseObservableViewModel {
      */
     public void setEmptyWait(boolean emptyWait) {
         this.emptyWait = emptyWait;
-        notifyPropertyChanged(100);
+        notifyPropertyChanged(BR.emptyWait);
 
         setStateValidasi();
     }
@@ -230,7 +231,7 @@ public class ValidasiKRSViewModel extends BaseObservableViewModel {
 
     public void setEmptyReady(boolean emptyReady) {
         this.emptyReady = emptyReady;
-        notifyPropertyChanged(99);
+        notifyPropertyChanged(BR.emptyReady);
 
         setStateValidasi();
     }
@@ -241,7 +242,7 @@ public class ValidasiKRSViewModel extends BaseObservableViewModel {
 
     public void setEmptyFinish(boolean emptyFinish) {
         this.emptyFinish = emptyFinish;
-        notifyPropertyChanged(96);
+        notifyPropertyChanged(BR.emptyFinish);
 
         setStateValidasi();
     }
@@ -252,7 +253,7 @@ public class ValidasiKRSViewModel extends BaseObservableViewModel {
 
     public void setAllfinish(boolean allfinish) {
         this.allfinish = allfinish;
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.allfinish);
     }
 
     public boolean isAllempty() {
@@ -261,7 +262,7 @@ public class ValidasiKRSViewModel extends BaseObservableViewModel {
 
     public void setAllempty(boolean allempty) {
         this.allempty = allempty;
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.allempty);
     }
 
     /**
