@@ -95,8 +95,8 @@ public class PresenceViewModel extends BaseObservableViewModel {
         return presenceRule;
     }
 
-    public void setPresenceRule(PresenceRule s) {
-        this.presenceRule = s;
+    public void setPresenceRule(PresenceRule presenceRule) {
+        this.presenceRule = presenceRule;
         notifyPropertyChanged(BR.presenceRule);
     }
 
@@ -210,8 +210,8 @@ public class PresenceViewModel extends BaseObservableViewModel {
         notifyPropertyChanged(BR.memberCount);
     }
 
-    public void setMessagePresence(String s){
-        this.messagePresence = s;
+    public void setMessagePresence(String messagePresence){
+        this.messagePresence = messagePresence;
         notifyPropertyChanged(BR.messagePresence);
     }
 
