@@ -506,7 +506,7 @@ public class KartuBimbinganViewModel extends BaseObservableViewModel{
         dialog.getWindow().setBackgroundDrawableResource(R.color.pureTransparent);
         dialog.setContentView(R.layout.dialog_konfirmasi);
 
-        View shadow = (View) dialog.findViewById(R.id.shadow);
+        View shadow = dialog.findViewById(R.id.shadow);
 
         TextView tvTitle = (TextView) dialog.findViewById(R.id.tvTitlePrompt);
         TextView tvMessage = (TextView) dialog.findViewById(R.id.tvMessagePrompt);
