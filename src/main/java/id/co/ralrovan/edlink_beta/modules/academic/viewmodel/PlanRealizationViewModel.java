@@ -363,8 +363,7 @@ public class PlanRealizationViewModel extends BaseObservableViewModel {
                 if (updateSessionProgress) {
                     Bundle bundle = new Bundle();
                     bundle.putInt("section_id", sessionId);
-                    FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(activity);
-                    firebaseAnalytics.logEvent("set_plan_and_realization", bundle);
+                    FirebaseAnalytics.getInstance(activity).logEvent("set_plan_and_realization", bundle);
                 }
             }
 
