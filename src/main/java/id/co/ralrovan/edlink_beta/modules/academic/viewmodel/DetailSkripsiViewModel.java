@@ -110,11 +110,11 @@ public class DetailSkripsiViewModel extends BaseObservableViewModel {
                 if (getSkripsi().getDosenpembimbing()!=null && getSkripsi().getDosenpembimbing().size()>0){
                     String value="";
                     int i=1;
-                    for (DosenPembimbingSkripsi skripsi:getSkripsi().getDosenpembimbing()){
+                    for (DosenPembimbingSkripsi pembimbing:getSkripsi().getDosenpembimbing()){
                         if (i==1){
-                            value=i+". "+skripsi.getNamalengkap();
+                            value=i+". "+pembimbing.getNamalengkap();
                         }else {
-                            value=value+"\n"+i+". "+skripsi.getNamalengkap();
+                            value=value+"\n"+i+". "+pembimbing.getNamalengkap();
                         }
                         i++;
                     }
