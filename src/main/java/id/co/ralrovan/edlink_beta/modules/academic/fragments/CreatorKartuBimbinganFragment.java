@@ -52,7 +52,7 @@ public class CreatorKartuBimbinganFragment extends DialogFragment {
     FragmentCreatorKartuBimbinganBinding binding;
     KartuBimbinganViewModel viewModel;
     KartuBimbinganActivity activity;
-    List<DosenPembimbingSkripsi> tempDosen = new ArrayList<>();
+    List<DosenPembimbingSkripsi> dosenPembimbingList = new ArrayList<>();
     DosenPembimbingAdapter adapter;
     DatePickerDialog.OnDateSetListener date;
     Calendar myCalendar;
@@ -313,11 +313,11 @@ public class CreatorKartuBimbinganFragment extends DialogFragment {
      */
     private void setDosenPembimbing() {
         if (viewModel.isMhs()) {
-            tempDosen.addAll(viewModel.getSkripsi().getDosenpembimbing());
+            dosenPembimbingList.addAll(viewModel.getSkripsi().getDosenpembimbing());
             if (viewModel.getDetailKartuBimbingan() != null) {
                 dosenTerpilih = viewModel.getDetailKartuBimbingan().getDosenpembimbing().getNip();
             }
-            adapter = new DosenPembimbingAdapter(tempDosen, activity, dosenTerpilih, viewModel.isCreate());
+            adapter = new DosenPembimbingAdapter(dosenPembimbingList, activity, dosenTerpilih, viewModel.isCreate());
             adapter.setOnItemClickedListener(new DosenPembimbingAdapter.OnItemClickedListener() {
                 @Override
                 public void onItemClicked(int position, DosenPembimbingSkripsi dosenPembimbingSkripsi) {
