@@ -54,7 +54,7 @@ public class CreatorKartuBimbinganFragment extends DialogFragment {
     KartuBimbinganActivity activity;
     List<DosenPembimbingSkripsi> dosenPembimbingList = new ArrayList<>();
     DosenPembimbingAdapter adapter;
-    DatePickerDialog.OnDateSetListener date;
+    DatePickerDialog.OnDateSetListener dateSetListener;
     Calendar myCalendar;
     String dosenTerpilih;
     Dialog dg;
@@ -257,7 +257,7 @@ public class CreatorKartuBimbinganFragment extends DialogFragment {
         // The picker opens on the current date, not on tglfinal, until a day is picked in this
         // dialog.
         myCalendar = Calendar.getInstance();
-        date = new DatePickerDialog.OnDateSetListener() {
+        dateSetListener = new DatePickerDialog.OnDateSetListener() {
 
             @Override
             public void onDateSet(DatePicker view, int year, int monthOfYear,
@@ -277,7 +277,7 @@ public class CreatorKartuBimbinganFragment extends DialogFragment {
         binding.etHariTanggal.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                DatePickerDialog datePickerDialog = new DatePickerDialog(activity, date, myCalendar
+                DatePickerDialog datePickerDialog = new DatePickerDialog(activity, dateSetListener, myCalendar
                         .get(Calendar.YEAR), myCalendar.get(Calendar.MONTH),
                         myCalendar.get(Calendar.DAY_OF_MONTH));
                 datePickerDialog.show();
