@@ -56,7 +56,7 @@ public class DetailKelasDialogFragment extends DialogFragment {
     protected DetailKelas detailKelas;
     protected KelasKRS kelasKRS;
     protected DetailKelasAdapter adapter;
-    protected RecyclerView.LayoutManager rv;
+    protected RecyclerView.LayoutManager subKRSTypeLayoutManager;
     protected LinearLayoutManager layoutManager;
 
     @Override
@@ -167,8 +167,8 @@ public class DetailKelasDialogFragment extends DialogFragment {
                     tvWeek.setText("-");
                 }
                 adapter = new DetailKelasAdapter(detailKelas);
-                rv = new LinearLayoutManager(getContext());
-                rvSubKRSType.setLayoutManager(rv);
+                subKRSTypeLayoutManager = new LinearLayoutManager(getContext());
+                rvSubKRSType.setLayoutManager(subKRSTypeLayoutManager);
                 rvSubKRSType.setNestedScrollingEnabled(true);
                 rvSubKRSType.setAdapter(adapter);
 
