@@ -129,15 +129,15 @@ public class GroupRPSFragment extends BaseFragment {
                 // The order fixes click positions: 0 is RPS, 1 is glossary and 2 is virtual lab.
                 List<ItemRpsViewModel> list = new ArrayList<>();
 
-                ItemRpsViewModel itemRpsViewModel = new ItemRpsViewModel();
-                itemRpsViewModel.setTitle(getActivity().getResources().getString(R.string.rencana_pembelajaran_semester_rps));
-                list.add(itemRpsViewModel);
-                ItemRpsViewModel itemRpsViewModel2 = new ItemRpsViewModel();
-                itemRpsViewModel2.setTitle(getActivity().getResources().getString(R.string.pustaka));
-                list.add(itemRpsViewModel2);
-                ItemRpsViewModel itemRpsViewModel3 = new ItemRpsViewModel();
-                itemRpsViewModel3.setTitle(getActivity().getResources().getString(R.string.virtual_lab));
-                list.add(itemRpsViewModel3);
+                ItemRpsViewModel rpsItem = new ItemRpsViewModel();
+                rpsItem.setTitle(getActivity().getResources().getString(R.string.rencana_pembelajaran_semester_rps));
+                list.add(rpsItem);
+                ItemRpsViewModel pustakaItem = new ItemRpsViewModel();
+                pustakaItem.setTitle(getActivity().getResources().getString(R.string.pustaka));
+                list.add(pustakaItem);
+                ItemRpsViewModel virtualLabItem = new ItemRpsViewModel();
+                virtualLabItem.setTitle(getActivity().getResources().getString(R.string.virtual_lab));
+                list.add(virtualLabItem);
 
                 RPSAdapter rpsAdapter = new RPSAdapter(list);
                 rpsAdapter.setOnClickListener(new RPSAdapter.OnClickListener() {
