@@ -130,12 +130,12 @@ public class GuidanceFragment extends RecyclerViewFragment<Guidance> implements
             }
             spYear.setSelection(5);
 
-            ArrayAdapter<String> adapter = new ArrayAdapter<String>(activity,
+            ArrayAdapter<String> yearAdapter = new ArrayAdapter<String>(activity,
                     android.R.layout.simple_spinner_item, entries);
-            adapter.setDropDownViewResource(
+            yearAdapter.setDropDownViewResource(
                     android.R.layout.simple_spinner_dropdown_item);
 
-            spYear.setAdapter(adapter);
+            spYear.setAdapter(yearAdapter);
 
             Spinner spSemester = (Spinner) hv.findViewById(R.id.spSemester);
             entries = new ArrayList<String>();
@@ -158,12 +158,12 @@ public class GuidanceFragment extends RecyclerViewFragment<Guidance> implements
                 }
             }
 
-            ArrayAdapter<String> adapter1 = new ArrayAdapter<String>(activity,
+            ArrayAdapter<String> semesterAdapter = new ArrayAdapter<String>(activity,
                     android.R.layout.simple_spinner_item, entries);
-            adapter1.setDropDownViewResource(
+            semesterAdapter.setDropDownViewResource(
                     android.R.layout.simple_spinner_dropdown_item);
 
-            spSemester.setAdapter(adapter1);
+            spSemester.setAdapter(semesterAdapter);
             spSemester.setSelection(month >= 2 && month < 8 ? 1 : 0);
 
             // The period code is the year followed by the 1-based semester position. For example,
