@@ -241,7 +241,7 @@ public class GuidanceFragment extends RecyclerViewFragment<Guidance> implements
      */
     private void settingViewNoResult() {
         RelativeLayout.LayoutParams lp = (RelativeLayout.LayoutParams) imgEmptySpace.getLayoutParams();
-        lp.addRule(RelativeLayout.CENTER_IN_PARENT, -1);
+        lp.addRule(RelativeLayout.CENTER_IN_PARENT, RelativeLayout.TRUE);
         imgEmptySpace.setLayoutParams(lp);
 
         lp = (RelativeLayout.LayoutParams) tvHaveNoPost.getLayoutParams();

@@ -154,7 +154,7 @@ public class KRSAcademicFragment extends RecyclerViewFragment<Krs> {
 
     private void settingViewNoResult() {
         RelativeLayout.LayoutParams imgEmptySpaceParams = (RelativeLayout.LayoutParams) imgEmptySpace.getLayoutParams();
-        imgEmptySpaceParams.addRule(RelativeLayout.CENTER_IN_PARENT, -1);
+        imgEmptySpaceParams.addRule(RelativeLayout.CENTER_IN_PARENT, RelativeLayout.TRUE);
         imgEmptySpace.setLayoutParams(imgEmptySpaceParams);
         RelativeLayout.LayoutParams tvHaveNoPostParams = (RelativeLayout.LayoutParams) tvHaveNoPost.getLayoutParams();
         tvHaveNoPostParams.addRule(RelativeLayout.BELOW, R.id.img_empty_space);
