@@ -129,11 +129,11 @@ public class KhsFragment extends RecyclerViewFragment<Khs> {
             }.getType());
         }
         if (position != -1) {
-            List<Khs> tmpWewek = new ArrayList<>();
+            List<Khs> selectedPeriodKhs = new ArrayList<>();
             // The single-period view wraps the shared Khs object in a new list and does not copy
             // it.
-            tmpWewek.add(khsList.get(position));
-            adapter = new KhsAdapter(tmpWewek, null, getArguments() != null && (getArguments().getBoolean("isGuidance")));
+            selectedPeriodKhs.add(khsList.get(position));
+            adapter = new KhsAdapter(selectedPeriodKhs, null, getArguments() != null && (getArguments().getBoolean("isGuidance")));
         } else {
             adapter = new KhsAdapter(khsList, null, getArguments() != null &&(getArguments().getBoolean("isGuidance")));
         }
@@ -209,13 +209,13 @@ public class KhsFragment extends RecyclerViewFragment<Khs> {
             LinearLayout viewHeader = (LinearLayout) inflater.inflate(R.layout.header_academic, null);
 
             Spinner spPeriode = (Spinner) viewHeader.findViewById(R.id.spPeriode);
-            List<String> spHari = new ArrayList<>();
+            List<String> periodeStringList = new ArrayList<>();
             // One spinner entry per loaded Khs, labelled by its period, in list order.
             for (int i = 0; i < getList().size(); i++) {
-                spHari.add(getList().get(i).getPeriode());
+                periodeStringList.add(getList().get(i).getPeriode());
             }
-            ArrayAdapter<String> mhari = new ArrayAdapter<String>(activity,
-                    android.R.layout.simple_spinner_item, spHari) {
+            ArrayAdapter<String> spPeriodeAdapter = new ArrayAdapter<String>(activity,
+                    android.R.layout.simple_spinner_item, periodeStringList) {
                 @Override
                 public View getView(int position, View convertView, ViewGroup parent) {
                     View v = super.getView(position, convertView, parent);
@@ -223,8 +223,8 @@ public class KhsFragment extends RecyclerViewFragment<Khs> {
                     return v;
                 }
             };
-            mhari.setDropDownViewResource(R.layout.spinner_dropdown_layout);
-            spPeriode.setAdapter(mhari);
+            spPeriodeAdapter.setDropDownViewResource(R.layout.spinner_dropdown_layout);
+            spPeriode.setAdapter(spPeriodeAdapter);
             // An Android Spinner also reports its initial selection, so the list normally narrows
             // to the first period after setup.
             spPeriode.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
