@@ -27,7 +27,7 @@ public class KRSSudahAmbilFragment extends KRSAcademicFragment {
     public static KRSSudahAmbilFragment newInstance(KRSActivity activity,String universityId, String userUniversityId,
                                                     String role, String isDefault) {
 
-        KRSSudahAmbilFragment scheduleFragment = new KRSSudahAmbilFragment();
+        KRSSudahAmbilFragment fragment = new KRSSudahAmbilFragment();
 
         try {
             Bundle args = new Bundle();
@@ -35,14 +35,14 @@ public class KRSSudahAmbilFragment extends KRSAcademicFragment {
             args.putString("universityId", universityId);
             args.putString("userUniversityId", userUniversityId);
             args.putString("isDefault", isDefault);
-            scheduleFragment.setArguments(args);
+            fragment.setArguments(args);
         } catch (NullPointerException e) {
 
         }
         // This field is set directly and is not stored in the arguments, so it is lost when the
         // system recreates the fragment. onResume restores it from the host activity.
-        scheduleFragment.krsActivity = activity;
-        return scheduleFragment;
+        fragment.krsActivity = activity;
+        return fragment;
     }
 
     @Override
