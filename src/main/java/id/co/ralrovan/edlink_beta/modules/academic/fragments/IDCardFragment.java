@@ -108,11 +108,11 @@ public class IDCardFragment extends DialogFragment implements View.OnClickListen
      */
     public void QrGenerator(){
         try {
-            String name = new StringBuffer().append("{").append(universityUser.getUniversity().getCode()).append("|").append(universityUser.getUserUniversityId()).append("|").append(universityUser.getName()).append("}").toString();
+            String qrContent = new StringBuffer().append("{").append(universityUser.getUniversity().getCode()).append("|").append(universityUser.getUserUniversityId()).append("|").append(universityUser.getName()).append("}").toString();
             MultiFormatWriter multiFormatWriter = new MultiFormatWriter();
             try {
                 // 200 by 200 is the requested matrix size.
-                BitMatrix bitMatrix = multiFormatWriter.encode(name, BarcodeFormat.QR_CODE,200,200);
+                BitMatrix bitMatrix = multiFormatWriter.encode(qrContent, BarcodeFormat.QR_CODE,200,200);
                 BarcodeEncoder encoder = new BarcodeEncoder();
                 Bitmap bitmap = encoder.createBitmap(bitMatrix);
                 binding.qr.setImageBitmap(bitmap);
