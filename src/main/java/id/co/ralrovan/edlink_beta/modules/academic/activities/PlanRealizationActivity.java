@@ -6,6 +6,7 @@ import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
 import android.widget.CompoundButton;
+import android.widget.Toast;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.Observer;
@@ -155,7 +156,7 @@ public class PlanRealizationActivity extends PrivateController {
                     // because the topics come after the session detail.
                     viewModel.apiGetLearningMaterials(String.valueOf(perkuliahan.getSection().getId()), binding.progressBar);
                 }else{
-                    ToastNotification.error(PlanRealizationActivity.this,applicationSystem.getMessage(),0);
+                    ToastNotification.error(PlanRealizationActivity.this,applicationSystem.getMessage(), Toast.LENGTH_SHORT);
                 }
             }
         });
@@ -304,7 +305,7 @@ public class PlanRealizationActivity extends PrivateController {
         // At 500 or more characters the text is left as it is, and the topic selection still
         // stands.
         if (binding.etRealization.getText().toString().length() >= 500) {
-            ToastNotification.error(this, getString(R.string.msg_realization_max_500), 0);
+            ToastNotification.error(this, getString(R.string.msg_realization_max_500), Toast.LENGTH_SHORT);
         } else {
             StringBuilder objectiveText = new StringBuilder();
             if (!Strings.isNullOrEmpty(viewModel.getGroupSession().getOutcomes())){
@@ -425,10 +426,10 @@ public class PlanRealizationActivity extends PrivateController {
                         binding.etPlan.getText().toString(),binding.etRealization.getText().toString(),
                         viewModel.isUpdateSessionProgress(), binding.progressBar);
             }else
-                ToastNotification.error(this, getString(R.string.msg_please_enter_plan_realization), 0);
+                ToastNotification.error(this, getString(R.string.msg_please_enter_plan_realization), Toast.LENGTH_SHORT);
 
         }else
-            ToastNotification.error(this, getString(R.string.msg_please_enter_plan_realization), 0);
+            ToastNotification.error(this, getString(R.string.msg_please_enter_plan_realization), Toast.LENGTH_SHORT);
 
 
     }

@@ -19,6 +19,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.Spinner;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.cardview.widget.CardView;
 import androidx.core.content.ContextCompat;
@@ -736,10 +737,10 @@ public class KRSAcademicFragment extends RecyclerViewFragment<Krs> {
                             }
                         }, 300);
 
-                        ToastNotification.success(activity, Html.fromHtml(system.getMessage()), 0);
+                        ToastNotification.success(activity, Html.fromHtml(system.getMessage()), Toast.LENGTH_SHORT);
 
                     } else {
-                        ToastNotification.error(activity, Html.fromHtml(system.getMessage()), 0);
+                        ToastNotification.error(activity, Html.fromHtml(system.getMessage()), Toast.LENGTH_SHORT);
                         setTempDisable(true);
                         // When the server refuses the deletion, the list is reloaded so it matches
                         // the server.
