@@ -658,8 +658,8 @@ public class KRSAcademicFragment extends RecyclerViewFragment<Krs> {
     public void preProsesDeleteKrs(Krs krs, String idkelas, int position) {
         try {
             if (krs.isAktif() && !krs.isSubmit() && !krs.isApprove()) {
-                final String hapus = (String) krs.getMataKuliah().get(position).get("namaMataKuliah")
-                        + " " + "(" + (String) krs.getMataKuliah().get(position).get("namaKelas") + ")";
+                final String hapus = krs.getMataKuliah().get(position).get("namaMataKuliah")
+                        + " " + "(" + krs.getMataKuliah().get(position).get("namaKelas") + ")";
                 BottomSheetCancelDialogHelper cancelDialogHelper = new BottomSheetCancelDialogHelper("Hapus KRS",
                         "Apakah anda yakin akan menghapus mata kuliah " + hapus + "?",
                         "Ya",
