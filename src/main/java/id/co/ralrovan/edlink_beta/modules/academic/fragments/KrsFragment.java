@@ -319,7 +319,7 @@ public class KrsFragment extends RecyclerViewFragment<Krs> {
 
     public void getCekValidasiKrs() {
         llNoticeAndButton.setVisibility(View.GONE);
-        RequestQueryAsyncTask requestQueryAsyncTask = new RequestQueryAsyncTask(progressBar) {
+        new RequestQueryAsyncTask(progressBar) {
             UniversityRepository repository = new UniversityRepository(activity.getSessionManager().getToken());
 
             @Override
@@ -355,8 +355,7 @@ public class KrsFragment extends RecyclerViewFragment<Krs> {
             public void afterCallbackRequest() {
                 super.afterCallbackRequest();
             }
-        };
-        requestQueryAsyncTask.execute();
+        }.execute();
 
     }
 
@@ -445,7 +444,7 @@ public class KrsFragment extends RecyclerViewFragment<Krs> {
     }
 
     public void setApproveKRS() {
-        RequestQueryAsyncTask request = new RequestQueryAsyncTask(progressBar) {
+        new RequestQueryAsyncTask(progressBar) {
             UniversityRepository repository = new UniversityRepository(activity.getSessionManager().getToken());
 
             @Override
@@ -480,9 +479,7 @@ public class KrsFragment extends RecyclerViewFragment<Krs> {
                     activity.validateSystemResponse(activity, system);
                 }
             }
-        };
-
-        request.execute();
+        }.execute();
     }
 
     @Override
