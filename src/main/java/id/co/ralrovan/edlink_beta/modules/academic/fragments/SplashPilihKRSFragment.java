@@ -165,8 +165,8 @@ public class SplashPilihKRSFragment extends BaseFragment {
      */
     public void setData() {
         if (krs != null) {
-            for (Krs krs1 : krs) {
-                if (krs1.isAktif()) userKRS = krs1;
+            for (Krs krsEntry : krs) {
+                if (krsEntry.isAktif()) userKRS = krsEntry;
             }
         }
         cekValidasi();
