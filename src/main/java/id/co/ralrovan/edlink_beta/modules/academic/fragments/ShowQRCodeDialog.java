@@ -124,17 +124,17 @@ public class ShowQRCodeDialog extends DialogFragment {
                     + "|date:" + sdf.format(date)
                     + "|meetingTo:" + meetingTo;
 
-            String encodedQRCoded32;
+            String encodedQRCode;
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                encodedQRCoded32 = Base64.getEncoder().encodeToString(qrCodeData.getBytes());
+                encodedQRCode = Base64.getEncoder().encodeToString(qrCodeData.getBytes());
             } else {
-                encodedQRCoded32 = android.util.Base64.encodeToString(qrCodeData.getBytes(), android.util.Base64.DEFAULT);
+                encodedQRCode = android.util.Base64.encodeToString(qrCodeData.getBytes(), android.util.Base64.DEFAULT);
             }
-            encodedQRCoded32 = "{" + encodedQRCoded32 + "}";
+            encodedQRCode = "{" + encodedQRCode + "}";
 
             MultiFormatWriter multiFormatWriter = new MultiFormatWriter();
             try {
-                BitMatrix bitMatrix = multiFormatWriter.encode(encodedQRCoded32, BarcodeFormat.QR_CODE, 1000, 1000);
+                BitMatrix bitMatrix = multiFormatWriter.encode(encodedQRCode, BarcodeFormat.QR_CODE, 1000, 1000);
                 BarcodeEncoder barcodeEncoder = new BarcodeEncoder();
                 qrBitmap = barcodeEncoder.createBitmap(bitMatrix);
                 qrCode.setImageBitmap(qrBitmap);
