@@ -68,9 +68,9 @@ public class ValidasiKRSWaitingFragment extends DialogFragment {
      * created here.
      */
     public static ValidasiKRSWaitingFragment newInstance(ValidasiKRSActivity activity) {
-        ValidasiKRSWaitingFragment f = new ValidasiKRSWaitingFragment();
-        f.activity = activity;
-        return f;
+        ValidasiKRSWaitingFragment fragment = new ValidasiKRSWaitingFragment();
+        fragment.activity = activity;
+        return fragment;
     }
 
     @Override
