@@ -158,15 +158,15 @@ public class TranscriptFragment extends RecyclerViewFragment<Map<String, String>
         // keyword matches every course.
         if (keyword != null) {
             Logger.v("Keyword", keyword);
-            List<Map<String, String>> temp = new ArrayList<>();
-            for (Map<String, String> transcript : tmpList) {
-                if (transcript.get("namaMataKuliah").toLowerCase().contains(keyword.toLowerCase()))
-                    temp.add(transcript);
-                else if (transcript.get("kodeMataKuliah").toLowerCase().contains(keyword.toLowerCase()))
-                    temp.add(transcript);
+            List<Map<String, String>> filteredList = new ArrayList<>();
+            for (Map<String, String> mataKuliah : tmpList) {
+                if (mataKuliah.get("namaMataKuliah").toLowerCase().contains(keyword.toLowerCase()))
+                    filteredList.add(mataKuliah);
+                else if (mataKuliah.get("kodeMataKuliah").toLowerCase().contains(keyword.toLowerCase()))
+                    filteredList.add(mataKuliah);
             }
             // Each search builds a new adapter, so ipk and total SKS must be set on it again.
-            adapter = new TranscriptAdapter(temp, keyword);
+            adapter = new TranscriptAdapter(filteredList, keyword);
             if (transcript != null) {
                 if (transcript.getIpk() != null) {
                     ((TranscriptAdapter) adapter).setIpk(transcript.getIpk());
