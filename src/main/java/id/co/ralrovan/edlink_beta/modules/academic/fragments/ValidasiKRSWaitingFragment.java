@@ -206,7 +206,7 @@ public class ValidasiKRSWaitingFragment extends DialogFragment {
         binding.btnAjukanKrs.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                viewModel.ajukanKRS(token, binding.loading.rlLoading, activity, 0, terpilih);
+                viewModel.ajukanKRS(token, binding.loading.rlLoading, activity, ValidasiKRSViewModel.STATUSWAIT, terpilih);
             }
         });
 
