@@ -192,11 +192,11 @@ public class CheckNationalDataActivity extends PrivateController {
                         pddiktiSearchKeywordList = new ArrayList<>();
 
                         for (int i = 0; i < listLecturer.length(); i++) {
-                            JSONObject schoolLevel = listLecturer.getJSONObject(i);
+                            JSONObject keywordJson = listLecturer.getJSONObject(i);
 
                             PDDIKTISearchKeyword item = new PDDIKTISearchKeyword(
-                                    schoolLevel.getString("text"),
-                                    schoolLevel.getString("website-link")
+                                    keywordJson.getString("text"),
+                                    keywordJson.getString("website-link")
                             );
                             pddiktiSearchKeywordList.add(item);
                         }
@@ -209,17 +209,17 @@ public class CheckNationalDataActivity extends PrivateController {
                                 pddiktiSearchKeywordList
                         ));
                     } else {
-                        JSONArray listLecturer = jsonMessageObject.getJSONArray("pt");
+                        JSONArray listUniversity = jsonMessageObject.getJSONArray("pt");
                         pddiktiSearchKeywordList = new ArrayList<>();
 
-                        for (int i = 0; i < listLecturer.length(); i++) {
-                            JSONObject schoolLevel = listLecturer.getJSONObject(i);
+                        for (int i = 0; i < listUniversity.length(); i++) {
+                            JSONObject keywordJson = listUniversity.getJSONObject(i);
                             // An entry whose link is exactly "/data_pt/" is left out of the
                             // university results.
-                            if (!schoolLevel.getString("website-link").equals("/data_pt/")) {
+                            if (!keywordJson.getString("website-link").equals("/data_pt/")) {
                                 PDDIKTISearchKeyword item = new PDDIKTISearchKeyword(
-                                        schoolLevel.getString("text"),
-                                        schoolLevel.getString("website-link")
+                                        keywordJson.getString("text"),
+                                        keywordJson.getString("website-link")
                                 );
                                 pddiktiSearchKeywordList.add(item);
                             }
@@ -310,15 +310,15 @@ public class CheckNationalDataActivity extends PrivateController {
                 try {
                     if (requestDataType.equals("LS")) {
                         jsonMessageObject = new JSONObject(result);
-                        JSONArray listLecturer = jsonMessageObject.getJSONArray("mahasiswa");
+                        JSONArray listStudent = jsonMessageObject.getJSONArray("mahasiswa");
                         pddiktiSearchKeywordList = new ArrayList<>();
 
-                        for (int i = 0; i < listLecturer.length(); i++) {
-                            JSONObject schoolLevel = listLecturer.getJSONObject(i);
+                        for (int i = 0; i < listStudent.length(); i++) {
+                            JSONObject keywordJson = listStudent.getJSONObject(i);
 
                             PDDIKTISearchKeyword item = new PDDIKTISearchKeyword(
-                                    schoolLevel.getString("text"),
-                                    schoolLevel.getString("website-link")
+                                    keywordJson.getString("text"),
+                                    keywordJson.getString("website-link")
                             );
                             pddiktiSearchKeywordList.add(item);
                         }
