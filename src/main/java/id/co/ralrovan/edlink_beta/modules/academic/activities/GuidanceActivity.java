@@ -92,7 +92,7 @@ public class GuidanceActivity extends FragmentInsideActivity {
         Intent intent = new Intent(this, AcademicSearchActivity.class);
         // Type 4 plus "strGuardianshipList" as JSON select what the search screen works on. This
         // relies on getFragment having already set guidanceFragment.
-        intent.putExtra("type", 4);
+        intent.putExtra("type", AcademicSearchActivity.TYPE_GUIDANCE);
         intent.putExtra("strGuardianshipList", new Gson().toJson(guidanceFragment.getCurrentData()));
         intent.putExtra("strUniversityUser", getIntent().getStringExtra("strUniversityUser"));
         startActivity(intent);

@@ -217,23 +217,23 @@ public class StudentAcademicActivity extends PrivateController {
                 }
                 Intent intent = new Intent(this, AcademicSearchActivity.class);
                 if (selectedTab == 0) {
-                    intent.putExtra("type", 0);
+                    intent.putExtra("type", AcademicSearchActivity.TYPE_KRS);
                     intent.putExtra("universityId", universityId);
                     intent.putExtra("userUniversityId", userUniversityId);
                     intent.putExtra("strKrsList", new Gson().toJson(krsFragment.getCurrentData()));
                 } else if (selectedTab == 1) {
-                    intent.putExtra("type", 1);
+                    intent.putExtra("type", AcademicSearchActivity.TYPE_KHS);
                     intent.putExtra("universityId", universityId);
                     intent.putExtra("userUniversityId", userUniversityId);
                     intent.putExtra("strKhsList", new Gson().toJson(khsFragment.getCurrentData()));
                 } else if (selectedTab == 2) {
-                    intent.putExtra("type", 2);
+                    intent.putExtra("type", AcademicSearchActivity.TYPE_TRANSCRIPT);
                     intent.putExtra("universityId", universityId);
                     intent.putExtra("userUniversityId", userUniversityId);
                     intent.putExtra("strTranscript", new Gson().toJson(transcriptFragment.getTranscript()));
                     intent.putExtra("strTranscriptList", new Gson().toJson(transcriptFragment.getCurrentData()));
                 } else {
-                    intent.putExtra("type", 3);
+                    intent.putExtra("type", AcademicSearchActivity.TYPE_GRADE);
                     intent.putExtra("universityId", universityId);
                     intent.putExtra("userUniversityId", userUniversityId);
                     intent.putExtra("strGradeList", new Gson().toJson(gradeFragment.getCurrentData()));
