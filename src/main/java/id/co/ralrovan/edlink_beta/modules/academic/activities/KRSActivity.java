@@ -1451,19 +1451,19 @@ public class KRSActivity extends PrivateController implements KelasMahasiswaKRSA
                 if(kelasGagal.get(i).get("idkelas").equalsIgnoreCase(String.valueOf(krs.getIdkelas())))
                     krsGagal.add(krs);
 
+        LinearLayoutManager llmBerhasil = new LinearLayoutManager(this);
+        llmBerhasil.setOrientation(LinearLayoutManager.VERTICAL);
+
+        InfoSimpanKelasAdapter adapterBerhasil = new InfoSimpanKelasAdapter(krsSukses, kelasSimpan, null);
+        rvBerhasil.setLayoutManager(llmBerhasil);
+        rvBerhasil.setAdapter(adapterBerhasil);
+
         LinearLayoutManager llmGagal = new LinearLayoutManager(this);
         llmGagal.setOrientation(LinearLayoutManager.VERTICAL);
 
-        InfoSimpanKelasAdapter adapter = new InfoSimpanKelasAdapter(krsSukses, kelasSimpan, null);
-        rvBerhasil.setLayoutManager(llmGagal);
-        rvBerhasil.setAdapter(adapter);
-
-        LinearLayoutManager llm = new LinearLayoutManager(this);
-        llm.setOrientation(LinearLayoutManager.VERTICAL);
-
-        InfoSimpanKelasAdapter adapter2 = new InfoSimpanKelasAdapter(krsGagal, null, kelasGagal);
-        rvGagal.setLayoutManager(llm);
-        rvGagal.setAdapter(adapter2);
+        InfoSimpanKelasAdapter adapterGagal = new InfoSimpanKelasAdapter(krsGagal, null, kelasGagal);
+        rvGagal.setLayoutManager(llmGagal);
+        rvGagal.setAdapter(adapterGagal);
 
         bottomSheet = new BottomSheetDialog(this);
         bottomSheet.setContentView(viewBottomSheet);
