@@ -775,10 +775,10 @@ public class KRSActivity extends PrivateController implements KelasMahasiswaKRSA
                 .setOnSkipClickListener(closeTour)
                 .build());
 
-        LinearLayout lldate = llHeaderKrs.findViewById(R.id.llSemester);
+        LinearLayout llSemester = llHeaderKrs.findViewById(R.id.llSemester);
         spotlightTargets.add(new SpotlightTarget.Builder(this)
-                .setPoint(lldate)
-                .setShape(new RoundedRectangle(lldate.getHeight(),lldate.getWidth(),16f))
+                .setPoint(llSemester)
+                .setShape(new RoundedRectangle(llSemester.getHeight(),llSemester.getWidth(),16f))
                 .setTitle(getResources().getString(R.string.tour_menu_1))
                 .setDescription(getResources().getString(R.string.tour_krs_2))
                 .setPageInfo(getResources().getString(R.string.page_number,"2","3"))
@@ -786,10 +786,10 @@ public class KRSActivity extends PrivateController implements KelasMahasiswaKRSA
                 .setOnSkipClickListener(closeTour)
                 .build());
 
-        LinearLayout llcourse = llHeaderKrs.findViewById(R.id.llLimitSks);
+        LinearLayout llLimitSks = llHeaderKrs.findViewById(R.id.llLimitSks);
         spotlightTargets.add(new SpotlightTarget.Builder(this)
-                .setPoint(llcourse)
-                .setShape(new RoundedRectangle(llcourse.getHeight(),llcourse.getWidth(),16f))
+                .setPoint(llLimitSks)
+                .setShape(new RoundedRectangle(llLimitSks.getHeight(),llLimitSks.getWidth(),16f))
                 .setTitle(getResources().getString(R.string.tour_menu_1))
                 .setDescription(getResources().getString(R.string.tour_krs_3))
                 .setPageInfo(getResources().getString(R.string.page_number,"3","3"))
