@@ -221,7 +221,7 @@ public class KRSActivity extends PrivateController implements KelasMahasiswaKRSA
         // fragmentKRS, the bottom sheet or its views.
         if(!Strings.isNullOrEmpty(strKrs))
         {
-            userKrs = (Krs) GsonFormatter.basic().fromJson(strKrs, Krs.class);
+            userKrs = GsonFormatter.basic().fromJson(strKrs, Krs.class);
 
             setViewPilihKRS(userKrs, isChecked);
         }
