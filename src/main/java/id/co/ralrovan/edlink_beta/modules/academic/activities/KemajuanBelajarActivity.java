@@ -227,10 +227,10 @@ public class KemajuanBelajarActivity extends PrivateController {
         // Finds the IPS card by its displayed label, which setDataIP takes from the same string
         // resource; the last match wins. If the card is not laid out, step 2 is left out while the
         // page labels still count to 5.
-        int getType = binding.itemKbIp.rvIP.getAdapter().getItemCount();
-        if (getType > 0) {
+        int itemCount = binding.itemKbIp.rvIP.getAdapter().getItemCount();
+        if (itemCount > 0) {
             // getChild
-            for (int i = 0; i < getType; i++) {
+            for (int i = 0; i < itemCount; i++) {
                 holder = binding.itemKbIp.rvIP.findViewHolderForAdapterPosition(i);
                 // items not laid out on screen have no view holder
                 if (holder == null) continue;
@@ -255,10 +255,10 @@ public class KemajuanBelajarActivity extends PrivateController {
         }
 
         llParentResponsive = null;
-        getType = binding.itemKbIp.rvIP.getAdapter().getItemCount();
-        if (getType > 0) {
+        itemCount = binding.itemKbIp.rvIP.getAdapter().getItemCount();
+        if (itemCount > 0) {
             // getChild
-            for (int i = 0; i < getType; i++) {
+            for (int i = 0; i < itemCount; i++) {
                 holder = binding.itemKbIp.rvIP.findViewHolderForAdapterPosition(i);
                 // items not laid out on screen have no view holder
                 if (holder == null) continue;
