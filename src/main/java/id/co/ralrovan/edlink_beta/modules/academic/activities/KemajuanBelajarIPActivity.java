@@ -116,10 +116,10 @@ public class KemajuanBelajarIPActivity extends PrivateController {
         // cumulative index of passed courses, matching the switch in setDataChartPhils.
         jenisIP = new String[]{getString(R.string.lbl_kb_spinner_semester),
                 getString(R.string.lbl_kb_spinner_kumulatif), getString(R.string.lbl_kb_spinner_kumulatif_lulus)};
-        ArrayAdapter<String> adapter = new ArrayAdapter<String>(this, android.R.layout.simple_spinner_item, jenisIP);
-        adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+        ArrayAdapter<String> jenisIPAdapter = new ArrayAdapter<String>(this, android.R.layout.simple_spinner_item, jenisIP);
+        jenisIPAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
 
-        bind.spJenisIP.setAdapter(adapter);
+        bind.spJenisIP.setAdapter(jenisIPAdapter);
         bind.spJenisIP.setSelection(type);
         bind.spJenisIP.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
