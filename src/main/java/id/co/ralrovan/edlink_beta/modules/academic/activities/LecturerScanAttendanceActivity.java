@@ -202,14 +202,14 @@ public class LecturerScanAttendanceActivity extends PrivateController implements
     /** Sends the attendance of the scanned student;
      *  the request is only made when NIM and name are not empty
      */
-    protected void requestAttendance(String[] uri) {
-        if (uri.length > 2) {
-            final String finalNim = uri[1];
-            final String finalNama = uri[2];
+    protected void requestAttendance(String[] scanSplitArray) {
+        if (scanSplitArray.length > 2) {
+            final String finalNim = scanSplitArray[1];
+            final String finalNama = scanSplitArray[2];
             String kodePt = "";
             // Obtain Student ID
             for (int i = 0; i < participants.size(); i++) {
-                if (participants.get(i).getNim().equals(uri[1])) {
+                if (participants.get(i).getNim().equals(scanSplitArray[1])) {
                     id_reg = participants.get(i).getId_registrasi_mahasiswa();
                     if(participants.get(i).getMbkm() != null &&  participants.get(i).getMbkm().equals("1")){
                         if(participants.get(i).getKodept()!=null) kodePt = participants.get(i).getKodept();
