@@ -141,10 +141,10 @@ public class StudentScanAttendanceActivity extends PrivateController implements 
 
             String decodeQR = new String(decodedBytes);
 
-            String[] ex = decodeQR.split("\\|");
+            String[] qrParts = decodeQR.split("\\|");
             try {
-                String[] idAttandance = ex[1].split(":");
-                String[] meetingTo = ex[3].split(":");
+                String[] idAttandance = qrParts[1].split(":");
+                String[] meetingTo = qrParts[3].split(":");
 
                 Date date = new Date();
                 SimpleDateFormat timeStamp = new SimpleDateFormat("yyyyMMddHHmmss");
