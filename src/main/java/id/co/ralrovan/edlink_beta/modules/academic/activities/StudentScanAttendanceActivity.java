@@ -136,7 +136,7 @@ public class StudentScanAttendanceActivity extends PrivateController implements 
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O){
                 decodedBytes = Base64.getDecoder().decode(rawResult.substring(1,rawResult.length()-1));
             }else{
-                decodedBytes = android.util.Base64.decode(rawResult.substring(1,rawResult.length()-1), 0);
+                decodedBytes = android.util.Base64.decode(rawResult.substring(1,rawResult.length()-1), android.util.Base64.DEFAULT);
             }
 
             String decodeQR = new String(decodedBytes);
