@@ -342,16 +342,16 @@ public class MeetingStudyActivity extends PrivateController {
     }
 
     private void toManualPresence() {
-        Intent i = new Intent(MeetingStudyActivity.this, ManualPresenceActivity.class);
-        i.putExtra("perkuliahan", GsonFormatter.basic().toJson(perkuliahan));
-        startActivity(i);
+        Intent intent = new Intent(MeetingStudyActivity.this, ManualPresenceActivity.class);
+        intent.putExtra("perkuliahan", GsonFormatter.basic().toJson(perkuliahan));
+        startActivity(intent);
     }
 
     private void toScanPresence() {
-        Intent i = new Intent(MeetingStudyActivity.this, LecturerScanAttendanceActivity.class);
-        i.putExtra("id_kelas", perkuliahan.getId_kls());
-        i.putExtra("id_perkuliahan", perkuliahan.getId_perkuliahan());
-        startActivity(i);
+        Intent intent = new Intent(MeetingStudyActivity.this, LecturerScanAttendanceActivity.class);
+        intent.putExtra("id_kelas", perkuliahan.getId_kls());
+        intent.putExtra("id_perkuliahan", perkuliahan.getId_perkuliahan());
+        startActivity(intent);
     }
 
     public void toPlanRealization() {
@@ -390,10 +390,10 @@ public class MeetingStudyActivity extends PrivateController {
     }
 
     private void intentPlanRealization(boolean updateSessionProgress) {
-        Intent i = new Intent(MeetingStudyActivity.this, PlanRealizationActivity.class);
-        i.putExtra("perkuliahan", GsonFormatter.basic().toJson(perkuliahan));
-        i.putExtra("update_session_progress", updateSessionProgress);
-        intentLauncher.launch(i);
+        Intent intent = new Intent(MeetingStudyActivity.this, PlanRealizationActivity.class);
+        intent.putExtra("perkuliahan", GsonFormatter.basic().toJson(perkuliahan));
+        intent.putExtra("update_session_progress", updateSessionProgress);
+        intentLauncher.launch(intent);
     }
 
     private void trackAnalytic(){
