@@ -293,15 +293,15 @@ public class MeetingStudyDetailActivity extends PrivateController {
         String
                 tanggal = getIntent().getStringExtra("tanggal"),
                 waktu = getIntent().getStringExtra("waktu");
-        ShowQRCodeDialog dialog = new ShowQRCodeDialog();
+        ShowQRCodeDialog qrCodeDialog = new ShowQRCodeDialog();
         Bundle bundle = new Bundle();
         bundle.putString("id_perkuliahan",getIntent().getStringExtra("id_perkuliahan"));
         bundle.putString("periode",getIntent().getStringExtra("periode"));
         bundle.putString("pertemuan",pertemuanKe);
         bundle.putString("mata_kuliah",getIntent().getStringExtra("mata_kuliah"));
         bundle.putString("date",tanggal + " ("+waktu+")");
-        dialog.setArguments(bundle);
-        dialog.show(getSupportFragmentManager(),"ShowQRCodeDialog");
+        qrCodeDialog.setArguments(bundle);
+        qrCodeDialog.show(getSupportFragmentManager(),"ShowQRCodeDialog");
 	}
 
 	private boolean checkPermission() {
