@@ -204,8 +204,8 @@ public class PlanRealizationActivity extends PrivateController {
             public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
                 // Live counter such as "12/255". The limit itself is not enforced here.
-                String countCount = charSequence.length()+"/255";
-                binding.tvLimitPlan.setText(getString(R.string.lbl_limit_text,countCount));
+                String counterText = charSequence.length()+"/255";
+                binding.tvLimitPlan.setText(getString(R.string.lbl_limit_text,counterText));
 
             }
 
@@ -224,8 +224,8 @@ public class PlanRealizationActivity extends PrivateController {
             @Override
             public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
                 // For example, 37 characters shows "37/500".
-                String countCount = charSequence.length()+"/500";
-                binding.tvLimitRealization.setText(getString(R.string.lbl_limit_text,countCount));
+                String counterText = charSequence.length()+"/500";
+                binding.tvLimitRealization.setText(getString(R.string.lbl_limit_text,counterText));
 
                 if (!Strings.isNullOrEmpty(charSequence.toString())) {
 
