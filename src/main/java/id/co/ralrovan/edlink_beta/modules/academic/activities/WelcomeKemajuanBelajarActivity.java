@@ -66,10 +66,10 @@ public class WelcomeKemajuanBelajarActivity extends PrivateController {
         isDefault = String.valueOf(getIntent().getExtras().getInt("isDefault", 1));
         universityId = getIntent().getExtras().getString("universityId");
 
-        requestKRS();
+        requestStatusSemester();
     }
 
-    public void requestKRS() {
+    public void requestStatusSemester() {
         UniversityRepository universityRepository = new UniversityRepository(sessionManager.getToken());
         new RequestQueryAsyncTask(){
 
