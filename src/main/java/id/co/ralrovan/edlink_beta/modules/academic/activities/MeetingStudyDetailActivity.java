@@ -140,7 +140,7 @@ public class MeetingStudyDetailActivity extends PrivateController {
 
 			@Override
 			public void onSuccessRequest() {
-				if (!sessionManager.getDefaultUniversity().getType().startsWith("S") && (perkuliahan.getStatusperkuliahan().equalsIgnoreCase(String.valueOf(0)) || perkuliahan.getStatusperkuliahan().equalsIgnoreCase(String.valueOf(3)))) {
+				if (!sessionManager.getDefaultUniversity().getType().startsWith("S") && (perkuliahan.getStatusperkuliahan().equalsIgnoreCase(String.valueOf(ScheduleDayAcademic.STATUS_TERJADWAL)) || perkuliahan.getStatusperkuliahan().equalsIgnoreCase(String.valueOf(ScheduleDayAcademic.STATUS_DIMULAI)))) {
 					binding.btnSelesai.setVisibility(View.VISIBLE);
 				}
 				if (!Strings.isNullOrEmpty(String.valueOf(perkuliahan.getPeserta()))) {
@@ -349,7 +349,7 @@ public class MeetingStudyDetailActivity extends PrivateController {
 		_data.put("waktu_mulai", String.valueOf(perkuliahan.getWaktumulai()));
 		_data.put("waktu_selesai", String.valueOf(perkuliahan.getWaktuselesai()));
 		_data.put("nama_ruang", perkuliahan.getIdruang());
-		_data.put("status", String.valueOf(1));
+		_data.put("status", String.valueOf(ScheduleDayAcademic.STATUS_SELESAI));
 		_data.put("jenispertemuan", perkuliahan.getJenisjadwal());
 		_data.put("rencanamateri", rencana);
 		_data.put("materi", realisasi);
