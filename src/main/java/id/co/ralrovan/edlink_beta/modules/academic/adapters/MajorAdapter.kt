@@ -10,7 +10,7 @@ import id.co.ralrovan.edlink_beta.modules.academic.models.AccreditationMajor
 
 class MajorAdapter(val activity: Activity, private val majorList: List<AccreditationMajor>) :
     RecyclerView.Adapter<MajorHolder>() {
-    override fun onCreateViewHolder(parent: ViewGroup, vType: Int): MajorHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MajorHolder {
         // attachToRoot is false because RecyclerView attaches the row itself; attaching here would
         // give the view a parent twice and throw.
         return MajorHolder(LayoutInflater.from(parent.context).inflate(R.layout.item_accreditation_major, parent, false))
@@ -18,8 +18,8 @@ class MajorAdapter(val activity: Activity, private val majorList: List<Accredita
 
     override fun getItemCount(): Int = majorList.size
 
-    override fun onBindViewHolder(h: MajorHolder, position: Int) {
+    override fun onBindViewHolder(holder: MajorHolder, position: Int) {
         val major = majorList[position]
-        h.bind(major, activity)
+        holder.bind(major, activity)
     }
 }

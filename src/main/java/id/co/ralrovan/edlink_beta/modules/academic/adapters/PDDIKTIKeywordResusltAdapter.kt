@@ -20,7 +20,7 @@ class PDDIKTIKeywordResusltAdapter(
 
     override fun onCreateViewHolder(
         parent: ViewGroup,
-        vType: Int
+        viewType: Int
     ): RecyclerView.ViewHolder {
         val view = LayoutInflater.from(parent.context)
             .inflate(R.layout.item_pddikti_keyword, parent, false)
@@ -29,10 +29,10 @@ class PDDIKTIKeywordResusltAdapter(
 
     override fun getItemCount(): Int = items.size
 
-    override fun onBindViewHolder(h: RecyclerView.ViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         // onCreateViewHolder only ever returns PDDIKTIKeywordHolder, so the cast below holds.
         val item = items[position]
-        (h as PDDIKTIKeywordHolder).bind(position, item, mListener)
+        (holder as PDDIKTIKeywordHolder).bind(position, item, mListener)
     }
 
     class PDDIKTIKeywordHolder(val view: View) : RecyclerView.ViewHolder(view) {

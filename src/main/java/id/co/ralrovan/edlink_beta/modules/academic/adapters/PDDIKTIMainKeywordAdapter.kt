@@ -23,7 +23,7 @@ class PDDIKTIMainKeywordAdapter(
 
     override fun onCreateViewHolder(
         parent: ViewGroup,
-        vType: Int
+        viewType: Int
     ): RecyclerView.ViewHolder {
         val view = LayoutInflater.from(parent.context)
             .inflate(R.layout.item_pddikti_main_keyword, parent, false)
@@ -32,9 +32,9 @@ class PDDIKTIMainKeywordAdapter(
 
     override fun getItemCount(): Int = items.size
 
-    override fun onBindViewHolder(h: RecyclerView.ViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val item = items[position]
-        (h as PDDIKTIKeywordHolder).bind(item, activity)
+        (holder as PDDIKTIKeywordHolder).bind(item, activity)
     }
 
     class PDDIKTIKeywordHolder(val view: View) : RecyclerView.ViewHolder(view) {

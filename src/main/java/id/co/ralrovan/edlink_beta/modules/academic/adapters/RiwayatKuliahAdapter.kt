@@ -25,7 +25,7 @@ class RiwayatKuliahAdapter(
     class Holder(val view: View) : RecyclerView.ViewHolder(view) {
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, vType: Int): RecyclerView.ViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val view = LayoutInflater.from(parent.context).inflate(R.layout.item_riwayat_kuliah, parent, false)
         return Holder(view)
     }
@@ -34,12 +34,12 @@ class RiwayatKuliahAdapter(
         return items.size
     }
 
-    override fun onBindViewHolder(h: RecyclerView.ViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         // Alternate row background
         if (position % 2 == 1) {
-            h.itemView.findViewById<LinearLayout>(R.id.body).setBackgroundColor(activity.resources.getColor(R.color.blue_50))
+            holder.itemView.findViewById<LinearLayout>(R.id.body).setBackgroundColor(activity.resources.getColor(R.color.blue_50))
         } else {
-            h.itemView.findViewById<LinearLayout>(R.id.body).setBackgroundColor(activity.resources.getColor(R.color.pure_white))
+            holder.itemView.findViewById<LinearLayout>(R.id.body).setBackgroundColor(activity.resources.getColor(R.color.pure_white))
         }
 
         // typeData is compared with the localized lbl_dosen string, so the caller must pass that
@@ -48,18 +48,18 @@ class RiwayatKuliahAdapter(
         if (typeData == activity.getString(R.string.lbl_dosen)){
             // Only the chosen block is made visible here. The other block keeps the visibility the
             // layout gives it.
-            h.itemView.findViewById<LinearLayout>(R.id.ll_item_lecturer).visibility = View.VISIBLE
+            holder.itemView.findViewById<LinearLayout>(R.id.ll_item_lecturer).visibility = View.VISIBLE
             // A field that is null clears that TextView's text.
-            if (items.get(position).nm_sp_formal != null) h.itemView.findViewById<TextView>(R.id.tvUniversityName).text = items.get(position).nm_sp_formal else h.itemView.findViewById<TextView>(R.id.tvUniversityName).text = ""
-            if (items.get(position).singkat_gelar != null) h.itemView.findViewById<TextView>(R.id.tvEducationTitle).text = items.get(position).singkat_gelar else h.itemView.findViewById<TextView>(R.id.tvEducationTitle).text = ""
+            if (items.get(position).nm_sp_formal != null) holder.itemView.findViewById<TextView>(R.id.tvUniversityName).text = items.get(position).nm_sp_formal else holder.itemView.findViewById<TextView>(R.id.tvUniversityName).text = ""
+            if (items.get(position).singkat_gelar != null) holder.itemView.findViewById<TextView>(R.id.tvEducationTitle).text = items.get(position).singkat_gelar else holder.itemView.findViewById<TextView>(R.id.tvEducationTitle).text = ""
             // thn_lulus is shown through toString, not assigned directly.
-            if (items.get(position).thn_lulus != null) h.itemView.findViewById<TextView>(R.id.tvYear).text = items.get(position).thn_lulus.toString() else h.itemView.findViewById<TextView>(R.id.tvYear).text = ""
-            if (items.get(position).namajenjang != null) h.itemView.findViewById<TextView>(R.id.tvLevel).text = items.get(position).namajenjang.toString() else h.itemView.findViewById<TextView>(R.id.tvLevel).text = ""
+            if (items.get(position).thn_lulus != null) holder.itemView.findViewById<TextView>(R.id.tvYear).text = items.get(position).thn_lulus.toString() else holder.itemView.findViewById<TextView>(R.id.tvYear).text = ""
+            if (items.get(position).namajenjang != null) holder.itemView.findViewById<TextView>(R.id.tvLevel).text = items.get(position).namajenjang.toString() else holder.itemView.findViewById<TextView>(R.id.tvLevel).text = ""
         } else {
-            h.itemView.findViewById<LinearLayout>(R.id.ll_item_student).visibility = View.VISIBLE
-            if (items.get(position).smt_name != null) h.itemView.findViewById<TextView>(R.id.tvSemester).text = items.get(position).smt_name else h.itemView.findViewById<TextView>(R.id.tvSemester).text = ""
-            if (items.get(position).nm_stat_mhs != null) h.itemView.findViewById<TextView>(R.id.tvStatus).text = items.get(position).nm_stat_mhs else h.itemView.findViewById<TextView>(R.id.tvStatus).text = ""
-            if (items.get(position).sks_smt != null) h.itemView.findViewById<TextView>(R.id.tvSKS).text = items.get(position).sks_smt.toString() else h.itemView.findViewById<TextView>(R.id.tvSKS).text = ""
+            holder.itemView.findViewById<LinearLayout>(R.id.ll_item_student).visibility = View.VISIBLE
+            if (items.get(position).smt_name != null) holder.itemView.findViewById<TextView>(R.id.tvSemester).text = items.get(position).smt_name else holder.itemView.findViewById<TextView>(R.id.tvSemester).text = ""
+            if (items.get(position).nm_stat_mhs != null) holder.itemView.findViewById<TextView>(R.id.tvStatus).text = items.get(position).nm_stat_mhs else holder.itemView.findViewById<TextView>(R.id.tvStatus).text = ""
+            if (items.get(position).sks_smt != null) holder.itemView.findViewById<TextView>(R.id.tvSKS).text = items.get(position).sks_smt.toString() else holder.itemView.findViewById<TextView>(R.id.tvSKS).text = ""
         }
     }
 

@@ -24,7 +24,7 @@ class RiwayatStudiAdapter(
     class Holder(val view: View) : RecyclerView.ViewHolder(view) {
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, vType: Int): RecyclerView.ViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val view = LayoutInflater.from(parent.context).inflate(R.layout.item_riwayat_studi, parent, false)
         return Holder(view)
     }
@@ -33,22 +33,22 @@ class RiwayatStudiAdapter(
         return items.size
     }
 
-    override fun onBindViewHolder(h: RecyclerView.ViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         // Alternate row background
         if (position % 2 == 1) {
             // Odd positions (1, 3, 5, …) get blue_50 and even ones get pure_white, so the first
             // row at position 0 is white.
-            h.itemView.findViewById<LinearLayout>(R.id.body).setBackgroundColor(activity.resources.getColor(R.color.blue_50))
+            holder.itemView.findViewById<LinearLayout>(R.id.body).setBackgroundColor(activity.resources.getColor(R.color.blue_50))
         } else {
-            h.itemView.findViewById<LinearLayout>(R.id.body).setBackgroundColor(activity.resources.getColor(R.color.pure_white))
+            holder.itemView.findViewById<LinearLayout>(R.id.body).setBackgroundColor(activity.resources.getColor(R.color.pure_white))
         }
 
         // Each text is set from its field. A null field clears the TextView.
-        h.itemView.findViewById<TextView>(R.id.tvSemester).text = items.get(position).smt_name ?: ""
-        h.itemView.findViewById<TextView>(R.id.tvKodeMk).text = items.get(position).kode_mk ?: ""
-        h.itemView.findViewById<TextView>(R.id.tvNamaMK).text = items.get(position).nm_mk ?: ""
+        holder.itemView.findViewById<TextView>(R.id.tvSemester).text = items.get(position).smt_name ?: ""
+        holder.itemView.findViewById<TextView>(R.id.tvKodeMk).text = items.get(position).kode_mk ?: ""
+        holder.itemView.findViewById<TextView>(R.id.tvNamaMK).text = items.get(position).nm_mk ?: ""
         // sks_mk is converted with toString before display.
-        h.itemView.findViewById<TextView>(R.id.tvSKS).text = items.get(position).sks_mk?.toString() ?: ""
+        holder.itemView.findViewById<TextView>(R.id.tvSKS).text = items.get(position).sks_mk?.toString() ?: ""
     }
 
 }

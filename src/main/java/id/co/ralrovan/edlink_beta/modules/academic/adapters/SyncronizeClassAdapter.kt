@@ -21,7 +21,7 @@ class SyncronizeClassAdapter(
     val syncronizeClassListener: SyncronizeClassListener
 ) : RecyclerView.Adapter<SyncronizeClassHolder>() {
 
-    override fun onCreateViewHolder(parent: ViewGroup, vType: Int): SyncronizeClassHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): SyncronizeClassHolder {
         return SyncronizeClassHolder(
             LayoutInflater.from(parent.context)
                 .inflate(R.layout.item_syncronize_class, parent, false)
@@ -32,8 +32,8 @@ class SyncronizeClassAdapter(
         return syncronizeClasses.size
     }
 
-    override fun onBindViewHolder(h: SyncronizeClassHolder, position: Int) {
+    override fun onBindViewHolder(holder: SyncronizeClassHolder, position: Int) {
         // The position goes to the holder along with the item and the listener.
-        h.bind(activity, syncronizeClasses[position], position, syncronizeClassListener)
+        holder.bind(activity, syncronizeClasses[position], position, syncronizeClassListener)
     }
 }

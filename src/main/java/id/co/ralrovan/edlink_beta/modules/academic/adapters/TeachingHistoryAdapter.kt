@@ -24,7 +24,7 @@ class TeachingHistoryAdapter(
     class Holder(val view: View) : RecyclerView.ViewHolder(view) {
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, vType: Int): RecyclerView.ViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val view = LayoutInflater.from(parent.context).inflate(R.layout.item_teaching_history, parent, false)
         return Holder(view)
     }
@@ -37,12 +37,12 @@ class TeachingHistoryAdapter(
      * Unlike the other history adapters, these rows get no alternating background. Each text is
      * set on every bind; a null field shows as empty text.
      */
-    override fun onBindViewHolder(h: RecyclerView.ViewHolder, position: Int) {
-        h.itemView.findViewById<TextView>(R.id.tvTeachingHistoryStudyName).text = items.get(position).nm_mk ?: ""
-        h.itemView.findViewById<TextView>(R.id.tvTeachingHistoryUniversityName).text = items.get(position).namapt ?: ""
-        h.itemView.findViewById<TextView>(R.id.tvTeachingHistorySemester).text = items.get(position).smt_name ?: ""
-        h.itemView.findViewById<TextView>(R.id.tvTeachingHistoryStudyCode).text = items.get(position).kode_mk ?: ""
-        h.itemView.findViewById<TextView>(R.id.tvTeachingHistoryClassName).text = items.get(position).nm_kls ?: ""
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        holder.itemView.findViewById<TextView>(R.id.tvTeachingHistoryStudyName).text = items.get(position).nm_mk ?: ""
+        holder.itemView.findViewById<TextView>(R.id.tvTeachingHistoryUniversityName).text = items.get(position).namapt ?: ""
+        holder.itemView.findViewById<TextView>(R.id.tvTeachingHistorySemester).text = items.get(position).smt_name ?: ""
+        holder.itemView.findViewById<TextView>(R.id.tvTeachingHistoryStudyCode).text = items.get(position).kode_mk ?: ""
+        holder.itemView.findViewById<TextView>(R.id.tvTeachingHistoryClassName).text = items.get(position).nm_kls ?: ""
     }
 
 }
