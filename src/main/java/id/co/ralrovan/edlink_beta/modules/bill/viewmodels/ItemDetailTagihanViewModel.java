@@ -2,6 +2,7 @@ package id.co.ralrovan.edlink_beta.modules.bill.viewmodels;
 
 import androidx.databinding.Bindable;
 
+import id.co.ralrovan.edlink_beta.BR;
 import id.co.ralrovan.edlink_beta.app.viewmodel.BaseObservableViewModel;
 import id.co.ralrovan.edlink_beta.modules.bill.models.BillChoose;
 import id.co.ralrovan.edlink_beta.modules.bill.models.TagihanKelompok;
@@ -16,9 +17,9 @@ public class ItemDetailTagihanViewModel extends BaseObservableViewModel {
 
     public void setBillChoose(BillChoose billChoose) {
         this.billChoose = billChoose;
-        // This is a fixed binding id. It must equal the generated id for billChoose, or bound
+        // This is a binding id. It must equal the generated id for billChoose, or bound
         // views are not refreshed.
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(BR.billChoose);
     }
 
 
@@ -28,7 +29,7 @@ public class ItemDetailTagihanViewModel extends BaseObservableViewModel {
 
     public void setTagihanKelompok(TagihanKelompok tagihanKelompok) {
         this.tagihanKelompok = tagihanKelompok;
-        // This is a fixed binding id for tagihanKelompok; the same rule as setBillChoose applies.
-        notifyPropertyChanged(353);
+        // This is the binding id for tagihanKelompok; the same rule as setBillChoose applies.
+        notifyPropertyChanged(BR.tagihanKelompok);
     }
 }

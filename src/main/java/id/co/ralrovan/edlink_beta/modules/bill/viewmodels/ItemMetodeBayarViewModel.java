@@ -2,6 +2,7 @@ package id.co.ralrovan.edlink_beta.modules.bill.viewmodels;
 
 import androidx.databinding.Bindable;
 
+import id.co.ralrovan.edlink_beta.BR;
 import id.co.ralrovan.edlink_beta.app.viewmodel.BaseObservableViewModel;
 import id.co.ralrovan.edlink_beta.modules.bill.models.BillSwitching;
 
@@ -18,7 +19,7 @@ public class ItemMetodeBayarViewModel extends BaseObservableViewModel {
         this.billSwitching = billSwitching;
         // This id must match the generated binding id for billSwitching, or bound views will not
         // update.
-        notifyPropertyChanged(34);
+        notifyPropertyChanged(BR.billSwitching);
     }
 
     public boolean isChecked() {

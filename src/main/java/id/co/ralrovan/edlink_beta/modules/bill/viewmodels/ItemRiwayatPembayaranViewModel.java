@@ -2,6 +2,7 @@ package id.co.ralrovan.edlink_beta.modules.bill.viewmodels;
 
 import androidx.databinding.Bindable;
 
+import id.co.ralrovan.edlink_beta.BR;
 import id.co.ralrovan.edlink_beta.app.viewmodel.BaseObservableViewModel;
 import id.co.ralrovan.edlink_beta.modules.bill.models.BillHistoryPayment;
 
@@ -17,7 +18,7 @@ public class ItemRiwayatPembayaranViewModel extends BaseObservableViewModel {
         this.payment = payment;
         // This id must stay equal to the generated binding id for payment, or the bound row is not
         // redrawn.
-        notifyPropertyChanged(257);
+        notifyPropertyChanged(BR.payment);
 
     }
 }

@@ -2,11 +2,12 @@ package id.co.ralrovan.edlink_beta.modules.bill.viewmodels;
 
 import androidx.databinding.Bindable;
 
+import id.co.ralrovan.edlink_beta.BR;
 import id.co.ralrovan.edlink_beta.app.viewmodel.BaseObservableViewModel;
 
 /**
  * Has the same four fields and binding ids as ItemTagihanViewModel. Binding ids are shared across
- * the module, so both classes pass the same numbers.
+ * the module, so both classes pass the same BR ids.
  */
 public class ItemTagihanPilihLagiViewModel extends BaseObservableViewModel {
     @Bindable String jenisakun;
@@ -20,9 +21,9 @@ public class ItemTagihanPilihLagiViewModel extends BaseObservableViewModel {
 
     public void setJenisakun(String jenisakun) {
         this.jenisakun = jenisakun;
-        // Each setter here passes a fixed binding id that must match the generated id for its
+        // Each setter here passes the binding id that must match the generated id for its
         // property. A mismatch leaves the bound view showing the old value.
-        notifyPropertyChanged(165);
+        notifyPropertyChanged(BR.jenisakun);
     }
 
     public String getNominal() {
@@ -31,7 +32,7 @@ public class ItemTagihanPilihLagiViewModel extends BaseObservableViewModel {
 
     public void setNominal(String nominal) {
         this.nominal = nominal;
-        notifyPropertyChanged(233);
+        notifyPropertyChanged(BR.nominal);
     }
 
     public String getTglakhir() {
@@ -40,7 +41,7 @@ public class ItemTagihanPilihLagiViewModel extends BaseObservableViewModel {
 
     public void setTglakhir(String tglakhir) {
         this.tglakhir = tglakhir;
-        notifyPropertyChanged(370);
+        notifyPropertyChanged(BR.tglakhir);
     }
 
     public String getCicilanke() {
@@ -49,6 +50,6 @@ public class ItemTagihanPilihLagiViewModel extends BaseObservableViewModel {
 
     public void setCicilanke(String cicilanke) {
         this.cicilanke = cicilanke;
-        notifyPropertyChanged(50);
+        notifyPropertyChanged(BR.cicilanke);
     }
 }

@@ -2,6 +2,7 @@ package id.co.ralrovan.edlink_beta.modules.bill.viewmodels;
 
 import androidx.databinding.Bindable;
 
+import id.co.ralrovan.edlink_beta.BR;
 import id.co.ralrovan.edlink_beta.app.viewmodel.BaseObservableViewModel;
 
 /**
@@ -20,9 +21,9 @@ public class ItemTagihanViewModel extends BaseObservableViewModel {
 
     public void setJenisakun(String jenisakun) {
         this.jenisakun = jenisakun;
-        // Each setter passes a fixed binding id that must equal the generated id for its property.
+        // Each setter passes the binding id that must equal the generated id for its property.
         // Otherwise the bound view is not refreshed.
-        notifyPropertyChanged(165);
+        notifyPropertyChanged(BR.jenisakun);
     }
 
     public String getNominal() {
@@ -31,7 +32,7 @@ public class ItemTagihanViewModel extends BaseObservableViewModel {
 
     public void setNominal(String nominal) {
         this.nominal = nominal;
-        notifyPropertyChanged(233);
+        notifyPropertyChanged(BR.nominal);
     }
 
     public String getTglakhir() {
@@ -40,7 +41,7 @@ public class ItemTagihanViewModel extends BaseObservableViewModel {
 
     public void setTglakhir(String tglakhir) {
         this.tglakhir = tglakhir;
-        notifyPropertyChanged(370);
+        notifyPropertyChanged(BR.tglakhir);
     }
 
     public String getCicilanke() {
@@ -49,6 +50,6 @@ public class ItemTagihanViewModel extends BaseObservableViewModel {
 
     public void setCicilanke(String cicilanke) {
         this.cicilanke = cicilanke;
-        notifyPropertyChanged(50);
+        notifyPropertyChanged(BR.cicilanke);
     }
 }

@@ -13,6 +13,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.material.snackbar.Snackbar;
 
+import id.co.ralrovan.edlink_beta.BR;
 import id.co.ralrovan.edlink_beta.app.viewmodel.BaseObservableViewModel;
 import id.co.ralrovan.edlink_beta.commons.ApplicationSystem;
 import id.co.ralrovan.edlink_beta.commons.helpers.requests.RequestQueryAsyncTask;
@@ -123,7 +124,7 @@ public class TagihanViewModel extends BaseObservableViewModel {
 
     public void setSevimapay(boolean sevimapay) {
         this.sevimapay = sevimapay;
-        notifyPropertyChanged(320);
+        notifyPropertyChanged(BR.sevimapay);
     }
 
     public boolean isH2h() {
@@ -132,7 +133,7 @@ public class TagihanViewModel extends BaseObservableViewModel {
 
     public void setH2h(boolean h2h) {
         this.h2h = h2h;
-        notifyPropertyChanged(138);
+        notifyPropertyChanged(BR.h2h);
     }
 
     public boolean isVa() {
@@ -141,7 +142,7 @@ public class TagihanViewModel extends BaseObservableViewModel {
 
     public void setVa(boolean va) {
         this.va = va;
-        notifyPropertyChanged(418);
+        notifyPropertyChanged(BR.va);
     }
 
     public boolean isVaaktif() {
@@ -150,7 +151,7 @@ public class TagihanViewModel extends BaseObservableViewModel {
 
     public void setVaaktif(boolean vaaktif) {
         this.vaaktif = vaaktif;
-        notifyPropertyChanged(420);
+        notifyPropertyChanged(BR.vaaktif);
     }
 
     public boolean isPayH2H() {
@@ -159,7 +160,7 @@ public class TagihanViewModel extends BaseObservableViewModel {
 
     public void setPayH2H(boolean payH2H) {
         this.payH2H = payH2H;
-        notifyPropertyChanged(255);
+        notifyPropertyChanged(BR.payH2H);
     }
 
     public boolean isPayVA() {
@@ -168,7 +169,7 @@ public class TagihanViewModel extends BaseObservableViewModel {
 
     public void setPayVA(boolean payVA) {
         this.payVA = payVA;
-        notifyPropertyChanged(256);
+        notifyPropertyChanged(BR.payVA);
     }
 
     public boolean isBelumBayarEmpty() {
@@ -177,7 +178,7 @@ public class TagihanViewModel extends BaseObservableViewModel {
 
     public void setBelumBayarEmpty(boolean belumBayarEmpty) {
         this.belumBayarEmpty = belumBayarEmpty;
-        notifyPropertyChanged(31);
+        notifyPropertyChanged(BR.belumBayarEmpty);
     }
 
     public boolean isRiwayatEmpty() {
@@ -186,7 +187,7 @@ public class TagihanViewModel extends BaseObservableViewModel {
 
     public void setRiwayatEmpty(boolean riwayatEmpty) {
         this.riwayatEmpty = riwayatEmpty;
-        notifyPropertyChanged(297);
+        notifyPropertyChanged(BR.riwayatEmpty);
     }
 
     public boolean isShowTagihanKelompok() {
@@ -195,7 +196,7 @@ public class TagihanViewModel extends BaseObservableViewModel {
 
     public void setShowTagihanKelompok(boolean showTagihanKelompok) {
         this.showTagihanKelompok = showTagihanKelompok;
-        notifyPropertyChanged(330);
+        notifyPropertyChanged(BR.showTagihanKelompok);
     }
 
     public DetailKeuangan getDetailKeuangan() {
@@ -204,7 +205,7 @@ public class TagihanViewModel extends BaseObservableViewModel {
 
     public void setDetailKeuangan(DetailKeuangan detailKeuangan) {
         this.detailKeuangan = detailKeuangan;
-        notifyPropertyChanged(81);
+        notifyPropertyChanged(BR.detailKeuangan);
     }
 
 
@@ -216,7 +217,7 @@ public class TagihanViewModel extends BaseObservableViewModel {
 
     public void setUserUniversityId(String userUniversityId) {
         this.userUniversityId = userUniversityId;
-        notifyPropertyChanged(416);
+        notifyPropertyChanged(BR.userUniversityId);
     }
 
     public String getUniversityId() {
@@ -225,7 +226,7 @@ public class TagihanViewModel extends BaseObservableViewModel {
 
     public void setUniversityId(String universityId) {
         this.universityId = universityId;
-        notifyPropertyChanged(406);
+        notifyPropertyChanged(BR.universityId);
     }
 
     public String getIsDefault() {
@@ -242,7 +243,7 @@ public class TagihanViewModel extends BaseObservableViewModel {
 
     public void setContainer(View container) {
         this.container = container;
-        notifyPropertyChanged(55);
+        notifyPropertyChanged(BR.container);
     }
 
     public String getDeposit() {
@@ -251,7 +252,7 @@ public class TagihanViewModel extends BaseObservableViewModel {
 
     public void setDeposit(String deposit) {
         this.deposit = deposit;
-        notifyPropertyChanged(78);
+        notifyPropertyChanged(BR.deposit);
     }
 
     public String getTagihanlunas() {
@@ -260,7 +261,7 @@ public class TagihanViewModel extends BaseObservableViewModel {
 
     public void setTagihanlunas(String tagihanlunas) {
         this.tagihanlunas = tagihanlunas;
-        notifyPropertyChanged(355);
+        notifyPropertyChanged(BR.tagihanlunas);
     }
 
     public String getSisatagihan() {
@@ -269,7 +270,7 @@ public class TagihanViewModel extends BaseObservableViewModel {
 
     public void setSisatagihan(String sisatagihan) {
         this.sisatagihan = sisatagihan;
-        notifyPropertyChanged(333);
+        notifyPropertyChanged(BR.sisatagihan);
     }
 
     public String getNominalbayar() {
@@ -278,7 +279,7 @@ public class TagihanViewModel extends BaseObservableViewModel {
 
     public void setNominalbayar(String nominalbayar) {
         this.nominalbayar = nominalbayar;
-        notifyPropertyChanged(236);
+        notifyPropertyChanged(BR.nominalbayar);
     }
 
     public String getMetodebayardipilih() {
@@ -287,7 +288,7 @@ public class TagihanViewModel extends BaseObservableViewModel {
 
     public void setMetodebayardipilih(String metodebayardipilih) {
         this.metodebayardipilih = metodebayardipilih;
-        notifyPropertyChanged(215);
+        notifyPropertyChanged(BR.metodebayardipilih);
     }
 
     public TagihanKelompok getTagihanKelompokDipilih() {
@@ -296,7 +297,7 @@ public class TagihanViewModel extends BaseObservableViewModel {
 
     public void setTagihanKelompokDipilih(TagihanKelompok tagihanKelompokDipilih) {
         this.tagihanKelompokDipilih = tagihanKelompokDipilih;
-        notifyPropertyChanged(354);
+        notifyPropertyChanged(BR.tagihanKelompokDipilih);
     }
 
     /**
@@ -327,7 +328,7 @@ public class TagihanViewModel extends BaseObservableViewModel {
 
     public void setKeranjangnominal(String keranjangnominal) {
         this.keranjangnominal = keranjangnominal;
-        notifyPropertyChanged(171);
+        notifyPropertyChanged(BR.keranjangnominal);
     }
 
     public String getBiayaadmin() {
@@ -336,7 +337,7 @@ public class TagihanViewModel extends BaseObservableViewModel {
 
     public void setBiayaadmin(String biayaadmin) {
         this.biayaadmin = biayaadmin;
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.biayaadmin);
     }
 
     public String getKeranjangdenda() {
@@ -345,7 +346,7 @@ public class TagihanViewModel extends BaseObservableViewModel {
 
     public void setKeranjangdenda(String keranjangdenda) {
         this.keranjangdenda = keranjangdenda;
-        notifyPropertyChanged(170);
+        notifyPropertyChanged(BR.keranjangdenda);
     }
 
     public String getKeranjangpotongan() {
@@ -354,7 +355,7 @@ public class TagihanViewModel extends BaseObservableViewModel {
 
     public void setKeranjangpotongan(String keranjangpotongan) {
         this.keranjangpotongan = keranjangpotongan;
-        notifyPropertyChanged(172);
+        notifyPropertyChanged(BR.keranjangpotongan);
     }
 
     public String getKeranjangterbayar() {
@@ -363,7 +364,7 @@ public class TagihanViewModel extends BaseObservableViewModel {
 
     public void setKeranjangterbayar(String keranjangterbayar) {
         this.keranjangterbayar = keranjangterbayar;
-        notifyPropertyChanged(173);
+        notifyPropertyChanged(BR.keranjangterbayar);
     }
 
     public String getTotalakhir() {
@@ -372,7 +373,7 @@ public class TagihanViewModel extends BaseObservableViewModel {
 
     public void setTotalakhir(String totalakhir) {
         this.totalakhir = totalakhir;
-        notifyPropertyChanged(396);
+        notifyPropertyChanged(BR.totalakhir);
     }
 
     public String getLastbiayaadmin() {
@@ -381,7 +382,7 @@ public class TagihanViewModel extends BaseObservableViewModel {
 
     public void setLastbiayaadmin(String lastbiayaadmin) {
         this.lastbiayaadmin = lastbiayaadmin;
-        notifyPropertyChanged(179);
+        notifyPropertyChanged(BR.lastbiayaadmin);
     }
 
     public String getCountdownExpired() {
@@ -390,7 +391,7 @@ public class TagihanViewModel extends BaseObservableViewModel {
 
     public void setCountdownExpired(String countdownExpired) {
         this.countdownExpired = countdownExpired;
-        notifyPropertyChanged(66);
+        notifyPropertyChanged(BR.countdownExpired);
     }
 
     public String getIdpembayaran() {
@@ -399,7 +400,7 @@ public class TagihanViewModel extends BaseObservableViewModel {
 
     public void setIdpembayaran(String idpembayaran) {
         this.idpembayaran = idpembayaran;
-        notifyPropertyChanged(151);
+        notifyPropertyChanged(BR.idpembayaran);
     }
 
     public boolean isDetailva() {
@@ -408,14 +409,14 @@ public class TagihanViewModel extends BaseObservableViewModel {
 
     public void setDetailva(boolean detailva) {
         this.detailva = detailva;
-        notifyPropertyChanged(82);
+        notifyPropertyChanged(BR.detailva);
     }
 
     public BillHistoryPayment getHistoryPayment() { return historyPayment; }
 
     public void setHistoryPayment(BillHistoryPayment historyPayment) {
         this.historyPayment = historyPayment;
-        notifyPropertyChanged(148);
+        notifyPropertyChanged(BR.historyPayment);
     }
 
     public BillVA getVaActive() {
@@ -424,7 +425,7 @@ public class TagihanViewModel extends BaseObservableViewModel {
 
     public void setVaActive(BillVA vaActive) {
         this.vaActive = vaActive;
-        notifyPropertyChanged(419);
+        notifyPropertyChanged(BR.vaActive);
         // setTotalVA reads fields of vaActive, so the totals are recomputed only for a non-null
         // value. Clearing to null leaves nominalVA and the posted total unchanged.
         if (vaActive != null) {
@@ -438,7 +439,7 @@ public class TagihanViewModel extends BaseObservableViewModel {
 
     public void setH2hActive(BillVA h2hActive) {
         this.h2hActive = h2hActive;
-        notifyPropertyChanged(139);
+        notifyPropertyChanged(BR.h2hActive);
         // Unlike setVaActive, this recomputes without a null check, so a null argument throws
         // inside setTotalH2H.
         setTotalH2H();
@@ -450,7 +451,7 @@ public class TagihanViewModel extends BaseObservableViewModel {
 
     public void setTagihanDipilihFinal(List<BillChoose> tagihanDipilihFinal) {
         this.tagihanDipilihFinal = tagihanDipilihFinal;
-        notifyPropertyChanged(352);
+        notifyPropertyChanged(BR.tagihanDipilihFinal);
 
         // The four cart totals are reset to "0" before summing, so calling this again with another
         // list replaces the totals instead of adding to them. An empty list leaves all four at
@@ -480,7 +481,7 @@ public class TagihanViewModel extends BaseObservableViewModel {
 
     public void setNominalVA(int nominalVA) {
         this.nominalVA = nominalVA;
-        notifyPropertyChanged(235);
+        notifyPropertyChanged(BR.nominalVA);
     }
 
     public int getNominalH2H() {
@@ -489,7 +490,7 @@ public class TagihanViewModel extends BaseObservableViewModel {
 
     public void setNominalH2H(int nominalH2H) {
         this.nominalH2H = nominalH2H;
-        notifyPropertyChanged(234);
+        notifyPropertyChanged(BR.nominalH2H);
         // Keeps the formatted total in step with the numeric one, so 504000 is stored again as its
         // rupiahNoSymbol string.
         setTotalh2hactive(CurrencyUtils.rupiahNoSymbol(Double.parseDouble(String.valueOf(nominalH2H))));
@@ -501,7 +502,7 @@ public class TagihanViewModel extends BaseObservableViewModel {
 
     public void setListTagihanFromObserver(List<BillChoose> listTagihanFromObserver) {
         this.listTagihanFromObserver = listTagihanFromObserver;
-        notifyPropertyChanged(193);
+        notifyPropertyChanged(BR.listTagihanFromObserver);
     }
 
     public List<BillChoose> getTagihanBelumPilih() {
@@ -510,28 +511,28 @@ public class TagihanViewModel extends BaseObservableViewModel {
 
     public void setTagihanBelumPilih(List<BillChoose> tagihanBelumPilih) {
         this.tagihanBelumPilih = tagihanBelumPilih;
-        notifyPropertyChanged(351);
+        notifyPropertyChanged(BR.tagihanBelumPilih);
     }
 
     public String getTotalvaactive() { return totalvaactive; }
 
     public void setTotalvaactive(String totalvaactive) {
         this.totalvaactive = totalvaactive;
-        notifyPropertyChanged(399);
+        notifyPropertyChanged(BR.totalvaactive);
     }
 
     public String getTotalh2hactive() { return totalh2hactive; }
 
     public void setTotalh2hactive(String totalh2hactive) {
         this.totalh2hactive = totalh2hactive;
-        notifyPropertyChanged(397);
+        notifyPropertyChanged(BR.totalh2hactive);
     }
 
     public String getTotalpembayaran() { return totalpembayaran; }
 
     public void setTotalpembayaran(String totalpembayaran) {
         this.totalpembayaran = totalpembayaran;
-        notifyPropertyChanged(398);
+        notifyPropertyChanged(BR.totalpembayaran);
     }
 
     public void setDataTagihanBelumPilih() {
