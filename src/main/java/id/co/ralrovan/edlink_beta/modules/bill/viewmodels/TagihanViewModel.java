@@ -746,24 +746,24 @@ public class TagihanViewModel extends BaseObservableViewModel {
                     .show();
         } else {
             loading.setVisibility(View.VISIBLE);
-            String getIdTagihanDipilih = "";
+            String idTagihanDipilih = "";
             int index = 0;
             // Joins the selected bill ids with commas and no trailing comma, so ids 12, 15 and 20
             // give "12,15,20". An empty selection sends "".
             for (BillChoose data : getTagihanDipilihFinal()) {
                 index++;
-                if (getIdTagihanDipilih.length() == 0)
-                    getIdTagihanDipilih = data.getId();
+                if (idTagihanDipilih.length() == 0)
+                    idTagihanDipilih = data.getId();
                 else
-                    getIdTagihanDipilih += data.getId();
+                    idTagihanDipilih += data.getId();
                 if (index < getTagihanDipilihFinal().size())
-                    getIdTagihanDipilih += ",";
+                    idTagihanDipilih += ",";
             }
             // The chosen payment method is sent with a fixed "05/" prefix.
             String switchingbank = "05/" + getMetodebayardipilih();
-            // The loop reassigns getIdTagihanDipilih, so the anonymous task below needs an
+            // The loop reassigns idTagihanDipilih, so the anonymous task below needs an
             // unchanging copy to capture.
-            String finalTagihan = getIdTagihanDipilih;
+            String finalTagihan = idTagihanDipilih;
             new RequestQueryAsyncTask() {
                 BillRepository repository = new BillRepository(accessToken);
                 String resGenerate;
