@@ -592,15 +592,13 @@ public class TagihanViewModel extends BaseObservableViewModel {
 
     public void setNominalVAActive(){
         // VA amount plus admin fee, formatted for display. vaActive must be non-null.
-        String hasil = CurrencyUtils.rupiahNoSymbol(Double.parseDouble(String.valueOf(Integer.parseInt(getVaActive().getNominalva().replace(",","")) + Integer.parseInt(getVaActive().getNominaladmin().replace(",","")))));
-        setTotalvaactive(hasil);
+        setTotalvaactive(CurrencyUtils.rupiahNoSymbol(Double.parseDouble(String.valueOf(Integer.parseInt(getVaActive().getNominalva().replace(",","")) + Integer.parseInt(getVaActive().getNominaladmin().replace(",",""))))));
     }
 
     public void setNominalPembayaran(){
         // Paid amount plus admin fee of the selected history entry. historyPayment must be set
         // first.
-        String hasil = CurrencyUtils.rupiahNoSymbol(Double.parseDouble(String.valueOf(Integer.parseInt(getHistoryPayment().getNominalbayar().replace(",","")) + Integer.parseInt(getHistoryPayment().getNominaladmin().replace(",","")))));
-        setTotalpembayaran(hasil);
+        setTotalpembayaran(CurrencyUtils.rupiahNoSymbol(Double.parseDouble(String.valueOf(Integer.parseInt(getHistoryPayment().getNominalbayar().replace(",","")) + Integer.parseInt(getHistoryPayment().getNominaladmin().replace(",",""))))));
     }
 
 
