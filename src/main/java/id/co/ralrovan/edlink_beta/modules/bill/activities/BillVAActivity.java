@@ -168,7 +168,7 @@ public class BillVAActivity extends PrivateController {
             @Override
             public void onSalinClick(BillVA billVA) {
                 setClipboard(BillVAActivity.this, billVA.getKodeva());
-                ToastNotification.success(BillVAActivity.this, "Berhasil disalin",0);
+                ToastNotification.success(BillVAActivity.this, "Berhasil disalin",Toast.LENGTH_SHORT);
             }
         });
         rvMain.setLayoutManager(layoutManager);
@@ -197,7 +197,7 @@ public class BillVAActivity extends PrivateController {
     private void setClipboard(Context context, String text) {
         // Below API 11 only the older android.text clipboard exists. From API 11 the text goes in
         // as ClipData labelled "VA".
-        if(Build.VERSION.SDK_INT < 11) {
+        if(Build.VERSION.SDK_INT < Build.VERSION_CODES.HONEYCOMB) {
             android.text.ClipboardManager clipboard = (android.text.ClipboardManager) context
                     .getSystemService(Context.CLIPBOARD_SERVICE);
             clipboard.setText(text);
