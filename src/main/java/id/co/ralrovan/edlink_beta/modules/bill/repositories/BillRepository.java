@@ -104,16 +104,16 @@ public class BillRepository extends Repository {
 
 
     /**
-     * The idpembayaran argument is sent under the key "idva", not "idpembayaran" as in
+     * The idva argument is sent under the key "idva", not "idpembayaran" as in
      * getPembayaranDetail.
      */
-    public List<BillChoose>getVADetail(String app,String keyuniv,String isDefault,String idpembayaran){
+    public List<BillChoose>getVADetail(String app,String keyuniv,String isDefault,String idva){
         requestQuery = new RequestQueryFactory<BillChoose>("payment/vadetail/"+app,BillChoose.class)
                 .token(token)
                 .data(new DataFactory()
                         .add("user_university_id", keyuniv)
                         .add("isDefault",isDefault)
-                        .add("idva",idpembayaran)
+                        .add("idva",idva)
                         .get()
                 )
                 .build();
@@ -121,15 +121,15 @@ public class BillRepository extends Repository {
     }
 
     /**
-     * The bank argument goes out as the "type" field.
+     * The type argument goes out as the "type" field.
      */
-    public List<BillSwitching>getSwitching(String app,String keyuniv,String isDefault,String bank){
+    public List<BillSwitching>getSwitching(String app,String keyuniv,String isDefault,String type){
         requestQuery = new RequestQueryFactory<BillSwitching>("payment/switching/"+app,BillSwitching.class)
                 .token(token)
                 .data(new DataFactory()
                         .add("user_university_id", keyuniv)
                         .add("isDefault",isDefault)
-                        .add("type",bank)
+                        .add("type",type)
                         .get()
                 )
                 .build();
@@ -220,16 +220,16 @@ public class BillRepository extends Repository {
     }
 
     /**
-     * The kelompok argument is sent as "idva", the same key cancelVA uses, so callers pass a VA id
-     * here despite the parameter name.
+     * The idva argument is sent as "idva", the same key cancelVA uses, so callers pass a VA id
+     * here.
      */
-    public String cekVA(String app,String keyuniv, String isDefault, String kelompok){
+    public String cekVA(String app,String keyuniv, String isDefault, String idva){
         requestQuery = new RequestQueryFactory<String>("payment/cekva/"+app)
                 .token(token)
                 .data(new DataFactory()
                         .add("user_university_id", keyuniv)
                         .add("isDefault",isDefault)
-                        .add("idva",kelompok)
+                        .add("idva",idva)
                         .get()
                 )
                 .build();
@@ -237,15 +237,15 @@ public class BillRepository extends Repository {
     }
 
     /**
-     * Same fields as cekVA on a different path; kelompok is again sent as "idva".
+     * Same fields as cekVA on a different path; idva is again sent as "idva".
      */
-    public String cancelVA(String app,String keyuniv, String isDefault, String kelompok){
+    public String cancelVA(String app,String keyuniv, String isDefault, String idva){
         requestQuery = new RequestQueryFactory<String>("payment/cancelva/"+app)
                 .token(token)
                 .data(new DataFactory()
                         .add("user_university_id", keyuniv)
                         .add("isDefault",isDefault)
-                        .add("idva",kelompok)
+                        .add("idva",idva)
                         .get()
                 )
                 .build();
