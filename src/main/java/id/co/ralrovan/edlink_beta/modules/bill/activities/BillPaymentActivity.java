@@ -97,8 +97,7 @@ public class BillPaymentActivity extends PrivateController {
         tvTitle.setText("Tagihan");
         tvDeposit.setText("Total Tagihan Anda :");
         // The selected total reads zero until a bill is chosen.
-        Double a = new Double(0);
-        tvNominalTotal.setText(CurrencyUtils.rupiah(a));
+        tvNominalTotal.setText(CurrencyUtils.rupiah(new Double(0)));
         setView();
     }
 
@@ -232,8 +231,7 @@ public class BillPaymentActivity extends PrivateController {
                     nakhir = jml;
                     checkedBill.add(billChoose.getId());
                 }
-                Double bil = new Double(nakhir);
-                tvNominalTotal.setText(CurrencyUtils.rupiah(bil));
+                tvNominalTotal.setText(CurrencyUtils.rupiah(new Double(nakhir)));
             }
         });
         RecyclerView.LayoutManager mLayoutManager = new LinearLayoutManager(this);
