@@ -121,7 +121,7 @@ public class BillHistoryPaymentActivity extends PrivateController {
      */
     private void tagihan() {
         alertDialogs.show();
-        RequestQueryAsyncTask query = new RequestQueryAsyncTask() {
+        new RequestQueryAsyncTask() {
             BillRepository repository = new BillRepository(sessionManager.getToken());
 
             @Override
@@ -171,8 +171,7 @@ public class BillHistoryPaymentActivity extends PrivateController {
                     }
                 }
             }
-        };
-        query.execute();
+        }.execute();
     }
 
     /**

@@ -92,7 +92,7 @@ public class BillHistoryPaymentDetailActivity extends PrivateController {
      * This method does not show the dialog itself; it relies on the one opened in onCreate.
      */
     private void tagihan() {
-        RequestQueryAsyncTask query = new RequestQueryAsyncTask() {
+        new RequestQueryAsyncTask() {
             BillRepository repository = new BillRepository(sessionManager.getToken());
 
             @Override
@@ -142,8 +142,7 @@ public class BillHistoryPaymentDetailActivity extends PrivateController {
                     }
                 }
             }
-        };
-        query.execute();
+        }.execute();
     }
 
     /**
