@@ -318,10 +318,10 @@ public class KeranjangTagihanFragment extends DialogFragment {
             public void onClick(View v) {
                 // Works on a copy so the stored final list is not changed in place. remove drops
                 // the first element equal to billChoose and does nothing if there is none.
-                List<BillChoose> temp = new ArrayList<>();
-                temp.addAll(viewModel.getTagihanDipilihFinal());
-                temp.remove(billChoose);
-                viewModel.setTagihanDipilih(initBillList, temp);
+                List<BillChoose> remainingBills = new ArrayList<>();
+                remainingBills.addAll(viewModel.getTagihanDipilihFinal());
+                remainingBills.remove(billChoose);
+                viewModel.setTagihanDipilih(initBillList, remainingBills);
                 dialog.dismiss();
             }
         });
