@@ -50,16 +50,16 @@ public class TagihanPilihLagiAdapter extends RecyclerView.Adapter<TagihanPilihLa
     public void onBindViewHolder(@NonNull TagihanPilihLagiViewHolder holder, int position) {
         // A new view model for each bind, so a recycled row never keeps the fields of its previous
         // item.
-        ItemTagihanPilihLagiViewModel itemTagihanViewModel = new ItemTagihanPilihLagiViewModel();
+        ItemTagihanPilihLagiViewModel itemTagihanPilihLagiViewModel = new ItemTagihanPilihLagiViewModel();
 
         BillChoose item = data.get(position);
-        itemTagihanViewModel.setJenisakun(item.getBillDetail().getNamajenis());
-        itemTagihanViewModel.setNominal(item.getBillDetail().getSisatagihan());
-        itemTagihanViewModel.setCicilanke(item.getBillDetail().getCicilanke());
+        itemTagihanPilihLagiViewModel.setJenisakun(item.getBillDetail().getNamajenis());
+        itemTagihanPilihLagiViewModel.setNominal(item.getBillDetail().getSisatagihan());
+        itemTagihanPilihLagiViewModel.setCicilanke(item.getBillDetail().getCicilanke());
         // Unlike the group detail rows, these rows also show the due date.
-        itemTagihanViewModel.setTglakhir(item.getBillDetail().getTglakhir());
+        itemTagihanPilihLagiViewModel.setTglakhir(item.getBillDetail().getTglakhir());
 
-        holder.binding.setViewmodel(itemTagihanViewModel);
+        holder.binding.setViewmodel(itemTagihanPilihLagiViewModel);
 
         holder.binding.getRoot().setOnClickListener(new View.OnClickListener() {
             @Override
