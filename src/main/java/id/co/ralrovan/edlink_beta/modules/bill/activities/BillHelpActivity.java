@@ -54,7 +54,7 @@ public class BillHelpActivity extends PrivateController {
     RecyclerView rvHelp;
     LinearLayout NoData;
     LinearLayout llCaraBayar;
-    private ExpandableListView ExpandableListView;
+    private ExpandableListView expandableListView;
 
     private BillHelpAdapter billHelpAdapter;
     private AlertDialog alertDialogs;
@@ -180,14 +180,14 @@ public class BillHelpActivity extends PrivateController {
     private void expandAll() {
         int count = billHelpAdapter.getGroupCount();
         for (int i = 0; i < count; i++) {
-            ExpandableListView.expandGroup(i);
+            expandableListView.expandGroup(i);
         }
     }
 
     private void collapseAll() {
         int count = billHelpAdapter.getGroupCount();
         for (int i = 0; i < count; i++) {
-            ExpandableListView.collapseGroup(i);
+            expandableListView.collapseGroup(i);
         }
     }
 

@@ -56,7 +56,7 @@ public class BillVAActivity extends PrivateController {
     private LinkedHashMap<String, BillHelpParent> subjects = new LinkedHashMap();
     private ArrayList<BillHelpParent> billHelpParents = new ArrayList();
     private List<BillCaraBayar> caraBayars = new ArrayList<>();
-    private ExpandableListView ExpandableListView;
+    private ExpandableListView expandableListView;
     private BillHelpAdapter billHelpAdapter;
     private List<BillVA> billVAS;
 
