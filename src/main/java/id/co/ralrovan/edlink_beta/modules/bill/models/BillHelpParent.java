@@ -35,8 +35,8 @@ public class BillHelpParent {
      * Replaces the list that getList returns. The argument is stored as given, including null.
      */
     public void setProductList(
-            ArrayList<BillHelpChild> List) {
-        this.list = List;
+            ArrayList<BillHelpChild> list) {
+        this.list = list;
     }
 
     public void setImg(int img) {
