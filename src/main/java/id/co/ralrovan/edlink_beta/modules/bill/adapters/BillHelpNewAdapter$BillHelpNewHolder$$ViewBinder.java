@@ -1,8 +1,5 @@
 package id.co.ralrovan.edlink_beta.modules.bill.adapters;
 
-import android.view.View;
-import android.webkit.WebView;
-
 import butterknife.ButterKnife;
 
 import id.co.ralrovan.edlink_beta.R;
@@ -14,7 +11,7 @@ import id.co.ralrovan.edlink_beta.R;
 public class BillHelpNewAdapter$BillHelpNewHolder$$ViewBinder<T extends BillHelpNewAdapter.BillHelpNewHolder> implements ButterKnife.ViewBinder<T> {
     @Override
     public void bind(final ButterKnife.Finder finder, final T target, Object source) {
-        target.wbContent = (WebView) finder.castView((View) finder.findRequiredView(source, R.id.wbContent, "field 'wbContent'"), R.id.wbContent, "field 'wbContent'");
+        target.wbContent = finder.castView(finder.findRequiredView(source, R.id.wbContent, "field 'wbContent'"), R.id.wbContent, "field 'wbContent'");
     }
 
     @Override

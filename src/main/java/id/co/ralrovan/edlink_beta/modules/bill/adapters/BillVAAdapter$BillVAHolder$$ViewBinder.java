@@ -1,9 +1,5 @@
 package id.co.ralrovan.edlink_beta.modules.bill.adapters;
 
-import android.view.View;
-import android.widget.Button;
-import android.widget.TextView;
-
 import butterknife.ButterKnife;
 
 import id.co.ralrovan.edlink_beta.R;
@@ -17,11 +13,11 @@ public class BillVAAdapter$BillVAHolder$$ViewBinder<T extends id.co.ralrovan.edl
   public void bind(final ButterKnife.Finder finder, final T target, Object source) {
     // The "field '...'" strings only label the field in the error raised for a missing or wrongly
     // typed view.
-    target.tvVANumber = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tvVANumber, "field 'tvVANumber'"), R.id.tvVANumber, "field 'tvVANumber'");
-    target.tvBank = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tvBank, "field 'tvBank'"), R.id.tvBank, "field 'tvBank'");
-    target.tvNominalTagihan = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tvNominalTagihan, "field 'tvNominalTagihan'"), R.id.tvNominalTagihan, "field 'tvNominalTagihan'");
-    target.tvExpiredDate = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tvExpiredDate, "field 'tvExpiredDate'"), R.id.tvExpiredDate, "field 'tvExpiredDate'");
-    target.btSalin = (Button) finder.castView((View) finder.findRequiredView(source, R.id.btSalin, "field 'btSalin'"), R.id.btSalin, "field 'btSalin'");
+    target.tvVANumber = finder.castView(finder.findRequiredView(source, R.id.tvVANumber, "field 'tvVANumber'"), R.id.tvVANumber, "field 'tvVANumber'");
+    target.tvBank = finder.castView(finder.findRequiredView(source, R.id.tvBank, "field 'tvBank'"), R.id.tvBank, "field 'tvBank'");
+    target.tvNominalTagihan = finder.castView(finder.findRequiredView(source, R.id.tvNominalTagihan, "field 'tvNominalTagihan'"), R.id.tvNominalTagihan, "field 'tvNominalTagihan'");
+    target.tvExpiredDate = finder.castView(finder.findRequiredView(source, R.id.tvExpiredDate, "field 'tvExpiredDate'"), R.id.tvExpiredDate, "field 'tvExpiredDate'");
+    target.btSalin = finder.castView(finder.findRequiredView(source, R.id.btSalin, "field 'btSalin'"), R.id.btSalin, "field 'btSalin'");
   }
 
   /**
