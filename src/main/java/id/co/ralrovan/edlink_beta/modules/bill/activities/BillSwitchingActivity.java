@@ -65,8 +65,8 @@ public class BillSwitchingActivity extends PrivateController {
         // after the failing line stay null.
         try {
             Intent startingInent = getIntent();
-            String jsonObject = startingInent.getStringExtra("strUniversityUser");
-            universityUser = new Gson().fromJson(jsonObject, UniversityUser.class);
+            String universityUserJson = startingInent.getStringExtra("strUniversityUser");
+            universityUser = new Gson().fromJson(universityUserJson, UniversityUser.class);
             isDefault = String.valueOf(getIntent().getExtras().getInt("isDefault"));
 
             checkedBill = getIntent().getExtras().getStringArrayList("tagihan");
