@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import id.co.ralrovan.edlink_beta.BR;
 import id.co.ralrovan.edlink_beta.R;
 import id.co.ralrovan.edlink_beta.modules.academic.models.UniversityUser;
 
@@ -102,7 +103,7 @@ public class ActivityAcademicBindingImpl extends ActivityAcademicBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // This id must match the one passed to notifyPropertyChanged in setViewModel.
-        if (424 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((id.co.ralrovan.edlink_beta.modules.academic.viewmodel.StudentAcademicViewModel) variable);
         }
         else {
@@ -121,7 +122,7 @@ public class ActivityAcademicBindingImpl extends ActivityAcademicBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(424);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -135,7 +136,7 @@ public class ActivityAcademicBindingImpl extends ActivityAcademicBinding {
     }
     private boolean onChangeViewModel(id.co.ralrovan.edlink_beta.modules.academic.viewmodel.StudentAcademicViewModel ViewModel, int fieldId) {
         // field id 0 means every property changed
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

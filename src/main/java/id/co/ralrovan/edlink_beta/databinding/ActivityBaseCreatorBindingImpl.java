@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.InverseBindingListener;
 
+import id.co.ralrovan.edlink_beta.BR;
 import id.co.ralrovan.edlink_beta.R;
 import id.co.ralrovan.edlink_beta.app.helper.FontBinding;
 
@@ -161,10 +162,10 @@ public class ActivityBaseCreatorBindingImpl extends ActivityBaseCreatorBinding i
         boolean variableSet = true;
         // 5 and 426 are the variable ids for activity and viewmodel. Any other id returns false. A
         // value of the wrong type fails the cast with ClassCastException.
-        if (5 == variableId) {
+        if (BR.activity == variableId) {
             setActivity((id.co.ralrovan.edlink_beta.app.activities.BaseCreatorActivity) variable);
         }
-        else if (426 == variableId) {
+        else if (BR.viewmodel == variableId) {
             setViewmodel((id.co.ralrovan.edlink_beta.app.viewmodel.BaseCreatorActivityViewModel) variable);
         }
         else {
@@ -181,7 +182,7 @@ public class ActivityBaseCreatorBindingImpl extends ActivityBaseCreatorBinding i
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.activity);
         // requestRebind schedules executeBindings instead of running it now, so several setter
         // calls collapse into one pass.
         super.requestRebind();
@@ -195,7 +196,7 @@ public class ActivityBaseCreatorBindingImpl extends ActivityBaseCreatorBinding i
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(426);
+        notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
     }
 
@@ -212,37 +213,37 @@ public class ActivityBaseCreatorBindingImpl extends ActivityBaseCreatorBinding i
     private boolean onChangeViewmodel(id.co.ralrovan.edlink_beta.app.viewmodel.BaseCreatorActivityViewModel Viewmodel, int fieldId) {
         // Field id 0 means the whole object changed, so flag 0 refreshes every view-model binding.
         // The other ids each mark one property, following the flag mapping at the end.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 69) {
+        else if (fieldId == BR.createPostOnTeamClass) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 301) {
+        else if (fieldId == BR.schedule) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 302) {
+        else if (fieldId == BR.scheduleDate) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 108) {
+        else if (fieldId == BR.errSharedLater) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 322) {
+        else if (fieldId == BR.shareTo) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }

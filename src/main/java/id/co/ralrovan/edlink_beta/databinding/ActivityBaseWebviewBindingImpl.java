@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import id.co.ralrovan.edlink_beta.BR;
 import id.co.ralrovan.edlink_beta.R;
 
 /**
@@ -70,7 +71,7 @@ public class ActivityBaseWebviewBindingImpl extends ActivityBaseWebviewBinding  
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (426 == variableId) {
+        if (BR.viewmodel == variableId) {
             setViewmodel((id.co.ralrovan.edlink_beta.app.viewmodel.ActivityBaseWebviewViewModel) variable);
         }
         else {
@@ -95,7 +96,7 @@ public class ActivityBaseWebviewBindingImpl extends ActivityBaseWebviewBinding  
         return false;
     }
     private boolean onChangeViewmodel(id.co.ralrovan.edlink_beta.app.viewmodel.ActivityBaseWebviewViewModel Viewmodel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

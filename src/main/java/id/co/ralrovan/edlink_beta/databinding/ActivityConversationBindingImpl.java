@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import id.co.ralrovan.edlink_beta.BR;
 import id.co.ralrovan.edlink_beta.R;
 
 /**
@@ -135,7 +136,7 @@ public class ActivityConversationBindingImpl extends ActivityConversationBinding
         boolean variableSet = true;
         // Id 5 is the activity variable, the same id passed to notifyPropertyChanged. Any other id
         // returns false and changes nothing.
-        if (5 == variableId) {
+        if (BR.activity == variableId) {
             setActivity((id.co.ralrovan.edlink_beta.modules.message.activities.ConversationActivity) variable);
         }
         else {
@@ -152,7 +153,7 @@ public class ActivityConversationBindingImpl extends ActivityConversationBinding
             // re-attaches listeners; handlers read mActivity when a click happens.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.activity);
         super.requestRebind();
     }
 

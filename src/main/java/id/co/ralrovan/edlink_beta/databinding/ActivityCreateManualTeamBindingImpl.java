@@ -9,6 +9,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import id.co.ralrovan.edlink_beta.BR;
 import id.co.ralrovan.edlink_beta.R;
 import id.co.ralrovan.edlink_beta.app.helper.FontBinding;
 import id.co.ralrovan.edlink_beta.modules.group.viewmodel.CreateManualTeamViewModel;
@@ -159,7 +160,7 @@ public class ActivityCreateManualTeamBindingImpl extends ActivityCreateManualTea
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // 424: viewModel
-        if (424 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((id.co.ralrovan.edlink_beta.modules.group.viewmodel.CreateManualTeamViewModel) variable);
         }
         else {
@@ -178,7 +179,7 @@ public class ActivityCreateManualTeamBindingImpl extends ActivityCreateManualTea
             // Fonts and the text watcher depend on 0x200 alone and are not reapplied.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(424);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -193,63 +194,63 @@ public class ActivityCreateManualTeamBindingImpl extends ActivityCreateManualTea
     }
     private boolean onChangeViewModel(id.co.ralrovan.edlink_beta.modules.group.viewmodel.CreateManualTeamViewModel ViewModel, int fieldId) {
         // 0: any property
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
         // 40: canEdit
-        else if (fieldId == 40) {
+        else if (fieldId == BR.canEdit) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
         // 430: warning
-        else if (fieldId == 430) {
+        else if (fieldId == BR.warning) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
         // 133: groupNumber
-        else if (fieldId == 133) {
+        else if (fieldId == BR.groupNumber) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
         // 132: groupName
-        else if (fieldId == 132) {
+        else if (fieldId == BR.groupName) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
         // 64: countGroupName
-        else if (fieldId == 64) {
+        else if (fieldId == BR.countGroupName) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
         // 211: membersIsEmpty
-        else if (fieldId == 211) {
+        else if (fieldId == BR.membersIsEmpty) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
         // 36: btProcessActive
-        else if (fieldId == 36) {
+        else if (fieldId == BR.btProcessActive) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
         // 325: showBtDelete
-        else if (fieldId == 325) {
+        else if (fieldId == BR.showBtDelete) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }

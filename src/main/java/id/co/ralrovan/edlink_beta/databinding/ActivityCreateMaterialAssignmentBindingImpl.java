@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import id.co.ralrovan.edlink_beta.BR;
 import id.co.ralrovan.edlink_beta.R;
 import id.co.ralrovan.edlink_beta.app.helper.FontBinding;
 
@@ -116,7 +117,7 @@ public class ActivityCreateMaterialAssignmentBindingImpl extends ActivityCreateM
         boolean variableSet = true;
         // Only the view model id is accepted. Returning false tells the caller this layout has no
         // such variable.
-        if (426 == variableId) {
+        if (BR.viewmodel == variableId) {
             setViewmodel((id.co.ralrovan.edlink_beta.modules.learning.viewmodel.ActivityCreateMaterialAssignmentViewModel) variable);
         }
         else {
@@ -136,7 +137,7 @@ public class ActivityCreateMaterialAssignmentBindingImpl extends ActivityCreateM
             // again.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(426);
+        notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
     }
 
@@ -159,7 +160,7 @@ public class ActivityCreateMaterialAssignmentBindingImpl extends ActivityCreateM
     }
     private boolean onChangeLoading(id.co.ralrovan.edlink_beta.databinding.LoadingBinding Loading, int fieldId) {
         // fieldId 0 means every property of the include changed.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -170,25 +171,25 @@ public class ActivityCreateMaterialAssignmentBindingImpl extends ActivityCreateM
     private boolean onChangeViewmodel(id.co.ralrovan.edlink_beta.modules.learning.viewmodel.ActivityCreateMaterialAssignmentViewModel Viewmodel, int fieldId) {
         // fieldId 0 (all properties) marks the whole view model dirty. The other ids set only
         // their own bit, as listed in the flag mapping below.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 120) {
+        else if (fieldId == BR.finish) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 374) {
+        else if (fieldId == BR.title) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 323) {
+        else if (fieldId == BR.shareable) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

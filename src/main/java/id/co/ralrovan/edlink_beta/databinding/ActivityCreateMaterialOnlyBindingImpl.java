@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.AppBarLayout;
 
+import id.co.ralrovan.edlink_beta.BR;
 import id.co.ralrovan.edlink_beta.R;
 import id.co.ralrovan.edlink_beta.app.helper.FontBinding;
 import id.co.ralrovan.edlink_beta.app.helper.NonSwipeableViewPager;
@@ -142,7 +143,7 @@ public class ActivityCreateMaterialOnlyBindingImpl extends ActivityCreateMateria
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (426 == variableId) {
+        if (BR.viewmodel == variableId) {
             setViewmodel((id.co.ralrovan.edlink_beta.modules.learning.viewmodel.ActivityCreateMaterialOnlyViewModel) variable);
         }
         else {
@@ -161,7 +162,7 @@ public class ActivityCreateMaterialOnlyBindingImpl extends ActivityCreateMateria
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(426);
+        notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
     }
 

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 
+import id.co.ralrovan.edlink_beta.BR;
 import id.co.ralrovan.edlink_beta.R;
 
 public class ActivityCreateMaterialVideoConferenceBindingImpl extends ActivityCreateMaterialVideoConferenceBinding  {
@@ -206,7 +207,7 @@ public class ActivityCreateMaterialVideoConferenceBindingImpl extends ActivityCr
         boolean variableSet = true;
         // 426 is the id of the viewmodel variable. Any other id is ignored and reported as not
         // set.
-        if (426 == variableId) {
+        if (BR.viewmodel == variableId) {
             setViewmodel((id.co.ralrovan.edlink_beta.modules.learning.viewmodel.ActivityCreateMaterialVideoConferenceViewModel) variable);
         }
         else {
@@ -225,7 +226,7 @@ public class ActivityCreateMaterialVideoConferenceBindingImpl extends ActivityCr
             // 0x2 is in every viewmodel mask, so a new viewmodel refreshes every bound property.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(426);
+        notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
     }
 
@@ -249,7 +250,7 @@ public class ActivityCreateMaterialVideoConferenceBindingImpl extends ActivityCr
         return false;
     }
     private boolean onChangeLoading(id.co.ralrovan.edlink_beta.databinding.LoadingBinding Loading, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -260,63 +261,63 @@ public class ActivityCreateMaterialVideoConferenceBindingImpl extends ActivityCr
     private boolean onChangeViewmodel(id.co.ralrovan.edlink_beta.modules.learning.viewmodel.ActivityCreateMaterialVideoConferenceViewModel Viewmodel, int fieldId) {
         // Field id 0 means the whole viewmodel changed, so it sets the same bit as assigning a new
         // one.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
         // title
-        else if (fieldId == 374) {
+        else if (fieldId == BR.title) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
         // session
-        else if (fieldId == 314) {
+        else if (fieldId == BR.session) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
         // className
-        else if (fieldId == 51) {
+        else if (fieldId == BR.className) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
         // topic
-        else if (fieldId == 376) {
+        else if (fieldId == BR.topic) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
         // postTitle
-        else if (fieldId == 272) {
+        else if (fieldId == BR.postTitle) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
         // schedule
-        else if (fieldId == 301) {
+        else if (fieldId == BR.schedule) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
         // scheduleDate
-        else if (fieldId == 302) {
+        else if (fieldId == BR.scheduleDate) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
             return true;
         }
         // finish
-        else if (fieldId == 120) {
+        else if (fieldId == BR.finish) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }

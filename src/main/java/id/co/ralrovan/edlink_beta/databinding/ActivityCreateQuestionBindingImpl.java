@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import id.co.ralrovan.edlink_beta.BR;
 import id.co.ralrovan.edlink_beta.R;
 import id.co.ralrovan.edlink_beta.modules.learning.viewmodel.ActivityCreateQuestionViewModel;
 
@@ -157,7 +158,7 @@ public class ActivityCreateQuestionBindingImpl extends ActivityCreateQuestionBin
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // viewmodel
-        if (426 == variableId) {
+        if (BR.viewmodel == variableId) {
             setViewmodel((id.co.ralrovan.edlink_beta.modules.learning.viewmodel.ActivityCreateQuestionViewModel) variable);
         }
         else {
@@ -174,7 +175,7 @@ public class ActivityCreateQuestionBindingImpl extends ActivityCreateQuestionBin
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(426);
+        notifyPropertyChanged(BR.viewmodel);
         // 0x2 is in every expression mask except loading's, so a new or null viewmodel re-reads
         // all fields.
         super.requestRebind();
@@ -202,7 +203,7 @@ public class ActivityCreateQuestionBindingImpl extends ActivityCreateQuestionBin
      * loading anyway.
      */
     private boolean onChangeLoading(id.co.ralrovan.edlink_beta.databinding.LoadingBinding Loading, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -213,42 +214,42 @@ public class ActivityCreateQuestionBindingImpl extends ActivityCreateQuestionBin
     private boolean onChangeViewmodel(id.co.ralrovan.edlink_beta.modules.learning.viewmodel.ActivityCreateQuestionViewModel Viewmodel, int fieldId) {
         // A whole-object change sets 0x2, which every viewmodel mask includes, so all properties
         // are re-read.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
         // viewmodel.title
-        else if (fieldId == 374) {
+        else if (fieldId == BR.title) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
         // viewmodel.questionNumber
-        else if (fieldId == 281) {
+        else if (fieldId == BR.questionNumber) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
         // viewmodel.question
-        else if (fieldId == 280) {
+        else if (fieldId == BR.question) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
         // viewmodel.point
-        else if (fieldId == 269) {
+        else if (fieldId == BR.point) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
         // viewmodel.attachmentExist
-        else if (fieldId == 22) {
+        else if (fieldId == BR.attachmentExist) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import id.co.ralrovan.edlink_beta.BR;
 import id.co.ralrovan.edlink_beta.R;
 
 /**
@@ -122,7 +123,7 @@ public class ActivityDetailGroupBindingImpl extends ActivityDetailGroupBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 426 is the id of the viewmodel variable, the same id that setViewmodel notifies.
-        if (426 == variableId) {
+        if (BR.viewmodel == variableId) {
             setViewmodel((id.co.ralrovan.edlink_beta.modules.post.viewmodel.DetailGroupViewModel) variable);
         }
         else {
@@ -139,7 +140,7 @@ public class ActivityDetailGroupBindingImpl extends ActivityDetailGroupBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(426);
+        notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
     }
 
@@ -166,7 +167,7 @@ public class ActivityDetailGroupBindingImpl extends ActivityDetailGroupBinding {
         return false;
     }
     private boolean onChangeLoading(id.co.ralrovan.edlink_beta.databinding.LoadingBinding Loading, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -175,7 +176,7 @@ public class ActivityDetailGroupBindingImpl extends ActivityDetailGroupBinding {
         return false;
     }
     private boolean onChangeLoadSync(id.co.ralrovan.edlink_beta.databinding.LoadingSyncBinding LoadSync, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -186,13 +187,13 @@ public class ActivityDetailGroupBindingImpl extends ActivityDetailGroupBinding {
     private boolean onChangeViewmodel(id.co.ralrovan.edlink_beta.modules.post.viewmodel.DetailGroupViewModel Viewmodel, int fieldId) {
         // fieldId 0 marks a change to the whole object, while 169 sets the bit mapped to
         // viewmodel.kelasMerdeka.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 169) {
+        else if (fieldId == BR.kelasMerdeka) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

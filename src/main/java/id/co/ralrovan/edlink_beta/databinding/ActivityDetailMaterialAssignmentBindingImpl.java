@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.content.res.AppCompatResources;
 
+import id.co.ralrovan.edlink_beta.BR;
 import id.co.ralrovan.edlink_beta.R;
 import id.co.ralrovan.edlink_beta.app.helper.FontBinding;
 import id.co.ralrovan.edlink_beta.modules.group.viewmodel.TeamAssignmentAssessmentViewModel;
@@ -201,11 +202,11 @@ public class ActivityDetailMaterialAssignmentBindingImpl extends ActivityDetailM
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 426: viewmodel
-        if (426 == variableId) {
+        if (BR.viewmodel == variableId) {
             setViewmodel((ActivityDetailMaterialAssignmentViewModel) variable);
         }
         // 425: viewModelTeamAssignment
-        else if (425 == variableId) {
+        else if (BR.viewModelTeamAssignment == variableId) {
             setViewModelTeamAssignment((TeamAssignmentAssessmentViewModel) variable);
         }
         else {
@@ -225,7 +226,7 @@ public class ActivityDetailMaterialAssignmentBindingImpl extends ActivityDetailM
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(426);
+        notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
     }
     /**
@@ -238,7 +239,7 @@ public class ActivityDetailMaterialAssignmentBindingImpl extends ActivityDetailM
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(425);
+        notifyPropertyChanged(BR.viewModelTeamAssignment);
         super.requestRebind();
     }
 
@@ -269,7 +270,7 @@ public class ActivityDetailMaterialAssignmentBindingImpl extends ActivityDetailM
     private boolean onChangeFooterPost(id.co.ralrovan.edlink_beta.databinding.FooterPostBinding FooterPost, int fieldId) {
         // Field id 0 means "all properties changed". It dirties the whole source rather than a
         // single property.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -280,84 +281,84 @@ public class ActivityDetailMaterialAssignmentBindingImpl extends ActivityDetailM
     private boolean onChangeViewmodel(id.co.ralrovan.edlink_beta.modules.learning.viewmodel.ActivityDetailMaterialAssignmentViewModel Viewmodel, int fieldId) {
         // Each property maps to one bit. For example, section sets 0x400, and the mask 0x20402
         // (full rebind, section or whole view model) gates the tvSection text.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
         // canEdit
-        else if (fieldId == 40) {
+        else if (fieldId == BR.canEdit) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
         // createGroupAssignment
-        else if (fieldId == 68) {
+        else if (fieldId == BR.createGroupAssignment) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
         // status
-        else if (fieldId == 341) {
+        else if (fieldId == BR.status) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
         // teamName
-        else if (fieldId == 362) {
+        else if (fieldId == BR.teamName) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
         // statusShare
-        else if (fieldId == 343) {
+        else if (fieldId == BR.statusShare) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
             return true;
         }
         // title
-        else if (fieldId == 374) {
+        else if (fieldId == BR.title) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
             return true;
         }
         // section
-        else if (fieldId == 310) {
+        else if (fieldId == BR.section) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
             return true;
         }
         // hasSection
-        else if (fieldId == 144) {
+        else if (fieldId == BR.hasSection) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
             }
             return true;
         }
         // className
-        else if (fieldId == 51) {
+        else if (fieldId == BR.className) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
             }
             return true;
         }
         // deadlineDate
-        else if (fieldId == 76) {
+        else if (fieldId == BR.deadlineDate) {
             synchronized(this) {
                     mDirtyFlags |= 0x2000L;
             }
             return true;
         }
         // totalSubmission
-        else if (fieldId == 393) {
+        else if (fieldId == BR.totalSubmission) {
             synchronized(this) {
                     mDirtyFlags |= 0x4000L;
             }
@@ -366,7 +367,7 @@ public class ActivityDetailMaterialAssignmentBindingImpl extends ActivityDetailM
         return false;
     }
     private boolean onChangeLoading(id.co.ralrovan.edlink_beta.databinding.LoadingBinding Loading, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -377,21 +378,21 @@ public class ActivityDetailMaterialAssignmentBindingImpl extends ActivityDetailM
     private boolean onChangeViewModelTeamAssignment(id.co.ralrovan.edlink_beta.modules.group.viewmodel.TeamAssignmentAssessmentViewModel ViewModelTeamAssignment, int fieldId) {
         // answerText (0x8000) and collected (0x10000) are the only team-assignment properties the
         // layout reads.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
         // answerText
-        else if (fieldId == 12) {
+        else if (fieldId == BR.answerText) {
             synchronized(this) {
                     mDirtyFlags |= 0x8000L;
             }
             return true;
         }
         // collected
-        else if (fieldId == 54) {
+        else if (fieldId == BR.collected) {
             synchronized(this) {
                     mDirtyFlags |= 0x10000L;
             }

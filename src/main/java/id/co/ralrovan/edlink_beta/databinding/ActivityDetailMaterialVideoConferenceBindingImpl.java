@@ -141,7 +141,7 @@ public class ActivityDetailMaterialVideoConferenceBindingImpl extends ActivityDe
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 426: viewmodel variable id
-        if (426 == variableId) {
+        if (BR.viewmodel == variableId) {
             setViewmodel((ActivityDetailMaterialVideoConferenceViewModel) variable);
         }
         else {
@@ -160,7 +160,7 @@ public class ActivityDetailMaterialVideoConferenceBindingImpl extends ActivityDe
             // Setting the view model dirties every bound property, since each mask includes 0x4.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(426);
+        notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
     }
 
@@ -209,55 +209,55 @@ public class ActivityDetailMaterialVideoConferenceBindingImpl extends ActivityDe
             }
             return true;
         }
-        else if (fieldId == 341) { // status
+        else if (fieldId == BR.status) { // status
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 343) { // statusShare
+        else if (fieldId == BR.statusShare) { // statusShare
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 374) { // title
+        else if (fieldId == BR.title) { // title
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 310) { // section
+        else if (fieldId == BR.section) { // section
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == 144) { // hasSection
+        else if (fieldId == BR.hasSection) { // hasSection
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
-        else if (fieldId == 51) { // className
+        else if (fieldId == BR.className) { // className
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
             return true;
         }
-        else if (fieldId == 338) { // started
+        else if (fieldId == BR.started) { // started
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
             return true;
         }
-        else if (fieldId == 380) { // totalAttendance
+        else if (fieldId == BR.totalAttendance) { // totalAttendance
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
             return true;
         }
-        else if (fieldId == 105) { // ended
+        else if (fieldId == BR.ended) { // ended
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
             }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import id.co.ralrovan.edlink_beta.BR;
 import id.co.ralrovan.edlink_beta.R;
 
 /**
@@ -124,7 +125,7 @@ public class ActivityDetailMeetingStudyBindingImpl extends ActivityDetailMeeting
         boolean variableSet = true;
         // Variable id 5 is the activity. Any other id returns false, so the caller knows the
         // variable was not taken.
-        if (5 == variableId) {
+        if (BR.activity == variableId) {
             setActivity((id.co.ralrovan.edlink_beta.modules.academic.activities.MeetingStudyDetailActivity) variable);
         } else {
             variableSet = false;
@@ -140,7 +141,7 @@ public class ActivityDetailMeetingStudyBindingImpl extends ActivityDetailMeeting
             // mActivity when they fire.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.activity);
         super.requestRebind();
     }
 

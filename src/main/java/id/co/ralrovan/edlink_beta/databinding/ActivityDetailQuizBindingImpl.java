@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.content.res.AppCompatResources;
 
+import id.co.ralrovan.edlink_beta.BR;
 import id.co.ralrovan.edlink_beta.R;
 import id.co.ralrovan.edlink_beta.modules.group.models.LearningMaterialDetail;
 import id.co.ralrovan.edlink_beta.modules.post.models.Quiz;
@@ -221,7 +222,7 @@ public class ActivityDetailQuizBindingImpl extends ActivityDetailQuizBinding imp
         // so the caller knows this layout does not declare it.
         boolean variableSet = true;
         // viewmodel
-        if (426 == variableId) {
+        if (BR.viewmodel == variableId) {
             setViewmodel((id.co.ralrovan.edlink_beta.modules.learning.viewmodel.ActivityDetailQuizViewModel) variable);
         }
         else {
@@ -241,7 +242,7 @@ public class ActivityDetailQuizBindingImpl extends ActivityDetailQuizBinding imp
             // derived value but not the fonts.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(426);
+        notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
     }
 
@@ -269,7 +270,7 @@ public class ActivityDetailQuizBindingImpl extends ActivityDetailQuizBinding imp
     }
     private boolean onChangeFooterPost(id.co.ralrovan.edlink_beta.databinding.FooterPostBinding FooterPost, int fieldId) {
         // all properties
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -283,63 +284,63 @@ public class ActivityDetailQuizBindingImpl extends ActivityDetailQuizBinding imp
      */
     private boolean onChangeViewmodel(id.co.ralrovan.edlink_beta.modules.learning.viewmodel.ActivityDetailQuizViewModel Viewmodel, int fieldId) {
         // all properties
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
         // status
-        else if (fieldId == 341) {
+        else if (fieldId == BR.status) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
         // statusShare
-        else if (fieldId == 343) {
+        else if (fieldId == BR.statusShare) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
         // title
-        else if (fieldId == 374) {
+        else if (fieldId == BR.title) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
         // section
-        else if (fieldId == 310) {
+        else if (fieldId == BR.section) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
         // hasSection
-        else if (fieldId == 144) {
+        else if (fieldId == BR.hasSection) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
         // className
-        else if (fieldId == 51) {
+        else if (fieldId == BR.className) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
             return true;
         }
         // hasDeadline
-        else if (fieldId == 142) {
+        else if (fieldId == BR.hasDeadline) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
             return true;
         }
         // deadlineDate
-        else if (fieldId == 76) {
+        else if (fieldId == BR.deadlineDate) {
             // The deadline date shares mask 0x200602 with hasDeadline, so a change to either
             // re-evaluates both the date and the lbl_none fallback.
             synchronized(this) {
@@ -348,70 +349,70 @@ public class ActivityDetailQuizBindingImpl extends ActivityDetailQuizBinding imp
             return true;
         }
         // totalQuestion
-        else if (fieldId == 390) {
+        else if (fieldId == BR.totalQuestion) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
             }
             return true;
         }
         // learningMaterialDetail
-        else if (fieldId == 188) {
+        else if (fieldId == BR.learningMaterialDetail) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
             }
             return true;
         }
         // gradeLimit
-        else if (fieldId == 128) {
+        else if (fieldId == BR.gradeLimit) {
             synchronized(this) {
                     mDirtyFlags |= 0x2000L;
             }
             return true;
         }
         // expandSettings
-        else if (fieldId == 114) {
+        else if (fieldId == BR.expandSettings) {
             synchronized(this) {
                     mDirtyFlags |= 0x4000L;
             }
             return true;
         }
         // duration
-        else if (fieldId == 86) {
+        else if (fieldId == BR.duration) {
             synchronized(this) {
                     mDirtyFlags |= 0x8000L;
             }
             return true;
         }
         // showResult
-        else if (fieldId == 327) {
+        else if (fieldId == BR.showResult) {
             synchronized(this) {
                     mDirtyFlags |= 0x10000L;
             }
             return true;
         }
         // kelasMerdeka
-        else if (fieldId == 169) {
+        else if (fieldId == BR.kelasMerdeka) {
             synchronized(this) {
                     mDirtyFlags |= 0x20000L;
             }
             return true;
         }
         // pauseRetake
-        else if (fieldId == 254) {
+        else if (fieldId == BR.pauseRetake) {
             synchronized(this) {
                     mDirtyFlags |= 0x40000L;
             }
             return true;
         }
         // loadingCompletion
-        else if (fieldId == 196) {
+        else if (fieldId == BR.loadingCompletion) {
             synchronized(this) {
                     mDirtyFlags |= 0x80000L;
             }
             return true;
         }
         // totalPersonCompletion
-        else if (fieldId == 389) {
+        else if (fieldId == BR.totalPersonCompletion) {
             synchronized(this) {
                     mDirtyFlags |= 0x100000L;
             }
@@ -421,7 +422,7 @@ public class ActivityDetailQuizBindingImpl extends ActivityDetailQuizBinding imp
     }
     private boolean onChangeLoading(id.co.ralrovan.edlink_beta.databinding.LoadingBinding Loading, int fieldId) {
         // all properties
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingComponent;
 
+import id.co.ralrovan.edlink_beta.BR;
 import id.co.ralrovan.edlink_beta.R;
 import id.co.ralrovan.edlink_beta.modules.academic.viewmodel.ActivityDetailRpsViewModel;
 
@@ -131,7 +132,7 @@ public class ActivityDetailRpsBindingImpl extends ActivityDetailRpsBinding {
         boolean variableSet = true;
         // 426 is the only variable id accepted here. Any other id returns false and changes
         // nothing.
-        if (426 == variableId) {
+        if (BR.viewmodel == variableId) {
             setViewmodel((ActivityDetailRpsViewModel) variable);
         }
         else {
@@ -151,7 +152,7 @@ public class ActivityDetailRpsBindingImpl extends ActivityDetailRpsBinding {
             // derived value.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(426);
+        notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
     }
 
@@ -173,7 +174,7 @@ public class ActivityDetailRpsBindingImpl extends ActivityDetailRpsBinding {
         return false;
     }
     private boolean onChangeLoading(id.co.ralrovan.edlink_beta.databinding.LoadingBinding Loading, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     // Only a whole-object change of the included binding marks it. Other field ids
                     // are ignored.
@@ -185,43 +186,43 @@ public class ActivityDetailRpsBindingImpl extends ActivityDetailRpsBinding {
     }
     private boolean onChangeViewmodel(id.co.ralrovan.edlink_beta.modules.academic.viewmodel.ActivityDetailRpsViewModel Viewmodel, int fieldId) {
         // Field id 0 means every property may have changed, so it maps to the whole-model bit.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 374) { // title
+        else if (fieldId == BR.title) { // title
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 94) { // empty
+        else if (fieldId == BR.empty) { // empty
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 40) { // canEdit
+        else if (fieldId == BR.canEdit) { // canEdit
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 178) { // lastUpdate
+        else if (fieldId == BR.lastUpdate) { // lastUpdate
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 299) { // rps
+        else if (fieldId == BR.rps) { // rps
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == 141) { // hasAttachment
+        else if (fieldId == BR.hasAttachment) { // hasAttachment
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }

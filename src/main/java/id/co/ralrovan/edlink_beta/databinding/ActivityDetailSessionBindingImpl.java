@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.content.res.AppCompatResources;
 
+import id.co.ralrovan.edlink_beta.BR;
 import id.co.ralrovan.edlink_beta.R;
 import id.co.ralrovan.edlink_beta.app.helper.FontBinding;
 
@@ -166,7 +167,7 @@ public class ActivityDetailSessionBindingImpl extends ActivityDetailSessionBindi
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // viewmodel
-        if (426 == variableId) {
+        if (BR.viewmodel == variableId) {
             setViewmodel((id.co.ralrovan.edlink_beta.modules.group.viewmodel.DetailGroupCourseViewModel) variable);
         }
         else {
@@ -185,7 +186,7 @@ public class ActivityDetailSessionBindingImpl extends ActivityDetailSessionBindi
             // 0x4 marks the whole view model as replaced, and every view-model mask includes it.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(426);
+        notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
     }
 
@@ -212,7 +213,7 @@ public class ActivityDetailSessionBindingImpl extends ActivityDetailSessionBindi
      * fieldId 0 means the whole included binding changed. Any other field is ignored.
      */
     private boolean onChangeLoading(id.co.ralrovan.edlink_beta.databinding.LoadingBinding LoadingView, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -221,7 +222,7 @@ public class ActivityDetailSessionBindingImpl extends ActivityDetailSessionBindi
         return false;
     }
     private boolean onChangeMaterial(id.co.ralrovan.edlink_beta.databinding.AddMaterialBinding MaterialView, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -235,48 +236,48 @@ public class ActivityDetailSessionBindingImpl extends ActivityDetailSessionBindi
      * canStart 0x80, learningContentEmpty 0x100.
      */
     private boolean onChangeViewmodel(id.co.ralrovan.edlink_beta.modules.group.viewmodel.DetailGroupCourseViewModel Viewmodel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 314) {
+        else if (fieldId == BR.session) {
             // session
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 376) {
+        else if (fieldId == BR.topic) {
             // topic
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 73) {
+        else if (fieldId == BR.dateTime) {
             // dateTime
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 341) {
+        else if (fieldId == BR.status) {
             // status
             synchronized (this) {
                 mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == 43) {
+        else if (fieldId == BR.canStart) {
             // canStart
             synchronized (this) {
                 mDirtyFlags |= 0x80L;
             }
             return true;
         }
-        else if (fieldId == 187) {
+        else if (fieldId == BR.learningContentEmpty) {
             // learningContentEmpty
             synchronized (this) {
                 mDirtyFlags |= 0x100L;

@@ -118,10 +118,10 @@ public class ActivityDetailSkripsiBindingImpl extends ActivityDetailSkripsiBindi
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Any other id returns false, which tells the caller this layout has no such variable.
-        if (5 == variableId) {
+        if (id.co.ralrovan.edlink_beta.BR.activity == variableId) {
             setActivity((id.co.ralrovan.edlink_beta.modules.academic.activities.DetailSkripsiActivity) variable);
         }
-        else if (426 == variableId) {
+        else if (id.co.ralrovan.edlink_beta.BR.viewmodel == variableId) {
             setViewmodel((id.co.ralrovan.edlink_beta.modules.academic.viewmodel.DetailSkripsiViewModel) variable);
         }
         else {
@@ -142,7 +142,7 @@ public class ActivityDetailSkripsiBindingImpl extends ActivityDetailSkripsiBindi
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(426);
+        notifyPropertyChanged(id.co.ralrovan.edlink_beta.BR.viewmodel);
         super.requestRebind();
     }
 
@@ -164,7 +164,7 @@ public class ActivityDetailSkripsiBindingImpl extends ActivityDetailSkripsiBindi
         return false;
     }
     private boolean onChangeLoading(id.co.ralrovan.edlink_beta.databinding.LoadingBinding Loading, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == id.co.ralrovan.edlink_beta.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -175,31 +175,31 @@ public class ActivityDetailSkripsiBindingImpl extends ActivityDetailSkripsiBindi
     private boolean onChangeViewmodel(id.co.ralrovan.edlink_beta.modules.academic.viewmodel.DetailSkripsiViewModel Viewmodel, int fieldId) {
         // Id 0 means the whole object changed, so it sets the viewmodel bit and every view
         // refreshes; each other id sets only its own property bit.
-        if (fieldId == 0) {
+        if (fieldId == id.co.ralrovan.edlink_beta.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 411) {
+        else if (fieldId == id.co.ralrovan.edlink_beta.BR.urlavatar) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 401) {
+        else if (fieldId == id.co.ralrovan.edlink_beta.BR.tvJudulSkripsi) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 334) {
+        else if (fieldId == id.co.ralrovan.edlink_beta.BR.skripsi) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 84) {
+        else if (fieldId == id.co.ralrovan.edlink_beta.BR.dosenPembimbing) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }

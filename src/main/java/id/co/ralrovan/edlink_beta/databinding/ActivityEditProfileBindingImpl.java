@@ -2,6 +2,7 @@ package id.co.ralrovan.edlink_beta.databinding;
 
 import android.view.View;
 
+import id.co.ralrovan.edlink_beta.BR;
 import id.co.ralrovan.edlink_beta.R;
 
 /**
@@ -195,10 +196,10 @@ public class ActivityEditProfileBindingImpl extends ActivityEditProfileBinding i
         // 5 and 424 are the generated ids of the activity and viewModel variables. Any other id
         // returns false so the caller knows this layout lacks it, and a value of the wrong type
         // fails the cast.
-        if (5 == variableId) {
+        if (BR.activity == variableId) {
             setActivity((id.co.ralrovan.edlink_beta.modules.user.activities.EditProfileActivity) variable);
         }
-        else if (424 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((id.co.ralrovan.edlink_beta.modules.user.viewmodel.ProfileViewModel) variable);
         }
         else {
@@ -215,7 +216,7 @@ public class ActivityEditProfileBindingImpl extends ActivityEditProfileBinding i
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.activity);
         super.requestRebind();
     }
     @Override
@@ -229,7 +230,7 @@ public class ActivityEditProfileBindingImpl extends ActivityEditProfileBinding i
             // ViewModel is null.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(424);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -245,27 +246,27 @@ public class ActivityEditProfileBindingImpl extends ActivityEditProfileBinding i
     private boolean onChangeViewModel(id.co.ralrovan.edlink_beta.modules.user.viewmodel.ProfileViewModel ViewModel, int fieldId) {
         // Field id 0 is the every-property notification, so it dirties the whole view model like a
         // replacement. Unlisted ids return false and cause no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 227) {
+        else if (fieldId == BR.name) {
             // 227 sets only the name bit, which mask 0x25 reads.
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 93) {
+        else if (fieldId == BR.email) {
             // 93 sets only the email bit, which mask 0x29 reads.
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 264) {
+        else if (fieldId == BR.phone) {
             // 264 sets only the phone bit, which mask 0x31 reads.
             synchronized(this) {
                     mDirtyFlags |= 0x10L;

@@ -2,6 +2,7 @@ package id.co.ralrovan.edlink_beta.databinding;
 
 import android.view.View;
 
+import id.co.ralrovan.edlink_beta.BR;
 import id.co.ralrovan.edlink_beta.R;
 
 /**
@@ -81,7 +82,7 @@ public class ActivityEditRpsBindingImpl extends ActivityEditRpsBinding {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // 426 is the generated id of the viewmodel variable. Any other id returns false.
-        if (426 == variableId) {
+        if (BR.viewmodel == variableId) {
             setViewmodel((id.co.ralrovan.edlink_beta.modules.academic.viewmodel.ActivityDetailRpsViewModel) variable);
         }
         else {
@@ -99,7 +100,7 @@ public class ActivityEditRpsBindingImpl extends ActivityEditRpsBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(426);
+        notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
     }
 
@@ -113,34 +114,34 @@ public class ActivityEditRpsBindingImpl extends ActivityEditRpsBinding {
     }
     private boolean onChangeViewmodel(id.co.ralrovan.edlink_beta.modules.academic.viewmodel.ActivityDetailRpsViewModel Viewmodel, int fieldId) {
         // Field id 0 is the every-property notification and dirties the whole view model.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 374) {
+        else if (fieldId == BR.title) {
             // 374 sets the title bit, read under mask 0x23.
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 299) {
+        else if (fieldId == BR.rps) {
             // 299 sets the isRps bit, read under mask 0x25.
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 147) {
+        else if (fieldId == BR.hint) {
             // 147 sets the hint bit, read under mask 0x29.
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 141) {
+        else if (fieldId == BR.hasAttachment) {
             // 141 sets the hasAttachment bit, read under mask 0x31.
             synchronized(this) {
                     mDirtyFlags |= 0x10L;

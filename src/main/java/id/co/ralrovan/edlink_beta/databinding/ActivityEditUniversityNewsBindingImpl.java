@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import id.co.ralrovan.edlink_beta.BR;
 import id.co.ralrovan.edlink_beta.R;
 
 /**
@@ -137,7 +138,7 @@ public class ActivityEditUniversityNewsBindingImpl extends ActivityEditUniversit
         boolean variableSet = true;
         // 5 is the only variable id this binding accepts. Any other id returns false so the caller
         // can tell the variable was not taken.
-        if (5 == variableId) {
+        if (BR.activity == variableId) {
             setActivity((id.co.ralrovan.edlink_beta.modules.admin.activities.EditUniversityNewsActivity) variable);
         }
         else {

@@ -81,7 +81,7 @@ public class ActivityGalleryBindingImpl extends ActivityGalleryBinding implement
         boolean variableSet = true;
         // 5 is the activity's property id, the same one passed to notifyPropertyChanged. Other ids
         // return false.
-        if (5 == variableId) {
+        if (id.co.ralrovan.edlink_beta.BR.activity == variableId) {
             setActivity((id.co.ralrovan.edlink_beta.app.activities.GalleryActivity) variable);
         }
         else {
@@ -98,7 +98,7 @@ public class ActivityGalleryBindingImpl extends ActivityGalleryBinding implement
             // without touching any view.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(id.co.ralrovan.edlink_beta.BR.activity);
         super.requestRebind();
     }
 

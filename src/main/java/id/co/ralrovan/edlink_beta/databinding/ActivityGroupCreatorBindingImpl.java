@@ -154,7 +154,7 @@ public class ActivityGroupCreatorBindingImpl extends ActivityGroupCreatorBinding
         boolean variableSet = true;
         // Variable id 5 is the activity. Any other id returns false so the caller knows the value
         // was not taken.
-        if (5 == variableId) {
+        if (BR.activity == variableId) {
             setActivity((GroupCreatorActivity) variable);
         }
         else {
@@ -171,7 +171,7 @@ public class ActivityGroupCreatorBindingImpl extends ActivityGroupCreatorBinding
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.activity);
         super.requestRebind();
     }
 

@@ -82,7 +82,7 @@ public class ActivityGroupInformationBindingImpl extends ActivityGroupInformatio
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Variable id 424 is the view model. Other ids return false.
-        if (424 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((GroupInformationViewModel) variable);
         }
         else {
@@ -100,7 +100,7 @@ public class ActivityGroupInformationBindingImpl extends ActivityGroupInformatio
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(424);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -67,7 +67,7 @@ public class ActivityGroupMemberBindingImpl extends ActivityGroupMemberBinding  
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (5 == variableId) {
+        if (id.co.ralrovan.edlink_beta.BR.activity == variableId) {
             setActivity((GroupMemberActivity) variable);
         }
         else {

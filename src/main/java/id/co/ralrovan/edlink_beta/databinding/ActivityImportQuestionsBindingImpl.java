@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import id.co.ralrovan.edlink_beta.BR;
 import id.co.ralrovan.edlink_beta.R;
 
 public class ActivityImportQuestionsBindingImpl extends ActivityImportQuestionsBinding  {
@@ -103,7 +104,7 @@ public class ActivityImportQuestionsBindingImpl extends ActivityImportQuestionsB
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 426: viewmodel variable id
-        if (426 == variableId) {
+        if (BR.viewmodel == variableId) {
             setViewmodel((id.co.ralrovan.edlink_beta.modules.learning.viewmodel.ActivityImportQuestionViewModel) variable);
         }
         else {
@@ -122,7 +123,7 @@ public class ActivityImportQuestionsBindingImpl extends ActivityImportQuestionsB
             mDirtyFlags |= 0x2L;
         }
         // Lets observers of this binding know that the viewmodel property (id 426) changed.
-        notifyPropertyChanged(426);
+        notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
     }
 
@@ -145,7 +146,7 @@ public class ActivityImportQuestionsBindingImpl extends ActivityImportQuestionsB
     }
     private boolean onChangeLoading(id.co.ralrovan.edlink_beta.databinding.LoadingBinding Loading, int fieldId) {
         // 0: any property changed
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -157,13 +158,13 @@ public class ActivityImportQuestionsBindingImpl extends ActivityImportQuestionsB
         // fieldId 0 means the whole view model changed (bit 0x2) and 117 is one specific property
         // (bit 0x4). Both are caught by the 0xe checks below. Any other id returns false, so no
         // rebind follows.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 117) {
+        else if (fieldId == BR.fileSelected) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import id.co.ralrovan.edlink_beta.BR;
 import id.co.ralrovan.edlink_beta.R;
 
 public class ActivityKemajuanBelajarSksBindingImpl extends ActivityKemajuanBelajarSksBinding {
@@ -85,7 +86,7 @@ public class ActivityKemajuanBelajarSksBindingImpl extends ActivityKemajuanBelaj
         // throws ClassCastException.
         boolean variableSet = true;
         // id of the "activity" binding variable
-        if (5 == variableId) {
+        if (BR.activity == variableId) {
             setActivity((id.co.ralrovan.edlink_beta.modules.academic.activities.KemajuanBelajarSKSActivity) variable);
         }
         else {

@@ -115,7 +115,7 @@ public class ActivityLearningQuizCreatorBindingImpl extends ActivityLearningQuiz
         boolean variableSet = true;
         // Only the id that notifyPropertyChanged uses below is accepted. Any other id returns
         // false.
-        if (426 == variableId) {
+        if (id.co.ralrovan.edlink_beta.BR.viewmodel == variableId) {
             setViewmodel((id.co.ralrovan.edlink_beta.modules.learning.viewmodel.LearningQuizCreatorViewModel) variable);
         }
         else {
@@ -135,7 +135,7 @@ public class ActivityLearningQuizCreatorBindingImpl extends ActivityLearningQuiz
             // visibility and the button state.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(426);
+        notifyPropertyChanged(id.co.ralrovan.edlink_beta.BR.viewmodel);
         super.requestRebind();
     }
 
@@ -159,7 +159,7 @@ public class ActivityLearningQuizCreatorBindingImpl extends ActivityLearningQuiz
     private boolean onChangeLoading(id.co.ralrovan.edlink_beta.databinding.LoadingBinding Loading, int fieldId) {
         // Bit 0x1 lies outside mask 0x3e, so it schedules a pass but refreshes none of this
         // layout's own views.
-        if (fieldId == 0) {
+        if (fieldId == id.co.ralrovan.edlink_beta.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -173,25 +173,25 @@ public class ActivityLearningQuizCreatorBindingImpl extends ActivityLearningQuiz
      * executeBindings.
      */
     private boolean onChangeViewmodel(id.co.ralrovan.edlink_beta.modules.learning.viewmodel.LearningQuizCreatorViewModel Viewmodel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == id.co.ralrovan.edlink_beta.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 120) {
+        else if (fieldId == id.co.ralrovan.edlink_beta.BR.finish) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 374) {
+        else if (fieldId == id.co.ralrovan.edlink_beta.BR.title) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 323) {
+        else if (fieldId == id.co.ralrovan.edlink_beta.BR.shareable) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

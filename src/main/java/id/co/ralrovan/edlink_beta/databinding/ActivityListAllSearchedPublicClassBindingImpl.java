@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import id.co.ralrovan.edlink_beta.BR;
 import id.co.ralrovan.edlink_beta.R;
 
 /**
@@ -83,7 +84,7 @@ public class ActivityListAllSearchedPublicClassBindingImpl extends ActivityListA
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (426 == variableId) {
+        if (BR.viewmodel == variableId) {
             setViewmodel((id.co.ralrovan.edlink_beta.modules.group.viewmodel.ActivityListAllSearchedPublicClassViewModel) variable);
         }
         else {
@@ -100,7 +101,7 @@ public class ActivityListAllSearchedPublicClassBindingImpl extends ActivityListA
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(426);
+        notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
     }
 
@@ -115,13 +116,13 @@ public class ActivityListAllSearchedPublicClassBindingImpl extends ActivityListA
     private boolean onChangeViewmodel(id.co.ralrovan.edlink_beta.modules.group.viewmodel.ActivityListAllSearchedPublicClassViewModel Viewmodel, int fieldId) {
         // Field 0 means every property changed, and 174 raises only bit 0x2. Any other field
         // returns false and marks nothing.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 174) {
+        else if (fieldId == BR.keyword) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import id.co.ralrovan.edlink_beta.BR;
 import id.co.ralrovan.edlink_beta.R;
 
 /**
@@ -86,7 +87,7 @@ public class ActivityListKelasMerdekaBindingImpl extends ActivityListKelasMerdek
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (426 == variableId) {
+        if (BR.viewmodel == variableId) {
             setViewmodel((id.co.ralrovan.edlink_beta.modules.group.viewmodel.ActivityListKelasMerdekaViewModel) variable);
         }
         else {
@@ -119,7 +120,7 @@ public class ActivityListKelasMerdekaBindingImpl extends ActivityListKelasMerdek
         return false;
     }
     private boolean onChangeLoading(id.co.ralrovan.edlink_beta.databinding.LoadingBinding Loading, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -128,7 +129,7 @@ public class ActivityListKelasMerdekaBindingImpl extends ActivityListKelasMerdek
         return false;
     }
     private boolean onChangeViewmodel(id.co.ralrovan.edlink_beta.modules.group.viewmodel.ActivityListKelasMerdekaViewModel Viewmodel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

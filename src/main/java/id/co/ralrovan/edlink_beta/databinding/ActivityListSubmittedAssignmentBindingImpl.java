@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import id.co.ralrovan.edlink_beta.BR;
 import id.co.ralrovan.edlink_beta.R;
 
 /**
@@ -86,7 +87,7 @@ public class ActivityListSubmittedAssignmentBindingImpl extends ActivityListSubm
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (426 == variableId) {
+        if (BR.viewmodel == variableId) {
             setViewmodel((id.co.ralrovan.edlink_beta.modules.learning.viewmodel.ActivityListSubmittedAssignmentViewModel) variable);
         }
         else {
@@ -103,7 +104,7 @@ public class ActivityListSubmittedAssignmentBindingImpl extends ActivityListSubm
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(426);
+        notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
     }
 
@@ -118,13 +119,13 @@ public class ActivityListSubmittedAssignmentBindingImpl extends ActivityListSubm
     private boolean onChangeViewmodel(id.co.ralrovan.edlink_beta.modules.learning.viewmodel.ActivityListSubmittedAssignmentViewModel Viewmodel, int fieldId) {
         // Field 0 means every property changed, and 387 raises only bit 0x2. Any other field
         // returns false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 387) {
+        else if (fieldId == BR.totalParticipant) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

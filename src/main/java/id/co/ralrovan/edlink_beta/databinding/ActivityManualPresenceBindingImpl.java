@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import id.co.ralrovan.edlink_beta.BR;
 import id.co.ralrovan.edlink_beta.R;
 import id.co.ralrovan.edlink_beta.app.helper.FontBinding;
 
@@ -167,10 +168,10 @@ public class ActivityManualPresenceBindingImpl extends ActivityManualPresenceBin
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 5: activity, 424: viewModel
-        if (5 == variableId) {
+        if (BR.activity == variableId) {
             setActivity((id.co.ralrovan.edlink_beta.modules.academic.activities.ManualPresenceActivity) variable);
         }
-        else if (424 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((id.co.ralrovan.edlink_beta.modules.academic.viewmodel.PresenceViewModel) variable);
         }
         else {
@@ -187,7 +188,7 @@ public class ActivityManualPresenceBindingImpl extends ActivityManualPresenceBin
             // handlers pick up the new activity immediately.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.activity);
         super.requestRebind();
     }
     @Override
@@ -199,7 +200,7 @@ public class ActivityManualPresenceBindingImpl extends ActivityManualPresenceBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(424);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -213,55 +214,55 @@ public class ActivityManualPresenceBindingImpl extends ActivityManualPresenceBin
     }
     // Maps changed view model properties to the dirty flags read in executeBindings
     private boolean onChangeViewModel(id.co.ralrovan.edlink_beta.modules.academic.viewmodel.PresenceViewModel ViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 276) {
+        else if (fieldId == BR.presenceRule) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 51) {
+        else if (fieldId == BR.className) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 317) {
+        else if (fieldId == BR.sessionTo) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 318) {
+        else if (fieldId == BR.sessionTopic) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 302) {
+        else if (fieldId == BR.scheduleDate) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == 303) {
+        else if (fieldId == BR.scheduleTime) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
-        else if (fieldId == 209) {
+        else if (fieldId == BR.memberCount) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
             return true;
         }
-        else if (fieldId == 214) {
+        else if (fieldId == BR.messagePresence) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }

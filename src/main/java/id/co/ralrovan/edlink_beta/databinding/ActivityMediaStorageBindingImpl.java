@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import id.co.ralrovan.edlink_beta.BR;
 import id.co.ralrovan.edlink_beta.R;
 
 /**
@@ -103,7 +104,7 @@ public class ActivityMediaStorageBindingImpl extends ActivityMediaStorageBinding
         boolean variableSet = true;
         // Variable id 5 is "activity", the same id passed to notifyPropertyChanged. Any other id
         // returns false, meaning this layout has no such variable.
-        if (5 == variableId) {
+        if (BR.activity == variableId) {
             setActivity((id.co.ralrovan.edlink_beta.app.activities.MediaStorageActivity) variable);
         }
         else {
@@ -119,7 +120,7 @@ public class ActivityMediaStorageBindingImpl extends ActivityMediaStorageBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.activity);
         super.requestRebind();
     }
 

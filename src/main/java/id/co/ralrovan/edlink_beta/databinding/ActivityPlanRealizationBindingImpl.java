@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import id.co.ralrovan.edlink_beta.BR;
 import id.co.ralrovan.edlink_beta.R;
 
 /**
@@ -173,10 +174,10 @@ public class ActivityPlanRealizationBindingImpl extends ActivityPlanRealizationB
 		boolean variableSet = true;
 		// Ids 5 and 424 are the same ids passed to notifyPropertyChanged in the setters. Unknown
 		// ids return false.
-		if (5 == variableId) {
+		if (BR.activity == variableId) {
 			setActivity((id.co.ralrovan.edlink_beta.modules.academic.activities.PlanRealizationActivity) variable);
 		}
-		else if (424 == variableId) {
+		else if (BR.viewModel == variableId) {
 			setViewModel((id.co.ralrovan.edlink_beta.modules.academic.viewmodel.PlanRealizationViewModel) variable);
 		}
 		else {
@@ -191,7 +192,7 @@ public class ActivityPlanRealizationBindingImpl extends ActivityPlanRealizationB
 			mDirtyFlags |= 0x2L;
 		}
 		// Bit 0x2 is set but never tested in executeBindings, so this only schedules a pass.
-		notifyPropertyChanged(5);
+		notifyPropertyChanged(BR.activity);
 		super.requestRebind();
 	}
 	public void setViewModel(@Nullable id.co.ralrovan.edlink_beta.modules.academic.viewmodel.PlanRealizationViewModel ViewModel) {
@@ -202,7 +203,7 @@ public class ActivityPlanRealizationBindingImpl extends ActivityPlanRealizationB
 		synchronized(this) {
 			mDirtyFlags |= 0x1L;
 		}
-		notifyPropertyChanged(424);
+		notifyPropertyChanged(BR.viewModel);
 		super.requestRebind();
 	}
 
@@ -221,43 +222,43 @@ public class ActivityPlanRealizationBindingImpl extends ActivityPlanRealizationB
 	 */
 	private boolean onChangeViewModel(id.co.ralrovan.edlink_beta.modules.academic.viewmodel.PlanRealizationViewModel ViewModel, int fieldId) {
 		// Id 0 means all properties changed, and 0x1 is in every view-model mask.
-		if (fieldId == 0) {
+		if (fieldId == BR._all) {
 			synchronized(this) {
 					mDirtyFlags |= 0x1L;
 			}
 			return true;
 		}
-		else if (fieldId == 51) {
+		else if (fieldId == BR.className) {
 			synchronized(this) {
 					mDirtyFlags |= 0x4L;
 			}
 			return true;
 		}
-		else if (fieldId == 317) {
+		else if (fieldId == BR.sessionTo) {
 			synchronized(this) {
 					mDirtyFlags |= 0x8L;
 			}
 			return true;
 		}
-		else if (fieldId == 318) {
+		else if (fieldId == BR.sessionTopic) {
 			synchronized(this) {
 					mDirtyFlags |= 0x10L;
 			}
 			return true;
 		}
-		else if (fieldId == 302) {
+		else if (fieldId == BR.scheduleDate) {
 			synchronized(this) {
 					mDirtyFlags |= 0x20L;
 			}
 			return true;
 		}
-		else if (fieldId == 303) {
+		else if (fieldId == BR.scheduleTime) {
 			synchronized(this) {
 					mDirtyFlags |= 0x40L;
 			}
 			return true;
 		}
-		else if (fieldId == 134) {
+		else if (fieldId == BR.groupSession) {
 			synchronized(this) {
 					mDirtyFlags |= 0x80L;
 			}

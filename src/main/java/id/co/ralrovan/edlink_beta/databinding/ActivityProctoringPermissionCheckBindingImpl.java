@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import id.co.ralrovan.edlink_beta.BR;
 import id.co.ralrovan.edlink_beta.R;
 import id.co.ralrovan.edlink_beta.modules.learning.viewmodel.ActivityProctoringPreparationViewModel;
 
@@ -166,7 +167,7 @@ public class ActivityProctoringPermissionCheckBindingImpl extends ActivityProcto
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (426 == variableId) {
+        if (BR.viewmodel == variableId) {
             setViewmodel((id.co.ralrovan.edlink_beta.modules.learning.viewmodel.ActivityProctoringPreparationViewModel) variable);
         }
         else {
@@ -188,7 +189,7 @@ public class ActivityProctoringPermissionCheckBindingImpl extends ActivityProcto
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(426);
+        notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
     }
 
@@ -207,56 +208,56 @@ public class ActivityProctoringPermissionCheckBindingImpl extends ActivityProcto
      */
     private boolean onChangeViewmodel(id.co.ralrovan.edlink_beta.modules.learning.viewmodel.ActivityProctoringPreparationViewModel Viewmodel, int fieldId) {
         // whole viewmodel
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
         // viewmodel.pageState
-        else if (fieldId == 250) {
+        else if (fieldId == BR.pageState) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
         // viewmodel.disclaimerState
-        else if (fieldId == 83) {
+        else if (fieldId == BR.disclaimerState) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
         // viewmodel.permissionCamera
-        else if (fieldId == 260) {
+        else if (fieldId == BR.permissionCamera) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
         // viewmodel.permissionCameraLoading
-        else if (fieldId == 261) {
+        else if (fieldId == BR.permissionCameraLoading) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
         // viewmodel.permissionMic
-        else if (fieldId == 262) {
+        else if (fieldId == BR.permissionMic) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
         // viewmodel.permissionMicLoading
-        else if (fieldId == 263) {
+        else if (fieldId == BR.permissionMicLoading) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
         // viewmodel.allPermissionGranted
-        else if (fieldId == 7) {
+        else if (fieldId == BR.allPermissionGranted) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }

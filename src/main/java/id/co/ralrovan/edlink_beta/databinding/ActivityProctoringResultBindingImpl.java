@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import id.co.ralrovan.edlink_beta.BR;
 import id.co.ralrovan.edlink_beta.R;
 
 /**
@@ -156,7 +157,7 @@ public class ActivityProctoringResultBindingImpl extends ActivityProctoringResul
         boolean variableSet = true;
         // 426 is the id for the viewmodel variable. Any other id returns false so the caller knows
         // it was not taken.
-        if (426 == variableId) {
+        if (BR.viewmodel == variableId) {
             setViewmodel((id.co.ralrovan.edlink_beta.modules.learning.viewmodel.ProctoringResultViewModel) variable);
         }
         else {
@@ -178,7 +179,7 @@ public class ActivityProctoringResultBindingImpl extends ActivityProctoringResul
             mDirtyFlags |= 0x1L;
         }
         // Tells listeners of this binding that the variable 426 changed.
-        notifyPropertyChanged(426);
+        notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
     }
 
@@ -193,55 +194,55 @@ public class ActivityProctoringResultBindingImpl extends ActivityProctoringResul
     }
     private boolean onChangeViewmodel(id.co.ralrovan.edlink_beta.modules.learning.viewmodel.ProctoringResultViewModel Viewmodel, int fieldId) {
         // Field id 0 means the whole object changed. Flag 0 marks every dependent view dirty.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 292) {
+        else if (fieldId == BR.ranks) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 45) {
+        else if (fieldId == BR.cheating) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 88) {
+        else if (fieldId == BR.durationMinutes) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 89) {
+        else if (fieldId == BR.durationSeconds) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 115) {
+        else if (fieldId == BR.facePercentage) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 197) {
+        else if (fieldId == BR.loadingImageProctoring) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == 154) {
+        else if (fieldId == BR.imageEmpty) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
-        else if (fieldId == 72) {
+        else if (fieldId == BR.datePhoto) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }

@@ -26,6 +26,7 @@ import br.com.simplepass.loadingbutton.customViews.CircularProgressButton;
 
 import com.google.android.material.appbar.AppBarLayout;
 
+import id.co.ralrovan.edlink_beta.BR;
 import id.co.ralrovan.edlink_beta.R;
 import id.co.ralrovan.edlink_beta.app.helper.AnimationBindingAdapter;
 import id.co.ralrovan.edlink_beta.app.helper.FontBinding;
@@ -207,7 +208,7 @@ public class ActivityQuizLeaderboardBindingImpl extends ActivityQuizLeaderboardB
         // variable.
         boolean variableSet = true;
             // 426: viewmodel
-            if (426 == variableId) {
+            if (BR.viewmodel == variableId) {
                 setViewmodel((QuizLeaderboardViewModel) variable);
             }
             else {
@@ -225,7 +226,7 @@ public class ActivityQuizLeaderboardBindingImpl extends ActivityQuizLeaderboardB
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(426);
+        notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
     }
 
@@ -250,7 +251,7 @@ public class ActivityQuizLeaderboardBindingImpl extends ActivityQuizLeaderboardB
     }
     private boolean onChangeLoading(LoadingBinding Loading, int fieldId) {
         // 0: all properties
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -265,127 +266,127 @@ public class ActivityQuizLeaderboardBindingImpl extends ActivityQuizLeaderboardB
      */
     private boolean onChangeViewmodel(QuizLeaderboardViewModel Viewmodel, int fieldId) {
         // 0: all properties, other ids are the bindable properties of the view model
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 374) {
+        else if (fieldId == BR.title) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 51) {
+        else if (fieldId == BR.className) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 266) {
+        else if (fieldId == BR.podiumOne) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 25) {
+        else if (fieldId == BR.avatarOne) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 240) {
+        else if (fieldId == BR.numberOneName) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == 268) {
+        else if (fieldId == BR.podiumTwo) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
-        else if (fieldId == 27) {
+        else if (fieldId == BR.avatarTwo) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
             return true;
         }
-        else if (fieldId == 242) {
+        else if (fieldId == BR.numberTwoName) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
             return true;
         }
-        else if (fieldId == 267) {
+        else if (fieldId == BR.podiumThree) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
             return true;
         }
-        else if (fieldId == 26) {
+        else if (fieldId == BR.avatarThree) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
             }
             return true;
         }
-        else if (fieldId == 241) {
+        else if (fieldId == BR.numberThreeName) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
             }
             return true;
         }
-        else if (fieldId == 97) {
+        else if (fieldId == BR.emptyList) {
             synchronized(this) {
                     mDirtyFlags |= 0x2000L;
             }
             return true;
         }
-        else if (fieldId == 192) {
+        else if (fieldId == BR.listOrderedBy) {
             synchronized(this) {
                     mDirtyFlags |= 0x4000L;
             }
             return true;
         }
-        else if (fieldId == 94) {
+        else if (fieldId == BR.empty) {
             synchronized(this) {
                     mDirtyFlags |= 0x8000L;
             }
             return true;
         }
-        else if (fieldId == 237) {
+        else if (fieldId == BR.notDone) {
             synchronized(this) {
                     mDirtyFlags |= 0x10000L;
             }
             return true;
         }
-        else if (fieldId == 239) {
+        else if (fieldId == BR.number) {
             synchronized(this) {
                     mDirtyFlags |= 0x20000L;
             }
             return true;
         }
-        else if (fieldId == 292) {
+        else if (fieldId == BR.ranks) {
             synchronized(this) {
                     mDirtyFlags |= 0x40000L;
             }
             return true;
         }
-        else if (fieldId == 258) {
+        else if (fieldId == BR.percent) {
             synchronized(this) {
                     mDirtyFlags |= 0x80000L;
             }
             return true;
         }
-        else if (fieldId == 86) {
+        else if (fieldId == BR.duration) {
             synchronized(this) {
                     mDirtyFlags |= 0x100000L;
             }
             return true;
         }
-        else if (fieldId == 39) {
+        else if (fieldId == BR.canDoQuiz) {
             synchronized(this) {
                     mDirtyFlags |= 0x200000L;
             }

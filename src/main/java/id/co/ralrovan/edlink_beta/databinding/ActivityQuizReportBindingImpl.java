@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import id.co.ralrovan.edlink_beta.BR;
 import id.co.ralrovan.edlink_beta.R;
 
 /**
@@ -85,7 +86,7 @@ public class ActivityQuizReportBindingImpl extends ActivityQuizReportBinding {
         boolean variableSet = true;
         // The id must match the one passed to notifyPropertyChanged in setViewmodel. Any other id
         // leaves the binding unchanged and returns false.
-        if (426 == variableId) {
+        if (BR.viewmodel == variableId) {
             setViewmodel((id.co.ralrovan.edlink_beta.modules.learning.viewmodel.QuizReportViewModel) variable);
         }
         else {
@@ -102,7 +103,7 @@ public class ActivityQuizReportBindingImpl extends ActivityQuizReportBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(426);
+        notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
     }
 
@@ -117,19 +118,19 @@ public class ActivityQuizReportBindingImpl extends ActivityQuizReportBinding {
     private boolean onChangeViewmodel(id.co.ralrovan.edlink_beta.modules.learning.viewmodel.QuizReportViewModel Viewmodel, int fieldId) {
         // fieldId 0 means every property changed. 387 feeds the participant text (flag 0x2) and
         // 160 the warning visibility (flag 0x4), as the masks in executeBindings show.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 387) {
+        else if (fieldId == BR.totalParticipant) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 160) {
+        else if (fieldId == BR.indicatedCheating) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

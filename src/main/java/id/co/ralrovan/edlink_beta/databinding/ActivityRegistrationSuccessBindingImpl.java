@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import id.co.ralrovan.edlink_beta.BR;
 import id.co.ralrovan.edlink_beta.R;
 import id.co.ralrovan.edlink_beta.generated.callback.OnClickListener;
 
@@ -74,7 +75,7 @@ public class ActivityRegistrationSuccessBindingImpl extends ActivityRegistration
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (5 == variableId) {
+        if (BR.activity == variableId) {
             setActivity((id.co.ralrovan.edlink_beta.app.activities.RegistrationSuccessActivity) variable);
         }
         else {
@@ -90,7 +91,7 @@ public class ActivityRegistrationSuccessBindingImpl extends ActivityRegistration
             // so a new value applies without a rebind.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.activity);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import id.co.ralrovan.edlink_beta.BR;
 import id.co.ralrovan.edlink_beta.R;
 
 /**
@@ -117,7 +118,7 @@ public class ActivityResultNationalDataBindingImpl extends ActivityResultNationa
     }
     private boolean onChangeLoading(id.co.ralrovan.edlink_beta.databinding.LoadingBinding Loading, int fieldId) {
         // Only field 0 of the included binding marks it dirty. Any other field is ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -126,7 +127,7 @@ public class ActivityResultNationalDataBindingImpl extends ActivityResultNationa
         return false;
     }
     private boolean onChangeNationalDataUniversity(id.co.ralrovan.edlink_beta.databinding.NationalDataUniversityBinding NationalDataUniversity, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import id.co.ralrovan.edlink_beta.BR;
 import id.co.ralrovan.edlink_beta.R;
 
 public class ActivityScheduleStudyBindingImpl extends ActivityScheduleStudyBinding  {
@@ -103,7 +104,7 @@ public class ActivityScheduleStudyBindingImpl extends ActivityScheduleStudyBindi
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 426 is the binding id of the viewmodel variable
-        if (426 == variableId) {
+        if (BR.viewmodel == variableId) {
             setViewmodel((id.co.ralrovan.edlink_beta.modules.academic.viewmodel.ScheduleStudyViewModel) variable);
         }
         else {
@@ -121,7 +122,7 @@ public class ActivityScheduleStudyBindingImpl extends ActivityScheduleStudyBindi
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(426);
+        notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
     }
 
@@ -144,7 +145,7 @@ public class ActivityScheduleStudyBindingImpl extends ActivityScheduleStudyBindi
     }
     private boolean onChangeLoading(id.co.ralrovan.edlink_beta.databinding.LoadingBinding Loading, int fieldId) {
         // Field id 0 stands for a change of the whole included binding.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -153,13 +154,13 @@ public class ActivityScheduleStudyBindingImpl extends ActivityScheduleStudyBindi
         return false;
     }
     private boolean onChangeViewmodel(id.co.ralrovan.edlink_beta.modules.academic.viewmodel.ScheduleStudyViewModel Viewmodel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 94) {
+        else if (fieldId == BR.empty) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -11,6 +11,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import id.co.ralrovan.edlink_beta.BR;
 import id.co.ralrovan.edlink_beta.R;
 import id.co.ralrovan.edlink_beta.commons.cores.providers.ActiveRecord;
 
@@ -138,7 +139,7 @@ public class ActivitySearchOtherGroupBindingImpl extends ActivitySearchOtherGrou
         boolean variableSet = true;
         // Only the view model variable is accepted. Any other id returns false, so callers can
         // tell it was ignored.
-        if (426 == variableId) {
+        if (BR.viewmodel == variableId) {
             setViewmodel((id.co.ralrovan.edlink_beta.app.viewmodel.ActivitySearchOtherGroupViewModel) variable);
         } else {
             variableSet = false;
@@ -155,7 +156,7 @@ public class ActivitySearchOtherGroupBindingImpl extends ActivitySearchOtherGrou
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(426);
+        notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
     }
 
@@ -172,32 +173,32 @@ public class ActivitySearchOtherGroupBindingImpl extends ActivitySearchOtherGrou
         // Field 0 means every property changed, so it is treated like a new view model. Each other
         // id sets one bit, and the masks in executeBindings show which read it drives; for example
         // 174 sets 0x4, which only the keyword read (mask 0x45) tests.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
-        } else if (fieldId == 308) {
+        } else if (fieldId == BR.searchable) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
             return true;
-        } else if (fieldId == 174) {
+        } else if (fieldId == BR.keyword) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
             return true;
-        } else if (fieldId == 195) {
+        } else if (fieldId == BR.loading) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
             return true;
-        } else if (fieldId == 4) {
+        } else if (fieldId == BR.activeRecord) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
             }
             return true;
-        } else if (fieldId == 175) {
+        } else if (fieldId == BR.keywordSearched) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
             }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import id.co.ralrovan.edlink_beta.BR;
 import id.co.ralrovan.edlink_beta.R;
 import id.co.ralrovan.edlink_beta.generated.callback.OnClickListener;
 
@@ -125,7 +126,7 @@ public class ActivitySectionBindingImpl extends ActivitySectionBinding implement
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (426 == variableId) {
+        if (BR.viewmodel == variableId) {
             setViewmodel((id.co.ralrovan.edlink_beta.modules.learning.viewmodel.SectionViewModel) variable);
         }
         else {
@@ -145,7 +146,7 @@ public class ActivitySectionBindingImpl extends ActivitySectionBinding implement
             // Fonts and listeners are left as they are.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(426);
+        notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
     }
 
@@ -161,37 +162,37 @@ public class ActivitySectionBindingImpl extends ActivitySectionBinding implement
     private boolean onChangeViewmodel(id.co.ralrovan.edlink_beta.modules.learning.viewmodel.SectionViewModel Viewmodel, int fieldId) {
         // Field id 0 sets the same bit as a new model and refreshes every text. Each other id sets
         // one property bit from the flag mapping; for example, 376 sets 0x2, which is topic.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 376) {
+        else if (fieldId == BR.topic) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 124) {
+        else if (fieldId == BR.fullDate) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 337) {
+        else if (fieldId == BR.startTime) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 104) {
+        else if (fieldId == BR.endTime) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 298) {
+        else if (fieldId == BR.room) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }

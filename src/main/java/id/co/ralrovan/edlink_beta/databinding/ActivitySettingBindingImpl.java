@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import id.co.ralrovan.edlink_beta.BR;
 import id.co.ralrovan.edlink_beta.R;
 import id.co.ralrovan.edlink_beta.generated.callback.OnClickListener;
 
@@ -105,7 +106,7 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding implement
         boolean variableSet = true;
         // Variable id 5 is the activity, the same id sent to notifyPropertyChanged. Any other id
         // returns false and changes nothing.
-        if (5 == variableId) {
+        if (BR.activity == variableId) {
             setActivity((id.co.ralrovan.edlink_beta.app.activities.SettingActivity) variable);
         }
         else {
@@ -119,7 +120,7 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.activity);
         super.requestRebind();
     }
 

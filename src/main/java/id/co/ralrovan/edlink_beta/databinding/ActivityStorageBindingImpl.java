@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import id.co.ralrovan.edlink_beta.BR;
 import id.co.ralrovan.edlink_beta.R;
 
 /**
@@ -88,7 +89,7 @@ public class ActivityStorageBindingImpl extends ActivityStorageBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 5: activity
-        if (5 == variableId) {
+        if (BR.activity == variableId) {
             // 5 is the id for "activity". Any other id returns false.
             setActivity((id.co.ralrovan.edlink_beta.app.activities.StorageActivity) variable);
         }

@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import id.co.ralrovan.edlink_beta.BR;
 import id.co.ralrovan.edlink_beta.R;
 import id.co.ralrovan.edlink_beta.app.helper.FontBinding;
 
@@ -154,7 +155,7 @@ public class ActivityStudentQuizBindingImpl extends ActivityStudentQuizBinding  
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 426: viewmodel
-        if (426 == variableId) {
+        if (BR.viewmodel == variableId) {
             setViewmodel((id.co.ralrovan.edlink_beta.modules.learning.viewmodel.StudentQuizViewModel) variable);
         }
         else {
@@ -174,7 +175,7 @@ public class ActivityStudentQuizBindingImpl extends ActivityStudentQuizBinding  
             mDirtyFlags |= 0x2L;
         }
         // 426 is the same id that setVariable accepts for "viewmodel".
-        notifyPropertyChanged(426);
+        notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
     }
 

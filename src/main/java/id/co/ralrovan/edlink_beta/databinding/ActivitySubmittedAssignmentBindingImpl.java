@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import id.co.ralrovan.edlink_beta.BR;
 import id.co.ralrovan.edlink_beta.R;
 
 public class ActivitySubmittedAssignmentBindingImpl extends ActivitySubmittedAssignmentBinding {
@@ -135,7 +136,7 @@ public class ActivitySubmittedAssignmentBindingImpl extends ActivitySubmittedAss
         boolean variableSet = true;
         // 426 is the same id that setViewmodel notifies with. Any other id returns false, so the
         // caller knows the variable was not taken.
-        if (426 == variableId) {
+        if (BR.viewmodel == variableId) {
             setViewmodel((id.co.ralrovan.edlink_beta.modules.learning.viewmodel.ActivitySubmittedAssignmentViewModel) variable);
         }
         else {
@@ -154,7 +155,7 @@ public class ActivitySubmittedAssignmentBindingImpl extends ActivitySubmittedAss
             // properties.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(426);
+        notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
     }
 
@@ -178,7 +179,7 @@ public class ActivitySubmittedAssignmentBindingImpl extends ActivitySubmittedAss
     }
     private boolean onChangeLoading(id.co.ralrovan.edlink_beta.databinding.LoadingBinding Loading, int fieldId) {
         // fieldId 0 means the whole observable changed, not a single property.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -189,61 +190,61 @@ public class ActivitySubmittedAssignmentBindingImpl extends ActivitySubmittedAss
     private boolean onChangeViewmodel(id.co.ralrovan.edlink_beta.modules.learning.viewmodel.ActivitySubmittedAssignmentViewModel Viewmodel, int fieldId) {
         // Each property id sets only its own bit. For example, 159 sets 0x4, and only the 0x806
         // mask (imgProfile) reacts to it.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 159) {
+        else if (fieldId == BR.imgProfile) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 227) {
+        else if (fieldId == BR.name) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 230) {
+        else if (fieldId == BR.nim) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 11) {
+        else if (fieldId == BR.answer) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 145) {
+        else if (fieldId == BR.hasTextAnswer) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == 304) {
+        else if (fieldId == BR.score) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
-        else if (fieldId == 123) {
+        else if (fieldId == BR.first) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
             return true;
         }
-        else if (fieldId == 300) {
+        else if (fieldId == BR.savable) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
             return true;
         }
-        else if (fieldId == 177) {
+        else if (fieldId == BR.last) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import id.co.ralrovan.edlink_beta.BR;
 import id.co.ralrovan.edlink_beta.R;
 import id.co.ralrovan.edlink_beta.generated.callback.OnClickListener;
 
@@ -85,7 +86,7 @@ public class ActivitySyncronGroupBindingImpl extends ActivitySyncronGroupBinding
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 5 is the id that setActivity also notifies with. Any other id returns false.
-        if (5 == variableId) {
+        if (BR.activity == variableId) {
             setActivity((id.co.ralrovan.edlink_beta.modules.group.activities.SyncronAcademicGroupActivity) variable);
         }
         else {
@@ -102,7 +103,7 @@ public class ActivitySyncronGroupBindingImpl extends ActivitySyncronGroupBinding
             // rebind.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.activity);
         super.requestRebind();
     }
 

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.ViewDataBinding;
 
+import id.co.ralrovan.edlink_beta.BR;
 import id.co.ralrovan.edlink_beta.R;
 
 /**
@@ -124,10 +125,10 @@ public class ActivityTagihanBindingImpl extends ActivityTagihanBinding {
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // For any other id it returns false, so the caller knows this layout has no such variable.
-    if (5 == variableId) {
+    if (BR.activity == variableId) {
       setActivity((id.co.ralrovan.edlink_beta.modules.bill.activities.TagihanActivity) variable);
     }
-    else if (426 == variableId) {
+    else if (BR.viewmodel == variableId) {
       setViewmodel((id.co.ralrovan.edlink_beta.modules.bill.viewmodels.TagihanViewModel) variable);
     }
     else {
@@ -150,7 +151,7 @@ public class ActivityTagihanBindingImpl extends ActivityTagihanBinding {
     synchronized(this) {
       mDirtyFlags |= 0x4L;
     }
-    notifyPropertyChanged(426);
+    notifyPropertyChanged(BR.viewmodel);
     super.requestRebind();
   }
 
@@ -175,7 +176,7 @@ public class ActivityTagihanBindingImpl extends ActivityTagihanBinding {
     return false;
   }
   private boolean onChangeLoading(id.co.ralrovan.edlink_beta.databinding.LoadingBinding Loading, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x1L;
       }
@@ -184,7 +185,7 @@ public class ActivityTagihanBindingImpl extends ActivityTagihanBinding {
     return false;
   }
   private boolean onChangeTabLayout(id.co.ralrovan.edlink_beta.databinding.TabTagihanBinding TabLayout, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x2L;
       }
@@ -194,12 +195,12 @@ public class ActivityTagihanBindingImpl extends ActivityTagihanBinding {
   }
   private boolean onChangeViewmodel(id.co.ralrovan.edlink_beta.modules.bill.viewmodels.TagihanViewModel Viewmodel, int fieldId) {
     // fieldId 0 means every property changed. 419 marks vaActive (0x10).
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x4L;
       }
       return true;
-    } else if (fieldId == 419) {
+    } else if (fieldId == BR.vaActive) {
       synchronized(this) {
           mDirtyFlags |= 0x10L;
       }

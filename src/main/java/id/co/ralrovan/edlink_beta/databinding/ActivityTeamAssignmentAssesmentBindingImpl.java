@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import id.co.ralrovan.edlink_beta.BR;
 import id.co.ralrovan.edlink_beta.R;
 
 /**
@@ -114,7 +115,7 @@ public class ActivityTeamAssignmentAssesmentBindingImpl extends ActivityTeamAssi
         boolean variableSet = true;
         // 424 is the viewModel variable id. Any other id is refused with false and nothing
         // changes.
-        if (424 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((id.co.ralrovan.edlink_beta.modules.group.viewmodel.TeamAssignmentAssessmentViewModel) variable);
         }
         else {
@@ -134,7 +135,7 @@ public class ActivityTeamAssignmentAssesmentBindingImpl extends ActivityTeamAssi
             // values, but not fonts.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(424);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -150,31 +151,31 @@ public class ActivityTeamAssignmentAssesmentBindingImpl extends ActivityTeamAssi
     private boolean onChangeViewModel(id.co.ralrovan.edlink_beta.modules.group.viewmodel.TeamAssignmentAssessmentViewModel ViewModel, int fieldId) {
         // fieldId 0 means the whole object changed, so it marks 0x1 like a new view model. Ids
         // 374, 12, 54 and 37 each mark one property bit from the flag mapping.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 374) {
+        else if (fieldId == BR.title) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 12) {
+        else if (fieldId == BR.answerText) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 54) {
+        else if (fieldId == BR.collected) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 37) {
+        else if (fieldId == BR.buttonSaveActive) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

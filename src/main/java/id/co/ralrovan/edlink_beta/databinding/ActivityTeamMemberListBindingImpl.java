@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import id.co.ralrovan.edlink_beta.BR;
 import id.co.ralrovan.edlink_beta.R;
 
 /**
@@ -91,7 +92,7 @@ public class ActivityTeamMemberListBindingImpl extends ActivityTeamMemberListBin
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 424 is the viewModel variable id. Other ids return false and change nothing.
-        if (424 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((id.co.ralrovan.edlink_beta.modules.group.viewmodel.TeamMemberListViewModel) variable);
         }
         else {
@@ -109,7 +110,7 @@ public class ActivityTeamMemberListBindingImpl extends ActivityTeamMemberListBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(424);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -125,37 +126,37 @@ public class ActivityTeamMemberListBindingImpl extends ActivityTeamMemberListBin
         // fieldId 0 means the whole object changed and marks 0x1. Ids 47, 363, 362, 347 and 36
         // mark bits 0x2 to 0x20 in that order. The neighbouring ids 363 and 362 go to teamNumber
         // and teamName respectively, so swapping them would cross the two texts.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 47) {
+        else if (fieldId == BR.chooseLeader) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 363) {
+        else if (fieldId == BR.teamNumber) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 362) {
+        else if (fieldId == BR.teamName) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 347) {
+        else if (fieldId == BR.subTeamName) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 36) {
+        else if (fieldId == BR.btProcessActive) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }

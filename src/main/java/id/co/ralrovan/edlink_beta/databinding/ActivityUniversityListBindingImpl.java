@@ -116,7 +116,7 @@ public class ActivityUniversityListBindingImpl extends ActivityUniversityListBin
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // 5 is the binding id of the "activity" variable
-    if (5 == variableId) {
+    if (BR.activity == variableId) {
       setActivity((id.co.ralrovan.edlink_beta.app.activities.UniversityListActivity) variable);
     }
     else {
@@ -134,7 +134,7 @@ public class ActivityUniversityListBindingImpl extends ActivityUniversityListBin
     synchronized(this) {
         mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(5);
+    notifyPropertyChanged(BR.activity);
     super.requestRebind();
   }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import id.co.ralrovan.edlink_beta.BR;
 import id.co.ralrovan.edlink_beta.R;
 
 /**
@@ -148,10 +149,10 @@ public class ActivityValidasiKrsBindingImpl extends ActivityValidasiKrsBinding  
         boolean variableSet = true;
         // 5 and 426 are the only variable ids this layout accepts. Any other id returns false, so
         // the caller can tell the value was not taken.
-        if (5 == variableId) {
+        if (BR.activity == variableId) {
             setActivity((id.co.ralrovan.edlink_beta.modules.academic.activities.ValidasiKRSActivity) variable);
         }
-        else if (426 == variableId) {
+        else if (BR.viewmodel == variableId) {
             setViewmodel((id.co.ralrovan.edlink_beta.modules.academic.viewmodel.ValidasiKRSViewModel) variable);
         }
         else {
@@ -174,7 +175,7 @@ public class ActivityValidasiKrsBindingImpl extends ActivityValidasiKrsBinding  
             mDirtyFlags |= 0x2L;
         }
         // Bit 0x2 is in every group mask, so a new viewmodel recomputes all of its bound views.
-        notifyPropertyChanged(426);
+        notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
     }
 
@@ -218,31 +219,31 @@ public class ActivityValidasiKrsBindingImpl extends ActivityValidasiKrsBinding  
             }
             return true;
         }
-        else if (fieldId == 219) {
+        else if (fieldId == BR.mhsWait) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 218) {
+        else if (fieldId == BR.mhsReady) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 9) {
+        else if (fieldId == BR.allfinish) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 99) {
+        else if (fieldId == BR.emptyReady) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == 8) {
+        else if (fieldId == BR.allempty) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
