@@ -79,7 +79,7 @@ public class FragmentAcademicGradeBindingImpl extends FragmentAcademicGradeBindi
         boolean variableSet = true;
         // Variable id 57 goes to setContext. Any other id returns false so the caller knows it was
         // not accepted.
-        if (57 == variableId) {
+        if (id.co.ralrovan.edlink_beta.BR.context == variableId) {
             // A non-null value of another type throws ClassCastException, while null is accepted.
             setContext((id.co.ralrovan.edlink_beta.modules.academic.fragments.GradeListFragment) variable);
         }

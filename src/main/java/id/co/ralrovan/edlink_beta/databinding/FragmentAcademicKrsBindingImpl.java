@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import id.co.ralrovan.edlink_beta.BR;
 import id.co.ralrovan.edlink_beta.R;
 
 public class FragmentAcademicKrsBindingImpl extends FragmentAcademicKrsBinding {
@@ -79,7 +80,7 @@ public class FragmentAcademicKrsBindingImpl extends FragmentAcademicKrsBinding {
         boolean variableSet = true;
         // 57 is the only variable id this binding accepts. Any other id returns false, so the
         // caller knows the value was not taken.
-        if (57 == variableId) {
+        if (BR.context == variableId) {
             setContext((id.co.ralrovan.edlink_beta.modules.academic.fragments.KrsListFragment) variable);
         }
         else {

@@ -15,6 +15,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import id.co.ralrovan.edlink_beta.BR;
 import id.co.ralrovan.edlink_beta.R;
 import id.co.ralrovan.edlink_beta.components.views.TextViewWithFont;
 import id.co.ralrovan.edlink_beta.modules.academic.fragments.TranscriptListFragment;
@@ -94,7 +95,7 @@ public class FragmentAcademicTranscriptBindingImpl extends FragmentAcademicTrans
         boolean variableSet = true;
         // Passing anything other than a TranscriptListFragment under id 57 fails the cast with
         // ClassCastException.
-        if (57 == variableId) {
+        if (BR.context == variableId) {
             setContext((TranscriptListFragment) variable);
         }
         else {

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import id.co.ralrovan.edlink_beta.BR;
 import id.co.ralrovan.edlink_beta.R;
 
 /**
@@ -160,7 +161,7 @@ public class FragmentAssignmentBindingImpl extends FragmentAssignmentBinding {
         boolean variableSet = true;
         // 424 is the id this class treats as the viewModel variable. setViewModel notifies the
         // same id.
-        if (424 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((id.co.ralrovan.edlink_beta.modules.learning.viewmodel.StudentAssignmentDetailViewModel) variable);
         }
         else {
@@ -179,7 +180,7 @@ public class FragmentAssignmentBindingImpl extends FragmentAssignmentBinding {
             // Flag 1 (0x2) is in both masks, so replacing the model refreshes both text views.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(424);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -205,7 +206,7 @@ public class FragmentAssignmentBindingImpl extends FragmentAssignmentBinding {
     private boolean onChangeIncludeFooterPost(id.co.ralrovan.edlink_beta.databinding.FooterPostBinding IncludeFooterPost, int fieldId) {
         // Field id 0 means the whole footer object changed. Flag 0x1 lies outside mask 0x1e, so it
         // only leads to the footer rebinding itself.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -216,19 +217,19 @@ public class FragmentAssignmentBindingImpl extends FragmentAssignmentBinding {
     private boolean onChangeViewModel(id.co.ralrovan.edlink_beta.modules.learning.viewmodel.StudentAssignmentDetailViewModel ViewModel, int fieldId) {
         // Field 0 marks the whole model as changed. 316 sets flag 2 (sessionName) and 51 sets flag
         // 3 (className), so each refreshes only its own text view.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 316) {
+        else if (fieldId == BR.sessionName) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 51) {
+        else if (fieldId == BR.className) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import id.co.ralrovan.edlink_beta.BR;
 import id.co.ralrovan.edlink_beta.R;
 
 public class FragmentBayarTagihanBindingImpl extends FragmentBayarTagihanBinding  {
@@ -154,7 +155,7 @@ public class FragmentBayarTagihanBindingImpl extends FragmentBayarTagihanBinding
         // such variable.
         boolean variableSet = true;
         // 426: viewmodel
-        if (426 == variableId) {
+        if (BR.viewmodel == variableId) {
             setViewmodel((id.co.ralrovan.edlink_beta.modules.bill.viewmodels.TagihanViewModel) variable);
         }
         else {
@@ -175,7 +176,7 @@ public class FragmentBayarTagihanBindingImpl extends FragmentBayarTagihanBinding
             // texts and visibilities.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(426);
+        notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
     }
 
@@ -205,7 +206,7 @@ public class FragmentBayarTagihanBindingImpl extends FragmentBayarTagihanBinding
      */
     private boolean onChangeLoading(id.co.ralrovan.edlink_beta.databinding.LoadingBinding Loading, int fieldId) {
         // 0: _all
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -218,84 +219,84 @@ public class FragmentBayarTagihanBindingImpl extends FragmentBayarTagihanBinding
      */
     private boolean onChangeViewmodel(id.co.ralrovan.edlink_beta.modules.bill.viewmodels.TagihanViewModel Viewmodel, int fieldId) {
         // _all
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
         // payH2H
-        else if (fieldId == 255) {
+        else if (fieldId == BR.payH2H) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
         // tagihanKelompokDipilih
-        else if (fieldId == 354) {
+        else if (fieldId == BR.tagihanKelompokDipilih) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
         // showTagihanKelompok
-        else if (fieldId == 330) {
+        else if (fieldId == BR.showTagihanKelompok) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
         // payVA
-        else if (fieldId == 256) {
+        else if (fieldId == BR.payVA) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
         // tagihanBelumPilih
-        else if (fieldId == 351) {
+        else if (fieldId == BR.tagihanBelumPilih) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
         // keranjangnominal
-        else if (fieldId == 171) {
+        else if (fieldId == BR.keranjangnominal) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
         // keranjangterbayar
-        else if (fieldId == 173) {
+        else if (fieldId == BR.keranjangterbayar) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
             return true;
         }
         // keranjangdenda
-        else if (fieldId == 170) {
+        else if (fieldId == BR.keranjangdenda) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
             return true;
         }
         // keranjangpotongan
-        else if (fieldId == 172) {
+        else if (fieldId == BR.keranjangpotongan) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
             return true;
         }
         // biayaadmin
-        else if (fieldId == 32) {
+        else if (fieldId == BR.biayaadmin) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
             }
             return true;
         }
         // totalakhir
-        else if (fieldId == 396) {
+        else if (fieldId == BR.totalakhir) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
             }

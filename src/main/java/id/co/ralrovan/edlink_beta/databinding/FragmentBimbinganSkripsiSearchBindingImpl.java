@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import id.co.ralrovan.edlink_beta.BR;
 import id.co.ralrovan.edlink_beta.R;
 
 /**
@@ -82,7 +83,7 @@ public class FragmentBimbinganSkripsiSearchBindingImpl extends FragmentBimbingan
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 424 is the id of the viewModel variable
-        if (424 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((id.co.ralrovan.edlink_beta.modules.academic.viewmodel.BimbinganSkripsiViewModel) variable);
         }
         else {
@@ -108,7 +109,7 @@ public class FragmentBimbinganSkripsiSearchBindingImpl extends FragmentBimbingan
     }
     private boolean onChangeViewModel(id.co.ralrovan.edlink_beta.modules.academic.viewmodel.BimbinganSkripsiViewModel ViewModel, int fieldId) {
         // 0 stands for a change of all fields
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

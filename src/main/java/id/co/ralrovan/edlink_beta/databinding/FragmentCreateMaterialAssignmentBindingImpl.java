@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 
+import id.co.ralrovan.edlink_beta.BR;
 import id.co.ralrovan.edlink_beta.R;
 import id.co.ralrovan.edlink_beta.app.helper.FontBinding;
 
@@ -131,7 +132,7 @@ public class FragmentCreateMaterialAssignmentBindingImpl extends FragmentCreateM
         boolean variableSet = true;
         // Only variable id 426 is accepted, and it is routed to setViewmodel. Any other id returns
         // false so the caller can tell it was not applied.
-        if (426 == variableId) {
+        if (BR.viewmodel == variableId) {
             setViewmodel((id.co.ralrovan.edlink_beta.modules.learning.viewmodel.ActivityCreateMaterialAssignmentViewModel) variable);
         }
         else {
@@ -150,7 +151,7 @@ public class FragmentCreateMaterialAssignmentBindingImpl extends FragmentCreateM
             // Bit 0x1 is in every mask below, so a new or null viewmodel refreshes all bound text.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(426);
+        notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
     }
 
@@ -167,43 +168,43 @@ public class FragmentCreateMaterialAssignmentBindingImpl extends FragmentCreateM
         // Field id 0 means the whole object changed and is treated like a new viewmodel. Each
         // other known id sets its own bit and returns true to request a rebind; an unknown id
         // changes nothing.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 68) {
+        else if (fieldId == BR.createGroupAssignment) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 362) {
+        else if (fieldId == BR.teamName) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 51) {
+        else if (fieldId == BR.className) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 314) {
+        else if (fieldId == BR.session) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 376) {
+        else if (fieldId == BR.topic) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 272) {
+        else if (fieldId == BR.postTitle) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }

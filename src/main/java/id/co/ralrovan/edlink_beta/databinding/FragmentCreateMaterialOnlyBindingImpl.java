@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 
+import id.co.ralrovan.edlink_beta.BR;
 import id.co.ralrovan.edlink_beta.R;
 import id.co.ralrovan.edlink_beta.app.helper.FontBinding;
 
@@ -124,7 +125,7 @@ public class FragmentCreateMaterialOnlyBindingImpl extends FragmentCreateMateria
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (426 == variableId) {
+        if (BR.viewmodel == variableId) {
             setViewmodel((id.co.ralrovan.edlink_beta.modules.learning.viewmodel.ActivityCreateMaterialOnlyViewModel) variable);
         }
         else {
@@ -142,7 +143,7 @@ public class FragmentCreateMaterialOnlyBindingImpl extends FragmentCreateMateria
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(426);
+        notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
     }
 
@@ -157,25 +158,25 @@ public class FragmentCreateMaterialOnlyBindingImpl extends FragmentCreateMateria
     private boolean onChangeViewmodel(id.co.ralrovan.edlink_beta.modules.learning.viewmodel.ActivityCreateMaterialOnlyViewModel viewmodel, int fieldId) {
         // Field id 0 means the whole object changed. For example, a notification with id 376 sets
         // 0x4, which only the 0x15 mask contains, so only tvSessionTopic is re-read and rewritten.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 51) {
+        else if (fieldId == BR.className) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 376) {
+        else if (fieldId == BR.topic) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 272) {
+        else if (fieldId == BR.postTitle) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

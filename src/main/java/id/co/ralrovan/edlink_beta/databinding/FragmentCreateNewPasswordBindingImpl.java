@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import id.co.ralrovan.edlink_beta.BR;
 import id.co.ralrovan.edlink_beta.R;
 
 /**
@@ -91,7 +92,7 @@ public class FragmentCreateNewPasswordBindingImpl extends FragmentCreateNewPassw
         boolean variableSet = true;
         // 426 is the only variable id this binding accepts. Any other id returns false and changes
         // nothing.
-        if (426 == variableId) {
+        if (BR.viewmodel == variableId) {
             setViewmodel((id.co.ralrovan.edlink_beta.app.viewmodel.ResetPasswordViewModel) variable);
         }
         else {
@@ -108,7 +109,7 @@ public class FragmentCreateNewPasswordBindingImpl extends FragmentCreateNewPassw
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(426);
+        notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
     }
 
@@ -122,20 +123,20 @@ public class FragmentCreateNewPasswordBindingImpl extends FragmentCreateNewPassw
     }
     private boolean onChangeViewmodel(id.co.ralrovan.edlink_beta.app.viewmodel.ResetPasswordViewModel Viewmodel, int fieldId) {
         // fieldId 0 sets the same bit as replacing the viewmodel, so every value is read again.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 253) {
+        else if (fieldId == BR.password) {
             // Field 253 feeds the password text (mask 0xb = 0x8|0x2|0x1) and the button state.
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 293) {
+        else if (fieldId == BR.repassword) {
             // Field 293 feeds the repassword text (mask 0xd = 0x8|0x4|0x1) and the button state.
             synchronized(this) {
                     mDirtyFlags |= 0x4L;

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import id.co.ralrovan.edlink_beta.BR;
 import id.co.ralrovan.edlink_beta.R;
 
 /**
@@ -86,7 +87,7 @@ public class FragmentCreateQuizBindingImpl extends FragmentCreateQuizBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only id 426 is accepted. Any other id returns false and changes nothing.
-        if (426 == variableId) {
+        if (BR.viewmodel == variableId) {
             setViewmodel((id.co.ralrovan.edlink_beta.modules.learning.viewmodel.LearningQuizCreatorViewModel) variable);
         }
         else {
@@ -103,7 +104,7 @@ public class FragmentCreateQuizBindingImpl extends FragmentCreateQuizBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(426);
+        notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
     }
 
@@ -118,34 +119,34 @@ public class FragmentCreateQuizBindingImpl extends FragmentCreateQuizBinding  {
     private boolean onChangeViewmodel(id.co.ralrovan.edlink_beta.modules.learning.viewmodel.LearningQuizCreatorViewModel Viewmodel, int fieldId) {
         // fieldId 0 sets the viewmodel bit, which every mask includes, so all four values are read
         // again.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 51) {
+        else if (fieldId == BR.className) {
             // Field 51 refreshes the class name only (0x23 = 0x20|0x2|0x1).
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 376) {
+        else if (fieldId == BR.topic) {
             // Field 376 refreshes the topic only (0x25 = 0x20|0x4|0x1).
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 272) {
+        else if (fieldId == BR.postTitle) {
             // Field 272 refreshes the title only (0x29 = 0x20|0x8|0x1).
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 238) {
+        else if (fieldId == BR.note) {
             // Field 238 refreshes the note only (0x31 = 0x20|0x10|0x1).
             synchronized(this) {
                     mDirtyFlags |= 0x10L;

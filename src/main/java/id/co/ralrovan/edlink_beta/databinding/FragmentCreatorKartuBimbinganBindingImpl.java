@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import id.co.ralrovan.edlink_beta.BR;
 import id.co.ralrovan.edlink_beta.R;
 
 /**
@@ -119,7 +120,7 @@ public class FragmentCreatorKartuBimbinganBindingImpl extends FragmentCreatorKar
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (424 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((id.co.ralrovan.edlink_beta.modules.academic.viewmodel.KartuBimbinganViewModel) variable);
         }
         else {
@@ -136,7 +137,7 @@ public class FragmentCreatorKartuBimbinganBindingImpl extends FragmentCreatorKar
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(424);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -161,7 +162,7 @@ public class FragmentCreatorKartuBimbinganBindingImpl extends FragmentCreatorKar
      * here and returns false.
      */
     private boolean onChangeLoading(id.co.ralrovan.edlink_beta.databinding.LoadingBinding Loading, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -175,37 +176,37 @@ public class FragmentCreatorKartuBimbinganBindingImpl extends FragmentCreatorKar
      * 0x40 re-reads simpan (0xc2).
      */
     private boolean onChangeViewModel(id.co.ralrovan.edlink_beta.modules.academic.viewmodel.KartuBimbinganViewModel ViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 369) {
+        else if (fieldId == BR.tgl) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 67) {
+        else if (fieldId == BR.create) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 80) {
+        else if (fieldId == BR.detailKartuBimbingan) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 216) {
+        else if (fieldId == BR.mhs) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 332) {
+        else if (fieldId == BR.simpan) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }

@@ -79,7 +79,7 @@ public class FragmentDashboardBindingImpl extends FragmentDashboardBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (424 == variableId) {
+        if (id.co.ralrovan.edlink_beta.BR.viewModel == variableId) {
             setViewModel((id.co.ralrovan.edlink_beta.app.viewmodel.DashboardViewModel) variable);
         }
         else {
@@ -108,7 +108,7 @@ public class FragmentDashboardBindingImpl extends FragmentDashboardBinding  {
      * Field id 0 marks the whole view model as changed.
      */
     private boolean onChangeViewModel(id.co.ralrovan.edlink_beta.app.viewmodel.DashboardViewModel ViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == id.co.ralrovan.edlink_beta.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import id.co.ralrovan.edlink_beta.BR;
 import id.co.ralrovan.edlink_beta.R;
 
 /**
@@ -158,7 +159,7 @@ public class FragmentDetailKrsMhsBindingImpl extends FragmentDetailKrsMhsBinding
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 426: binding id of "viewmodel"
-        if (426 == variableId) {
+        if (BR.viewmodel == variableId) {
             setViewmodel((id.co.ralrovan.edlink_beta.modules.academic.viewmodel.ValidasiKRSViewModel) variable);
         }
         else {
@@ -179,7 +180,7 @@ public class FragmentDetailKrsMhsBindingImpl extends FragmentDetailKrsMhsBinding
             // 0x2 is in every mask, so a new viewmodel, or null, redraws all view groups.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(426);
+        notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
     }
 
@@ -202,7 +203,7 @@ public class FragmentDetailKrsMhsBindingImpl extends FragmentDetailKrsMhsBinding
         return false;
     }
     private boolean onChangeLoading(id.co.ralrovan.edlink_beta.databinding.LoadingBinding Loading, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -217,25 +218,25 @@ public class FragmentDetailKrsMhsBindingImpl extends FragmentDetailKrsMhsBinding
      * return false and cause no rebind.
      */
     private boolean onChangeViewmodel(id.co.ralrovan.edlink_beta.modules.academic.viewmodel.ValidasiKRSViewModel Viewmodel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 200) {
+        else if (fieldId == BR.mahasiswaWali) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 340) {
+        else if (fieldId == BR.stateMahasiswa) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 342) {
+        else if (fieldId == BR.statusSemester) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

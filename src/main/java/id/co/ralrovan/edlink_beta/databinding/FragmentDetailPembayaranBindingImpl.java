@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import id.co.ralrovan.edlink_beta.BR;
 import id.co.ralrovan.edlink_beta.R;
 
 /**
@@ -140,7 +141,7 @@ public class FragmentDetailPembayaranBindingImpl extends FragmentDetailPembayara
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (426 == variableId) {
+        if (BR.viewmodel == variableId) {
             setViewmodel((id.co.ralrovan.edlink_beta.modules.bill.viewmodels.TagihanViewModel) variable);
         }
         else {
@@ -160,7 +161,7 @@ public class FragmentDetailPembayaranBindingImpl extends FragmentDetailPembayara
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(426);
+        notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
     }
 
@@ -191,7 +192,7 @@ public class FragmentDetailPembayaranBindingImpl extends FragmentDetailPembayara
      * mask here, so only executeBindingsOn(loading) reacts to it.
      */
     private boolean onChangeLoading(id.co.ralrovan.edlink_beta.databinding.LoadingBinding Loading, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -206,67 +207,67 @@ public class FragmentDetailPembayaranBindingImpl extends FragmentDetailPembayara
      * that read payH2H. Returning true signals that a rebind is needed.
      */
     private boolean onChangeViewmodel(id.co.ralrovan.edlink_beta.modules.bill.viewmodels.TagihanViewModel Viewmodel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 82) {
+        else if (fieldId == BR.detailva) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 255) {
+        else if (fieldId == BR.payH2H) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 354) {
+        else if (fieldId == BR.tagihanKelompokDipilih) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 256) {
+        else if (fieldId == BR.payVA) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 419) {
+        else if (fieldId == BR.vaActive) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == 139) {
+        else if (fieldId == BR.h2hActive) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
-        else if (fieldId == 148) {
+        else if (fieldId == BR.historyPayment) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
             return true;
         }
-        else if (fieldId == 399) {
+        else if (fieldId == BR.totalvaactive) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
             return true;
         }
-        else if (fieldId == 397) {
+        else if (fieldId == BR.totalh2hactive) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
             return true;
         }
-        else if (fieldId == 398) {
+        else if (fieldId == BR.totalpembayaran) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
             }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import id.co.ralrovan.edlink_beta.BR;
 import id.co.ralrovan.edlink_beta.R;
 import id.co.ralrovan.edlink_beta.commons.helpers.validations.Validation;
 
@@ -93,9 +94,9 @@ public class FragmentForgotPasswordBindingImpl extends FragmentForgotPasswordBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 426 is the variable id for viewmodel, and it must match the notifyPropertyChanged(426)
+        // 426 is the variable id for viewmodel, and it must match the notifyPropertyChanged(BR.viewmodel)
         // call in setViewmodel.
-        if (426 == variableId) {
+        if (BR.viewmodel == variableId) {
             setViewmodel((id.co.ralrovan.edlink_beta.app.viewmodel.ForgotPasswordViewModel) variable);
         }
         else {
@@ -112,7 +113,7 @@ public class FragmentForgotPasswordBindingImpl extends FragmentForgotPasswordBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(426);
+        notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
     }
 
@@ -127,13 +128,13 @@ public class FragmentForgotPasswordBindingImpl extends FragmentForgotPasswordBin
     private boolean onChangeViewmodel(id.co.ralrovan.edlink_beta.app.viewmodel.ForgotPasswordViewModel Viewmodel, int fieldId) {
         // fieldId 0 means every property changed and sets flag 0. 93 is the email property and
         // sets flag 1. Any other property is ignored and causes no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 93) {
+        else if (fieldId == BR.email) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

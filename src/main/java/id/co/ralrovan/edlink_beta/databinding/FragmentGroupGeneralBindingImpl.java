@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import id.co.ralrovan.edlink_beta.BR;
 import id.co.ralrovan.edlink_beta.R;
 
 /**
@@ -114,9 +115,9 @@ public class FragmentGroupGeneralBindingImpl extends FragmentGroupGeneralBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 57 is the variable id for context, and it must match the notifyPropertyChanged(57) call
+        // 57 is the variable id for context, and it must match the notifyPropertyChanged(BR.context) call
         // in setContext.
-        if (57 == variableId) {
+        if (BR.context == variableId) {
             setContext((id.co.ralrovan.edlink_beta.modules.group.fragments.MainGroupGeneralFragment) variable);
         }
         else {
@@ -134,7 +135,7 @@ public class FragmentGroupGeneralBindingImpl extends FragmentGroupGeneralBinding
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(57);
+        notifyPropertyChanged(BR.context);
         super.requestRebind();
     }
 
@@ -157,7 +158,7 @@ public class FragmentGroupGeneralBindingImpl extends FragmentGroupGeneralBinding
         return false;
     }
     private boolean onChangeLoadMore(id.co.ralrovan.edlink_beta.databinding.LoadMoreBinding LoadMore, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -166,7 +167,7 @@ public class FragmentGroupGeneralBindingImpl extends FragmentGroupGeneralBinding
         return false;
     }
     private boolean onChangeNoClassFound(id.co.ralrovan.edlink_beta.databinding.NoClassFoundBinding NoClassFound, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import id.co.ralrovan.edlink_beta.BR;
 import id.co.ralrovan.edlink_beta.R;
 
 /**
@@ -150,7 +151,7 @@ public class FragmentGroupInformationBindingImpl extends FragmentGroupInformatio
         boolean variableSet = true;
         // 423 is the variable id for viewModal. Any other id returns false, so the caller can tell
         // that this layout has no such variable.
-        if (423 == variableId) {
+        if (BR.viewModal == variableId) {
             setViewModal((id.co.ralrovan.edlink_beta.modules.group.viewmodel.GroupInformationViewModel) variable);
         }
         else {

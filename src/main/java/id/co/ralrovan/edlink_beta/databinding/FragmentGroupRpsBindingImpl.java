@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import id.co.ralrovan.edlink_beta.BR;
 import id.co.ralrovan.edlink_beta.R;
 
 /**
@@ -87,7 +88,7 @@ public class FragmentGroupRpsBindingImpl extends FragmentGroupRpsBinding {
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // 426 is the variable id for viewmodel. Any other id returns false.
-    if (426 == variableId) {
+    if (BR.viewmodel == variableId) {
       setViewmodel((id.co.ralrovan.edlink_beta.modules.academic.viewmodel.FragmentGroupRpsViewModel) variable);
     }
     else {

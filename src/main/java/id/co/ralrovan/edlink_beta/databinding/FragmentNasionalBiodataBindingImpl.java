@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import id.co.ralrovan.edlink_beta.BR;
 import id.co.ralrovan.edlink_beta.R;
 
 /**
@@ -106,7 +107,7 @@ public class FragmentNasionalBiodataBindingImpl extends FragmentNasionalBiodataB
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Any other id returns false and leaves the binding unchanged.
-        if (424 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((id.co.ralrovan.edlink_beta.modules.academic.viewmodel.NationalAcademicDataViewModel) variable);
         }
         else {
@@ -149,7 +150,7 @@ public class FragmentNasionalBiodataBindingImpl extends FragmentNasionalBiodataB
     private boolean onChangeLoading(id.co.ralrovan.edlink_beta.databinding.LoadingBinding LoadingBinding, int fieldId) {
         // Only field id 0, a change of the whole object, sets a bit. Other property ids are
         // ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -158,7 +159,7 @@ public class FragmentNasionalBiodataBindingImpl extends FragmentNasionalBiodataB
         return false;
     }
     private boolean onChangeNationalDataLecture(id.co.ralrovan.edlink_beta.databinding.NationalDataLectureBinding NationalDataLectureBinding, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -167,7 +168,7 @@ public class FragmentNasionalBiodataBindingImpl extends FragmentNasionalBiodataB
         return false;
     }
     private boolean onChangeNationalDataStudent(id.co.ralrovan.edlink_beta.databinding.NationalDataStudentBinding NationalDataStudentBinding, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -176,7 +177,7 @@ public class FragmentNasionalBiodataBindingImpl extends FragmentNasionalBiodataB
         return false;
     }
     private boolean onChangeViewModel(id.co.ralrovan.edlink_beta.modules.academic.viewmodel.NationalAcademicDataViewModel ViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

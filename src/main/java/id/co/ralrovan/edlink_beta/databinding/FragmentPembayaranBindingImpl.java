@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import id.co.ralrovan.edlink_beta.BR;
 import id.co.ralrovan.edlink_beta.R;
 
 /**
@@ -128,7 +129,7 @@ public class FragmentPembayaranBindingImpl extends FragmentPembayaranBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (426 == variableId) {
+        if (BR.viewmodel == variableId) {
             setViewmodel((id.co.ralrovan.edlink_beta.modules.bill.viewmodels.TagihanViewModel) variable);
         }
         else {
@@ -149,7 +150,7 @@ public class FragmentPembayaranBindingImpl extends FragmentPembayaranBinding {
             mDirtyFlags |= 0x4L;
         }
         // Uses the same id that setVariable accepts.
-        notifyPropertyChanged(426);
+        notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
     }
 
@@ -175,7 +176,7 @@ public class FragmentPembayaranBindingImpl extends FragmentPembayaranBinding {
         return false;
     }
     private boolean onChangePembayaranDiterima(id.co.ralrovan.edlink_beta.databinding.DialogPembayaranDiterimaBinding PembayaranDiterima, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -184,7 +185,7 @@ public class FragmentPembayaranBindingImpl extends FragmentPembayaranBinding {
         return false;
     }
     private boolean onChangeLoadingCekStatus(id.co.ralrovan.edlink_beta.databinding.DialogCekStatusBayarBinding LoadingCekStatus, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -195,31 +196,31 @@ public class FragmentPembayaranBindingImpl extends FragmentPembayaranBinding {
     private boolean onChangeViewmodel(id.co.ralrovan.edlink_beta.modules.bill.viewmodels.TagihanViewModel Viewmodel, int fieldId) {
         // Field id 0 means the whole object changed. Each other recognised id sets one bit from
         // 0x8 to 0x40. Unknown ids set none and return false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 256) {
+        else if (fieldId == BR.payVA) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 66) {
+        else if (fieldId == BR.countdownExpired) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 419) {
+        else if (fieldId == BR.vaActive) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 139) {
+        else if (fieldId == BR.h2hActive) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }

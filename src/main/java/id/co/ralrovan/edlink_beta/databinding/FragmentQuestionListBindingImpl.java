@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import id.co.ralrovan.edlink_beta.BR;
 import id.co.ralrovan.edlink_beta.R;
 
 /**
@@ -126,7 +127,7 @@ public class FragmentQuestionListBindingImpl extends FragmentQuestionListBinding
         // Any other id returns false and changes nothing.
         boolean variableSet = true;
         // 426: id of the viewmodel variable
-        if (426 == variableId) {
+        if (BR.viewmodel == variableId) {
             setViewmodel((id.co.ralrovan.edlink_beta.modules.learning.viewmodel.LearningQuizCreatorViewModel) variable);
         }
         else {
@@ -145,7 +146,7 @@ public class FragmentQuestionListBindingImpl extends FragmentQuestionListBinding
             // visibility. It does not reapply the fonts, which need flag 6.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(426);
+        notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
     }
 
@@ -162,37 +163,37 @@ public class FragmentQuestionListBindingImpl extends FragmentQuestionListBinding
         // Field id 0 means every property may have changed, so it maps to flag 0. Each other id
         // dirties one property, as listed in the flag mapping. Unlisted properties return false
         // and leave the binding untouched.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 98) {
+        else if (fieldId == BR.emptyQuestion) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 281) {
+        else if (fieldId == BR.questionNumber) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 390) {
+        else if (fieldId == BR.totalQuestion) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 269) {
+        else if (fieldId == BR.point) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 280) {
+        else if (fieldId == BR.question) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }

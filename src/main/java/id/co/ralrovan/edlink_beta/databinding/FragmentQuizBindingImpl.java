@@ -26,6 +26,7 @@ import br.com.simplepass.loadingbutton.customViews.CircularProgressButton;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 
+import id.co.ralrovan.edlink_beta.BR;
 import id.co.ralrovan.edlink_beta.R;
 import id.co.ralrovan.edlink_beta.app.helper.FontBinding;
 import id.co.ralrovan.edlink_beta.components.views.TextViewWithFont;
@@ -194,7 +195,7 @@ public class FragmentQuizBindingImpl extends FragmentQuizBinding {
         boolean variableSet = true;
         // 426 is the id of the viewmodel variable, the same id passed to notifyPropertyChanged.
         // Any other id returns false, so the caller can tell it is not a variable of this layout.
-        if (426 == variableId) {
+        if (BR.viewmodel == variableId) {
             setViewmodel((FragmentQuizViewModel) variable);
         }
         else {
@@ -213,7 +214,7 @@ public class FragmentQuizBindingImpl extends FragmentQuizBinding {
             // value taken from it.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(426);
+        notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
     }
 
@@ -237,7 +238,7 @@ public class FragmentQuizBindingImpl extends FragmentQuizBinding {
     private boolean onChangeLoading(LoadingBinding Loading, int fieldId) {
         // A change in the loading layout sets only bit 0x1, which no view model read here depends
         // on.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -252,133 +253,133 @@ public class FragmentQuizBindingImpl extends FragmentQuizBinding {
      * the full invalidation, and the bits above it are used for branch tracking.
      */
     private boolean onChangeViewmodel(FragmentQuizViewModel Viewmodel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 374) {
+        else if (fieldId == BR.title) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 51) {
+        else if (fieldId == BR.className) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 79) {
+        else if (fieldId == BR.description) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 24) {
+        else if (fieldId == BR.availableTime) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 289) {
+        else if (fieldId == BR.quizStarted) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == 87) {
+        else if (fieldId == BR.durationActive) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
-        else if (fieldId == 373) {
+        else if (fieldId == BR.timeDuration) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
             return true;
         }
-        else if (fieldId == 286) {
+        else if (fieldId == BR.quizDurationTimedOut) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
             return true;
         }
-        else if (fieldId == 304) {
+        else if (fieldId == BR.score) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
             return true;
         }
-        else if (fieldId == 305) {
+        else if (fieldId == BR.scoreType) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
             }
             return true;
         }
-        else if (fieldId == 126) {
+        else if (fieldId == BR.gagal) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
             }
             return true;
         }
-        else if (fieldId == 23) {
+        else if (fieldId == BR.availableRetake) {
             synchronized(this) {
                     mDirtyFlags |= 0x2000L;
             }
             return true;
         }
-        else if (fieldId == 296) {
+        else if (fieldId == BR.retakeable) {
             synchronized(this) {
                     mDirtyFlags |= 0x4000L;
             }
             return true;
         }
-        else if (fieldId == 62) {
+        else if (fieldId == BR.countDownJam) {
             synchronized(this) {
                     mDirtyFlags |= 0x8000L;
             }
             return true;
         }
-        else if (fieldId == 181) {
+        else if (fieldId == BR.lblCountDownJam) {
             synchronized(this) {
                     mDirtyFlags |= 0x10000L;
             }
             return true;
         }
-        else if (fieldId == 63) {
+        else if (fieldId == BR.countDownMenit) {
             synchronized(this) {
                     mDirtyFlags |= 0x20000L;
             }
             return true;
         }
-        else if (fieldId == 182) {
+        else if (fieldId == BR.lblCountDownMenit) {
             synchronized(this) {
                     mDirtyFlags |= 0x40000L;
             }
             return true;
         }
-        else if (fieldId == 61) {
+        else if (fieldId == BR.countDownDetik) {
             synchronized(this) {
                     mDirtyFlags |= 0x80000L;
             }
             return true;
         }
-        else if (fieldId == 180) {
+        else if (fieldId == BR.lblCountDownDetik) {
             synchronized(this) {
                     mDirtyFlags |= 0x100000L;
             }
             return true;
         }
-        else if (fieldId == 222) {
+        else if (fieldId == BR.msgAvailableRetake) {
             synchronized(this) {
                     mDirtyFlags |= 0x200000L;
             }
             return true;
         }
-        else if (fieldId == 146) {
+        else if (fieldId == BR.hideLeaderboard) {
             synchronized(this) {
                     mDirtyFlags |= 0x400000L;
             }

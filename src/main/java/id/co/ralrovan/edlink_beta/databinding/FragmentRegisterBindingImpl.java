@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import id.co.ralrovan.edlink_beta.BR;
 import id.co.ralrovan.edlink_beta.R;
 
 /**
@@ -129,7 +130,7 @@ public class FragmentRegisterBindingImpl extends FragmentRegisterBinding impleme
         boolean variableSet = true;
         // 5 is the activity variable id, the same value passed to notifyPropertyChanged. Any other
         // id returns false.
-        if (5 == variableId) {
+        if (BR.activity == variableId) {
             setActivity((id.co.ralrovan.edlink_beta.app.activities.RegistrationActivity) variable);
         }
         else {
@@ -146,7 +147,7 @@ public class FragmentRegisterBindingImpl extends FragmentRegisterBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.activity);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import id.co.ralrovan.edlink_beta.BR;
 import id.co.ralrovan.edlink_beta.R;
 
 /**
@@ -89,7 +90,7 @@ public class FragmentRegistrationConfirmationBindingImpl extends FragmentRegistr
         boolean variableSet = true;
         // 5 is the activity variable id. Any other id returns false and the binding is left
         // untouched.
-        if (5 == variableId) {
+        if (BR.activity == variableId) {
             setActivity((id.co.ralrovan.edlink_beta.app.activities.RegisterKonfirmasiActivity) variable);
         }
         else {
@@ -106,7 +107,7 @@ public class FragmentRegistrationConfirmationBindingImpl extends FragmentRegistr
             // handlers read mActivity at click time instead.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.activity);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import id.co.ralrovan.edlink_beta.BR;
 import id.co.ralrovan.edlink_beta.R;
 
 public class FragmentRiwayatPembayaranBindingImpl extends FragmentRiwayatPembayaranBinding {
@@ -81,10 +82,10 @@ public class FragmentRiwayatPembayaranBindingImpl extends FragmentRiwayatPembaya
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Ids 5 and 426 are activity and view model; any other id returns false.
-        if (5 == variableId) {
+        if (BR.activity == variableId) {
             setActivity((id.co.ralrovan.edlink_beta.modules.bill.activities.TagihanActivity) variable);
         }
-        else if (426 == variableId) {
+        else if (BR.viewmodel == variableId) {
             setViewmodel((id.co.ralrovan.edlink_beta.modules.bill.viewmodels.TagihanViewModel) variable);
         }
         else {
@@ -107,7 +108,7 @@ public class FragmentRiwayatPembayaranBindingImpl extends FragmentRiwayatPembaya
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(426);
+        notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
     }
 
@@ -130,7 +131,7 @@ public class FragmentRiwayatPembayaranBindingImpl extends FragmentRiwayatPembaya
         return false;
     }
     private boolean onChangeLoading(id.co.ralrovan.edlink_beta.databinding.LoadingBinding Loading, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -141,13 +142,13 @@ public class FragmentRiwayatPembayaranBindingImpl extends FragmentRiwayatPembaya
     private boolean onChangeViewmodel(id.co.ralrovan.edlink_beta.modules.bill.viewmodels.TagihanViewModel Viewmodel, int fieldId) {
         // fieldId 0 means the view model was replaced as a whole (0x2L). 297 is isRiwayatEmpty
         // (0x8L).
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 297) {
+        else if (fieldId == BR.riwayatEmpty) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import id.co.ralrovan.edlink_beta.BR;
 import id.co.ralrovan.edlink_beta.R;
 import id.co.ralrovan.edlink_beta.app.helper.FontBinding;
 import id.co.ralrovan.edlink_beta.modules.group.models.Team;
@@ -260,10 +261,10 @@ public class FragmentSharePostBindingImpl extends FragmentSharePostBinding  {
         // 427 selects the assignment viewmodel and 426 the share viewmodel; a value of another
         // type fails the cast with ClassCastException. Any other id returns false and changes
         // nothing.
-        if (427 == variableId) {
+        if (BR.viewmodelAssignment == variableId) {
             setViewmodelAssignment((id.co.ralrovan.edlink_beta.modules.learning.viewmodel.ActivityCreateMaterialAssignmentViewModel) variable);
         }
-        else if (426 == variableId) {
+        else if (BR.viewmodel == variableId) {
             setViewmodel((id.co.ralrovan.edlink_beta.modules.learning.viewmodel.SharePostViewModel) variable);
         }
         else {
@@ -283,7 +284,7 @@ public class FragmentSharePostBindingImpl extends FragmentSharePostBinding  {
             mDirtyFlags |= 0x1L;
         }
         // Notifies with the same id that setVariable accepts for this viewmodel.
-        notifyPropertyChanged(427);
+        notifyPropertyChanged(BR.viewmodelAssignment);
         super.requestRebind();
     }
     @Override
@@ -295,7 +296,7 @@ public class FragmentSharePostBindingImpl extends FragmentSharePostBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(426);
+        notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
     }
 
@@ -320,31 +321,31 @@ public class FragmentSharePostBindingImpl extends FragmentSharePostBinding  {
             }
             return true;
         }
-        else if (fieldId == 68) {
+        else if (fieldId == BR.createGroupAssignment) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 272) {
+        else if (fieldId == BR.postTitle) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 238) {
+        else if (fieldId == BR.note) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 379) {
+        else if (fieldId == BR.totalAttachment) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 357) {
+        else if (fieldId == BR.team) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -361,67 +362,67 @@ public class FragmentSharePostBindingImpl extends FragmentSharePostBinding  {
             }
             return true;
         }
-        else if (fieldId == 110) {
+        else if (fieldId == BR.errorMessage) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
-        else if (fieldId == 109) {
+        else if (fieldId == BR.error) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
             return true;
         }
-        else if (fieldId == 282) {
+        else if (fieldId == BR.quiz) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
             return true;
         }
-        else if (fieldId == 321) {
+        else if (fieldId == BR.shareResult) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
             return true;
         }
-        else if (fieldId == 101) {
+        else if (fieldId == BR.enableDeadline) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
             }
             return true;
         }
-        else if (fieldId == 75) {
+        else if (fieldId == BR.deadline) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
             }
             return true;
         }
-        else if (fieldId == 76) {
+        else if (fieldId == BR.deadlineDate) {
             synchronized(this) {
                     mDirtyFlags |= 0x2000L;
             }
             return true;
         }
-        else if (fieldId == 107) {
+        else if (fieldId == BR.errEndDate) {
             synchronized(this) {
                     mDirtyFlags |= 0x4000L;
             }
             return true;
         }
-        else if (fieldId == 301) {
+        else if (fieldId == BR.schedule) {
             synchronized(this) {
                     mDirtyFlags |= 0x8000L;
             }
             return true;
         }
-        else if (fieldId == 302) {
+        else if (fieldId == BR.scheduleDate) {
             synchronized(this) {
                     mDirtyFlags |= 0x10000L;
             }
             return true;
         }
-        else if (fieldId == 108) {
+        else if (fieldId == BR.errSharedLater) {
             synchronized(this) {
                     mDirtyFlags |= 0x20000L;
             }

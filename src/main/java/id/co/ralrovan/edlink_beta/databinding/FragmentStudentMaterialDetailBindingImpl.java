@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import id.co.ralrovan.edlink_beta.BR;
 import id.co.ralrovan.edlink_beta.R;
 import id.co.ralrovan.edlink_beta.modules.group.viewmodel.FragmentStudentMaterialDetailViewModel;
 
@@ -161,7 +162,7 @@ public class FragmentStudentMaterialDetailBindingImpl extends FragmentStudentMat
         // 426 is the variable id for viewmodel. Any other id returns false, so a caller can tell
         // the variable does not belong to this layout. A value of the wrong type throws
         // ClassCastException.
-        if (426 == variableId) {
+        if (BR.viewmodel == variableId) {
             setViewmodel((FragmentStudentMaterialDetailViewModel) variable);
         }
         else {
@@ -181,7 +182,7 @@ public class FragmentStudentMaterialDetailBindingImpl extends FragmentStudentMat
             // expressions. With a null model every read falls back to null, 0 or false.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(426);
+        notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
     }
 
@@ -204,7 +205,7 @@ public class FragmentStudentMaterialDetailBindingImpl extends FragmentStudentMat
     }
     private boolean onChangeIncludeLayout(id.co.ralrovan.edlink_beta.databinding.FooterPostBinding IncludeLayout, int fieldId) {
         // Field id 0 means the whole footer binding changed, not one property.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -215,91 +216,91 @@ public class FragmentStudentMaterialDetailBindingImpl extends FragmentStudentMat
     private boolean onChangeViewmodel(FragmentStudentMaterialDetailViewModel Viewmodel, int fieldId) {
         // Each field id below maps to one bit in the flag mapping at the end of the class. Id 0
         // means the whole model changed. An unknown id returns false and schedules nothing.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 328) {
+        else if (fieldId == BR.showSlider) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 392) {
+        else if (fieldId == BR.totalSlider) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 324) {
+        else if (fieldId == BR.sharedNow) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 44) {
+        else if (fieldId == BR.cardStatusVisible) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 374) {
+        else if (fieldId == BR.title) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == 346) {
+        else if (fieldId == BR.studySection) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
-        else if (fieldId == 51) {
+        else if (fieldId == BR.className) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
             return true;
         }
-        else if (fieldId == 111) {
+        else if (fieldId == BR.event) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
             return true;
         }
-        else if (fieldId == 106) {
+        else if (fieldId == BR.endlessEvent) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
             return true;
         }
-        else if (fieldId == 113) {
+        else if (fieldId == BR.eventStartDate) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
             }
             return true;
         }
-        else if (fieldId == 112) {
+        else if (fieldId == BR.eventEndDate) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
             }
             return true;
         }
-        else if (fieldId == 198) {
+        else if (fieldId == BR.location) {
             synchronized(this) {
                     mDirtyFlags |= 0x2000L;
             }
             return true;
         }
-        else if (fieldId == 348) {
+        else if (fieldId == BR.survey) {
             synchronized(this) {
                     mDirtyFlags |= 0x4000L;
             }
             return true;
         }
-        else if (fieldId == 349) {
+        else if (fieldId == BR.surveyParticipants) {
             synchronized(this) {
                     mDirtyFlags |= 0x8000L;
             }

@@ -97,10 +97,10 @@ public class FragmentTagihanBelumBayarBindingImpl extends FragmentTagihanBelumBa
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (5 == variableId) {
+        if (id.co.ralrovan.edlink_beta.BR.activity == variableId) {
             setActivity((id.co.ralrovan.edlink_beta.modules.bill.activities.TagihanActivity) variable);
         }
-        else if (426 == variableId) {
+        else if (id.co.ralrovan.edlink_beta.BR.viewmodel == variableId) {
             setViewmodel((id.co.ralrovan.edlink_beta.modules.bill.viewmodels.TagihanViewModel) variable);
         }
         else {
@@ -124,7 +124,7 @@ public class FragmentTagihanBelumBayarBindingImpl extends FragmentTagihanBelumBa
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(426);
+        notifyPropertyChanged(id.co.ralrovan.edlink_beta.BR.viewmodel);
         super.requestRebind();
     }
 
@@ -145,7 +145,7 @@ public class FragmentTagihanBelumBayarBindingImpl extends FragmentTagihanBelumBa
         return false;
     }
     private boolean onChangeLoading(id.co.ralrovan.edlink_beta.databinding.LoadingBinding Loading, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == id.co.ralrovan.edlink_beta.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -156,19 +156,19 @@ public class FragmentTagihanBelumBayarBindingImpl extends FragmentTagihanBelumBa
     private boolean onChangeViewmodel(id.co.ralrovan.edlink_beta.modules.bill.viewmodels.TagihanViewModel Viewmodel, int fieldId) {
         // Field id 0 means the whole viewmodel changed, so it is treated like a new viewmodel
         // (0x2).
-        if (fieldId == 0) {
+        if (fieldId == id.co.ralrovan.edlink_beta.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 333) {
+        else if (fieldId == id.co.ralrovan.edlink_beta.BR.sisatagihan) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 31) {
+        else if (fieldId == id.co.ralrovan.edlink_beta.BR.belumBayarEmpty) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

@@ -89,7 +89,7 @@ public class FragmentUniversityLoginBindingImpl extends FragmentUniversityLoginB
         // Returns false for any id other than 5, telling the caller this layout has no such
         // variable.
         boolean variableSet = true;
-        if (5 == variableId) {
+        if (id.co.ralrovan.edlink_beta.BR.activity == variableId) {
             setActivity((id.co.ralrovan.edlink_beta.modules.academic.activities.UniversityLoginActivity) variable);
         }
         else {
@@ -105,7 +105,7 @@ public class FragmentUniversityLoginBindingImpl extends FragmentUniversityLoginB
             mDirtyFlags |= 0x1L;
         }
         // Notifies observers of variable id 5, the same id setVariable accepts for the activity.
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(id.co.ralrovan.edlink_beta.BR.activity);
         super.requestRebind();
     }
 

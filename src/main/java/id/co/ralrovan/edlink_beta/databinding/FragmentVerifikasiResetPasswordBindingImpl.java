@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import id.co.ralrovan.edlink_beta.BR;
 import id.co.ralrovan.edlink_beta.R;
 
 /**
@@ -110,7 +111,7 @@ public class FragmentVerifikasiResetPasswordBindingImpl extends FragmentVerifika
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // viewmodel
-        if (426 == variableId) {
+        if (BR.viewmodel == variableId) {
             // 426 is the id this binding uses for viewmodel; setVariable returns false for any
             // other id.
             setViewmodel((id.co.ralrovan.edlink_beta.app.viewmodel.ResetPasswordViewModel) variable);
@@ -129,7 +130,7 @@ public class FragmentVerifikasiResetPasswordBindingImpl extends FragmentVerifika
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(426);
+        notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
     }
 
@@ -143,35 +144,35 @@ public class FragmentVerifikasiResetPasswordBindingImpl extends FragmentVerifika
     }
     private boolean onChangeViewmodel(id.co.ralrovan.edlink_beta.app.viewmodel.ResetPasswordViewModel Viewmodel, int fieldId) {
         // all properties
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 return true;
             }
         }
         // viewmodel.email
-        else if (fieldId == 93) {
+        else if (fieldId == BR.email) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
                 return true;
             }
         }
         // viewmodel.pin
-        else if (fieldId == 265) {
+        else if (fieldId == BR.pin) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
                 return true;
             }
         }
         // viewmodel.canResendCode
-        else if (fieldId == 42) {
+        else if (fieldId == BR.canResendCode) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
                 return true;
             }
         }
         // viewmodel.countdown
-        else if (fieldId == 65) {
+        else if (fieldId == BR.countdown) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
                 return true;
