@@ -88,7 +88,7 @@ public class ItemAssignmentParticipantsBindingImpl extends ItemAssignmentPartici
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 426: viewmodel
-        if (426 == variableId) {
+        if (id.co.ralrovan.edlink_beta.BR.viewmodel == variableId) {
             setViewmodel((id.co.ralrovan.edlink_beta.modules.learning.viewmodel.ItemAssignmentParticipantsViewModel) variable);
         }
         else {
@@ -107,7 +107,7 @@ public class ItemAssignmentParticipantsBindingImpl extends ItemAssignmentPartici
             // Bit 0x1 appears in every value mask, so a new viewmodel refreshes all fields.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(426);
+        notifyPropertyChanged(id.co.ralrovan.edlink_beta.BR.viewmodel);
         super.requestRebind();
     }
 
@@ -122,43 +122,43 @@ public class ItemAssignmentParticipantsBindingImpl extends ItemAssignmentPartici
     private boolean onChangeViewmodel(id.co.ralrovan.edlink_beta.modules.learning.viewmodel.ItemAssignmentParticipantsViewModel Viewmodel, int fieldId) {
         // fieldId 0 means the whole object changed and sets the same bit as a new viewmodel. Each
         // other id sets the single bit listed in the flag mapping below.
-        if (fieldId == 0) {
+        if (fieldId == id.co.ralrovan.edlink_beta.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 239) {
+        else if (fieldId == id.co.ralrovan.edlink_beta.BR.number) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 158) {
+        else if (fieldId == id.co.ralrovan.edlink_beta.BR.imageProfile) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 227) {
+        else if (fieldId == id.co.ralrovan.edlink_beta.BR.name) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 230) {
+        else if (fieldId == id.co.ralrovan.edlink_beta.BR.nim) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 129) {
+        else if (fieldId == id.co.ralrovan.edlink_beta.BR.graded) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 304) {
+        else if (fieldId == id.co.ralrovan.edlink_beta.BR.score) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import id.co.ralrovan.edlink_beta.BR;
 import id.co.ralrovan.edlink_beta.R;
 import id.co.ralrovan.edlink_beta.app.helper.FontBinding;
 
@@ -86,7 +87,7 @@ public class ItemAttendanceBindingImpl extends ItemAttendanceBinding {
         boolean variableSet = true;
         // 426 is the id this class uses for viewmodel. Any other id returns false, so the caller
         // knows the variable was not taken.
-        if (426 == variableId) {
+        if (BR.viewmodel == variableId) {
             setViewmodel((id.co.ralrovan.edlink_beta.modules.learning.viewmodel.ItemAttendanceViewModel) variable);
         }
         else {
@@ -105,7 +106,7 @@ public class ItemAttendanceBindingImpl extends ItemAttendanceBinding {
             // checked state all refresh.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(426);
+        notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
     }
 
@@ -128,21 +129,21 @@ public class ItemAttendanceBindingImpl extends ItemAttendanceBinding {
             }
             return true;
         }
-        else if (fieldId == 232) {
+        else if (fieldId == BR.no) {
             // viewmodel.no
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 227) {
+        else if (fieldId == BR.name) {
             // viewmodel.name
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 140) {
+        else if (fieldId == BR.hadir) {
             // viewmodel.hadir
             synchronized(this) {
                     mDirtyFlags |= 0x8L;

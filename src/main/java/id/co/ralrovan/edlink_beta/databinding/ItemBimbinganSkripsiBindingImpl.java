@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import id.co.ralrovan.edlink_beta.BR;
 import id.co.ralrovan.edlink_beta.R;
 import id.co.ralrovan.edlink_beta.app.helper.ImageBindingAdapter;
 import id.co.ralrovan.edlink_beta.modules.academic.viewmodel.ItemBimbinganSkripsiViewModel;
@@ -79,7 +80,7 @@ public class ItemBimbinganSkripsiBindingImpl extends ItemBimbinganSkripsiBinding
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 426: viewmodel
-        if (426 == variableId) {
+        if (BR.viewmodel == variableId) {
             setViewmodel((id.co.ralrovan.edlink_beta.modules.academic.viewmodel.ItemBimbinganSkripsiViewModel) variable);
         }
         else {
@@ -96,7 +97,7 @@ public class ItemBimbinganSkripsiBindingImpl extends ItemBimbinganSkripsiBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(426);
+        notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
     }
 
@@ -111,28 +112,28 @@ public class ItemBimbinganSkripsiBindingImpl extends ItemBimbinganSkripsiBinding
     private boolean onChangeViewmodel(ItemBimbinganSkripsiViewModel Viewmodel, int fieldId) {
         // Field id 0 means all properties changed; bit 0x1 is part of every setter mask, so all
         // three views refresh.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
         // urlavatar
-        else if (fieldId == 411) {
+        else if (fieldId == BR.urlavatar) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
         // fullname
-        else if (fieldId == 125) {
+        else if (fieldId == BR.fullname) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
         // judul
-        else if (fieldId == 167) {
+        else if (fieldId == BR.judul) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

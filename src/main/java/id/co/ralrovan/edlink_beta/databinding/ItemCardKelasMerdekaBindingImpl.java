@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import id.co.ralrovan.edlink_beta.BR;
 import id.co.ralrovan.edlink_beta.R;
 
 /**
@@ -103,7 +104,7 @@ public class ItemCardKelasMerdekaBindingImpl extends ItemCardKelasMerdekaBinding
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 426 is the BR id of the viewmodel variable
-        if (426 == variableId) {
+        if (BR.viewmodel == variableId) {
             setViewmodel((id.co.ralrovan.edlink_beta.modules.group.viewmodel.ItemCardKelasMerdekaViewModel) variable);
         }
         else {
@@ -123,7 +124,7 @@ public class ItemCardKelasMerdekaBindingImpl extends ItemCardKelasMerdekaBinding
             // properties.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(426);
+        notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
     }
 
@@ -140,43 +141,43 @@ public class ItemCardKelasMerdekaBindingImpl extends ItemCardKelasMerdekaBinding
     private boolean onChangeViewmodel(id.co.ralrovan.edlink_beta.modules.group.viewmodel.ItemCardKelasMerdekaViewModel ViewmodelObj, int fieldId) {
         // Field id 0 means every property changed. It sets the same bit as replacing the
         // viewmodel, so everything is re-read.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 return true;
             }
         }
-        if (fieldId == 123) {
+        if (fieldId == BR.first) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
                 return true;
             }
         }
-        if (fieldId == 174) {
+        if (fieldId == BR.keyword) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
                 return true;
             }
         }
-        if (fieldId == 153) {
+        if (fieldId == BR.image) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
                 return true;
             }
         }
-        if (fieldId == 374) {
+        if (fieldId == BR.title) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
                 return true;
             }
         }
-        if (fieldId == 202) {
+        if (fieldId == BR.manager) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
                 return true;
             }
         }
-        if (fieldId == 166) {
+        if (fieldId == BR.joined) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
                 return true;

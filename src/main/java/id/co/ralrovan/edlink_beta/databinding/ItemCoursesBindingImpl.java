@@ -14,6 +14,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import id.co.ralrovan.edlink_beta.BR;
 import id.co.ralrovan.edlink_beta.R;
 import id.co.ralrovan.edlink_beta.app.helper.FontBinding;
 import id.co.ralrovan.edlink_beta.app.helper.ImageBindingAdapter;
@@ -101,7 +102,7 @@ public class ItemCoursesBindingImpl extends ItemCoursesBinding {
 	public boolean setVariable(int variableId, @Nullable Object variable) {
 		boolean variableSet = true;
 		// Any other variable id is left alone and reported with false.
-		if (426 == variableId) {
+		if (BR.viewmodel == variableId) {
 			setViewmodel((id.co.ralrovan.edlink_beta.modules.group.viewmodel.ItemCourseViewModel) variable);
 		} else {
 			variableSet = false;
@@ -119,7 +120,7 @@ public class ItemCoursesBindingImpl extends ItemCoursesBinding {
 		synchronized (this) {
 			mDirtyFlags |= 0x1L;
 		}
-		notifyPropertyChanged(426);
+		notifyPropertyChanged(BR.viewmodel);
 		super.requestRebind();
 	}
 
@@ -135,22 +136,22 @@ public class ItemCoursesBindingImpl extends ItemCoursesBinding {
 	private boolean onChangeViewmodel(id.co.ralrovan.edlink_beta.modules.group.viewmodel.ItemCourseViewModel Viewmodel, int fieldId) {
 		// Field id 0 means "everything changed" and is marked like a new view model; each other id
 		// gets its own bit, and unknown ids return false so no rebind is requested.
-		if (fieldId == 0) {
+		if (fieldId == BR._all) {
 			synchronized (this) {
 				mDirtyFlags |= 0x1L;
 			}
 			return true;
-		} else if (fieldId == 153) {
+		} else if (fieldId == BR.image) {
 			synchronized (this) {
 				mDirtyFlags |= 0x2L;
 			}
 			return true;
-		} else if (fieldId == 166) {
+		} else if (fieldId == BR.joined) {
 			synchronized (this) {
 				mDirtyFlags |= 0x4L;
 			}
 			return true;
-		} else if (fieldId == 178) {
+		} else if (fieldId == BR.lastUpdate) {
 			synchronized (this) {
 				mDirtyFlags |= 0x8L;
 			}

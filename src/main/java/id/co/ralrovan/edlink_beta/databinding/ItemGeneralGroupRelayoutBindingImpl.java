@@ -115,7 +115,7 @@ public class ItemGeneralGroupRelayoutBindingImpl extends ItemGeneralGroupRelayou
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // viewmodel variable id
-        if (426 == variableId) {
+        if (id.co.ralrovan.edlink_beta.BR.viewmodel == variableId) {
             // A value of another type throws ClassCastException here.
             setViewmodel((ItemOtherGroupViewModel) variable);
         }
@@ -134,7 +134,7 @@ public class ItemGeneralGroupRelayoutBindingImpl extends ItemGeneralGroupRelayou
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(426);
+        notifyPropertyChanged(id.co.ralrovan.edlink_beta.BR.viewmodel);
         super.requestRebind();
     }
 
@@ -148,14 +148,14 @@ public class ItemGeneralGroupRelayoutBindingImpl extends ItemGeneralGroupRelayou
     }
     private boolean onChangeViewmodel(ItemOtherGroupViewModel Viewmodel, int fieldId) {
         // 0 is the "all properties" id, 123 the "first" property id
-        if (fieldId == 0) {
+        if (fieldId == id.co.ralrovan.edlink_beta.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             // Returning true tells the base class a rebind is needed.
             return true;
         }
-        else if (fieldId == 123) {
+        else if (fieldId == id.co.ralrovan.edlink_beta.BR.first) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

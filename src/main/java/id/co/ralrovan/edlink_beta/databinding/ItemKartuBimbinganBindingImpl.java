@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import id.co.ralrovan.edlink_beta.BR;
 import id.co.ralrovan.edlink_beta.R;
 
 /**
@@ -83,7 +84,7 @@ public class ItemKartuBimbinganBindingImpl extends ItemKartuBimbinganBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (426 == variableId) {
+        if (BR.viewmodel == variableId) {
             setViewmodel((id.co.ralrovan.edlink_beta.modules.academic.viewmodel.ItemKartuBimbinganViewModel) variable);
         } else {
             variableSet = false;
@@ -100,7 +101,7 @@ public class ItemKartuBimbinganBindingImpl extends ItemKartuBimbinganBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(426);
+        notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
     }
 
@@ -114,32 +115,32 @@ public class ItemKartuBimbinganBindingImpl extends ItemKartuBimbinganBinding {
     }
 
     private boolean onChangeViewmodel(id.co.ralrovan.edlink_beta.modules.academic.viewmodel.ItemKartuBimbinganViewModel Viewmodel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
-        } else if (fieldId == 35) {
+        } else if (fieldId == BR.bimbinganke) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
             return true;
-        } else if (fieldId == 378) {
+        } else if (fieldId == BR.topik) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
             return true;
-        } else if (fieldId == 28) {
+        } else if (fieldId == BR.bahasan) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
             return true;
-        } else if (fieldId == 421) {
+        } else if (fieldId == BR.valid) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
             }
             return true;
-        } else if (fieldId == 85) {
+        } else if (fieldId == BR.dosenpembimbing) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
             }

@@ -113,7 +113,7 @@ public class ItemMaterialBindingImpl extends ItemMaterialBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only id 426 is handled. Any other id returns false and nothing is set.
-        if (426 == variableId) {
+        if (BR.viewmodel == variableId) {
             setViewmodel((FragmentStudentMaterialDetailViewModel) variable);
         }
         else {

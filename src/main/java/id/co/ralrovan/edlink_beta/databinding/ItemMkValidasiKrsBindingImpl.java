@@ -69,7 +69,7 @@ public class ItemMkValidasiKrsBindingImpl extends ItemMkValidasiKrsBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only 426 is dispatched to setViewmodel. Any other id returns false and changes nothing.
-        if (426 == variableId) {
+        if (id.co.ralrovan.edlink_beta.BR.viewmodel == variableId) {
             setViewmodel((ItemValidasiKRSMKViewModel) variable);
         }
         else {
@@ -88,7 +88,7 @@ public class ItemMkValidasiKrsBindingImpl extends ItemMkValidasiKrsBinding {
             // 0x1 falls inside both masks, so a new viewmodel rebinds both texts.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(426);
+        notifyPropertyChanged(id.co.ralrovan.edlink_beta.BR.viewmodel);
         super.requestRebind();
     }
 
@@ -103,19 +103,19 @@ public class ItemMkValidasiKrsBindingImpl extends ItemMkValidasiKrsBinding {
     private boolean onChangeViewmodel(ItemValidasiKRSMKViewModel ViewModel, int fieldId) {
         // Field id 0 marks the whole viewmodel changed. 226 sets 0x2, which only the tvNamaMk mask
         // 0xb includes. 335 sets 0x4, which only the tvSKS mask 0xd includes.
-        if (fieldId == 0) {
+        if (fieldId == id.co.ralrovan.edlink_beta.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 226) {
+        else if (fieldId == id.co.ralrovan.edlink_beta.BR.namamk) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 335) {
+        else if (fieldId == id.co.ralrovan.edlink_beta.BR.sks) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

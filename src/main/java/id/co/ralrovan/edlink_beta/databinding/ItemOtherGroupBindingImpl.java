@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import id.co.ralrovan.edlink_beta.BR;
 import id.co.ralrovan.edlink_beta.R;
 
 /**
@@ -58,7 +59,7 @@ public class ItemOtherGroupBindingImpl extends ItemOtherGroupBinding  {
             mDirtyFlags |= 0x1L;
         }
         // 426 is the same variable id that setVariable routes to this setter.
-        notifyPropertyChanged(426);
+        notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
     }
 
@@ -125,7 +126,7 @@ public class ItemOtherGroupBindingImpl extends ItemOtherGroupBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only id 426 sets the view model; any other id returns false and changes nothing.
-        if (426 == variableId) {
+        if (BR.viewmodel == variableId) {
             setViewmodel((id.co.ralrovan.edlink_beta.modules.group.viewmodel.ItemOtherGroupViewModel) variable);
         }
         else {
@@ -149,28 +150,28 @@ public class ItemOtherGroupBindingImpl extends ItemOtherGroupBinding  {
      */
     private boolean onChangeViewModel(id.co.ralrovan.edlink_beta.modules.group.viewmodel.ItemOtherGroupViewModel ViewModel, int fieldId) {
         // 0: all properties
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
         // viewModel.first
-        else if (fieldId == 123) {
+        else if (fieldId == BR.first) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
         // viewModel.kelasMerdeka
-        else if (fieldId == 169) {
+        else if (fieldId == BR.kelasMerdeka) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
         // viewModel.search
-        else if (fieldId == 306) {
+        else if (fieldId == BR.search) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import id.co.ralrovan.edlink_beta.BR;
 import id.co.ralrovan.edlink_beta.R;
 
 /**
@@ -90,10 +91,10 @@ public class ItemParticipantsCompletionQuizBindingImpl extends ItemParticipantsC
         boolean variableSet = true;
         // Ids must match the ones the setters pass to notifyPropertyChanged. Any other id changes
         // nothing and returns false.
-        if (45 == variableId) {
+        if (BR.cheating == variableId) {
             setCheating((java.lang.Boolean) variable);
         }
-        else if (292 == variableId) {
+        else if (BR.ranks == variableId) {
             setRanks((id.co.ralrovan.edlink_beta.modules.post.models.Ranks) variable);
         }
         else {
@@ -111,7 +112,7 @@ public class ItemParticipantsCompletionQuizBindingImpl extends ItemParticipantsC
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(45);
+        notifyPropertyChanged(BR.cheating);
         super.requestRebind();
     }
     public void setRanks(@Nullable id.co.ralrovan.edlink_beta.modules.post.models.Ranks Ranks) {
@@ -119,7 +120,7 @@ public class ItemParticipantsCompletionQuizBindingImpl extends ItemParticipantsC
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(292);
+        notifyPropertyChanged(BR.ranks);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import id.co.ralrovan.edlink_beta.BR;
 import id.co.ralrovan.edlink_beta.R;
 
 /**
@@ -99,7 +100,7 @@ public class ItemPresenceParticipantsBindingImpl extends ItemPresenceParticipant
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 424: generated id of the viewModel variable
-        if (424 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((id.co.ralrovan.edlink_beta.modules.academic.viewmodel.PresenceViewModel) variable);
         }
         else {
@@ -124,7 +125,7 @@ public class ItemPresenceParticipantsBindingImpl extends ItemPresenceParticipant
     }
     private boolean onChangeViewModel(id.co.ralrovan.edlink_beta.modules.academic.viewmodel.PresenceViewModel ViewModel, int fieldId) {
         // 0: change of all properties
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     // executeBindings acts only on 0x2, so this flag alone changes no view.
                     mDirtyFlags |= 0x1L;

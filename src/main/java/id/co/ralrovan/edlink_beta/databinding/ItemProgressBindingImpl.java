@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import id.co.ralrovan.edlink_beta.BR;
 import id.co.ralrovan.edlink_beta.R;
 
 /**
@@ -148,7 +149,7 @@ public class ItemProgressBindingImpl extends ItemProgressBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 426: viewmodel
-        if (426 == variableId) {
+        if (BR.viewmodel == variableId) {
             setViewmodel((id.co.ralrovan.edlink_beta.modules.post.viewmodel.LearningProgressViewModel) variable);
         }
         else {
@@ -170,7 +171,7 @@ public class ItemProgressBindingImpl extends ItemProgressBinding  {
         }
         // Listeners on this binding hear about the new viewmodel under the same id, 426, that
         // setVariable accepts.
-        notifyPropertyChanged(426);
+        notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
     }
 
@@ -189,133 +190,133 @@ public class ItemProgressBindingImpl extends ItemProgressBinding  {
     private boolean onChangeViewmodel(id.co.ralrovan.edlink_beta.modules.post.viewmodel.LearningProgressViewModel Viewmodel, int fieldId) {
         // Field id 0 means every property changed. Setting bit 0 alone is enough, because all
         // masks include it.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             // _all
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 199) {
+        else if (fieldId == BR.lulus) {
             // lulus
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 126) {
+        else if (fieldId == BR.gagal) {
             // gagal
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 6) {
+        else if (fieldId == BR.allMateriPass) {
             // allMateriPass
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 283) {
+        else if (fieldId == BR.quizAndAssigmentPass) {
             // quizAndAssigmentPass
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 119) {
+        else if (fieldId == BR.finalQuizPass) {
             // finalQuizPass
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 143) {
+        else if (fieldId == BR.hasFinalTest) {
             // hasFinalTest
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == 220) {
+        else if (fieldId == BR.minScore) {
             // minScore
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
-        else if (fieldId == 290) {
+        else if (fieldId == BR.quizTitle) {
             // quizTitle
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
             return true;
         }
-        else if (fieldId == 285) {
+        else if (fieldId == BR.quizDescription) {
             // quizDescription
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
             return true;
         }
-        else if (fieldId == 391) {
+        else if (fieldId == BR.totalQuestions) {
             // totalQuestions
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
             return true;
         }
-        else if (fieldId == 23) {
+        else if (fieldId == BR.availableRetake) {
             // availableRetake
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
             }
             return true;
         }
-        else if (fieldId == 296) {
+        else if (fieldId == BR.retakeable) {
             // retakeable
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
             }
             return true;
         }
-        else if (fieldId == 62) {
+        else if (fieldId == BR.countDownJam) {
             // countDownJam
             synchronized(this) {
                     mDirtyFlags |= 0x2000L;
             }
             return true;
         }
-        else if (fieldId == 181) {
+        else if (fieldId == BR.lblCountDownJam) {
             // lblCountDownJam
             synchronized(this) {
                     mDirtyFlags |= 0x4000L;
             }
             return true;
         }
-        else if (fieldId == 63) {
+        else if (fieldId == BR.countDownMenit) {
             // countDownMenit
             synchronized(this) {
                     mDirtyFlags |= 0x8000L;
             }
             return true;
         }
-        else if (fieldId == 182) {
+        else if (fieldId == BR.lblCountDownMenit) {
             // lblCountDownMenit
             synchronized(this) {
                     mDirtyFlags |= 0x10000L;
             }
             return true;
         }
-        else if (fieldId == 61) {
+        else if (fieldId == BR.countDownDetik) {
             // countDownDetik
             synchronized(this) {
                     mDirtyFlags |= 0x20000L;
             }
             return true;
         }
-        else if (fieldId == 180) {
+        else if (fieldId == BR.lblCountDownDetik) {
             // lblCountDownDetik
             synchronized(this) {
                     mDirtyFlags |= 0x40000L;

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import id.co.ralrovan.edlink_beta.BR;
 import id.co.ralrovan.edlink_beta.R;
 
 /**
@@ -118,7 +119,7 @@ public class ItemQuestionBindingImpl extends ItemQuestionBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // variable id of viewmodel
-        if (426 == variableId) {
+        if (BR.viewmodel == variableId) {
             setViewmodel((id.co.ralrovan.edlink_beta.modules.learning.viewmodel.ItemQuestionViewModel) variable);
         }
         else {
@@ -136,7 +137,7 @@ public class ItemQuestionBindingImpl extends ItemQuestionBinding {
             // are not reapplied, because they depend only on 0x200.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(426);
+        notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
     }
 
@@ -154,63 +155,63 @@ public class ItemQuestionBindingImpl extends ItemQuestionBinding {
      */
     private boolean onChangeViewmodel(id.co.ralrovan.edlink_beta.modules.learning.viewmodel.ItemQuestionViewModel Viewmodel, int fieldId) {
         // whole viewmodel
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
         // questionNumber
-        if (fieldId == 281) {
+        if (fieldId == BR.questionNumber) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
         // asDosen
-        else if (fieldId == 14) {
+        else if (fieldId == BR.asDosen) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
         // editable
-        else if (fieldId == 91) {
+        else if (fieldId == BR.editable) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
         // correct
-        else if (fieldId == 59) {
+        else if (fieldId == BR.correct) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
         // result
-        else if (fieldId == 295) {
+        else if (fieldId == BR.result) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
         // userAnswer
-        else if (fieldId == 414) {
+        else if (fieldId == BR.userAnswer) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
         // correctAnswer
-        else if (fieldId == 60) {
+        else if (fieldId == BR.correctAnswer) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
         // point
-        else if (fieldId == 269) {
+        else if (fieldId == BR.point) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }

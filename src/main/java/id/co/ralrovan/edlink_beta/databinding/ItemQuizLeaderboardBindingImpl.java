@@ -23,6 +23,7 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 
+import id.co.ralrovan.edlink_beta.BR;
 import id.co.ralrovan.edlink_beta.R;
 import id.co.ralrovan.edlink_beta.app.helper.FontBinding;
 import id.co.ralrovan.edlink_beta.app.helper.ImageBindingAdapter;
@@ -173,7 +174,7 @@ public class ItemQuizLeaderboardBindingImpl extends ItemQuizLeaderboardBinding  
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (426 == variableId) {
+        if (BR.viewmodel == variableId) {
             setViewmodel((ItemQuizLeaderboardViewModel) variable);
         }
         else {
@@ -195,7 +196,7 @@ public class ItemQuizLeaderboardBindingImpl extends ItemQuizLeaderboardBinding  
             // Marking 0x1 recomputes every block, since each mask includes it.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(426);
+        notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
     }
 
@@ -213,133 +214,133 @@ public class ItemQuizLeaderboardBindingImpl extends ItemQuizLeaderboardBinding  
      * and cause no rebind.
      */
     private boolean onChangeViewmodel(ItemQuizLeaderboardViewModel Viewmodel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             // whole view model
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 206) {
+        else if (fieldId == BR.me) {
             // me
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 94) {
+        else if (fieldId == BR.empty) {
             // empty
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 239) {
+        else if (fieldId == BR.number) {
             // number
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 292) {
+        else if (fieldId == BR.ranks) {
             // ranks
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 258) {
+        else if (fieldId == BR.percent) {
             // percent
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 224) {
+        else if (fieldId == BR.namaMahasiswa) {
             // namaMahasiswa
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == 237) {
+        else if (fieldId == BR.notDone) {
             // notDone
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
-        else if (fieldId == 86) {
+        else if (fieldId == BR.duration) {
             // duration
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
             return true;
         }
-        else if (fieldId == 244) {
+        else if (fieldId == BR.other) {
             // other
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
             return true;
         }
-        else if (fieldId == 245) {
+        else if (fieldId == BR.other1) {
             // other1
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
             return true;
         }
-        else if (fieldId == 155) {
+        else if (fieldId == BR.imageOther1) {
             // imageOther1
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
             }
             return true;
         }
-        else if (fieldId == 246) {
+        else if (fieldId == BR.other2) {
             // other2
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
             }
             return true;
         }
-        else if (fieldId == 156) {
+        else if (fieldId == BR.imageOther2) {
             // imageOther2
             synchronized(this) {
                     mDirtyFlags |= 0x2000L;
             }
             return true;
         }
-        else if (fieldId == 247) {
+        else if (fieldId == BR.other3) {
             // other3
             synchronized(this) {
                     mDirtyFlags |= 0x4000L;
             }
             return true;
         }
-        else if (fieldId == 157) {
+        else if (fieldId == BR.imageOther3) {
             // imageOther3
             synchronized(this) {
                     mDirtyFlags |= 0x8000L;
             }
             return true;
         }
-        else if (fieldId == 394) {
+        else if (fieldId == BR.totalUser) {
             // totalUser
             synchronized(this) {
                     mDirtyFlags |= 0x10000L;
             }
             return true;
         }
-        else if (fieldId == 248) {
+        else if (fieldId == BR.otherCount) {
             // otherCount
             synchronized(this) {
                     mDirtyFlags |= 0x20000L;
             }
             return true;
         }
-        else if (fieldId == 387) {
+        else if (fieldId == BR.totalParticipant) {
             // totalParticipant
             synchronized(this) {
                     mDirtyFlags |= 0x40000L;

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import id.co.ralrovan.edlink_beta.BR;
 import id.co.ralrovan.edlink_beta.R;
 
 /**
@@ -91,7 +92,7 @@ public class ItemRiwayatPembayaranBindingImpl extends ItemRiwayatPembayaranBindi
         boolean variableSet = true;
         // Only variable ID 426 is accepted. Any other ID returns false so the caller knows this
         // layout has no such variable.
-        if (426 == variableId) {
+        if (BR.viewmodel == variableId) {
             setViewmodel((id.co.ralrovan.edlink_beta.modules.bill.viewmodels.ItemRiwayatPembayaranViewModel) variable);
         }
         else {
@@ -111,7 +112,7 @@ public class ItemRiwayatPembayaranBindingImpl extends ItemRiwayatPembayaranBindi
         }
         // This uses the same ID as setVariable, so listeners on this binding see the view model
         // swap.
-        notifyPropertyChanged(426);
+        notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
     }
 
@@ -125,14 +126,14 @@ public class ItemRiwayatPembayaranBindingImpl extends ItemRiwayatPembayaranBindi
     }
     private boolean onChangeViewmodel(id.co.ralrovan.edlink_beta.modules.bill.viewmodels.ItemRiwayatPembayaranViewModel Viewmodel, int fieldId) {
         // all properties
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
         // viewmodel.payment
-        else if (fieldId == 257) {
+        else if (fieldId == BR.payment) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

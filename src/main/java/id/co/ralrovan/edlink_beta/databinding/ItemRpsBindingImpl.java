@@ -71,7 +71,7 @@ public class ItemRpsBindingImpl extends ItemRpsBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only variable ID 426 is accepted. Other IDs return false.
-        if (426 == variableId) {
+        if (id.co.ralrovan.edlink_beta.BR.viewmodel == variableId) {
             setViewmodel((id.co.ralrovan.edlink_beta.modules.academic.viewmodel.ItemRpsViewModel) variable);
         }
         else {
@@ -89,7 +89,7 @@ public class ItemRpsBindingImpl extends ItemRpsBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(426);
+        notifyPropertyChanged(id.co.ralrovan.edlink_beta.BR.viewmodel);
         super.requestRebind();
     }
 
@@ -103,14 +103,14 @@ public class ItemRpsBindingImpl extends ItemRpsBinding {
     }
     private boolean onChangeViewmodel(id.co.ralrovan.edlink_beta.modules.academic.viewmodel.ItemRpsViewModel Viewmodel, int fieldId) {
         // all properties
-        if (fieldId == 0) {
+        if (fieldId == id.co.ralrovan.edlink_beta.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
         // viewmodel.title
-        else if (fieldId == 374) {
+        else if (fieldId == id.co.ralrovan.edlink_beta.BR.title) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

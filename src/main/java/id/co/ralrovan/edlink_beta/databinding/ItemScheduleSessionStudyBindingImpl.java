@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import id.co.ralrovan.edlink_beta.BR;
 import id.co.ralrovan.edlink_beta.R;
 import id.co.ralrovan.edlink_beta.app.helper.FontBinding;
 import id.co.ralrovan.edlink_beta.modules.academic.viewmodel.ItemScheduleSessionStudyViewModel;
@@ -106,7 +107,7 @@ public class ItemScheduleSessionStudyBindingImpl extends ItemScheduleSessionStud
         boolean variableSet = true;
         // 426 is the id of the viewmodel variable. Any other id returns false, telling the caller
         // that this layout has no such variable.
-        if (426 == variableId) {
+        if (BR.viewmodel == variableId) {
             setViewmodel((id.co.ralrovan.edlink_beta.modules.academic.viewmodel.ItemScheduleSessionStudyViewModel) variable);
         }
         else {
@@ -124,7 +125,7 @@ public class ItemScheduleSessionStudyBindingImpl extends ItemScheduleSessionStud
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(426);
+        notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
     }
 
@@ -146,61 +147,61 @@ public class ItemScheduleSessionStudyBindingImpl extends ItemScheduleSessionStud
         // colours, 0x4 the session and section colours, 0x8 the section text, 0x10 the siakad
         // icon, 0x20 the status card visibility, 0x40 the title, 0x80 the class name, 0x100 the
         // time and 0x200 the open icon.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 341) {
+        else if (fieldId == BR.status) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 3) {
+        else if (fieldId == BR.active) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 207) {
+        else if (fieldId == BR.meet) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 350) {
+        else if (fieldId == BR.synced) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 331) {
+        else if (fieldId == BR.siakad) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 374) {
+        else if (fieldId == BR.title) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == 51) {
+        else if (fieldId == BR.className) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
-        else if (fieldId == 372) {
+        else if (fieldId == BR.time) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
             return true;
         }
-        else if (fieldId == 41) {
+        else if (fieldId == BR.canOpen) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.ViewDataBinding;
 
+import id.co.ralrovan.edlink_beta.BR;
 import id.co.ralrovan.edlink_beta.R;
 
 /**
@@ -70,7 +71,7 @@ public class ItemSesiBindingImpl extends ItemSesiBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only id 422 is accepted. Any other id returns false.
-        if (422 == variableId) {
+        if (BR.viemodel == variableId) {
             setViemodel((id.co.ralrovan.edlink_beta.modules.group.viewmodel.ItemSesiViewModel) variable);
         }
         else {
@@ -87,7 +88,7 @@ public class ItemSesiBindingImpl extends ItemSesiBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(422);
+        notifyPropertyChanged(BR.viemodel);
         super.requestRebind();
     }
 
@@ -102,7 +103,7 @@ public class ItemSesiBindingImpl extends ItemSesiBinding {
     private boolean onChangeViemodel(id.co.ralrovan.edlink_beta.modules.group.viewmodel.ItemSesiViewModel Viemodel, int fieldId) {
         // Only a whole-object change (id 0) triggers a rebind. A notification for a single
         // property returns false and leaves the views unchanged.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

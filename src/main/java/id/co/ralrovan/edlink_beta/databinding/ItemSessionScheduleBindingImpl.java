@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import id.co.ralrovan.edlink_beta.BR;
 import id.co.ralrovan.edlink_beta.R;
 import id.co.ralrovan.edlink_beta.app.helper.FontBinding;
 
@@ -92,7 +93,7 @@ public class ItemSessionScheduleBindingImpl extends ItemSessionScheduleBinding {
         boolean variableSet = true;
         // 426 is the id of the viewmodel variable, the same id passed to notifyPropertyChanged.
         // Any other id returns false and changes nothing.
-        if (426 == variableId) {
+        if (BR.viewmodel == variableId) {
             setViewmodel((id.co.ralrovan.edlink_beta.modules.group.viewmodel.ItemSessionScheduleViewModel) variable);
         }
         else {
@@ -112,7 +113,7 @@ public class ItemSessionScheduleBindingImpl extends ItemSessionScheduleBinding {
             // views except the fonts.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(426);
+        notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
     }
 
@@ -127,37 +128,37 @@ public class ItemSessionScheduleBindingImpl extends ItemSessionScheduleBinding {
     private boolean onChangeViewmodel(id.co.ralrovan.edlink_beta.modules.group.viewmodel.ItemSessionScheduleViewModel Viewmodel, int fieldId) {
         // Field id 0 means all properties changed, so it is treated like replacing the view model.
         // Returning true requests a rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 123) {
+        else if (fieldId == BR.first) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 177) {
+        else if (fieldId == BR.last) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 74) {
+        else if (fieldId == BR.day) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 336) {
+        else if (fieldId == BR.start) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 103) {
+        else if (fieldId == BR.end) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import id.co.ralrovan.edlink_beta.BR;
 import id.co.ralrovan.edlink_beta.R;
 
 public class ItemStepBindingImpl extends ItemStepBinding  {
@@ -73,7 +74,7 @@ public class ItemStepBindingImpl extends ItemStepBinding  {
         boolean variableSet = true;
         // Only id 426 is handled; returning false for any other id tells the caller the variable
         // does not belong to this layout.
-        if (426 == variableId) {
+        if (BR.viewmodel == variableId) {
             setViewmodel((id.co.ralrovan.edlink_beta.modules.learning.viewmodel.ItemStepViewModel) variable);
         }
         else {
@@ -91,7 +92,7 @@ public class ItemStepBindingImpl extends ItemStepBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(426);
+        notifyPropertyChanged(BR.viewmodel);
         // 0x1 is in every property mask, so a new viewmodel re-reads all four properties but
         // leaves the fonts alone.
         super.requestRebind();
@@ -109,31 +110,31 @@ public class ItemStepBindingImpl extends ItemStepBinding  {
         // Each property id sets its own bit (3 active 0x2, 239 number 0x4, 374 title 0x8, 177 last
         // 0x10), and id 0 means the whole object changed. Unknown ids return false and cause no
         // rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 3) {
+        else if (fieldId == BR.active) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 239) {
+        else if (fieldId == BR.number) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 374) {
+        else if (fieldId == BR.title) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 177) {
+        else if (fieldId == BR.last) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

@@ -131,7 +131,7 @@ public class ItemSurveyBindingImpl extends ItemSurveyBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only variable id 426 is accepted. Any other id returns false and leaves state untouched.
-        if (426 == variableId) {
+        if (BR.viewmodel == variableId) {
             setViewmodel((FragmentStudentMaterialDetailViewModel) variable);
         }
         else {
@@ -150,7 +150,7 @@ public class ItemSurveyBindingImpl extends ItemSurveyBinding {
         }
         // Uses the same id 426 that setVariable accepts, so observers of this binding see the
         // swap.
-        notifyPropertyChanged(426);
+        notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
     }
 
@@ -218,25 +218,25 @@ public class ItemSurveyBindingImpl extends ItemSurveyBinding {
             }
             return true;
         }
-        else if (fieldId == 374) {
+        else if (fieldId == BR.title) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 79) {
+        else if (fieldId == BR.description) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 348) {
+        else if (fieldId == BR.survey) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == 349) {
+        else if (fieldId == BR.surveyParticipants) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }

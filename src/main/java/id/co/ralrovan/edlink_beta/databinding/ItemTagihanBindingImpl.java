@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import id.co.ralrovan.edlink_beta.BR;
 import id.co.ralrovan.edlink_beta.R;
 
 /**
@@ -83,7 +84,7 @@ public class ItemTagihanBindingImpl extends ItemTagihanBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 426: viewmodel
-        if (426 == variableId) {
+        if (BR.viewmodel == variableId) {
             setViewmodel((id.co.ralrovan.edlink_beta.modules.bill.viewmodels.ItemTagihanViewModel) variable);
         }
         else {
@@ -102,7 +103,7 @@ public class ItemTagihanBindingImpl extends ItemTagihanBinding  {
             // Bit 0 is in every mask, so a new viewmodel refreshes all four properties.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(426);
+        notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
     }
 
@@ -120,35 +121,35 @@ public class ItemTagihanBindingImpl extends ItemTagihanBinding  {
      */
     private boolean onChangeViewmodel(id.co.ralrovan.edlink_beta.modules.bill.viewmodels.ItemTagihanViewModel Viewmodel, int fieldId) {
         // 0: whole viewmodel
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
         // 233: nominal
-        else if (fieldId == 233) {
+        else if (fieldId == BR.nominal) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
         // 165: jenisakun
-        else if (fieldId == 165) {
+        else if (fieldId == BR.jenisakun) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
         // 50: cicilanke
-        else if (fieldId == 50) {
+        else if (fieldId == BR.cicilanke) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
         // 370: tglakhir
-        else if (fieldId == 370) {
+        else if (fieldId == BR.tglakhir) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import id.co.ralrovan.edlink_beta.BR;
 import id.co.ralrovan.edlink_beta.R;
 
 /**
@@ -70,7 +71,7 @@ public class ItemTagihanDipilihBindingImpl extends ItemTagihanDipilihBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 426: viewmodel
-        if (426 == variableId) {
+        if (BR.viewmodel == variableId) {
             setViewmodel((id.co.ralrovan.edlink_beta.modules.bill.viewmodels.ItemTagihanViewModel) variable);
         }
         else {
@@ -88,7 +89,7 @@ public class ItemTagihanDipilihBindingImpl extends ItemTagihanDipilihBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(426);
+        notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
     }
 
@@ -105,28 +106,28 @@ public class ItemTagihanDipilihBindingImpl extends ItemTagihanDipilihBinding  {
      */
     private boolean onChangeViewmodel(id.co.ralrovan.edlink_beta.modules.bill.viewmodels.ItemTagihanViewModel Viewmodel, int fieldId) {
         // 0: whole viewmodel
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
         // 233: nominal
-        else if (fieldId == 233) {
+        else if (fieldId == BR.nominal) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
         // 165: jenisakun
-        else if (fieldId == 165) {
+        else if (fieldId == BR.jenisakun) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
         // 50: cicilanke
-        else if (fieldId == 50) {
+        else if (fieldId == BR.cicilanke) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

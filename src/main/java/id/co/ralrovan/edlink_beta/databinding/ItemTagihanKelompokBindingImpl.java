@@ -65,7 +65,7 @@ public class ItemTagihanKelompokBindingImpl extends ItemTagihanKelompokBinding  
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 426: viewmodel
-        if (426 == variableId) {
+        if (id.co.ralrovan.edlink_beta.BR.viewmodel == variableId) {
             setViewmodel((id.co.ralrovan.edlink_beta.modules.bill.viewmodels.ItemTagihanViewModel) variable);
         }
         else {
@@ -83,7 +83,7 @@ public class ItemTagihanKelompokBindingImpl extends ItemTagihanKelompokBinding  
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(426);
+        notifyPropertyChanged(id.co.ralrovan.edlink_beta.BR.viewmodel);
         super.requestRebind();
     }
 
@@ -100,28 +100,28 @@ public class ItemTagihanKelompokBindingImpl extends ItemTagihanKelompokBinding  
      */
     private boolean onChangeViewmodel(id.co.ralrovan.edlink_beta.modules.bill.viewmodels.ItemTagihanViewModel Viewmodel, int fieldId) {
         // 0: whole viewmodel
-        if (fieldId == 0) {
+        if (fieldId == id.co.ralrovan.edlink_beta.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
         // 233: nominal
-        else if (fieldId == 233) {
+        else if (fieldId == id.co.ralrovan.edlink_beta.BR.nominal) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
         // 165: jenisakun
-        else if (fieldId == 165) {
+        else if (fieldId == id.co.ralrovan.edlink_beta.BR.jenisakun) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
         // 50: cicilanke
-        else if (fieldId == 50) {
+        else if (fieldId == id.co.ralrovan.edlink_beta.BR.cicilanke) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

@@ -70,7 +70,7 @@ public class ItemTagihanMetodeBayarBindingImpl extends ItemTagihanMetodeBayarBin
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // viewmodel
-        if (426 == variableId) {
+        if (id.co.ralrovan.edlink_beta.BR.viewmodel == variableId) {
             setViewmodel((id.co.ralrovan.edlink_beta.modules.bill.viewmodels.ItemMetodeBayarViewModel) variable);
         }
         else {
@@ -88,7 +88,7 @@ public class ItemTagihanMetodeBayarBindingImpl extends ItemTagihanMetodeBayarBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(426);
+        notifyPropertyChanged(id.co.ralrovan.edlink_beta.BR.viewmodel);
         super.requestRebind();
     }
 
@@ -102,14 +102,14 @@ public class ItemTagihanMetodeBayarBindingImpl extends ItemTagihanMetodeBayarBin
     }
     private boolean onChangeViewmodel(id.co.ralrovan.edlink_beta.modules.bill.viewmodels.ItemMetodeBayarViewModel object, int fieldId) {
         // fieldId 0 means every property changed, and it is handled like a new viewmodel.
-        if (fieldId == 0) {
+        if (fieldId == id.co.ralrovan.edlink_beta.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
         // billSwitching
-        else if (fieldId == 34) {
+        else if (fieldId == id.co.ralrovan.edlink_beta.BR.billSwitching) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import id.co.ralrovan.edlink_beta.BR;
 import id.co.ralrovan.edlink_beta.R;
 
 /**
@@ -85,7 +86,7 @@ public class ItemTagihanPilihLagiBindingImpl extends ItemTagihanPilihLagiBinding
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // viewmodel
-        if (426 == variableId) {
+        if (BR.viewmodel == variableId) {
             setViewmodel((id.co.ralrovan.edlink_beta.modules.bill.viewmodels.ItemTagihanPilihLagiViewModel) variable);
         }
         else {
@@ -103,7 +104,7 @@ public class ItemTagihanPilihLagiBindingImpl extends ItemTagihanPilihLagiBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(426);
+        notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
     }
 
@@ -117,35 +118,35 @@ public class ItemTagihanPilihLagiBindingImpl extends ItemTagihanPilihLagiBinding
     }
     private boolean onChangeViewmodel(id.co.ralrovan.edlink_beta.modules.bill.viewmodels.ItemTagihanPilihLagiViewModel object, int fieldId) {
         // fieldId 0 means every property changed. It sets 0x1, which is in every view mask.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
         // nominal
-        else if (fieldId == 233) {
+        else if (fieldId == BR.nominal) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
         // jenisakun
-        else if (fieldId == 165) {
+        else if (fieldId == BR.jenisakun) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
         // cicilanke
-        else if (fieldId == 50) {
+        else if (fieldId == BR.cicilanke) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
         // tglakhir
-        else if (fieldId == 370) {
+        else if (fieldId == BR.tglakhir) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

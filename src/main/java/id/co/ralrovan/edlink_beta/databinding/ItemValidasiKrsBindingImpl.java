@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.adapters.Converters;
 
+import id.co.ralrovan.edlink_beta.BR;
 import id.co.ralrovan.edlink_beta.R;
 import id.co.ralrovan.edlink_beta.modules.academic.viewmodel.ItemValidasiKRSViewModel;
 import id.co.ralrovan.edlink_beta.modules.academic.viewmodel.ValidasiKRSViewModel;
@@ -92,10 +93,10 @@ public class ItemValidasiKrsBindingImpl extends ItemValidasiKrsBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Unknown ids return false, so the caller can tell the variable was not accepted.
-        if (428 == variableId) {
+        if (BR.viewmodelvalidasi == variableId) {
             setViewmodelvalidasi((ValidasiKRSViewModel) variable);
         }
-        else if (426 == variableId) {
+        else if (BR.viewmodel == variableId) {
             setViewmodel((ItemValidasiKRSViewModel) variable);
         }
         else {
@@ -119,7 +120,7 @@ public class ItemValidasiKrsBindingImpl extends ItemValidasiKrsBinding  {
             // 0x2 is part of every view mask, so swapping the viewmodel refreshes every field.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(426);
+        notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
     }
 
@@ -136,7 +137,7 @@ public class ItemValidasiKrsBindingImpl extends ItemValidasiKrsBinding  {
     private boolean onChangeViewmodelvalidasi(ValidasiKRSViewModel Viewmodelvalidasi, int fieldId) {
         // Field id 0 means the whole object changed. Bit 0x1 lies outside 0x7fe and every view
         // mask, so it only schedules a pass and updates no view.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -150,55 +151,55 @@ public class ItemValidasiKrsBindingImpl extends ItemValidasiKrsBinding  {
      * 335 map to 0x100 and 0x200, which both feed the semester line. Unknown ids return false.
      */
     private boolean onChangeViewmodel(ItemValidasiKRSViewModel Viewmodel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 339) {
+        else if (fieldId == BR.state) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 326) {
+        else if (fieldId == BR.showCheck) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 46) {
+        else if (fieldId == BR.checked) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 223) {
+        else if (fieldId == BR.nama) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 230) {
+        else if (fieldId == BR.nim) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == 404) {
+        else if (fieldId == BR.unit) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
-        else if (fieldId == 313) {
+        else if (fieldId == BR.semester) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
             return true;
         }
-        else if (fieldId == 335) {
+        else if (fieldId == BR.sks) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import id.co.ralrovan.edlink_beta.BR;
 import id.co.ralrovan.edlink_beta.R;
 
 /**
@@ -77,7 +78,7 @@ public class ItemWeekTitleBindingImpl extends ItemWeekTitleBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (426 == variableId) {
+        if (BR.viewmodel == variableId) {
             setViewmodel((id.co.ralrovan.edlink_beta.modules.academic.viewmodel.ItemWeekTitleViewModel) variable);
         }
         else {
@@ -97,7 +98,7 @@ public class ItemWeekTitleBindingImpl extends ItemWeekTitleBinding  {
             mDirtyFlags |= 0x1L;
         }
         // 426 is the same id that setVariable accepts for the view model.
-        notifyPropertyChanged(426);
+        notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
     }
 
@@ -112,42 +113,42 @@ public class ItemWeekTitleBindingImpl extends ItemWeekTitleBinding  {
     }
     private boolean onChangeViewmodel(id.co.ralrovan.edlink_beta.modules.academic.viewmodel.ItemWeekTitleViewModel viewmodel, int fieldId) {
         // whole view model changed
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
         // day
-        else if (fieldId == 74) {
+        else if (fieldId == BR.day) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
         // active
-        else if (fieldId == 3) {
+        else if (fieldId == BR.active) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
         // today
-        else if (fieldId == 375) {
+        else if (fieldId == BR.today) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
         // date
-        else if (fieldId == 71) {
+        else if (fieldId == BR.date) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
         // empty
-        else if (fieldId == 94) {
+        else if (fieldId == BR.empty) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
