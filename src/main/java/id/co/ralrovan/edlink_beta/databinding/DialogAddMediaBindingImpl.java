@@ -79,7 +79,7 @@ public class DialogAddMediaBindingImpl extends DialogAddMediaBinding {
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
       // 424 is the id of the viewModel variable
-      if (424 == variableId) {
+      if (BR.viewModel == variableId) {
         setViewModel((id.co.ralrovan.edlink_beta.modules.group.viewmodel.CreateTeamViewModel) variable);
       }
       else {

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import id.co.ralrovan.edlink_beta.BR;
 import id.co.ralrovan.edlink_beta.R;
 
 /**
@@ -84,7 +85,7 @@ public class DialogAssignmentDetailBindingImpl extends DialogAssignmentDetailBin
         boolean variableSet = true;
         // Any id other than 426 returns false, so a caller can offer the variable to another
         // binding.
-        if (426 == variableId) {
+        if (BR.viewmodel == variableId) {
             setViewmodel((id.co.ralrovan.edlink_beta.modules.learning.viewmodel.SectionEmptyViewModel) variable);
         }
         else {
@@ -109,7 +110,7 @@ public class DialogAssignmentDetailBindingImpl extends DialogAssignmentDetailBin
     }
     private boolean onChangeViewmodel(id.co.ralrovan.edlink_beta.modules.learning.viewmodel.SectionEmptyViewModel Viewmodel, int fieldId) {
         // Field id 0 means the whole object changed. Other ids are ignored and return false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import id.co.ralrovan.edlink_beta.BR;
 import id.co.ralrovan.edlink_beta.R;
 
 /**
@@ -79,7 +80,7 @@ public class DialogChangeTeamNameBindingImpl extends DialogChangeTeamNameBinding
         boolean variableSet = true;
         // 424 is the id for viewModel here, unlike the 426 used by the dialogs whose variable is
         // viewmodel.
-        if (424 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((id.co.ralrovan.edlink_beta.modules.group.viewmodel.CreateTeamViewModel) variable);
         }
         else {
@@ -102,7 +103,7 @@ public class DialogChangeTeamNameBindingImpl extends DialogChangeTeamNameBinding
         return false;
     }
     private boolean onChangeViewModel(id.co.ralrovan.edlink_beta.modules.group.viewmodel.CreateTeamViewModel ViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

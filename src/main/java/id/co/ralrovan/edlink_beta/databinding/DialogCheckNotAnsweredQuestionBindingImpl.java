@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import id.co.ralrovan.edlink_beta.BR;
 import id.co.ralrovan.edlink_beta.R;
 
 /**
@@ -89,7 +90,7 @@ public class DialogCheckNotAnsweredQuestionBindingImpl extends DialogCheckNotAns
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 426: id of the "viewmodel" binding variable
-        if (426 == variableId) {
+        if (BR.viewmodel == variableId) {
             setViewmodel((id.co.ralrovan.edlink_beta.modules.learning.viewmodel.DialogCheckNotAnsweredQuestionViewModel) variable);
         }
         else {
@@ -107,7 +108,7 @@ public class DialogCheckNotAnsweredQuestionBindingImpl extends DialogCheckNotAns
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(426);
+        notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
     }
 
@@ -121,14 +122,14 @@ public class DialogCheckNotAnsweredQuestionBindingImpl extends DialogCheckNotAns
     }
     private boolean onChangeViewmodel(id.co.ralrovan.edlink_beta.modules.learning.viewmodel.DialogCheckNotAnsweredQuestionViewModel ViewModel, int fieldId) {
         // 0: all properties changed
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
         // 388: totalPendingQuestion changed
-        else if (fieldId == 388) {
+        else if (fieldId == BR.totalPendingQuestion) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

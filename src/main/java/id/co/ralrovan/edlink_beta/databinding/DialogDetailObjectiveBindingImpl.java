@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import id.co.ralrovan.edlink_beta.BR;
 import id.co.ralrovan.edlink_beta.R;
 import id.co.ralrovan.edlink_beta.modules.learning.viewmodel.DialogDetailObjectiveViewModel;
 
@@ -80,7 +81,7 @@ public class DialogDetailObjectiveBindingImpl extends DialogDetailObjectiveBindi
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (426 == variableId) {
+    if (BR.viewmodel == variableId) {
       setViewmodel((DialogDetailObjectiveViewModel) variable);
     }
     else {
@@ -97,7 +98,7 @@ public class DialogDetailObjectiveBindingImpl extends DialogDetailObjectiveBindi
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(426);
+    notifyPropertyChanged(BR.viewmodel);
     super.requestRebind();
   }
 
@@ -112,19 +113,19 @@ public class DialogDetailObjectiveBindingImpl extends DialogDetailObjectiveBindi
   private boolean onChangeViewmodel(DialogDetailObjectiveViewModel Viewmodel, int fieldId) {
     // Field id 0 marks the whole viewmodel as changed. Unlisted ids return false and schedule no
     // rebind.
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x1L;
       }
       return true;
     }
-    else if (fieldId == 207) {
+    else if (fieldId == BR.meet) {
       synchronized(this) {
           mDirtyFlags |= 0x2L;
       }
       return true;
     }
-    else if (fieldId == 376) {
+    else if (fieldId == BR.topic) {
       synchronized(this) {
           mDirtyFlags |= 0x4L;
       }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import id.co.ralrovan.edlink_beta.BR;
 import id.co.ralrovan.edlink_beta.R;
 
 @SuppressWarnings({"unchecked", "deprecation"})
@@ -100,7 +101,7 @@ public class DialogDetailQuestionBindingImpl extends DialogDetailQuestionBinding
         boolean variableSet = true;
         // 426 is the only variable id this layout accepts. Any other id returns false so the
         // caller can tell it was not handled.
-        if (426 == variableId) {
+        if (BR.viewmodel == variableId) {
             setViewmodel((id.co.ralrovan.edlink_beta.modules.learning.viewmodel.DialogDetailQuestionViewModel) variable);
         }
         else {
@@ -120,7 +121,7 @@ public class DialogDetailQuestionBindingImpl extends DialogDetailQuestionBinding
             // visibility, but not the fonts.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(426);
+        notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
     }
 
@@ -138,37 +139,37 @@ public class DialogDetailQuestionBindingImpl extends DialogDetailQuestionBinding
         // viewmodel. Each other id sets one bit: 281 the question number (0x2), 269 the point
         // (0x4), 280 the question (0x8), 392 totalSlider (0x10), 91 editable (0x20). An unknown id
         // returns false and schedules nothing.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 281) {
+        else if (fieldId == BR.questionNumber) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 269) {
+        else if (fieldId == BR.point) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 280) {
+        else if (fieldId == BR.question) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 392) {
+        else if (fieldId == BR.totalSlider) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 91) {
+        else if (fieldId == BR.editable) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }

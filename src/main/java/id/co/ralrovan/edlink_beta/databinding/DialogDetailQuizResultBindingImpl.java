@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import id.co.ralrovan.edlink_beta.BR;
 import id.co.ralrovan.edlink_beta.R;
 
 /**
@@ -152,7 +153,7 @@ public class DialogDetailQuizResultBindingImpl extends DialogDetailQuizResultBin
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 426 is the generated binding id of the viewmodel variable
-        if (426 == variableId) {
+        if (BR.viewmodel == variableId) {
             setViewmodel((id.co.ralrovan.edlink_beta.modules.learning.viewmodel.DialogDetailQuizResultViewModel) variable);
         }
         else {
@@ -171,7 +172,7 @@ public class DialogDetailQuizResultBindingImpl extends DialogDetailQuizResultBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(426);
+        notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
     }
 
@@ -189,61 +190,61 @@ public class DialogDetailQuizResultBindingImpl extends DialogDetailQuizResultBin
         // view model. In executeBindings the bits are used this way: 0x2 refreshes the ranks
         // views, 0x4 the title, 0x8 the class name, 0x10 total questions, 0x20 total correct, 0x40
         // total wrong, 0x80 showResult, 0x100 filterSelected and 0x200 cheating.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 292) {
+        else if (fieldId == BR.ranks) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 374) {
+        else if (fieldId == BR.title) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 51) {
+        else if (fieldId == BR.className) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 391) {
+        else if (fieldId == BR.totalQuestions) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 382) {
+        else if (fieldId == BR.totalCorrect) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 395) {
+        else if (fieldId == BR.totalWrong) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == 327) {
+        else if (fieldId == BR.showResult) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
-        else if (fieldId == 118) {
+        else if (fieldId == BR.filterSelected) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
             return true;
         }
-        else if (fieldId == 45) {
+        else if (fieldId == BR.cheating) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }

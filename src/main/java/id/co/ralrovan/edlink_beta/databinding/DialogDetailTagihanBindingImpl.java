@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import id.co.ralrovan.edlink_beta.BR;
 import id.co.ralrovan.edlink_beta.R;
 import id.co.ralrovan.edlink_beta.modules.bill.models.BillChoose;
 import id.co.ralrovan.edlink_beta.modules.bill.models.BillDetail;
@@ -115,7 +116,7 @@ public class DialogDetailTagihanBindingImpl extends DialogDetailTagihanBinding {
         boolean variableSet = true;
         // 426 is the only variable id accepted here. Any other id returns false, so the caller
         // knows it was not consumed.
-        if (426 == variableId) {
+        if (BR.viewmodel == variableId) {
             setViewmodel((id.co.ralrovan.edlink_beta.modules.bill.viewmodels.ItemDetailTagihanViewModel) variable);
         }
         else {
@@ -133,7 +134,7 @@ public class DialogDetailTagihanBindingImpl extends DialogDetailTagihanBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(426);
+        notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
     }
 
@@ -148,19 +149,19 @@ public class DialogDetailTagihanBindingImpl extends DialogDetailTagihanBinding {
     private boolean onChangeViewmodel(id.co.ralrovan.edlink_beta.modules.bill.viewmodels.ItemDetailTagihanViewModel Viewmodel, int fieldId) {
         // Field id 0 means the whole object changed, so it sets the same bit as replacing the
         // model. Fields 33 and 353 set 0x2 and 0x4; any other field is ignored and returns false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 33) {
+        else if (fieldId == BR.billChoose) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 353) {
+        else if (fieldId == BR.tagihanKelompok) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import id.co.ralrovan.edlink_beta.BR;
 import id.co.ralrovan.edlink_beta.R;
 import id.co.ralrovan.edlink_beta.app.helper.FontBinding;
 
@@ -87,7 +88,7 @@ public class DialogErrorConnectionBindingImpl extends DialogErrorConnectionBindi
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 426: viewmodel
-        if (426 == variableId) {
+        if (BR.viewmodel == variableId) {
             setViewmodel((id.co.ralrovan.edlink_beta.app.viewmodel.EdlinkDialogHelperViewModel) variable);
         }
         else {
@@ -105,7 +106,7 @@ public class DialogErrorConnectionBindingImpl extends DialogErrorConnectionBindi
         }
         // Tells observers of this binding that the viewmodel variable changed, then schedules the
         // rebind.
-        notifyPropertyChanged(426);
+        notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
     }
 
@@ -119,35 +120,35 @@ public class DialogErrorConnectionBindingImpl extends DialogErrorConnectionBindi
     }
     private boolean onChangeViewmodel(id.co.ralrovan.edlink_beta.app.viewmodel.EdlinkDialogHelperViewModel Viewmodel, int fieldId) {
         // 0: whole viewmodel
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
         // 374: viewmodel.title
-        else if (fieldId == 374) {
+        else if (fieldId == BR.title) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
         // 213: viewmodel.message
-        else if (fieldId == 213) {
+        else if (fieldId == BR.message) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
         // 229: viewmodel.negativeButton
-        else if (fieldId == 229) {
+        else if (fieldId == BR.negativeButton) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
         // 270: viewmodel.positiveButton
-        else if (fieldId == 270) {
+        else if (fieldId == BR.positiveButton) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

@@ -20,6 +20,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
+import id.co.ralrovan.edlink_beta.BR;
 import id.co.ralrovan.edlink_beta.R;
 import id.co.ralrovan.edlink_beta.app.helper.FontBinding;
 import id.co.ralrovan.edlink_beta.commons.helpers.validations.Validation;
@@ -121,7 +122,7 @@ public class DialogGenerateCertificateBindingImpl extends DialogGenerateCertific
         boolean variableSet = true;
         // 426 is the same id that setViewmodel passes to notifyPropertyChanged. Any other id is
         // reported as not handled.
-        if (426 == variableId) {
+        if (BR.viewmodel == variableId) {
             setViewmodel((DialogGenerateCertificateViewModel) variable);
         }
         else {
@@ -139,7 +140,7 @@ public class DialogGenerateCertificateBindingImpl extends DialogGenerateCertific
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(426);
+        notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
     }
 
@@ -154,7 +155,7 @@ public class DialogGenerateCertificateBindingImpl extends DialogGenerateCertific
     private boolean onChangeViewmodel(DialogGenerateCertificateViewModel Viewmodel, int fieldId) {
         // Field id 0 stands for a change of every property, so the whole viewmodel is marked
         // dirty.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -162,7 +163,7 @@ public class DialogGenerateCertificateBindingImpl extends DialogGenerateCertific
         }
         // Of the individual properties, only the name (flag 1) triggers a rebind. Other field ids
         // return false.
-        if (fieldId == 227) {
+        if (fieldId == BR.name) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

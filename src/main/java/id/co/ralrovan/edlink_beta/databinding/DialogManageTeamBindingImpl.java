@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.card.MaterialCardView;
 
+import id.co.ralrovan.edlink_beta.BR;
 import id.co.ralrovan.edlink_beta.R;
 import id.co.ralrovan.edlink_beta.app.helper.FontBinding;
 import id.co.ralrovan.edlink_beta.modules.group.viewmodel.CreateTeamViewModel;
@@ -97,7 +98,7 @@ public class DialogManageTeamBindingImpl extends DialogManageTeamBinding {
     boolean variableSet = true;
     // Only this one variable id is accepted; any other returns false so the caller knows it was
     // ignored.
-    if (424 == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((CreateTeamViewModel) variable);
     }
     else {
@@ -122,7 +123,7 @@ public class DialogManageTeamBindingImpl extends DialogManageTeamBinding {
   }
   private boolean onChangeViewModel(CreateTeamViewModel ViewModel, int fieldId) {
     // Field id 0 is treated as a change to the whole object; other field ids return false.
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x1L;
       }

@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.card.MaterialCardView;
 
+import id.co.ralrovan.edlink_beta.BR;
 import id.co.ralrovan.edlink_beta.R;
 import id.co.ralrovan.edlink_beta.app.helper.FontBinding;
 import id.co.ralrovan.edlink_beta.modules.group.viewmodel.CreateTeamViewModel;
@@ -91,7 +92,7 @@ public class DialogManageTeamMemberBindingImpl extends DialogManageTeamMemberBin
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // Only this variable id is handled; others return false.
-    if (424 == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((CreateTeamViewModel) variable);
     }
     else {
@@ -116,7 +117,7 @@ public class DialogManageTeamMemberBindingImpl extends DialogManageTeamMemberBin
   }
   private boolean onChangeViewModel(CreateTeamViewModel ViewModel, int fieldId) {
     // Field id 0 counts as the whole object changing; any other id is ignored.
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x1L;
       }

@@ -81,7 +81,7 @@ public class DialogPeriodChooserBindingImpl extends DialogPeriodChooserBinding  
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 426: id of the "viewmodel" binding variable
-        if (426 == variableId) {
+        if (BR.viewmodel == variableId) {
             setViewmodel((id.co.ralrovan.edlink_beta.app.viewmodel.CustomDialogViewModel) variable);
         }
         else {

@@ -75,7 +75,7 @@ public class DialogPilihTagihanLagiBindingImpl extends DialogPilihTagihanLagiBin
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 426: id of the "viewmodel" binding variable
-        if (426 == variableId) {
+        if (BR.viewmodel == variableId) {
             setViewmodel((id.co.ralrovan.edlink_beta.modules.bill.viewmodels.TagihanViewModel) variable);
         }
         else {

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import id.co.ralrovan.edlink_beta.BR;
 import id.co.ralrovan.edlink_beta.R;
 import id.co.ralrovan.edlink_beta.modules.learning.viewmodel.DialogSessionPickViewModel;
 
@@ -114,7 +115,7 @@ public class DialogSessionPickBindingImpl extends DialogSessionPickBinding  {
         boolean variableSet = true;
         // 426 is the id setViewmodel reports through notifyPropertyChanged. Any other id is left
         // unset and reported as false.
-        if (426 == variableId) {
+        if (BR.viewmodel == variableId) {
             setViewmodel((DialogSessionPickViewModel) variable);
         }
         else {
@@ -135,7 +136,7 @@ public class DialogSessionPickBindingImpl extends DialogSessionPickBinding  {
             // 0x2 marks the whole view model as changed, and every view-model mask includes it.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(426);
+        notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
     }
 
@@ -160,7 +161,7 @@ public class DialogSessionPickBindingImpl extends DialogSessionPickBinding  {
     private boolean onChangeLoading(id.co.ralrovan.edlink_beta.databinding.LoadingBinding Loading, int fieldId) {
         // 0x1 is in none of the view-model masks, so it only triggers a pass that ends in
         // executeBindingsOn(loading).
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -174,37 +175,37 @@ public class DialogSessionPickBindingImpl extends DialogSessionPickBinding  {
      * isUpdate-dependent labels. Unknown ids return false, so no rebind is scheduled.
      */
     private boolean onChangeViewmodel(DialogSessionPickViewModel Viewmodel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 408) {
+        else if (fieldId == BR.update) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 374) {
+        else if (fieldId == BR.title) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 48) {
+        else if (fieldId == BR.choosed) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 376) {
+        else if (fieldId == BR.topic) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 71) {
+        else if (fieldId == BR.date) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }

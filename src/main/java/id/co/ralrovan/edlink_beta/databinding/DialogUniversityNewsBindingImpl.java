@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import id.co.ralrovan.edlink_beta.BR;
 import id.co.ralrovan.edlink_beta.R;
 
 /**
@@ -82,7 +83,7 @@ public class DialogUniversityNewsBindingImpl extends DialogUniversityNewsBinding
         boolean variableSet = true;
         // Only variable id 426 is accepted. Any other id returns false so the caller knows nothing
         // was bound.
-        if (426 == variableId) {
+        if (BR.viewmodel == variableId) {
             setViewmodel((id.co.ralrovan.edlink_beta.app.viewmodel.UniversityNewsViewModel) variable);
         }
         else {
