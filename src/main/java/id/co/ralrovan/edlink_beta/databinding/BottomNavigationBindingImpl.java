@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import id.co.ralrovan.edlink_beta.BR;
 import id.co.ralrovan.edlink_beta.R;
 import id.co.ralrovan.edlink_beta.generated.callback.OnClickListener;
 
@@ -99,7 +100,7 @@ public class BottomNavigationBindingImpl extends BottomNavigationBinding impleme
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 201: id of the mainActivity variable
-        if (201 == variableId) {
+        if (BR.mainActivity == variableId) {
             setMainActivity((id.co.ralrovan.edlink_beta.app.activities.MainActivity) variable);
         }
         else {
@@ -116,7 +117,7 @@ public class BottomNavigationBindingImpl extends BottomNavigationBinding impleme
             // they happen, so a new activity takes effect without rebinding.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(201);
+        notifyPropertyChanged(BR.mainActivity);
         super.requestRebind();
     }
 

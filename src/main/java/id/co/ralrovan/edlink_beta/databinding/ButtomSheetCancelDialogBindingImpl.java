@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import id.co.ralrovan.edlink_beta.BR;
 import id.co.ralrovan.edlink_beta.R;
 
 /**
@@ -89,7 +90,7 @@ public class ButtomSheetCancelDialogBindingImpl extends ButtomSheetCancelDialogB
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // variable id of viewmodel
-        if (426 == variableId) {
+        if (BR.viewmodel == variableId) {
             setViewmodel((id.co.ralrovan.edlink_beta.app.viewmodel.CustomDialogViewModel) variable);
         }
         else {
@@ -107,7 +108,7 @@ public class ButtomSheetCancelDialogBindingImpl extends ButtomSheetCancelDialogB
             // Flag 0 alone rebinds all three texts, because every text mask includes 0x1.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(426);
+        notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
     }
 
@@ -121,28 +122,28 @@ public class ButtomSheetCancelDialogBindingImpl extends ButtomSheetCancelDialogB
     }
     private boolean onChangeViewmodel(id.co.ralrovan.edlink_beta.app.viewmodel.CustomDialogViewModel Viewmodel, int fieldId) {
         // whole view model changed
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
         // title
-        else if (fieldId == 374) {
+        else if (fieldId == BR.title) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
         // negativeButton
-        else if (fieldId == 229) {
+        else if (fieldId == BR.negativeButton) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
         // positiveButton
-        else if (fieldId == 270) {
+        else if (fieldId == BR.positiveButton) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

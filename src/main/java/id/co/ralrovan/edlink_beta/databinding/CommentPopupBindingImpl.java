@@ -95,7 +95,7 @@ public class CommentPopupBindingImpl extends CommentPopupBinding {
         boolean variableSet = true;
         // 424 is the only variable id accepted, and setViewModel notifies with the same id, so the
         // two must change together. Any other id returns false.
-        if (424 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((id.co.ralrovan.edlink_beta.modules.post.viewmodel.CommentViewModel) variable);
         }
         else {
@@ -113,7 +113,7 @@ public class CommentPopupBindingImpl extends CommentPopupBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(424);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -150,13 +150,13 @@ public class CommentPopupBindingImpl extends CommentPopupBinding {
             }
             return true;
         }
-        else if (fieldId == 383) {
+        else if (fieldId == BR.totalLike) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 381) {
+        else if (fieldId == BR.totalComment) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

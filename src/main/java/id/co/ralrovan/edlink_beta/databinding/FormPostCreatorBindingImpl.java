@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import id.co.ralrovan.edlink_beta.BR;
 import id.co.ralrovan.edlink_beta.R;
 import id.co.ralrovan.edlink_beta.app.helper.FontBinding;
 
@@ -113,7 +114,7 @@ public class FormPostCreatorBindingImpl extends FormPostCreatorBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 426: viewmodel
-        if (426 == variableId) {
+        if (BR.viewmodel == variableId) {
             setViewmodel((id.co.ralrovan.edlink_beta.modules.post.viewmodel.PostCreatorViewModel) variable);
         }
         else {
@@ -130,7 +131,7 @@ public class FormPostCreatorBindingImpl extends FormPostCreatorBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(426);
+        notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
     }
 
@@ -144,14 +145,14 @@ public class FormPostCreatorBindingImpl extends FormPostCreatorBinding {
     }
     private boolean onChangeViewmodel(id.co.ralrovan.edlink_beta.modules.post.viewmodel.PostCreatorViewModel Viewmodel, int fieldId) {
         // 0: all properties
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
         // 90: editSurvey
-        else if (fieldId == 90) {
+        else if (fieldId == BR.editSurvey) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

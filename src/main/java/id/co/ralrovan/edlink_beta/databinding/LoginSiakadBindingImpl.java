@@ -21,6 +21,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
+import id.co.ralrovan.edlink_beta.BR;
 import id.co.ralrovan.edlink_beta.R;
 import id.co.ralrovan.edlink_beta.app.helper.FontBinding;
 import id.co.ralrovan.edlink_beta.app.viewmodel.LoginSiakadViewModel;
@@ -167,7 +168,7 @@ public class LoginSiakadBindingImpl extends LoginSiakadBinding  {
         boolean variableSet = true;
         // Only this variable id is accepted; any other id returns false and leaves state
         // unchanged.
-        if (426 == variableId) {
+        if (BR.viewmodel == variableId) {
             setViewmodel((LoginSiakadViewModel) variable);
         }
         else {
@@ -184,7 +185,7 @@ public class LoginSiakadBindingImpl extends LoginSiakadBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(426);
+        notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
     }
 
@@ -200,31 +201,31 @@ public class LoginSiakadBindingImpl extends LoginSiakadBinding  {
         // Bit map, as used by the masks in executeBindings: 0x1 viewmodel replaced, 0x2
         // university, 0x4 userId, 0x8 password, 0x10 showSugestion. fieldId 0 is treated like a
         // replaced viewmodel.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 405) {
+        else if (fieldId == BR.university) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 415) {
+        else if (fieldId == BR.userId) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 253) {
+        else if (fieldId == BR.password) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 329) {
+        else if (fieldId == BR.showSugestion) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

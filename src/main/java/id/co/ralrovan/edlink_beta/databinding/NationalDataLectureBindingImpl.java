@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import id.co.ralrovan.edlink_beta.BR;
 import id.co.ralrovan.edlink_beta.R;
 
 /**
@@ -86,7 +87,7 @@ public class NationalDataLectureBindingImpl extends NationalDataLectureBinding  
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 424: viewModel
-        if (424 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((id.co.ralrovan.edlink_beta.modules.academic.viewmodel.NationalAcademicDataViewModel) variable);
         }
         else {
@@ -104,7 +105,7 @@ public class NationalDataLectureBindingImpl extends NationalDataLectureBinding  
             mDirtyFlags |= 0x1L;
         }
         // Tells observers of this binding's own viewModel property about the swap.
-        notifyPropertyChanged(424);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -122,21 +123,21 @@ public class NationalDataLectureBindingImpl extends NationalDataLectureBinding  
      */
     private boolean onChangeViewModel(id.co.ralrovan.edlink_beta.modules.academic.viewmodel.NationalAcademicDataViewModel ViewModel, int fieldId) {
         // 0: whole view model changed
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
         // 228: nationalDataGeneral changed
-        else if (fieldId == 228) {
+        else if (fieldId == BR.nationalDataGeneral) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
         // 127: gender changed
-        else if (fieldId == 127) {
+        else if (fieldId == BR.gender) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

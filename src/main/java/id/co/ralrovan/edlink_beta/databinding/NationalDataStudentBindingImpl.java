@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import id.co.ralrovan.edlink_beta.BR;
 import id.co.ralrovan.edlink_beta.R;
 
 /**
@@ -109,7 +110,7 @@ public class NationalDataStudentBindingImpl extends NationalDataStudentBinding {
         boolean variableSet = true;
         // 424 is the view model variable id, the same one passed to notifyPropertyChanged. Any
         // other id returns false, meaning the variable was not taken.
-        if (424 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((id.co.ralrovan.edlink_beta.modules.academic.viewmodel.NationalAcademicDataViewModel) variable);
         }
         else {
@@ -128,7 +129,7 @@ public class NationalDataStudentBindingImpl extends NationalDataStudentBinding {
             // Bit 0x1 is in every mask, so a new view model, or null, rewrites all views.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(424);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -144,25 +145,25 @@ public class NationalDataStudentBindingImpl extends NationalDataStudentBinding {
         // Field id 0 reports a change of every property, so it sets the same bit as replacing the
         // view model. Ids 228, 127 and 313 map to nationalDataGeneral, gender and semester, as the
         // flag mapping lists. Any other id returns false and schedules no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 228) {
+        else if (fieldId == BR.nationalDataGeneral) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 127) {
+        else if (fieldId == BR.gender) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 313) {
+        else if (fieldId == BR.semester) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

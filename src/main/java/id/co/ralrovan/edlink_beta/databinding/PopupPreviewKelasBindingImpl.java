@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import id.co.ralrovan.edlink_beta.BR;
 import id.co.ralrovan.edlink_beta.R;
 
 public class PopupPreviewKelasBindingImpl extends PopupPreviewKelasBinding {
@@ -85,7 +86,7 @@ public class PopupPreviewKelasBindingImpl extends PopupPreviewKelasBinding {
         boolean variableSet = true;
         // Only 426 is accepted. Any other id returns false, so the caller knows this binding has
         // no such variable.
-        if (426 == variableId) {
+        if (BR.viewmodel == variableId) {
             setViewmodel((id.co.ralrovan.edlink_beta.modules.group.viewmodel.PopupPreviewKelasViewModel) variable);
         }
         else {
@@ -103,7 +104,7 @@ public class PopupPreviewKelasBindingImpl extends PopupPreviewKelasBinding {
             mDirtyFlags |= 0x1L;
         }
         // Uses the same id setVariable accepts, so listeners on this binding see the replacement.
-        notifyPropertyChanged(426);
+        notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
     }
 
@@ -118,31 +119,31 @@ public class PopupPreviewKelasBindingImpl extends PopupPreviewKelasBinding {
     private boolean onChangeViewmodel(id.co.ralrovan.edlink_beta.modules.group.viewmodel.PopupPreviewKelasViewModel Viewmodel, int fieldId) {
         // fieldId 0 means the whole object changed. Bit 0x1 is in every mask, so all view-model
         // views refresh.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 153) {
+        else if (fieldId == BR.image) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 374) {
+        else if (fieldId == BR.title) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 52) {
+        else if (fieldId == BR.classname) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 384) {
+        else if (fieldId == BR.totalMember) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

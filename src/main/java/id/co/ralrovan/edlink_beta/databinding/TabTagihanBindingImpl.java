@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import id.co.ralrovan.edlink_beta.BR;
 import id.co.ralrovan.edlink_beta.R;
 
 public class TabTagihanBindingImpl extends TabTagihanBinding  {
@@ -73,11 +74,11 @@ public class TabTagihanBindingImpl extends TabTagihanBinding  {
         // wrong type throws ClassCastException.
         boolean variableSet = true;
         // 5: activity
-        if (5 == variableId) {
+        if (BR.activity == variableId) {
             setActivity((id.co.ralrovan.edlink_beta.modules.bill.activities.TagihanActivity) variable);
         }
         // 426: viewmodel
-        else if (426 == variableId) {
+        else if (BR.viewmodel == variableId) {
             setViewmodel((id.co.ralrovan.edlink_beta.modules.bill.viewmodels.TagihanViewModel) variable);
         }
         else {
