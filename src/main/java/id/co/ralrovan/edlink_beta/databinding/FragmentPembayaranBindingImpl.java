@@ -292,7 +292,7 @@ public class FragmentPembayaranBindingImpl extends FragmentPembayaranBinding {
                 // for VA.
                 if((dirtyFlags & 0x8cL) != 0) {
                         // read viewmodel.isPayVA ? View.VISIBLE : View.GONE
-                    ViewmodelIsPayVAViewVISIBLEViewGONE = (ViewmodelIsPayVA) ? (0) : (8);
+                    ViewmodelIsPayVAViewVISIBLEViewGONE = (ViewmodelIsPayVA) ? (android.view.View.VISIBLE) : (android.view.View.GONE);
                 }
             }
             // 0x94 = 0x4|0x10|0x80, which covers the view model, the countdown or a full
