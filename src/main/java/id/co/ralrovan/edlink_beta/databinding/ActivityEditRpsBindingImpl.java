@@ -185,7 +185,7 @@ public class ActivityEditRpsBindingImpl extends ActivityEditRpsBinding {
                 }
                 dirtyFlags |= viewmodelJavaLangObjectNullViewmodelIsRpsFalse ? 0x80L : 0x40L;
                 // read isRps ? View.VISIBLE : View.GONE
-                visibleFromIsRPSViewmodelIsRps = viewmodelJavaLangObjectNullViewmodelIsRpsFalse ? 0 : 8;
+                visibleFromIsRPSViewmodelIsRps = viewmodelJavaLangObjectNullViewmodelIsRpsFalse ? android.view.View.VISIBLE : android.view.View.GONE;
             }
             // With a null view model the title stays null and the toolbar title is cleared.
             if ((dirtyFlags & 0x23L) != 0 && viewmodel != null) {
@@ -200,7 +200,7 @@ public class ActivityEditRpsBindingImpl extends ActivityEditRpsBinding {
                 }
                 dirtyFlags |= viewmodelJavaLangObjectNullViewmodelHasAttachmentFalse ? 0x200L : 0x100L;
                 // read hasAttachment ? View.VISIBLE : View.GONE
-                visibleFromViewmodelHasAttachment = viewmodelJavaLangObjectNullViewmodelHasAttachmentFalse ? 0 : 8;
+                visibleFromViewmodelHasAttachment = viewmodelJavaLangObjectNullViewmodelHasAttachmentFalse ? android.view.View.VISIBLE : android.view.View.GONE;
             }
             if ((dirtyFlags & 0x29L) != 0 && viewmodel != null) {
                 // read viewmodel.hint
