@@ -355,7 +355,7 @@ public class ActivitySectionBindingImpl extends ActivitySectionBinding implement
         @Override
         public void onChange() {
             // Inverse of viewmodel.room
-            java.lang.String etRoomandroidTextAttrChanged = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etRoom);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etRoom);
             // viewmodel
             id.co.ralrovan.edlink_beta.modules.learning.viewmodel.SectionViewModel viewmodel = mViewmodel;
             // viewmodel != null
@@ -371,7 +371,7 @@ public class ActivitySectionBindingImpl extends ActivitySectionBinding implement
 
 
 
-                viewmodel.setRoom(((java.lang.String) (etRoomandroidTextAttrChanged)));
+                viewmodel.setRoom(((java.lang.String) (callbackArg_0)));
             }
         }
     };
@@ -379,7 +379,7 @@ public class ActivitySectionBindingImpl extends ActivitySectionBinding implement
         @Override
         public void onChange() {
             // Inverse of viewmodel.topic
-            java.lang.String etTopicandroidTextAttrChanged = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etTopic);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etTopic);
             // viewmodel
             id.co.ralrovan.edlink_beta.modules.learning.viewmodel.SectionViewModel viewmodel = mViewmodel;
             // viewmodel != null
@@ -394,7 +394,7 @@ public class ActivitySectionBindingImpl extends ActivitySectionBinding implement
 
 
 
-                viewmodel.setTopic(((java.lang.String) (etTopicandroidTextAttrChanged)));
+                viewmodel.setTopic(((java.lang.String) (callbackArg_0)));
             }
         }
     };
