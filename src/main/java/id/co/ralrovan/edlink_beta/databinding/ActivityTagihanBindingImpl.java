@@ -220,7 +220,7 @@ public class ActivityTagihanBindingImpl extends ActivityTagihanBinding {
     }
     id.co.ralrovan.edlink_beta.modules.bill.viewmodels.TagihanViewModel viewmodel = mViewmodel;
     id.co.ralrovan.edlink_beta.modules.bill.models.BillVA viewmodelVaActive = null;
-    int vaActiveViewGONEViewVISIBLE = 0;
+    int vaActiveViewVISIBLEViewGONE = 0;
     boolean viewmodelVaActiveJavaLangObjectNull = false;
 
     // 0x34 is viewmodel (0x4), vaActive (0x10) and full invalidation (0x20).
@@ -245,11 +245,11 @@ public class ActivityTagihanBindingImpl extends ActivityTagihanBinding {
         }
 
         // read (viewmodel.vaActive) != (null) ? View.VISIBLE : View.GONE
-        vaActiveViewGONEViewVISIBLE = ((viewmodelVaActiveJavaLangObjectNull) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+        vaActiveViewVISIBLEViewGONE = ((viewmodelVaActiveJavaLangObjectNull) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
     }
     // llMenungguBayar is visible only while vaActive is non-null; otherwise it is GONE.
     if ((dirtyFlags & 0x34L) != 0) {
-        this.llMenungguBayar.setVisibility(vaActiveViewGONEViewVISIBLE);
+        this.llMenungguBayar.setVisibility(vaActiveViewVISIBLEViewGONE);
     }
     // The included bindings execute after this layout's own views are updated.
     executeBindingsOn(tabLayout);
