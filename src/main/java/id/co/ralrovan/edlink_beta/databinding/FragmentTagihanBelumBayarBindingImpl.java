@@ -190,7 +190,7 @@ public class FragmentTagihanBelumBayarBindingImpl extends FragmentTagihanBelumBa
         id.co.ralrovan.edlink_beta.modules.bill.viewmodels.TagihanViewModel viewmodel = mViewmodel;
         java.lang.String viewmodelSisatagihan = null;
         int viewmodelSisatagihanJavaLangObjectNull = 0;
-        int viewmodelIsBelumBayarEmptyViewGONEViewVISIBLE = 0;
+        int viewmodelIsBelumBayarEmptyViewVISIBLEViewGONE = 0;
         boolean viewmodelSisatagihanJavaLangObjectNullInt0 = false;
 
         // 0x3a is 0x2|0x8|0x10|0x20, the bits that need a viewmodel read.
@@ -215,7 +215,7 @@ public class FragmentTagihanBelumBayarBindingImpl extends FragmentTagihanBelumBa
 
 
                     // read viewmodel.isBelumBayarEmpty() ? View.VISIBLE : View.GONE
-                    viewmodelIsBelumBayarEmptyViewGONEViewVISIBLE = ((viewmodelIsBelumBayarEmpty) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                    viewmodelIsBelumBayarEmptyViewVISIBLEViewGONE = ((viewmodelIsBelumBayarEmpty) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
             }
             // 0x2a is 0x2|0x8|0x20. A null viewmodel or null sisatagihan hides the header (8 is
             // View.GONE, 0 is View.VISIBLE) and sets null text.
@@ -250,8 +250,8 @@ public class FragmentTagihanBelumBayarBindingImpl extends FragmentTagihanBelumBa
         }
         if ((dirtyFlags & 0x32L) != 0) {
 
-            this.noDataSubTitle.setVisibility(viewmodelIsBelumBayarEmptyViewGONEViewVISIBLE);
-            this.noDataTitle.setVisibility(viewmodelIsBelumBayarEmptyViewGONEViewVISIBLE);
+            this.noDataSubTitle.setVisibility(viewmodelIsBelumBayarEmptyViewVISIBLEViewGONE);
+            this.noDataTitle.setVisibility(viewmodelIsBelumBayarEmptyViewVISIBLEViewGONE);
         }
         // Runs the loading layout's pending bindings after this binding's own.
         executeBindingsOn(loading);
