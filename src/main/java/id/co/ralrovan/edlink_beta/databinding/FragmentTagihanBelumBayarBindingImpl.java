@@ -189,9 +189,9 @@ public class FragmentTagihanBelumBayarBindingImpl extends FragmentTagihanBelumBa
         boolean viewmodelIsBelumBayarEmpty = false;
         id.co.ralrovan.edlink_beta.modules.bill.viewmodels.TagihanViewModel viewmodel = mViewmodel;
         java.lang.String viewmodelSisatagihan = null;
-        int viewmodelSisatagihanJavaLangObjectNull = 0;
+        int viewmodelSisatagihanJavaLangObjectNullInt0Int8 = 0;
         int viewmodelIsBelumBayarEmptyViewVISIBLEViewGONE = 0;
-        boolean viewmodelSisatagihanJavaLangObjectNullInt0 = false;
+        boolean viewmodelSisatagihanJavaLangObjectNull = false;
 
         // 0x3a is 0x2|0x8|0x10|0x20, the bits that need a viewmodel read.
         if ((dirtyFlags & 0x3aL) != 0) {
@@ -228,9 +228,9 @@ public class FragmentTagihanBelumBayarBindingImpl extends FragmentTagihanBelumBa
 
 
                     // read (viewmodel.sisatagihan) != (null)
-                    viewmodelSisatagihanJavaLangObjectNullInt0 = (viewmodelSisatagihan) != (null);
+                    viewmodelSisatagihanJavaLangObjectNull = (viewmodelSisatagihan) != (null);
                 if((dirtyFlags & 0x2aL) != 0) {
-                    if(viewmodelSisatagihanJavaLangObjectNullInt0) {
+                    if(viewmodelSisatagihanJavaLangObjectNull) {
                             dirtyFlags |= 0x200L;
                     }
                     else {
@@ -240,12 +240,12 @@ public class FragmentTagihanBelumBayarBindingImpl extends FragmentTagihanBelumBa
 
 
                     // read ((viewmodel.sisatagihan) != (null)) ? (0) : (8)
-                    viewmodelSisatagihanJavaLangObjectNull = ((viewmodelSisatagihanJavaLangObjectNullInt0) ? (0) : (8));
+                    viewmodelSisatagihanJavaLangObjectNullInt0Int8 = ((viewmodelSisatagihanJavaLangObjectNull) ? (0) : (8));
             }
         }
         if ((dirtyFlags & 0x2aL) != 0) {
 
-            this.llHeaderTagihan.setVisibility(viewmodelSisatagihanJavaLangObjectNull);
+            this.llHeaderTagihan.setVisibility(viewmodelSisatagihanJavaLangObjectNullInt0Int8);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvNominalTagihan, viewmodelSisatagihan);
         }
         if ((dirtyFlags & 0x32L) != 0) {
