@@ -164,7 +164,7 @@ public class ItemTagihanPilihLagiBindingImpl extends ItemTagihanPilihLagiBinding
             // triggers another pass.
             mDirtyFlags = 0;
         }
-        int viewmodelTglakhirViewGONEViewVISIBLE = 0;
+        int viewmodelTglakhirViewVISIBLEViewGONE = 0;
         java.lang.String viewmodelJenisakun = null;
         java.lang.String tampungStringViewmodelNominal = null;
         id.co.ralrovan.edlink_beta.modules.bill.viewmodels.ItemTagihanPilihLagiViewModel viewmodel = mViewmodel;
@@ -195,7 +195,7 @@ public class ItemTagihanPilihLagiBindingImpl extends ItemTagihanPilihLagiBinding
                 }
                 dirtyFlags |= viewmodelTglakhir != null ? 0x80L : 0x40L;
                 // the due date and its title are hidden when there is no due date
-                viewmodelTglakhirViewGONEViewVISIBLE = viewmodelTglakhir != null ? View.VISIBLE : View.GONE;
+                viewmodelTglakhirViewVISIBLEViewGONE = viewmodelTglakhir != null ? View.VISIBLE : View.GONE;
             }
         }
 
@@ -211,9 +211,9 @@ public class ItemTagihanPilihLagiBindingImpl extends ItemTagihanPilihLagiBinding
         // shares the date's visibility value.
         if ((dirtyFlags & 0x31L) != 0) {
 
-            this.tvBatasBayar.setVisibility(viewmodelTglakhirViewGONEViewVISIBLE);
+            this.tvBatasBayar.setVisibility(viewmodelTglakhirViewVISIBLEViewGONE);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvBatasBayar, viewmodelTglakhir);
-            this.tvTitleBatasBayar.setVisibility(viewmodelTglakhirViewGONEViewVISIBLE);
+            this.tvTitleBatasBayar.setVisibility(viewmodelTglakhirViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x25L) != 0) {
 
