@@ -166,16 +166,16 @@ public class ItemTagihanPilihLagiBindingImpl extends ItemTagihanPilihLagiBinding
         }
         int viewmodelTglakhirViewVISIBLEViewGONE = 0;
         java.lang.String viewmodelJenisakun = null;
-        java.lang.String tampungStringViewmodelNominal = null;
+        java.lang.String tvNominalAndroidStringRpViewmodelNominal = null;
         id.co.ralrovan.edlink_beta.modules.bill.viewmodels.ItemTagihanPilihLagiViewModel viewmodel = mViewmodel;
-        java.lang.String tampungStringViewmodelCicilanke = null;
+        java.lang.String viewmodelCicilankeCicilanKeViewmodelCicilanke = null;
         java.lang.String viewmodelTglakhir = null;
 
         // 0x3f covers all six bits, so nothing is computed when none of them is set.
         if ((dirtyFlags & 0x3fL) != 0) {
             if ((dirtyFlags & 0x23L) != 0) {
                 // read "Rp. " + viewmodel.nominal
-                tampungStringViewmodelNominal = "Rp. " + (viewmodel != null ? viewmodel.getNominal() : null);
+                tvNominalAndroidStringRpViewmodelNominal = "Rp. " + (viewmodel != null ? viewmodel.getNominal() : null);
             }
             if ((dirtyFlags & 0x25L) != 0) {
                 if (viewmodel != null) {
@@ -185,7 +185,7 @@ public class ItemTagihanPilihLagiBindingImpl extends ItemTagihanPilihLagiBinding
             }
             if ((dirtyFlags & 0x29L) != 0) {
                 // read "Cicilan Ke - " + viewmodel.cicilanke
-                tampungStringViewmodelCicilanke = "Cicilan Ke - " + (viewmodel != null ? viewmodel.getCicilanke() : null);
+                viewmodelCicilankeCicilanKeViewmodelCicilanke = "Cicilan Ke - " + (viewmodel != null ? viewmodel.getCicilanke() : null);
             }
             // With a null viewmodel, tglakhir stays null, so both due-date views end up gone.
             if ((dirtyFlags & 0x31L) != 0) {
@@ -201,11 +201,11 @@ public class ItemTagihanPilihLagiBindingImpl extends ItemTagihanPilihLagiBinding
 
         if ((dirtyFlags & 0x23L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvNominal, tampungStringViewmodelNominal);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvNominal, tvNominalAndroidStringRpViewmodelNominal);
         }
         if ((dirtyFlags & 0x29L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCicilanKe, tampungStringViewmodelCicilanke);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCicilanKe, viewmodelCicilankeCicilanKeViewmodelCicilanke);
         }
         // The mask is 0x31 = 0x20 | 0x10 | 0x1. Visibility is set before the text, and the title
         // shares the date's visibility value.
