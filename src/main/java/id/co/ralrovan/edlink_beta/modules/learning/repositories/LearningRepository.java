@@ -116,21 +116,21 @@ public class LearningRepository extends Repository {
                 jsonArray.put(MediaId.get(i));
             }
         }
-        DataFactory d = new DataFactory();
-        d.add("title", title);
-        d.add("status", statusPost);
-        d.add("teacher_question_due_at", teacherDueDate);
-        d.add("teacher_question_status", teacherStatus);
-        d.add("description", description);
-        d.add("media_ids", jsonArray.toString());
+        DataFactory dataFactory = new DataFactory();
+        dataFactory.add("title", title);
+        dataFactory.add("status", statusPost);
+        dataFactory.add("teacher_question_due_at", teacherDueDate);
+        dataFactory.add("teacher_question_status", teacherStatus);
+        dataFactory.add("description", description);
+        dataFactory.add("media_ids", jsonArray.toString());
         // published_at is added only when the status starts with "D". shareQuiz instead requires
         // status to equal "D" exactly. A null statusPost throws NullPointerException here.
         if(statusPost.startsWith("D")){
-            d.add("published_at", strSchedulerPost);
+            dataFactory.add("published_at", strSchedulerPost);
         }
         requestQuery = new RequestQueryFactory<>("learningmaterials/update/" + posId, LearningMaterialDetail.class)
                 .token(token)
-                .data(d.get())
+                .data(dataFactory.get())
                 .build();
         return (LearningMaterialDetail) requestQuery.getOne();
     }
@@ -142,20 +142,20 @@ public class LearningRepository extends Repository {
                 jsonArray.put(MediaId.get(i));
             }
         }
-        DataFactory d = new DataFactory();
-        d.add("title", title);
-        d.add("status", statusPost);
-        d.add("description", description);
+        DataFactory dataFactory = new DataFactory();
+        dataFactory.add("title", title);
+        dataFactory.add("status", statusPost);
+        dataFactory.add("description", description);
         // This update always sends notify_members as "0". updateQuiz takes that value from its
         // caller.
-        d.add("notify_members", "0");
-        d.add("media_ids", jsonArray.toString());
+        dataFactory.add("notify_members", "0");
+        dataFactory.add("media_ids", jsonArray.toString());
         if(statusPost.startsWith("D")){
-            d.add("published_at", strSchedulerPost);
+            dataFactory.add("published_at", strSchedulerPost);
         }
         requestQuery = new RequestQueryFactory<>("learningmaterials/update/" + posId, LearningMaterialDetail.class)
                 .token(token)
-                .data(d.get())
+                .data(dataFactory.get())
                 .build();
         return (LearningMaterialDetail) requestQuery.getOne();
     }
@@ -167,20 +167,20 @@ public class LearningRepository extends Repository {
                 jsonArray.put(MediaId.get(i));
             }
         }
-        DataFactory d = new DataFactory();
-        d.add("title", title);
-        d.add("status", statusPost);
-        d.add("description", description);
-        d.add("notify_members", notificationMember);
-        d.add("quiz_finished_at", quizMember);
-        d.add("media_ids", jsonArray.toString());
-        d.add("quiz_show_report_to_members", quizShowReport);
+        DataFactory dataFactory = new DataFactory();
+        dataFactory.add("title", title);
+        dataFactory.add("status", statusPost);
+        dataFactory.add("description", description);
+        dataFactory.add("notify_members", notificationMember);
+        dataFactory.add("quiz_finished_at", quizMember);
+        dataFactory.add("media_ids", jsonArray.toString());
+        dataFactory.add("quiz_show_report_to_members", quizShowReport);
         if(statusPost.startsWith("D")){
-            d.add("published_at", strSchedulerPost);
+            dataFactory.add("published_at", strSchedulerPost);
         }
         requestQuery = new RequestQueryFactory<>("learningmaterials/update/" + posId, LearningMaterialDetail.class)
                 .token(token)
-                .data(d.get())
+                .data(dataFactory.get())
                 .build();
         return (LearningMaterialDetail) requestQuery.getOne();
     }
