@@ -50,8 +50,7 @@ public class QuizQuestionListAdapter extends BaseRecyclerViewAdapter<QuizQuestio
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         context = parent.getContext();
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_question_quiz, parent, false);
-        QuizQuestionHolder questionHolder = new QuizQuestionHolder(view);
-        return questionHolder;
+        return new QuizQuestionHolder(view);
     }
 
     @Override

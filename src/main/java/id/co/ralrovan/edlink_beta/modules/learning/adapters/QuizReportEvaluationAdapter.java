@@ -38,8 +38,7 @@ public class QuizReportEvaluationAdapter extends BaseRecyclerViewAdapter<QuizQue
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         context = parent.getContext();
         ItemQuestionBinding itemQuestionBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),R.layout.item_question, parent, false);
-        QuizReportEvaluationHolder detailPostHolder = new QuizReportEvaluationHolder(itemQuestionBinding);
-        return detailPostHolder;
+        return new QuizReportEvaluationHolder(itemQuestionBinding);
     }
 
     @Override

@@ -51,8 +51,7 @@ public class QuizResultAdapter extends BaseRecyclerViewAdapter<Ranks> {
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         context = parent.getContext();
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_ranks, parent, false);
-        RanksHolder ranksHolder = new RanksHolder(view);
-        return ranksHolder;
+        return new RanksHolder(view);
     }
 
     @Override
