@@ -10,6 +10,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
+import id.co.ralrovan.edlink_beta.BR;
 import id.co.ralrovan.edlink_beta.app.helper.ActivityManager;
 import id.co.ralrovan.edlink_beta.app.models.MediaLibrary;
 import id.co.ralrovan.edlink_beta.commons.ApplicationSystem;
@@ -79,7 +80,7 @@ public class ActivityCreateMaterialAssignmentViewModel extends SharePostViewMode
 
     public void setTitle(String title) {
         this.title = title;
-        notifyPropertyChanged(374);
+        notifyPropertyChanged(BR.title);
     }
 
     public String getSession() {
@@ -88,7 +89,7 @@ public class ActivityCreateMaterialAssignmentViewModel extends SharePostViewMode
 
     public void setSession(String session) {
         this.session = session;
-        notifyPropertyChanged(314);
+        notifyPropertyChanged(BR.session);
     }
 
     public String getTopic() {
@@ -97,7 +98,7 @@ public class ActivityCreateMaterialAssignmentViewModel extends SharePostViewMode
 
     public void setTopic(String topic) {
         this.topic = topic;
-        notifyPropertyChanged(376);
+        notifyPropertyChanged(BR.topic);
     }
 
     public String getPostTitle() {
@@ -110,7 +111,7 @@ public class ActivityCreateMaterialAssignmentViewModel extends SharePostViewMode
      */
     public void setPostTitle(String postTitle) {
         this.postTitle = postTitle;
-        notifyPropertyChanged(272);
+        notifyPropertyChanged(BR.postTitle);
         titleChange.postValue(postTitle);
     }
 
@@ -120,7 +121,7 @@ public class ActivityCreateMaterialAssignmentViewModel extends SharePostViewMode
 
     public void setNote(String note) {
         this.note = note;
-        notifyPropertyChanged(238);
+        notifyPropertyChanged(BR.note);
     }
 
     public int getTotalAttachment() {
@@ -129,7 +130,7 @@ public class ActivityCreateMaterialAssignmentViewModel extends SharePostViewMode
 
     public void setTotalAttachment(int totalAttachment) {
         this.totalAttachment = totalAttachment;
-        notifyPropertyChanged(379);
+        notifyPropertyChanged(BR.totalAttachment);
     }
 
     public boolean isFinish() {
@@ -138,7 +139,7 @@ public class ActivityCreateMaterialAssignmentViewModel extends SharePostViewMode
 
     public void setFinish(boolean finish) {
         this.finish = finish;
-        notifyPropertyChanged(120);
+        notifyPropertyChanged(BR.finish);
     }
 
     public Team getTeam() {
@@ -147,7 +148,7 @@ public class ActivityCreateMaterialAssignmentViewModel extends SharePostViewMode
 
     public void setTeam(Team team) {
         this.team = team;
-        notifyPropertyChanged(357);
+        notifyPropertyChanged(BR.team);
     }
 
     public boolean isCreateGroupAssignment() {
@@ -164,7 +165,7 @@ public class ActivityCreateMaterialAssignmentViewModel extends SharePostViewMode
 
     public void setClassName(String className) {
         this.className = className;
-        notifyPropertyChanged(51);
+        notifyPropertyChanged(BR.className);
     }
 
     public String getTeamName() {
@@ -173,7 +174,7 @@ public class ActivityCreateMaterialAssignmentViewModel extends SharePostViewMode
 
     public void setTeamName(String teamName) {
         this.teamName = teamName;
-        notifyPropertyChanged(362);
+        notifyPropertyChanged(BR.teamName);
     }
 
     public long getPublishAtTimestamp() {
@@ -182,7 +183,7 @@ public class ActivityCreateMaterialAssignmentViewModel extends SharePostViewMode
 
     public void setPublishAtTimestamp(long publishAtTimestamp) {
         this.publishAtTimestamp = publishAtTimestamp;
-        notifyPropertyChanged(279);
+        notifyPropertyChanged(BR.publishAtTimestamp);
     }
 
     public long getFinishAtTimestamp() {
@@ -191,7 +192,7 @@ public class ActivityCreateMaterialAssignmentViewModel extends SharePostViewMode
 
     public void setFinishAtTimestamp(long finishAtTimestamp) {
         this.finishAtTimestamp = finishAtTimestamp;
-        notifyPropertyChanged(122);
+        notifyPropertyChanged(BR.finishAtTimestamp);
     }
 
     public String getGroupId() {

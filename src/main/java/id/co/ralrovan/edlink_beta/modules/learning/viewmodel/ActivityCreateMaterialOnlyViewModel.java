@@ -11,6 +11,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
+import id.co.ralrovan.edlink_beta.BR;
 import id.co.ralrovan.edlink_beta.app.helper.ActivityManager;
 import id.co.ralrovan.edlink_beta.app.models.MediaLibrary;
 import id.co.ralrovan.edlink_beta.commons.ApplicationSystem;
@@ -80,7 +81,7 @@ public class ActivityCreateMaterialOnlyViewModel extends SharePostViewModel {
 
     public void setTitle(String title) {
         this.title = title;
-        notifyPropertyChanged(374);
+        notifyPropertyChanged(BR.title);
     }
 
     public boolean isFinish() {
@@ -89,7 +90,7 @@ public class ActivityCreateMaterialOnlyViewModel extends SharePostViewModel {
 
     public void setFinish(boolean finish) {
         this.finish = finish;
-        notifyPropertyChanged(120);
+        notifyPropertyChanged(BR.finish);
     }
 
     public String getSession() {
@@ -98,7 +99,7 @@ public class ActivityCreateMaterialOnlyViewModel extends SharePostViewModel {
 
     public void setSession(String session) {
         this.session = session;
-        notifyPropertyChanged(314);
+        notifyPropertyChanged(BR.session);
     }
 
     public String getTopic() {
@@ -107,7 +108,7 @@ public class ActivityCreateMaterialOnlyViewModel extends SharePostViewModel {
 
     public void setTopic(String topic) {
         this.topic = topic;
-        notifyPropertyChanged(376);
+        notifyPropertyChanged(BR.topic);
     }
 
     public String getPostTitle() {
@@ -116,7 +117,7 @@ public class ActivityCreateMaterialOnlyViewModel extends SharePostViewModel {
 
     public void setPostTitle(String postTitle) {
         this.postTitle = postTitle;
-        notifyPropertyChanged(272);
+        notifyPropertyChanged(BR.postTitle);
         // Besides the binding notification, every title edit is posted to titleChange; postValue
         // lets this setter run off the main thread.
         titleChange.postValue(postTitle);
@@ -128,7 +129,7 @@ public class ActivityCreateMaterialOnlyViewModel extends SharePostViewModel {
 
     public void setClassName(String className) {
         this.className = className;
-        notifyPropertyChanged(51);
+        notifyPropertyChanged(BR.className);
     }
 
     public int getStep() {
@@ -187,7 +188,7 @@ public class ActivityCreateMaterialOnlyViewModel extends SharePostViewModel {
 
     public void setPublishAtTimestamp(long publishAtTimestamp) {
         this.publishAtTimestamp = publishAtTimestamp;
-        notifyPropertyChanged(279);
+        notifyPropertyChanged(BR.publishAtTimestamp);
     }
 
     public int getMaterialId() {

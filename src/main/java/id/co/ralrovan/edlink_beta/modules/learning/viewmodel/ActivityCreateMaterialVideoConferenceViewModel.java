@@ -10,6 +10,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
+import id.co.ralrovan.edlink_beta.BR;
 import id.co.ralrovan.edlink_beta.app.viewmodel.BaseObservableViewModel;
 import id.co.ralrovan.edlink_beta.commons.ApplicationSystem;
 import id.co.ralrovan.edlink_beta.commons.helpers.requests.RequestQueryAsyncTask;
@@ -81,7 +82,7 @@ public class ActivityCreateMaterialVideoConferenceViewModel extends BaseObservab
 
     public void setSession(String session) {
         this.session = session;
-        notifyPropertyChanged(314);
+        notifyPropertyChanged(BR.session);
     }
 
     public String getTopic() {
@@ -90,7 +91,7 @@ public class ActivityCreateMaterialVideoConferenceViewModel extends BaseObservab
 
     public void setTopic(String topic) {
         this.topic = topic;
-        notifyPropertyChanged(376);
+        notifyPropertyChanged(BR.topic);
     }
 
     public String getPostTitle() {
@@ -99,7 +100,7 @@ public class ActivityCreateMaterialVideoConferenceViewModel extends BaseObservab
 
     public void setPostTitle(String postTitle) {
         this.postTitle = postTitle;
-        notifyPropertyChanged(272);
+        notifyPropertyChanged(BR.postTitle);
         titleChange.postValue(postTitle);
     }
 
@@ -110,7 +111,7 @@ public class ActivityCreateMaterialVideoConferenceViewModel extends BaseObservab
 
     public void setTitle(String title) {
         this.title = title;
-        notifyPropertyChanged(374);
+        notifyPropertyChanged(BR.title);
     }
 
     public String getNote() {
@@ -119,7 +120,7 @@ public class ActivityCreateMaterialVideoConferenceViewModel extends BaseObservab
 
     public void setNote(String note) {
         this.note = note;
-        notifyPropertyChanged(238);
+        notifyPropertyChanged(BR.note);
     }
 
     public boolean isSchedule() {
@@ -132,7 +133,7 @@ public class ActivityCreateMaterialVideoConferenceViewModel extends BaseObservab
      */
     public void setSchedule(boolean schedule) {
         this.schedule = schedule;
-        notifyPropertyChanged(301);
+        notifyPropertyChanged(BR.schedule);
         // While loading existing data the change is consumed without notifying observers
         if (isUpdate())
             setUpdate(false);
@@ -146,7 +147,7 @@ public class ActivityCreateMaterialVideoConferenceViewModel extends BaseObservab
 
     public void setScheduleDate(String scheduleDate) {
         this.scheduleDate = scheduleDate;
-        notifyPropertyChanged(302);
+        notifyPropertyChanged(BR.scheduleDate);
     }
 
     public boolean isFinish() {
@@ -155,7 +156,7 @@ public class ActivityCreateMaterialVideoConferenceViewModel extends BaseObservab
 
     public void setFinish(boolean finish) {
         this.finish = finish;
-        notifyPropertyChanged(120);
+        notifyPropertyChanged(BR.finish);
     }
 
     public boolean isUpdate() {
@@ -164,7 +165,7 @@ public class ActivityCreateMaterialVideoConferenceViewModel extends BaseObservab
 
     public void setUpdate(boolean update) {
         this.update = update;
-        notifyPropertyChanged(408);
+        notifyPropertyChanged(BR.update);
     }
 
     public String getClassName() {
@@ -173,7 +174,7 @@ public class ActivityCreateMaterialVideoConferenceViewModel extends BaseObservab
 
     public void setClassName(String className) {
         this.className = className;
-        notifyPropertyChanged(51);
+        notifyPropertyChanged(BR.className);
     }
 
     public int getGroupId() {
@@ -206,7 +207,7 @@ public class ActivityCreateMaterialVideoConferenceViewModel extends BaseObservab
 
     public void setPublishAtTimestamp(long publishAtTimestamp) {
         this.publishAtTimestamp = publishAtTimestamp;
-        notifyPropertyChanged(279);
+        notifyPropertyChanged(BR.publishAtTimestamp);
     }
 
     public int getMaterialId() {

@@ -8,6 +8,7 @@ import androidx.databinding.Bindable;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
+import id.co.ralrovan.edlink_beta.BR;
 import id.co.ralrovan.edlink_beta.app.viewmodel.BaseObservableViewModel;
 import id.co.ralrovan.edlink_beta.commons.ApplicationSystem;
 import id.co.ralrovan.edlink_beta.commons.cores.SessionManager;
@@ -52,7 +53,7 @@ public class ActivityCreateQuestionViewModel extends BaseObservableViewModel {
      */
     public void setQuestion(String question) {
         this.question = question;
-        notifyPropertyChanged(280);
+        notifyPropertyChanged(BR.question);
         validation();
         checkQuestion();
     }
@@ -63,7 +64,7 @@ public class ActivityCreateQuestionViewModel extends BaseObservableViewModel {
 
     public void setPoint(String point) {
         this.point = point;
-        notifyPropertyChanged(269);
+        notifyPropertyChanged(BR.point);
         validation();
         checkPoin();
     }
@@ -75,7 +76,7 @@ public class ActivityCreateQuestionViewModel extends BaseObservableViewModel {
 
     public void setAttachmentExist(boolean attachmentExist) {
         this.attachmentExist = attachmentExist;
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(BR.attachmentExist);
     }
 
     public String getQuestionNumber() {
@@ -84,7 +85,7 @@ public class ActivityCreateQuestionViewModel extends BaseObservableViewModel {
 
     public void setQuestionNumber(String questionNumber) {
         this.questionNumber = questionNumber;
-        notifyPropertyChanged(281);
+        notifyPropertyChanged(BR.questionNumber);
     }
 
     public String getTitle() {
@@ -93,7 +94,7 @@ public class ActivityCreateQuestionViewModel extends BaseObservableViewModel {
 
     public void setTitle(String title) {
         this.title = title;
-        notifyPropertyChanged(374);
+        notifyPropertyChanged(BR.title);
     }
 
     public LiveData<Boolean> getValidation() {

@@ -9,6 +9,7 @@ import androidx.databinding.Bindable;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
+import id.co.ralrovan.edlink_beta.BR;
 import id.co.ralrovan.edlink_beta.R;
 import id.co.ralrovan.edlink_beta.app.activities.OnBoardingActivity;
 import id.co.ralrovan.edlink_beta.app.viewmodel.BaseObservableViewModel;
@@ -99,7 +100,7 @@ public class ActivityDetailMaterialAssignmentViewModel extends BaseObservableVie
 
     public void setTeamName(String teamName) {
         this.teamName = teamName;
-        notifyPropertyChanged(362);
+        notifyPropertyChanged(BR.teamName);
     }
 
     public boolean isCreateGroupAssignment() {
@@ -116,7 +117,7 @@ public class ActivityDetailMaterialAssignmentViewModel extends BaseObservableVie
 
     public void setStatusShare(String statusShare) {
         this.statusShare = statusShare;
-        notifyPropertyChanged(343);
+        notifyPropertyChanged(BR.statusShare);
     }
 
     public String getTitle() {
@@ -125,7 +126,7 @@ public class ActivityDetailMaterialAssignmentViewModel extends BaseObservableVie
 
     public void setTitle(String title) {
         this.title = title;
-        notifyPropertyChanged(374);
+        notifyPropertyChanged(BR.title);
     }
 
     public String getSection() {
@@ -134,7 +135,7 @@ public class ActivityDetailMaterialAssignmentViewModel extends BaseObservableVie
 
     public void setSection(String section) {
         this.section = section;
-        notifyPropertyChanged(310);
+        notifyPropertyChanged(BR.section);
     }
 
     public String getClassName() {
@@ -143,7 +144,7 @@ public class ActivityDetailMaterialAssignmentViewModel extends BaseObservableVie
 
     public void setClassName(String className) {
         this.className = className;
-        notifyPropertyChanged(51);
+        notifyPropertyChanged(BR.className);
     }
 
     public int getStatus() {
@@ -152,7 +153,7 @@ public class ActivityDetailMaterialAssignmentViewModel extends BaseObservableVie
 
     public void setStatus(int status) {
         this.status = status;
-        notifyPropertyChanged(341);
+        notifyPropertyChanged(BR.status);
     }
 
     public int getTotalSubmission() {
@@ -161,7 +162,7 @@ public class ActivityDetailMaterialAssignmentViewModel extends BaseObservableVie
 
     public void setTotalSubmission(int totalSubmission) {
         this.totalSubmission = totalSubmission;
-        notifyPropertyChanged(393);
+        notifyPropertyChanged(BR.totalSubmission);
     }
 
     public int getSectionId() {
@@ -170,7 +171,7 @@ public class ActivityDetailMaterialAssignmentViewModel extends BaseObservableVie
 
     public void setSectionId(int sectionId) {
         this.sectionId = sectionId;
-        notifyPropertyChanged(311);
+        notifyPropertyChanged(BR.sectionId);
     }
 
     public boolean isHasSection() {
@@ -179,7 +180,7 @@ public class ActivityDetailMaterialAssignmentViewModel extends BaseObservableVie
 
     public void setHasSection(boolean hasSection) {
         this.hasSection = hasSection;
-        notifyPropertyChanged(144);
+        notifyPropertyChanged(BR.hasSection);
     }
 
     public String getDeadlineDate() {
@@ -188,7 +189,7 @@ public class ActivityDetailMaterialAssignmentViewModel extends BaseObservableVie
 
     public void setDeadlineDate(String deadlineDate) {
         this.deadlineDate = deadlineDate;
-        notifyPropertyChanged(76);
+        notifyPropertyChanged(BR.deadlineDate);
     }
 
     public boolean isHasDeadline() {
@@ -197,7 +198,7 @@ public class ActivityDetailMaterialAssignmentViewModel extends BaseObservableVie
 
     public void setHasDeadline(boolean hasDeadline) {
         this.hasDeadline = hasDeadline;
-        notifyPropertyChanged(142);
+        notifyPropertyChanged(BR.hasDeadline);
     }
 
     public boolean isCanEdit() {

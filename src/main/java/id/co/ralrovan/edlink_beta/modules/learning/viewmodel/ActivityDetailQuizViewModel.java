@@ -8,6 +8,7 @@ import androidx.databinding.Bindable;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
+import id.co.ralrovan.edlink_beta.BR;
 import id.co.ralrovan.edlink_beta.R;
 import id.co.ralrovan.edlink_beta.app.tracks.TrackExecute;
 import id.co.ralrovan.edlink_beta.app.viewmodel.BaseObservableViewModel;
@@ -79,7 +80,7 @@ public class ActivityDetailQuizViewModel extends BaseObservableViewModel {
 
     public void setStatusShare(String statusShare) {
         this.statusShare = statusShare;
-        notifyPropertyChanged(343);
+        notifyPropertyChanged(BR.statusShare);
     }
 
     public String getTitle() {
@@ -88,7 +89,7 @@ public class ActivityDetailQuizViewModel extends BaseObservableViewModel {
 
     public void setTitle(String title) {
         this.title = title;
-        notifyPropertyChanged(374);
+        notifyPropertyChanged(BR.title);
     }
 
     public String getSection() {
@@ -97,7 +98,7 @@ public class ActivityDetailQuizViewModel extends BaseObservableViewModel {
 
     public void setSection(String section) {
         this.section = section;
-        notifyPropertyChanged(310);
+        notifyPropertyChanged(BR.section);
     }
 
     public String getClassName() {
@@ -106,7 +107,7 @@ public class ActivityDetailQuizViewModel extends BaseObservableViewModel {
 
     public void setClassName(String className) {
         this.className = className;
-        notifyPropertyChanged(51);
+        notifyPropertyChanged(BR.className);
     }
 
     public String getDeadlineDate() {
@@ -115,7 +116,7 @@ public class ActivityDetailQuizViewModel extends BaseObservableViewModel {
 
     public void setDeadlineDate(String deadlineDate) {
         this.deadlineDate = deadlineDate;
-        notifyPropertyChanged(76);
+        notifyPropertyChanged(BR.deadlineDate);
     }
 
     public int getTotalQuestion() {
@@ -124,7 +125,7 @@ public class ActivityDetailQuizViewModel extends BaseObservableViewModel {
 
     public void setTotalQuestion(int totalQuestion) {
         this.totalQuestion = totalQuestion;
-        notifyPropertyChanged(390);
+        notifyPropertyChanged(BR.totalQuestion);
     }
 
     public String getPublishAt() {
@@ -133,7 +134,7 @@ public class ActivityDetailQuizViewModel extends BaseObservableViewModel {
 
     public void setPublishAt(String publishAt) {
         this.publishAt = publishAt;
-        notifyPropertyChanged(278);
+        notifyPropertyChanged(BR.publishAt);
     }
 
     public int getStatus() {
@@ -147,7 +148,7 @@ public class ActivityDetailQuizViewModel extends BaseObservableViewModel {
      */
     public void setStatus(int status) {
         this.status = status;
-        notifyPropertyChanged(341);
+        notifyPropertyChanged(BR.status);
         changeStatus.postValue(status);
     }
 
@@ -157,7 +158,7 @@ public class ActivityDetailQuizViewModel extends BaseObservableViewModel {
 
     public void setHasDeadline(boolean hasDeadline) {
         this.hasDeadline = hasDeadline;
-        notifyPropertyChanged(142);
+        notifyPropertyChanged(BR.hasDeadline);
     }
 
     public boolean isHasSection() {
@@ -166,7 +167,7 @@ public class ActivityDetailQuizViewModel extends BaseObservableViewModel {
 
     public void setHasSection(boolean hasSection) {
         this.hasSection = hasSection;
-        notifyPropertyChanged(144);
+        notifyPropertyChanged(BR.hasSection);
     }
 
     public boolean isShowResult() {
@@ -175,7 +176,7 @@ public class ActivityDetailQuizViewModel extends BaseObservableViewModel {
 
     public void setShowResult(boolean showResult) {
         this.showResult = showResult;
-        notifyPropertyChanged(327);
+        notifyPropertyChanged(BR.showResult);
     }
 
     public boolean isLoadingCompletion() {
@@ -184,7 +185,7 @@ public class ActivityDetailQuizViewModel extends BaseObservableViewModel {
 
     public void setLoadingCompletion(boolean loadingCompletion) {
         this.loadingCompletion = loadingCompletion;
-        notifyPropertyChanged(196);
+        notifyPropertyChanged(BR.loadingCompletion);
     }
 
     public List<QuizQuestion> getQuizQuestions() {
@@ -201,7 +202,7 @@ public class ActivityDetailQuizViewModel extends BaseObservableViewModel {
 
     public void setLearningMaterialDetail(LearningMaterialDetail learningMaterialDetail) {
         this.learningMaterialDetail = learningMaterialDetail;
-        notifyPropertyChanged(188);
+        notifyPropertyChanged(BR.learningMaterialDetail);
     }
 
     public boolean isExpandSettings() {
@@ -210,7 +211,7 @@ public class ActivityDetailQuizViewModel extends BaseObservableViewModel {
 
     public void setExpandSettings(boolean expandSettings) {
         this.expandSettings = expandSettings;
-        notifyPropertyChanged(114);
+        notifyPropertyChanged(BR.expandSettings);
     }
 
     public int getDuration() {
@@ -219,7 +220,7 @@ public class ActivityDetailQuizViewModel extends BaseObservableViewModel {
 
     public void setDuration(int duration) {
         this.duration = duration;
-        notifyPropertyChanged(86);
+        notifyPropertyChanged(BR.duration);
     }
 
     public int getPauseRetake() {
@@ -228,7 +229,7 @@ public class ActivityDetailQuizViewModel extends BaseObservableViewModel {
 
     public void setPauseRetake(int pauseRetake) {
         this.pauseRetake = pauseRetake;
-        notifyPropertyChanged(254);
+        notifyPropertyChanged(BR.pauseRetake);
     }
 
     public boolean isKelasMerdeka() {
@@ -237,7 +238,7 @@ public class ActivityDetailQuizViewModel extends BaseObservableViewModel {
 
     public void setKelasMerdeka(boolean kelasMerdeka) {
         this.kelasMerdeka = kelasMerdeka;
-        notifyPropertyChanged(169);
+        notifyPropertyChanged(BR.kelasMerdeka);
     }
 
     public String getGradeLimit() {
@@ -246,7 +247,7 @@ public class ActivityDetailQuizViewModel extends BaseObservableViewModel {
 
     public void setGradeLimit(String gradeLimit) {
         this.gradeLimit = gradeLimit;
-        notifyPropertyChanged(128);
+        notifyPropertyChanged(BR.gradeLimit);
     }
 
     public int getTotalPersonCompletion() {
@@ -259,7 +260,7 @@ public class ActivityDetailQuizViewModel extends BaseObservableViewModel {
     public void setTotalPersonCompletion(int totalPersonCompletion) {
         this.totalPersonCompletion = totalPersonCompletion;
         totalUserCompletion.postValue(totalPersonCompletion);
-        notifyPropertyChanged(389);
+        notifyPropertyChanged(BR.totalPersonCompletion);
     }
 
     public LiveData<LearningMaterialDetail> getDetailQuiz() {

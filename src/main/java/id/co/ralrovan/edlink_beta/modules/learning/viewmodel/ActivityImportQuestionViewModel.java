@@ -11,6 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
+import id.co.ralrovan.edlink_beta.BR;
 import id.co.ralrovan.edlink_beta.R;
 import id.co.ralrovan.edlink_beta.app.viewmodel.BaseObservableViewModel;
 import id.co.ralrovan.edlink_beta.commons.ApplicationSystem;
@@ -38,7 +39,7 @@ public class ActivityImportQuestionViewModel extends BaseObservableViewModel {
 
     public void setFileSelected(boolean fileSelected) {
         this.fileSelected = fileSelected;
-        notifyPropertyChanged(117);
+        notifyPropertyChanged(BR.fileSelected);
     }
 
     public LiveData<String> getQuestionImport() {

@@ -8,6 +8,7 @@ import androidx.paging.LivePagedListBuilder;
 import androidx.paging.PageKeyedDataSource;
 import androidx.paging.PagedList;
 
+import id.co.ralrovan.edlink_beta.BR;
 import id.co.ralrovan.edlink_beta.app.viewmodel.BaseObservableViewModel;
 import id.co.ralrovan.edlink_beta.modules.group.models.AssignmentMember;
 import id.co.ralrovan.edlink_beta.modules.learning.pagination.submitted_assignment.SubmittedAssignmentDataSourceFactory;
@@ -58,7 +59,7 @@ public class ActivityListSubmittedAssignmentViewModel extends BaseObservableView
 
     public void setTotalParticipant(int totalParticipant) {
         this.totalParticipant = totalParticipant;
-        notifyPropertyChanged(387);
+        notifyPropertyChanged(BR.totalParticipant);
     }
 
     public List<AssignmentMember> getAssignmentMemberList() {

@@ -11,6 +11,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
+import id.co.ralrovan.edlink_beta.BR;
 import id.co.ralrovan.edlink_beta.app.viewmodel.BaseObservableViewModel;
 import id.co.ralrovan.edlink_beta.commons.ApplicationSystem;
 import id.co.ralrovan.edlink_beta.commons.helpers.requests.RequestQueryAsyncTask;
@@ -52,7 +53,7 @@ public class ActivitySubmittedAssignmentViewModel extends BaseObservableViewMode
     public void setImgProfile(String imgProfile) {
         this.imgProfile = imgProfile;
         // Each setter stores the value before notifying, so bound views read the new value.
-        notifyPropertyChanged(159);
+        notifyPropertyChanged(BR.imgProfile);
     }
 
     public String getName() {
@@ -61,7 +62,7 @@ public class ActivitySubmittedAssignmentViewModel extends BaseObservableViewMode
 
     public void setName(String name) {
         this.name = name;
-        notifyPropertyChanged(227);
+        notifyPropertyChanged(BR.name);
     }
 
     public String getNim() {
@@ -70,7 +71,7 @@ public class ActivitySubmittedAssignmentViewModel extends BaseObservableViewMode
 
     public void setNim(String nim) {
         this.nim = nim;
-        notifyPropertyChanged(230);
+        notifyPropertyChanged(BR.nim);
     }
 
     public String getAnswer() {
@@ -79,7 +80,7 @@ public class ActivitySubmittedAssignmentViewModel extends BaseObservableViewMode
 
     public void setAnswer(String answer) {
         this.answer = answer;
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.answer);
     }
 
     public String getScore() {
@@ -88,7 +89,7 @@ public class ActivitySubmittedAssignmentViewModel extends BaseObservableViewMode
 
     public void setScore(String score) {
         this.score = score;
-        notifyPropertyChanged(304);
+        notifyPropertyChanged(BR.score);
 
         // A null or empty score disables saving, and any other text enables it. The score is
         // notified first, then savable.
@@ -101,7 +102,7 @@ public class ActivitySubmittedAssignmentViewModel extends BaseObservableViewMode
 
     public void setFeedback(String feedback) {
         this.feedback = feedback;
-        notifyPropertyChanged(116);
+        notifyPropertyChanged(BR.feedback);
     }
 
     public boolean isSavable() {
@@ -110,7 +111,7 @@ public class ActivitySubmittedAssignmentViewModel extends BaseObservableViewMode
 
     public void setSavable(boolean savable) {
         this.savable = savable;
-        notifyPropertyChanged(300);
+        notifyPropertyChanged(BR.savable);
     }
 
     public boolean isHasTextAnswer() {
@@ -119,7 +120,7 @@ public class ActivitySubmittedAssignmentViewModel extends BaseObservableViewMode
 
     public void setHasTextAnswer(boolean hasTextAnswer) {
         this.hasTextAnswer = hasTextAnswer;
-        notifyPropertyChanged(145);
+        notifyPropertyChanged(BR.hasTextAnswer);
     }
 
     public boolean isFirst() {
@@ -128,7 +129,7 @@ public class ActivitySubmittedAssignmentViewModel extends BaseObservableViewMode
 
     public void setFirst(boolean first) {
         this.first = first;
-        notifyPropertyChanged(123);
+        notifyPropertyChanged(BR.first);
     }
 
     public boolean isLast() {
@@ -137,7 +138,7 @@ public class ActivitySubmittedAssignmentViewModel extends BaseObservableViewMode
 
     public void setLast(boolean last) {
         this.last = last;
-        notifyPropertyChanged(177);
+        notifyPropertyChanged(BR.last);
     }
 
     /**

@@ -2,6 +2,7 @@ package id.co.ralrovan.edlink_beta.modules.learning.viewmodel;
 
 import androidx.databinding.Bindable;
 
+import id.co.ralrovan.edlink_beta.BR;
 import id.co.ralrovan.edlink_beta.app.viewmodel.BaseObservableViewModel;
 
 /**
@@ -19,12 +20,12 @@ public class AllQuestionViewModel extends BaseObservableViewModel {
 
     public void setShowResult(boolean showResult) {
         this.showResult = showResult;
-        notifyPropertyChanged(327);
+        notifyPropertyChanged(BR.showResult);
     }
 
     public void setFilterSelected(String filterSelected) {
         this.filterSelected = filterSelected;
-        notifyPropertyChanged(118);
+        notifyPropertyChanged(BR.filterSelected);
     }
 
     public String getFilterSelected() {

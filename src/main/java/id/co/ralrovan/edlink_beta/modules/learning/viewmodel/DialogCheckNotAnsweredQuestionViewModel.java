@@ -2,6 +2,7 @@ package id.co.ralrovan.edlink_beta.modules.learning.viewmodel;
 
 import androidx.databinding.Bindable;
 
+import id.co.ralrovan.edlink_beta.BR;
 import id.co.ralrovan.edlink_beta.app.viewmodel.BaseObservableViewModel;
 
 /**
@@ -17,6 +18,6 @@ public class DialogCheckNotAnsweredQuestionViewModel extends BaseObservableViewM
 
     public void setTotalPendingQuestion(String totalPendingQuestion) {
         this.totalPendingQuestion = totalPendingQuestion;
-        notifyPropertyChanged(388);
+        notifyPropertyChanged(BR.totalPendingQuestion);
     }
 }

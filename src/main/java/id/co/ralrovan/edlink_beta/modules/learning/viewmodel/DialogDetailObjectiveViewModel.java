@@ -2,6 +2,7 @@ package id.co.ralrovan.edlink_beta.modules.learning.viewmodel;
 
 import androidx.databinding.Bindable;
 
+import id.co.ralrovan.edlink_beta.BR;
 import id.co.ralrovan.edlink_beta.app.viewmodel.BaseObservableViewModel;
 
 /**
@@ -24,7 +25,7 @@ public class DialogDetailObjectiveViewModel extends BaseObservableViewModel {
 
     public void setMeet(String meet) {
         this.meet = meet;
-        notifyPropertyChanged(207);
+        notifyPropertyChanged(BR.meet);
     }
 
     public String getTopic() {
@@ -33,7 +34,7 @@ public class DialogDetailObjectiveViewModel extends BaseObservableViewModel {
 
     public void setTopic(String topic) {
         this.topic = topic;
-        notifyPropertyChanged(376);
+        notifyPropertyChanged(BR.topic);
     }
 
     public String getContent() {
@@ -42,6 +43,6 @@ public class DialogDetailObjectiveViewModel extends BaseObservableViewModel {
 
     public void setContent(String content) {
         this.content = content;
-        notifyPropertyChanged(56);
+        notifyPropertyChanged(BR.content);
     }
 }

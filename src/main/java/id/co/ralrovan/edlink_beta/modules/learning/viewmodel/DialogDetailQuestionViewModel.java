@@ -2,6 +2,7 @@ package id.co.ralrovan.edlink_beta.modules.learning.viewmodel;
 
 import androidx.databinding.Bindable;
 
+import id.co.ralrovan.edlink_beta.BR;
 import id.co.ralrovan.edlink_beta.app.viewmodel.BaseObservableViewModel;
 
 /**
@@ -31,7 +32,7 @@ public class DialogDetailQuestionViewModel extends BaseObservableViewModel {
 
     public void setQuestionNumber(String questionNumber) {
         this.questionNumber = questionNumber;
-        notifyPropertyChanged(281);
+        notifyPropertyChanged(BR.questionNumber);
     }
 
     public String getPoint() {
@@ -40,7 +41,7 @@ public class DialogDetailQuestionViewModel extends BaseObservableViewModel {
 
     public void setPoint(String point) {
         this.point = point;
-        notifyPropertyChanged(269);
+        notifyPropertyChanged(BR.point);
     }
 
     public String getQuestion() {
@@ -49,7 +50,7 @@ public class DialogDetailQuestionViewModel extends BaseObservableViewModel {
 
     public void setQuestion(String question) {
         this.question = question;
-        notifyPropertyChanged(280);
+        notifyPropertyChanged(BR.question);
     }
 
     public int getTotalSlider() {
@@ -61,7 +62,7 @@ public class DialogDetailQuestionViewModel extends BaseObservableViewModel {
      */
     public void setTotalSlider(int totalSlider) {
         this.totalSlider = totalSlider;
-        notifyPropertyChanged(392);
+        notifyPropertyChanged(BR.totalSlider);
     }
 
     public boolean isEditable() {
@@ -70,6 +71,6 @@ public class DialogDetailQuestionViewModel extends BaseObservableViewModel {
 
     public void setEditable(boolean editable) {
         this.editable = editable;
-        notifyPropertyChanged(91);
+        notifyPropertyChanged(BR.editable);
     }
 }

@@ -7,6 +7,7 @@ import androidx.databinding.Bindable;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
+import id.co.ralrovan.edlink_beta.BR;
 import id.co.ralrovan.edlink_beta.app.viewmodel.BaseObservableViewModel;
 import id.co.ralrovan.edlink_beta.commons.ApplicationSystem;
 import id.co.ralrovan.edlink_beta.commons.helpers.requests.RequestQueryAsyncTask;
@@ -40,7 +41,7 @@ public class DialogSessionPickViewModel extends BaseObservableViewModel {
 
     public void setTitle(String title) {
         this.title = title;
-        notifyPropertyChanged(374);
+        notifyPropertyChanged(BR.title);
     }
 
     public String getChoosedSession() {
@@ -49,7 +50,7 @@ public class DialogSessionPickViewModel extends BaseObservableViewModel {
 
     public void setChoosedSession(String choosedSession) {
         this.choosedSession = choosedSession;
-        notifyPropertyChanged(49);
+        notifyPropertyChanged(BR.choosedSession);
     }
 
     public String getTopic() {
@@ -58,7 +59,7 @@ public class DialogSessionPickViewModel extends BaseObservableViewModel {
 
     public void setTopic(String topic) {
         this.topic = topic;
-        notifyPropertyChanged(376);
+        notifyPropertyChanged(BR.topic);
     }
 
     public String getDate() {
@@ -67,7 +68,7 @@ public class DialogSessionPickViewModel extends BaseObservableViewModel {
 
     public void setDate(String date) {
         this.date = date;
-        notifyPropertyChanged(71);
+        notifyPropertyChanged(BR.date);
     }
 
     public boolean isChoosed() {
@@ -76,7 +77,7 @@ public class DialogSessionPickViewModel extends BaseObservableViewModel {
 
     public void setChoosed(boolean choosed) {
         this.choosed = choosed;
-        notifyPropertyChanged(48);
+        notifyPropertyChanged(BR.choosed);
     }
 
     public boolean isUpdate() {
@@ -85,7 +86,7 @@ public class DialogSessionPickViewModel extends BaseObservableViewModel {
 
     public void setUpdate(boolean update) {
         this.update = update;
-        notifyPropertyChanged(408);
+        notifyPropertyChanged(BR.update);
     }
 
     MutableLiveData<List<GroupSession>> sectionsLiveData = new MutableLiveData<>();

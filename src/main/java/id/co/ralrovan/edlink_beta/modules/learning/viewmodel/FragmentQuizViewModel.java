@@ -7,6 +7,7 @@ import androidx.databinding.Bindable;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
+import id.co.ralrovan.edlink_beta.BR;
 import id.co.ralrovan.edlink_beta.app.viewmodel.BaseObservableViewModel;
 import id.co.ralrovan.edlink_beta.commons.ApplicationSystem;
 import id.co.ralrovan.edlink_beta.commons.Logger;
@@ -69,7 +70,7 @@ public class FragmentQuizViewModel extends BaseObservableViewModel {
 
     public void setTitle(String title) {
         this.title = title;
-        notifyPropertyChanged(374);
+        notifyPropertyChanged(BR.title);
     }
 
     public String getSession() {
@@ -78,7 +79,7 @@ public class FragmentQuizViewModel extends BaseObservableViewModel {
 
     public void setSession(String session) {
         this.session = session;
-        notifyPropertyChanged(314);
+        notifyPropertyChanged(BR.session);
     }
 
     public String getClassName() {
@@ -87,7 +88,7 @@ public class FragmentQuizViewModel extends BaseObservableViewModel {
 
     public void setClassName(String className) {
         this.className = className;
-        notifyPropertyChanged(51);
+        notifyPropertyChanged(BR.className);
     }
 
     public String getDescription() {
@@ -96,7 +97,7 @@ public class FragmentQuizViewModel extends BaseObservableViewModel {
 
     public void setDescription(String description) {
         this.description = description;
-        notifyPropertyChanged(79);
+        notifyPropertyChanged(BR.description);
     }
 
     public String getAvailableTime() {
@@ -105,7 +106,7 @@ public class FragmentQuizViewModel extends BaseObservableViewModel {
 
     public void setAvailableTime(String availableTime) {
         this.availableTime = availableTime;
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.availableTime);
     }
 
     public String getTotalQuestion() {
@@ -114,7 +115,7 @@ public class FragmentQuizViewModel extends BaseObservableViewModel {
 
     public void setTotalQuestion(String totalQuestion) {
         this.totalQuestion = totalQuestion;
-        notifyPropertyChanged(390);
+        notifyPropertyChanged(BR.totalQuestion);
     }
 
     public String getScore() {
@@ -123,7 +124,7 @@ public class FragmentQuizViewModel extends BaseObservableViewModel {
 
     public void setScore(String score) {
         this.score = score;
-        notifyPropertyChanged(304);
+        notifyPropertyChanged(BR.score);
     }
 
     public String getRank() {
@@ -132,7 +133,7 @@ public class FragmentQuizViewModel extends BaseObservableViewModel {
 
     public void setRank(String rank) {
         this.rank = rank;
-        notifyPropertyChanged(291);
+        notifyPropertyChanged(BR.rank);
     }
 
     public String getTotalCorrect() {
@@ -141,7 +142,7 @@ public class FragmentQuizViewModel extends BaseObservableViewModel {
 
     public void setTotalCorrect(String totalCorrect) {
         this.totalCorrect = totalCorrect;
-        notifyPropertyChanged(382);
+        notifyPropertyChanged(BR.totalCorrect);
     }
 
     public String getTotalWrong() {
@@ -150,7 +151,7 @@ public class FragmentQuizViewModel extends BaseObservableViewModel {
 
     public void setTotalWrong(String totalWrong) {
         this.totalWrong = totalWrong;
-        notifyPropertyChanged(395);
+        notifyPropertyChanged(BR.totalWrong);
     }
 
     /**
@@ -164,7 +165,7 @@ public class FragmentQuizViewModel extends BaseObservableViewModel {
 
     public void setRanks(Ranks ranks) {
         this.ranks = ranks;
-        notifyPropertyChanged(292);
+        notifyPropertyChanged(BR.ranks);
     }
 
     @Bindable
@@ -174,7 +175,7 @@ public class FragmentQuizViewModel extends BaseObservableViewModel {
 
     public void setQuizGrade(QuizGrade quizGrade) {
         this.quizGrade = quizGrade;
-        notifyPropertyChanged(287);
+        notifyPropertyChanged(BR.quizGrade);
     }
 
     public long getDurationLeft() {
@@ -195,7 +196,7 @@ public class FragmentQuizViewModel extends BaseObservableViewModel {
 
     public void setAvailableRetake(int availableRetake) {
         this.availableRetake = availableRetake;
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.availableRetake);
     }
 
     public boolean isRetakeable() {
@@ -204,7 +205,7 @@ public class FragmentQuizViewModel extends BaseObservableViewModel {
 
     public void setRetakeable(boolean retakeable) {
         this.retakeable = retakeable;
-        notifyPropertyChanged(296);
+        notifyPropertyChanged(BR.retakeable);
     }
 
     public String getMsgAvailableRetake() {
@@ -213,7 +214,7 @@ public class FragmentQuizViewModel extends BaseObservableViewModel {
 
     public void setMsgAvailableRetake(String msgAvailableRetake) {
         this.msgAvailableRetake = msgAvailableRetake;
-        notifyPropertyChanged(222);
+        notifyPropertyChanged(BR.msgAvailableRetake);
     }
 
     public String getScoreType() {
@@ -222,7 +223,7 @@ public class FragmentQuizViewModel extends BaseObservableViewModel {
 
     public void setScoreType(String scoreType) {
         this.scoreType = scoreType;
-        notifyPropertyChanged(305);
+        notifyPropertyChanged(BR.scoreType);
     }
     @Bindable
     String countDownJam, countDownMenit, countDownDetik,
@@ -234,7 +235,7 @@ public class FragmentQuizViewModel extends BaseObservableViewModel {
 
     public void setCountDownJam(String countDownJam) {
         this.countDownJam = countDownJam;
-        notifyPropertyChanged(62);
+        notifyPropertyChanged(BR.countDownJam);
     }
 
     public String getCountDownMenit() {
@@ -243,7 +244,7 @@ public class FragmentQuizViewModel extends BaseObservableViewModel {
 
     public void setCountDownMenit(String countDownMenit) {
         this.countDownMenit = countDownMenit;
-        notifyPropertyChanged(63);
+        notifyPropertyChanged(BR.countDownMenit);
     }
 
     public String getCountDownDetik() {
@@ -252,7 +253,7 @@ public class FragmentQuizViewModel extends BaseObservableViewModel {
 
     public void setCountDownDetik(String countDownDetik) {
         this.countDownDetik = countDownDetik;
-        notifyPropertyChanged(61);
+        notifyPropertyChanged(BR.countDownDetik);
     }
 
     public String getLblCountDownJam() {
@@ -261,7 +262,7 @@ public class FragmentQuizViewModel extends BaseObservableViewModel {
 
     public void setLblCountDownJam(String lblCountDownJam) {
         this.lblCountDownJam = lblCountDownJam;
-        notifyPropertyChanged(181);
+        notifyPropertyChanged(BR.lblCountDownJam);
     }
 
     public String getLblCountDownMenit() {
@@ -270,7 +271,7 @@ public class FragmentQuizViewModel extends BaseObservableViewModel {
 
     public void setLblCountDownMenit(String lblCountDownMenit) {
         this.lblCountDownMenit = lblCountDownMenit;
-        notifyPropertyChanged(182);
+        notifyPropertyChanged(BR.lblCountDownMenit);
     }
 
     public String getLblCountDownDetik() {
@@ -279,7 +280,7 @@ public class FragmentQuizViewModel extends BaseObservableViewModel {
 
     public void setLblCountDownDetik(String lblCountDownDetik) {
         this.lblCountDownDetik = lblCountDownDetik;
-        notifyPropertyChanged(180);
+        notifyPropertyChanged(BR.lblCountDownDetik);
     }
     public boolean isGagal() {
         return gagal;
@@ -287,7 +288,7 @@ public class FragmentQuizViewModel extends BaseObservableViewModel {
 
     public void setGagal(boolean gagal) {
         this.gagal = gagal;
-        notifyPropertyChanged(126);
+        notifyPropertyChanged(BR.gagal);
     }
     public boolean isHideLeaderboard() {
         return hideLeaderboard;
@@ -295,7 +296,7 @@ public class FragmentQuizViewModel extends BaseObservableViewModel {
 
     public void setHideLeaderboard(boolean hideLeaderboard) {
         this.hideLeaderboard = hideLeaderboard;
-        notifyPropertyChanged(146);
+        notifyPropertyChanged(BR.hideLeaderboard);
     }
     public boolean isQuizStarted() {
         return quizStarted;
@@ -303,7 +304,7 @@ public class FragmentQuizViewModel extends BaseObservableViewModel {
 
     public void setQuizStarted(boolean quizStarted) {
         this.quizStarted = quizStarted;
-        notifyPropertyChanged(289);
+        notifyPropertyChanged(BR.quizStarted);
     }
 
     public String getTimeDuration() {
@@ -312,7 +313,7 @@ public class FragmentQuizViewModel extends BaseObservableViewModel {
 
     public void setTimeDuration(String timeDuration) {
         this.timeDuration = timeDuration;
-        notifyPropertyChanged(373);
+        notifyPropertyChanged(BR.timeDuration);
     }
 
     public boolean isQuizDurationTimedOut() {
@@ -321,7 +322,7 @@ public class FragmentQuizViewModel extends BaseObservableViewModel {
 
     public void setQuizDurationTimedOut(boolean quizDurationTimedOut) {
         this.quizDurationTimedOut = quizDurationTimedOut;
-        notifyPropertyChanged(286);
+        notifyPropertyChanged(BR.quizDurationTimedOut);
 
         // Posts true on every call, whatever the argument. postValue lets the CountDownTimer
         // callback use it.
@@ -334,7 +335,7 @@ public class FragmentQuizViewModel extends BaseObservableViewModel {
 
     public void setDurationActive(boolean durationActive) {
         this.durationActive = durationActive;
-        notifyPropertyChanged(87);
+        notifyPropertyChanged(BR.durationActive);
     }
 
     /**

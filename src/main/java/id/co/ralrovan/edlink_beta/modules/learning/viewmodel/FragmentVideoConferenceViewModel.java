@@ -2,6 +2,7 @@ package id.co.ralrovan.edlink_beta.modules.learning.viewmodel;
 
 import androidx.databinding.Bindable;
 
+import id.co.ralrovan.edlink_beta.BR;
 import id.co.ralrovan.edlink_beta.app.viewmodel.BaseObservableViewModel;
 
 /**
@@ -29,7 +30,7 @@ public class FragmentVideoConferenceViewModel extends BaseObservableViewModel {
 
     public void setTitle(String title) {
         this.title = title;
-        notifyPropertyChanged(374);
+        notifyPropertyChanged(BR.title);
     }
 
     public String getStudySection() {
@@ -38,7 +39,7 @@ public class FragmentVideoConferenceViewModel extends BaseObservableViewModel {
 
     public void setStudySection(String studySection) {
         this.studySection = studySection;
-        notifyPropertyChanged(346);
+        notifyPropertyChanged(BR.studySection);
     }
 
     public String getClassName() {
@@ -47,7 +48,7 @@ public class FragmentVideoConferenceViewModel extends BaseObservableViewModel {
 
     public void setClassName(String className) {
         this.className = className;
-        notifyPropertyChanged(51);
+        notifyPropertyChanged(BR.className);
     }
 
     public String getUsername() {
@@ -56,7 +57,7 @@ public class FragmentVideoConferenceViewModel extends BaseObservableViewModel {
 
     public void setUsername(String username) {
         this.username = username;
-        notifyPropertyChanged(417);
+        notifyPropertyChanged(BR.username);
     }
 
     public String getMeetingId() {
@@ -65,7 +66,7 @@ public class FragmentVideoConferenceViewModel extends BaseObservableViewModel {
 
     public void setMeetingId(String meetingId) {
         this.meetingId = meetingId;
-        notifyPropertyChanged(208);
+        notifyPropertyChanged(BR.meetingId);
     }
 
     public String getPassword() {
@@ -74,7 +75,7 @@ public class FragmentVideoConferenceViewModel extends BaseObservableViewModel {
 
     public void setPassword(String password) {
         this.password = password;
-        notifyPropertyChanged(253);
+        notifyPropertyChanged(BR.password);
     }
 
     public boolean isWaiting() {
@@ -83,7 +84,7 @@ public class FragmentVideoConferenceViewModel extends BaseObservableViewModel {
 
     public void setWaiting(boolean waiting) {
         this.waiting = waiting;
-        notifyPropertyChanged(429);
+        notifyPropertyChanged(BR.waiting);
     }
 
     public boolean isEnded() {
@@ -92,7 +93,7 @@ public class FragmentVideoConferenceViewModel extends BaseObservableViewModel {
 
     public void setEnded(boolean ended) {
         this.ended = ended;
-        notifyPropertyChanged(105);
+        notifyPropertyChanged(BR.ended);
     }
 
     public boolean isCopied() {
@@ -101,6 +102,6 @@ public class FragmentVideoConferenceViewModel extends BaseObservableViewModel {
 
     public void setCopied(boolean copied) {
         this.copied = copied;
-        notifyPropertyChanged(58);
+        notifyPropertyChanged(BR.copied);
     }
 }

@@ -2,6 +2,7 @@ package id.co.ralrovan.edlink_beta.modules.learning.viewmodel;
 
 import androidx.databinding.Bindable;
 
+import id.co.ralrovan.edlink_beta.BR;
 import id.co.ralrovan.edlink_beta.app.viewmodel.BaseObservableViewModel;
 
 /**
@@ -24,7 +25,7 @@ public class ItemAssignmentParticipantsViewModel extends BaseObservableViewModel
 
     public void setNumber(String number) {
         this.number = number;
-        notifyPropertyChanged(239);
+        notifyPropertyChanged(BR.number);
     }
 
     public String getImageProfile() {
@@ -33,7 +34,7 @@ public class ItemAssignmentParticipantsViewModel extends BaseObservableViewModel
 
     public void setImageProfile(String imageProfile) {
         this.imageProfile = imageProfile;
-        notifyPropertyChanged(158);
+        notifyPropertyChanged(BR.imageProfile);
     }
 
     public String getName() {
@@ -42,7 +43,7 @@ public class ItemAssignmentParticipantsViewModel extends BaseObservableViewModel
 
     public void setName(String name) {
         this.name = name;
-        notifyPropertyChanged(227);
+        notifyPropertyChanged(BR.name);
     }
 
     public String getNim() {
@@ -51,7 +52,7 @@ public class ItemAssignmentParticipantsViewModel extends BaseObservableViewModel
 
     public void setNim(String nim) {
         this.nim = nim;
-        notifyPropertyChanged(230);
+        notifyPropertyChanged(BR.nim);
     }
 
     public String getScore() {
@@ -60,7 +61,7 @@ public class ItemAssignmentParticipantsViewModel extends BaseObservableViewModel
 
     public void setScore(String score) {
         this.score = score;
-        notifyPropertyChanged(304);
+        notifyPropertyChanged(BR.score);
     }
 
     public boolean isGraded() {
@@ -69,6 +70,6 @@ public class ItemAssignmentParticipantsViewModel extends BaseObservableViewModel
 
     public void setGraded(boolean graded) {
         this.graded = graded;
-        notifyPropertyChanged(129);
+        notifyPropertyChanged(BR.graded);
     }
 }

@@ -2,6 +2,7 @@ package id.co.ralrovan.edlink_beta.modules.learning.viewmodel;
 
 import androidx.databinding.Bindable;
 
+import id.co.ralrovan.edlink_beta.BR;
 import id.co.ralrovan.edlink_beta.app.viewmodel.BaseObservableViewModel;
 
 /**
@@ -21,7 +22,7 @@ public class ItemAttendanceViewModel extends BaseObservableViewModel {
 
     public void setNo(String no) {
         this.no = no;
-        notifyPropertyChanged(232);
+        notifyPropertyChanged(BR.no);
     }
 
     public String getName() {
@@ -30,7 +31,7 @@ public class ItemAttendanceViewModel extends BaseObservableViewModel {
 
     public void setName(String name) {
         this.name = name;
-        notifyPropertyChanged(227);
+        notifyPropertyChanged(BR.name);
     }
 
     public boolean isHadir() {
@@ -39,6 +40,6 @@ public class ItemAttendanceViewModel extends BaseObservableViewModel {
 
     public void setHadir(boolean hadir) {
         this.hadir = hadir;
-        notifyPropertyChanged(140);
+        notifyPropertyChanged(BR.hadir);
     }
 }

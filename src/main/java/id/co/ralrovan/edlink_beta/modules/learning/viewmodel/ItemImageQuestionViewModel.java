@@ -2,6 +2,7 @@ package id.co.ralrovan.edlink_beta.modules.learning.viewmodel;
 
 import androidx.databinding.Bindable;
 
+import id.co.ralrovan.edlink_beta.BR;
 import id.co.ralrovan.edlink_beta.app.viewmodel.BaseObservableViewModel;
 
 /**
@@ -18,7 +19,7 @@ public class ItemImageQuestionViewModel extends BaseObservableViewModel {
 
     public void setImage(String image) {
         this.image = image;
-        notifyPropertyChanged(153);
+        notifyPropertyChanged(BR.image);
     }
 
     public String getTitle() {
@@ -27,6 +28,6 @@ public class ItemImageQuestionViewModel extends BaseObservableViewModel {
 
     public void setTitle(String title) {
         this.title = title;
-        notifyPropertyChanged(374);
+        notifyPropertyChanged(BR.title);
     }
 }

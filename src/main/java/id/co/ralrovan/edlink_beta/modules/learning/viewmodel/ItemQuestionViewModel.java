@@ -2,6 +2,7 @@ package id.co.ralrovan.edlink_beta.modules.learning.viewmodel;
 
 import androidx.databinding.Bindable;
 
+import id.co.ralrovan.edlink_beta.BR;
 import id.co.ralrovan.edlink_beta.app.viewmodel.BaseObservableViewModel;
 
 /**
@@ -28,7 +29,7 @@ public class ItemQuestionViewModel extends BaseObservableViewModel {
 
     public void setQuestionNumber(String questionNumber) {
         this.questionNumber = questionNumber;
-        notifyPropertyChanged(281);
+        notifyPropertyChanged(BR.questionNumber);
     }
 
     public String getPoint() {
@@ -37,7 +38,7 @@ public class ItemQuestionViewModel extends BaseObservableViewModel {
 
     public void setPoint(String point) {
         this.point = point;
-        notifyPropertyChanged(269);
+        notifyPropertyChanged(BR.point);
     }
 
     public String getUserAnswer() {
@@ -46,7 +47,7 @@ public class ItemQuestionViewModel extends BaseObservableViewModel {
 
     public void setUserAnswer(String userAnswer) {
         this.userAnswer = userAnswer;
-        notifyPropertyChanged(414);
+        notifyPropertyChanged(BR.userAnswer);
     }
 
     public String getCorrectAnswer() {
@@ -55,7 +56,7 @@ public class ItemQuestionViewModel extends BaseObservableViewModel {
 
     public void setCorrectAnswer(String correctAnswer) {
         this.correctAnswer = correctAnswer;
-        notifyPropertyChanged(60);
+        notifyPropertyChanged(BR.correctAnswer);
     }
 
     public boolean isResult() {
@@ -64,7 +65,7 @@ public class ItemQuestionViewModel extends BaseObservableViewModel {
 
     public void setResult(boolean result) {
         this.result = result;
-        notifyPropertyChanged(295);
+        notifyPropertyChanged(BR.result);
     }
 
     public boolean isCorrect() {
@@ -73,7 +74,7 @@ public class ItemQuestionViewModel extends BaseObservableViewModel {
 
     public void setCorrect(boolean correct) {
         this.correct = correct;
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.correct);
     }
 
     public boolean isWrong() {
@@ -82,7 +83,7 @@ public class ItemQuestionViewModel extends BaseObservableViewModel {
 
     public void setWrong(boolean wrong) {
         this.wrong = wrong;
-        notifyPropertyChanged(431);
+        notifyPropertyChanged(BR.wrong);
     }
 
     public boolean isAsDosen() {
@@ -91,7 +92,7 @@ public class ItemQuestionViewModel extends BaseObservableViewModel {
 
     public void setAsDosen(boolean asDosen) {
         this.asDosen = asDosen;
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.asDosen);
     }
 
 
@@ -101,6 +102,6 @@ public class ItemQuestionViewModel extends BaseObservableViewModel {
 
     public void setEditable(boolean editable) {
         this.editable = editable;
-        notifyPropertyChanged(91);
+        notifyPropertyChanged(BR.editable);
     }
 }

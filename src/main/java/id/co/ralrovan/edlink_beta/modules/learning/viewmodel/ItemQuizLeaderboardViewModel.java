@@ -4,6 +4,7 @@ import android.app.Activity;
 
 import androidx.databinding.Bindable;
 
+import id.co.ralrovan.edlink_beta.BR;
 import id.co.ralrovan.edlink_beta.R;
 import id.co.ralrovan.edlink_beta.app.viewmodel.BaseObservableViewModel;
 import id.co.ralrovan.edlink_beta.modules.post.models.Ranks;
@@ -30,7 +31,7 @@ public class ItemQuizLeaderboardViewModel extends BaseObservableViewModel {
 
     public void setNumber(String number) {
         this.number = number;
-        notifyPropertyChanged(239);
+        notifyPropertyChanged(BR.number);
     }
 
     public String getDuration() {
@@ -39,7 +40,7 @@ public class ItemQuizLeaderboardViewModel extends BaseObservableViewModel {
 
     public void setDuration(String duration) {
         this.duration = duration;
-        notifyPropertyChanged(86);
+        notifyPropertyChanged(BR.duration);
     }
 
     public boolean isMe() {
@@ -48,7 +49,7 @@ public class ItemQuizLeaderboardViewModel extends BaseObservableViewModel {
 
     public void setMe(boolean me) {
         this.me = me;
-        notifyPropertyChanged(206);
+        notifyPropertyChanged(BR.me);
     }
 
     public int getPercent() {
@@ -70,7 +71,7 @@ public class ItemQuizLeaderboardViewModel extends BaseObservableViewModel {
      */
     public void setRanks(Ranks ranks) {
         this.ranks = ranks;
-        notifyPropertyChanged(292);
+        notifyPropertyChanged(BR.ranks);
 
         String name = ranks.getNamaMahasiswa() != null ? ranks.getNamaMahasiswa()
                 : ranks.getNamaUser();
@@ -88,7 +89,7 @@ public class ItemQuizLeaderboardViewModel extends BaseObservableViewModel {
 
     public void setEmpty(boolean empty) {
         this.empty = empty;
-        notifyPropertyChanged(94);
+        notifyPropertyChanged(BR.empty);
     }
 
     public boolean isNotDone() {
@@ -97,7 +98,7 @@ public class ItemQuizLeaderboardViewModel extends BaseObservableViewModel {
 
     public void setNotDone(boolean notDone) {
         this.notDone = notDone;
-        notifyPropertyChanged(237);
+        notifyPropertyChanged(BR.notDone);
     }
 
     public String getTotalParticipant() {
@@ -106,7 +107,7 @@ public class ItemQuizLeaderboardViewModel extends BaseObservableViewModel {
 
     public void setTotalParticipant(String totalParticipant) {
         this.totalParticipant = totalParticipant;
-        notifyPropertyChanged(387);
+        notifyPropertyChanged(BR.totalParticipant);
     }
 
     public boolean isOther() {
@@ -115,7 +116,7 @@ public class ItemQuizLeaderboardViewModel extends BaseObservableViewModel {
 
     public void setOther(boolean other) {
         this.other = other;
-        notifyPropertyChanged(244);
+        notifyPropertyChanged(BR.other);
     }
 
     public String getImageOther1() {
@@ -124,7 +125,7 @@ public class ItemQuizLeaderboardViewModel extends BaseObservableViewModel {
 
     public void setImageOther1(String imageOther1) {
         this.imageOther1 = imageOther1;
-        notifyPropertyChanged(155);
+        notifyPropertyChanged(BR.imageOther1);
     }
 
     public String getImageOther2() {
@@ -133,7 +134,7 @@ public class ItemQuizLeaderboardViewModel extends BaseObservableViewModel {
 
     public void setImageOther2(String imageOther2) {
         this.imageOther2 = imageOther2;
-        notifyPropertyChanged(156);
+        notifyPropertyChanged(BR.imageOther2);
     }
 
     public String getImageOther3() {
@@ -142,7 +143,7 @@ public class ItemQuizLeaderboardViewModel extends BaseObservableViewModel {
 
     public void setImageOther3(String imageOther3) {
         this.imageOther3 = imageOther3;
-        notifyPropertyChanged(157);
+        notifyPropertyChanged(BR.imageOther3);
     }
 
     public boolean isOther1() {
@@ -151,7 +152,7 @@ public class ItemQuizLeaderboardViewModel extends BaseObservableViewModel {
 
     public void setOther1(boolean other1) {
         this.other1 = other1;
-        notifyPropertyChanged(245);
+        notifyPropertyChanged(BR.other1);
     }
 
     public boolean isOther2() {
@@ -160,7 +161,7 @@ public class ItemQuizLeaderboardViewModel extends BaseObservableViewModel {
 
     public void setOther2(boolean other2) {
         this.other2 = other2;
-        notifyPropertyChanged(246);
+        notifyPropertyChanged(BR.other2);
     }
 
     public boolean isOther3() {
@@ -169,7 +170,7 @@ public class ItemQuizLeaderboardViewModel extends BaseObservableViewModel {
 
     public void setOther3(boolean other3) {
         this.other3 = other3;
-        notifyPropertyChanged(247);
+        notifyPropertyChanged(BR.other3);
     }
 
     public String getOtherCount() {
@@ -178,7 +179,7 @@ public class ItemQuizLeaderboardViewModel extends BaseObservableViewModel {
 
     public void setOtherCount(String otherCount) {
         this.otherCount = otherCount;
-        notifyPropertyChanged(248);
+        notifyPropertyChanged(BR.otherCount);
     }
 
     public int getTotalUser() {
@@ -187,7 +188,7 @@ public class ItemQuizLeaderboardViewModel extends BaseObservableViewModel {
 
     public void setTotalUser(int totalUser) {
         this.totalUser = totalUser;
-        notifyPropertyChanged(394);
+        notifyPropertyChanged(BR.totalUser);
     }
 
     public String getNamaMahasiswa() {
@@ -196,7 +197,7 @@ public class ItemQuizLeaderboardViewModel extends BaseObservableViewModel {
 
     public void setNamaMahasiswa(String namaMahasiswa) {
         this.namaMahasiswa = namaMahasiswa;
-        notifyPropertyChanged(224);
+        notifyPropertyChanged(BR.namaMahasiswa);
     }
 
     /**

@@ -2,6 +2,7 @@ package id.co.ralrovan.edlink_beta.modules.learning.viewmodel;
 
 import androidx.databinding.Bindable;
 
+import id.co.ralrovan.edlink_beta.BR;
 import id.co.ralrovan.edlink_beta.app.viewmodel.BaseObservableViewModel;
 
 /**
@@ -21,7 +22,7 @@ public class ItemStepViewModel extends BaseObservableViewModel {
 
     public void setNumber(String numberStep) {
         number = numberStep;
-        notifyPropertyChanged(239);
+        notifyPropertyChanged(BR.number);
     }
 
     public String getTitle() {
@@ -30,7 +31,7 @@ public class ItemStepViewModel extends BaseObservableViewModel {
 
     public void setTitle(String title) {
         this.title = title;
-        notifyPropertyChanged(374);
+        notifyPropertyChanged(BR.title);
     }
 
     public boolean isLast() {
@@ -39,7 +40,7 @@ public class ItemStepViewModel extends BaseObservableViewModel {
 
     public void setLast(boolean last) {
         this.last = last;
-        notifyPropertyChanged(177);
+        notifyPropertyChanged(BR.last);
     }
 
 
@@ -49,6 +50,6 @@ public class ItemStepViewModel extends BaseObservableViewModel {
 
     public void setActive(boolean active) {
         this.active = active;
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.active);
     }
 }

@@ -9,6 +9,7 @@ import androidx.databinding.Bindable;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
+import id.co.ralrovan.edlink_beta.BR;
 import id.co.ralrovan.edlink_beta.R;
 import id.co.ralrovan.edlink_beta.commons.ApplicationSystem;
 import id.co.ralrovan.edlink_beta.commons.helpers.requests.RequestQueryAsyncTask;
@@ -62,7 +63,7 @@ public class LearningQuizCreatorViewModel extends SharePostViewModel {
 
     public void setTitle(String title) {
         this.title = title;
-        notifyPropertyChanged(374);
+        notifyPropertyChanged(BR.title);
     }
 
     public String getPostTitle() {
@@ -71,7 +72,7 @@ public class LearningQuizCreatorViewModel extends SharePostViewModel {
 
     public void setPostTitle(String postTitle) {
         this.postTitle = postTitle;
-        notifyPropertyChanged(272);
+        notifyPropertyChanged(BR.postTitle);
     }
 
     public String getNote() {
@@ -80,7 +81,7 @@ public class LearningQuizCreatorViewModel extends SharePostViewModel {
 
     public void setNote(String note) {
         this.note = note;
-        notifyPropertyChanged(238);
+        notifyPropertyChanged(BR.note);
     }
 
     public String getSession() {
@@ -89,7 +90,7 @@ public class LearningQuizCreatorViewModel extends SharePostViewModel {
 
     public void setSession(String session) {
         this.session = session;
-        notifyPropertyChanged(314);
+        notifyPropertyChanged(BR.session);
     }
 
     public String getTopic() {
@@ -98,7 +99,7 @@ public class LearningQuizCreatorViewModel extends SharePostViewModel {
 
     public void setTopic(String topic) {
         this.topic = topic;
-        notifyPropertyChanged(376);
+        notifyPropertyChanged(BR.topic);
     }
 
     public boolean isEmptyQuestion() {
@@ -112,7 +113,7 @@ public class LearningQuizCreatorViewModel extends SharePostViewModel {
     public void setEmptyQuestion(boolean emptyQuestion) {
         this.emptyQuestion = emptyQuestion;
         emptyQuestionLiveData.postValue(emptyQuestion);
-        notifyPropertyChanged(98);
+        notifyPropertyChanged(BR.emptyQuestion);
     }
 
     public LiveData<Boolean> getEmptyQuestionLiveData() {
@@ -125,7 +126,7 @@ public class LearningQuizCreatorViewModel extends SharePostViewModel {
 
     public void setQuestionNumber(String questionNumber) {
         this.questionNumber = questionNumber;
-        notifyPropertyChanged(281);
+        notifyPropertyChanged(BR.questionNumber);
     }
 
     public String getTotalQuestion() {
@@ -134,7 +135,7 @@ public class LearningQuizCreatorViewModel extends SharePostViewModel {
 
     public void setTotalQuestion(String totalQuestion) {
         this.totalQuestion = totalQuestion;
-        notifyPropertyChanged(390);
+        notifyPropertyChanged(BR.totalQuestion);
     }
 
     public String getPoint() {
@@ -143,7 +144,7 @@ public class LearningQuizCreatorViewModel extends SharePostViewModel {
 
     public void setPoint(String point) {
         this.point = point;
-        notifyPropertyChanged(269);
+        notifyPropertyChanged(BR.point);
     }
 
     public String getQuestion() {
@@ -152,7 +153,7 @@ public class LearningQuizCreatorViewModel extends SharePostViewModel {
 
     public void setQuestion(String question) {
         this.question = question;
-        notifyPropertyChanged(280);
+        notifyPropertyChanged(BR.question);
     }
 
     public boolean isFinish() {
@@ -161,7 +162,7 @@ public class LearningQuizCreatorViewModel extends SharePostViewModel {
 
     public void setFinish(boolean finish) {
         this.finish = finish;
-        notifyPropertyChanged(120);
+        notifyPropertyChanged(BR.finish);
     }
 
     public String getClassName() {
@@ -170,7 +171,7 @@ public class LearningQuizCreatorViewModel extends SharePostViewModel {
 
     public void setClassName(String className) {
         this.className = className;
-        notifyPropertyChanged(51);
+        notifyPropertyChanged(BR.className);
     }
 
     public long getPublishAtTimestamp() {
@@ -179,7 +180,7 @@ public class LearningQuizCreatorViewModel extends SharePostViewModel {
 
     public void setPublishAtTimestamp(long publishAtTimestamp) {
         this.publishAtTimestamp = publishAtTimestamp;
-        notifyPropertyChanged(279);
+        notifyPropertyChanged(BR.publishAtTimestamp);
     }
 
     public long getFinishAtTimestamp() {
@@ -188,7 +189,7 @@ public class LearningQuizCreatorViewModel extends SharePostViewModel {
 
     public void setFinishAtTimestamp(long finishAtTimestamp) {
         this.finishAtTimestamp = finishAtTimestamp;
-        notifyPropertyChanged(122);
+        notifyPropertyChanged(BR.finishAtTimestamp);
     }
 
     public void setContainerId(int containerId) {
@@ -241,7 +242,7 @@ public class LearningQuizCreatorViewModel extends SharePostViewModel {
 
     public void setPublishAt(String publishAt) {
         this.publishAt = publishAt;
-        notifyPropertyChanged(278);
+        notifyPropertyChanged(BR.publishAt);
     }
 
     public String getFinishAt() {
@@ -250,7 +251,7 @@ public class LearningQuizCreatorViewModel extends SharePostViewModel {
 
     public void setFinishAt(String finishAt) {
         this.finishAt = finishAt;
-        notifyPropertyChanged(121);
+        notifyPropertyChanged(BR.finishAt);
     }
 
     public String getGroupId() {
@@ -259,7 +260,7 @@ public class LearningQuizCreatorViewModel extends SharePostViewModel {
 
     public void setGroupId(String groupId) {
         this.groupId = groupId;
-        notifyPropertyChanged(131);
+        notifyPropertyChanged(BR.groupId);
     }
 
     public String getSectionId() {
@@ -268,7 +269,7 @@ public class LearningQuizCreatorViewModel extends SharePostViewModel {
 
     public void setSectionId(String sectionId) {
         this.sectionId = sectionId;
-        notifyPropertyChanged(311);
+        notifyPropertyChanged(BR.sectionId);
     }
 
     public ShareQuiz getShareQuiz() {

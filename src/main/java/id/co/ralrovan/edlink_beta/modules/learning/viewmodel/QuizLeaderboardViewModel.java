@@ -10,6 +10,7 @@ import androidx.paging.LivePagedListBuilder;
 import androidx.paging.PageKeyedDataSource;
 import androidx.paging.PagedList;
 
+import id.co.ralrovan.edlink_beta.BR;
 import id.co.ralrovan.edlink_beta.R;
 import id.co.ralrovan.edlink_beta.app.viewmodel.BaseObservableViewModel;
 import id.co.ralrovan.edlink_beta.commons.ApplicationSystem;
@@ -87,9 +88,7 @@ public class QuizLeaderboardViewModel extends BaseObservableViewModel {
 
     public void setTitle(String title) {
         this.title = title;
-        // The literal ids must equal the generated BR ids of these bindable properties. Renaming
-        // or adding a @Bindable anywhere can renumber them.
-        notifyPropertyChanged(374);
+        notifyPropertyChanged(BR.title);
     }
 
     public String getClassName() {
@@ -98,7 +97,7 @@ public class QuizLeaderboardViewModel extends BaseObservableViewModel {
 
     public void setClassName(String className) {
         this.className = className;
-        notifyPropertyChanged(51);
+        notifyPropertyChanged(BR.className);
     }
 
     public String getSessionName() {
@@ -107,7 +106,7 @@ public class QuizLeaderboardViewModel extends BaseObservableViewModel {
 
     public void setSessionName(String sessionName) {
         this.sessionName = sessionName;
-        notifyPropertyChanged(316);
+        notifyPropertyChanged(BR.sessionName);
     }
 
     public String getNumberOneName() {
@@ -116,7 +115,7 @@ public class QuizLeaderboardViewModel extends BaseObservableViewModel {
 
     public void setNumberOneName(String numberOneName) {
         this.numberOneName = numberOneName;
-        notifyPropertyChanged(240);
+        notifyPropertyChanged(BR.numberOneName);
     }
 
     public String getNumberTwoName() {
@@ -125,7 +124,7 @@ public class QuizLeaderboardViewModel extends BaseObservableViewModel {
 
     public void setNumberTwoName(String numberTwoName) {
         this.numberTwoName = numberTwoName;
-        notifyPropertyChanged(242);
+        notifyPropertyChanged(BR.numberTwoName);
     }
 
     public String getNumberThreeName() {
@@ -134,7 +133,7 @@ public class QuizLeaderboardViewModel extends BaseObservableViewModel {
 
     public void setNumberThreeName(String numberThreeName) {
         this.numberThreeName = numberThreeName;
-        notifyPropertyChanged(241);
+        notifyPropertyChanged(BR.numberThreeName);
     }
 
     public String getAvatarOne() {
@@ -143,7 +142,7 @@ public class QuizLeaderboardViewModel extends BaseObservableViewModel {
 
     public void setAvatarOne(String avatarOne) {
         this.avatarOne = avatarOne;
-        notifyPropertyChanged(25);
+        notifyPropertyChanged(BR.avatarOne);
     }
 
     public String getAvatarTwo() {
@@ -152,7 +151,7 @@ public class QuizLeaderboardViewModel extends BaseObservableViewModel {
 
     public void setAvatarTwo(String avatarTwo) {
         this.avatarTwo = avatarTwo;
-        notifyPropertyChanged(27);
+        notifyPropertyChanged(BR.avatarTwo);
     }
 
     public String getAvatarThree() {
@@ -161,7 +160,7 @@ public class QuizLeaderboardViewModel extends BaseObservableViewModel {
 
     public void setAvatarThree(String avatarThree) {
         this.avatarThree = avatarThree;
-        notifyPropertyChanged(26);
+        notifyPropertyChanged(BR.avatarThree);
     }
 
     public String getListOrderedBy() {
@@ -170,7 +169,7 @@ public class QuizLeaderboardViewModel extends BaseObservableViewModel {
 
     public void setListOrderedBy(String listOrderedBy) {
         this.listOrderedBy = listOrderedBy;
-        notifyPropertyChanged(192);
+        notifyPropertyChanged(BR.listOrderedBy);
     }
 
     public boolean isPodiumOne() {
@@ -179,7 +178,7 @@ public class QuizLeaderboardViewModel extends BaseObservableViewModel {
 
     public void setPodiumOne(boolean podiumOne) {
         this.podiumOne = podiumOne;
-        notifyPropertyChanged(266);
+        notifyPropertyChanged(BR.podiumOne);
     }
 
     public boolean isPodiumTwo() {
@@ -188,7 +187,7 @@ public class QuizLeaderboardViewModel extends BaseObservableViewModel {
 
     public void setPodiumTwo(boolean podiumTwo) {
         this.podiumTwo = podiumTwo;
-        notifyPropertyChanged(268);
+        notifyPropertyChanged(BR.podiumTwo);
     }
 
     public boolean isPodiumThree() {
@@ -197,7 +196,7 @@ public class QuizLeaderboardViewModel extends BaseObservableViewModel {
 
     public void setPodiumThree(boolean podiumThree) {
         this.podiumThree = podiumThree;
-        notifyPropertyChanged(267);
+        notifyPropertyChanged(BR.podiumThree);
     }
 
     @Bindable
@@ -207,7 +206,7 @@ public class QuizLeaderboardViewModel extends BaseObservableViewModel {
 
     public void setRanks(Ranks ranks) {
         this.ranks = ranks;
-        notifyPropertyChanged(292);
+        notifyPropertyChanged(BR.ranks);
     }
 
     public boolean isEmpty() {
@@ -216,7 +215,7 @@ public class QuizLeaderboardViewModel extends BaseObservableViewModel {
 
     public void setEmpty(boolean empty) {
         this.empty = empty;
-        notifyPropertyChanged(94);
+        notifyPropertyChanged(BR.empty);
     }
 
     public boolean isEmptyList() {
@@ -225,7 +224,7 @@ public class QuizLeaderboardViewModel extends BaseObservableViewModel {
 
     public void setEmptyList(boolean emptyList) {
         this.emptyList = emptyList;
-        notifyPropertyChanged(97);
+        notifyPropertyChanged(BR.emptyList);
     }
 
     public int getNumber() {
@@ -234,7 +233,7 @@ public class QuizLeaderboardViewModel extends BaseObservableViewModel {
 
     public void setNumber(int number) {
         this.number = number;
-        notifyPropertyChanged(239);
+        notifyPropertyChanged(BR.number);
     }
 
     public int getPercent() {
@@ -243,7 +242,7 @@ public class QuizLeaderboardViewModel extends BaseObservableViewModel {
 
     public void setPercent(int percent) {
         this.percent = percent;
-        notifyPropertyChanged(258);
+        notifyPropertyChanged(BR.percent);
     }
 
     public String getDuration() {
@@ -252,7 +251,7 @@ public class QuizLeaderboardViewModel extends BaseObservableViewModel {
 
     public void setDuration(String duration) {
         this.duration = duration;
-        notifyPropertyChanged(86);
+        notifyPropertyChanged(BR.duration);
     }
 
     public boolean isNotDone() {
@@ -261,7 +260,7 @@ public class QuizLeaderboardViewModel extends BaseObservableViewModel {
 
     public void setNotDone(boolean notDone) {
         this.notDone = notDone;
-        notifyPropertyChanged(237);
+        notifyPropertyChanged(BR.notDone);
     }
 
     public boolean isCanDoQuiz() {
@@ -270,7 +269,7 @@ public class QuizLeaderboardViewModel extends BaseObservableViewModel {
 
     public void setCanDoQuiz(boolean canDoQuiz) {
         this.canDoQuiz = canDoQuiz;
-        notifyPropertyChanged(39);
+        notifyPropertyChanged(BR.canDoQuiz);
     }
 
     public LiveData<Boolean> getOnDataReceived() {

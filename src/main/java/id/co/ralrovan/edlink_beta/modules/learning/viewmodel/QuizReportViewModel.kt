@@ -7,6 +7,7 @@ import androidx.paging.PagingConfig
 import androidx.paging.PagingData
 import androidx.paging.cachedIn
 
+import id.co.ralrovan.edlink_beta.BR
 import id.co.ralrovan.edlink_beta.app.viewmodel.BaseObservableViewModel
 import id.co.ralrovan.edlink_beta.modules.learning.pagination.rank.RankPagingDataSource
 import id.co.ralrovan.edlink_beta.modules.post.models.Ranks
@@ -19,20 +20,18 @@ class QuizReportViewModel(
 ) :
     BaseObservableViewModel() {
 
-    // Generated data binding property id
     @get:Bindable
     var totalParticipant: Int = 0
         set(value) {
             field = value
-            notifyPropertyChanged(387)
+            notifyPropertyChanged(BR.totalParticipant)
         }
 
-    // Generated data binding property id
     @get:Bindable
     var indicatedCheating: Boolean = false
         set(value) {
             field = value
-            notifyPropertyChanged(160)
+            notifyPropertyChanged(BR.indicatedCheating)
         }
 
     /**

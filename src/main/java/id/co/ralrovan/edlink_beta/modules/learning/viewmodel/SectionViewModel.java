@@ -18,6 +18,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.material.textfield.TextInputLayout;
 
+import id.co.ralrovan.edlink_beta.BR;
 import id.co.ralrovan.edlink_beta.R;
 import id.co.ralrovan.edlink_beta.app.helper.ActivityManager;
 import id.co.ralrovan.edlink_beta.app.viewmodel.BaseObservableViewModel;
@@ -86,7 +87,7 @@ public class SectionViewModel extends BaseObservableViewModel {
         // counts as edited.
         setEdited(this.topic==null || !this.topic.equals(topic));
         this.topic = topic;
-        notifyPropertyChanged(376);
+        notifyPropertyChanged(BR.topic);
     }
 
     public String getObjective() {
@@ -96,7 +97,7 @@ public class SectionViewModel extends BaseObservableViewModel {
     public void setObjective(String objective) {
         setEdited(this.objective==null || !this.objective.equals(objective));
         this.objective = objective;
-        notifyPropertyChanged(243);
+        notifyPropertyChanged(BR.objective);
     }
 
     public String getDate() {
@@ -110,7 +111,7 @@ public class SectionViewModel extends BaseObservableViewModel {
         if(!TextUtils.isEmpty(date))
             this.textChanged.postValue(DATE);
         this.date = date;
-        notifyPropertyChanged(71);
+        notifyPropertyChanged(BR.date);
     }
 
     public String getFullDate() {
@@ -119,7 +120,7 @@ public class SectionViewModel extends BaseObservableViewModel {
 
     public void setFullDate(String fullDate) {
         this.fullDate = fullDate;
-        notifyPropertyChanged(124);
+        notifyPropertyChanged(BR.fullDate);
     }
 
     public String getStartTime() {
@@ -131,7 +132,7 @@ public class SectionViewModel extends BaseObservableViewModel {
         if(!TextUtils.isEmpty(startTime))
             this.textChanged.postValue(START_TIME);
         this.startTime = startTime;
-        notifyPropertyChanged(337);
+        notifyPropertyChanged(BR.startTime);
     }
 
     public String getEndTime() {
@@ -143,7 +144,7 @@ public class SectionViewModel extends BaseObservableViewModel {
         if(!TextUtils.isEmpty(endTime))
             this.textChanged.postValue(END_TIME);
         this.endTime = endTime;
-        notifyPropertyChanged(104);
+        notifyPropertyChanged(BR.endTime);
     }
 
     public String getRoom() {
@@ -153,7 +154,7 @@ public class SectionViewModel extends BaseObservableViewModel {
     public void setRoom(String room) {
         setEdited(this.room==null || !this.room.equals(room));
         this.room = room;
-        notifyPropertyChanged(298);
+        notifyPropertyChanged(BR.room);
     }
 
     public boolean isEdited() {
@@ -162,7 +163,7 @@ public class SectionViewModel extends BaseObservableViewModel {
 
     public void setEdited(boolean edited) {
         this.edited = edited;
-        notifyPropertyChanged(92);
+        notifyPropertyChanged(BR.edited);
     }
 
     public GroupSession getSection() {
@@ -171,7 +172,7 @@ public class SectionViewModel extends BaseObservableViewModel {
 
     public void setSection(GroupSession section) {
         this.section = section;
-        notifyPropertyChanged(310);
+        notifyPropertyChanged(BR.section);
     }
 
     public boolean isUpdate() {
@@ -180,7 +181,7 @@ public class SectionViewModel extends BaseObservableViewModel {
 
     public void setUpdate(boolean update) {
         this.update = update;
-        notifyPropertyChanged(408);
+        notifyPropertyChanged(BR.update);
     }
 
     public SectionViewModel() {

@@ -4,6 +4,7 @@ import androidx.databinding.Bindable;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
+import id.co.ralrovan.edlink_beta.BR;
 import id.co.ralrovan.edlink_beta.app.viewmodel.BaseObservableViewModel;
 
 /**
@@ -46,7 +47,7 @@ public class SharePostViewModel extends BaseObservableViewModel {
 
     public void setDeadlineDate(String deadlineDate) {
         this.deadlineDate = deadlineDate;
-        notifyPropertyChanged(76);
+        notifyPropertyChanged(BR.deadlineDate);
     }
 
     public String getScheduleDate() {
@@ -55,7 +56,7 @@ public class SharePostViewModel extends BaseObservableViewModel {
 
     public void setScheduleDate(String scheduleDate) {
         this.scheduleDate = scheduleDate;
-        notifyPropertyChanged(302);
+        notifyPropertyChanged(BR.scheduleDate);
     }
 
     public boolean isDeadline() {
@@ -68,7 +69,7 @@ public class SharePostViewModel extends BaseObservableViewModel {
      */
     public void setDeadline(boolean deadline) {
         this.deadline = deadline;
-        notifyPropertyChanged(75);
+        notifyPropertyChanged(BR.deadline);
         deadlineOn.postValue(deadline);
     }
 
@@ -83,7 +84,7 @@ public class SharePostViewModel extends BaseObservableViewModel {
      */
     public void setSchedule(boolean schedule) {
         this.schedule = schedule;
-        notifyPropertyChanged(301);
+        notifyPropertyChanged(BR.schedule);
         if (isUpdate()) {
             setUpdate(false);
         } else {
@@ -98,7 +99,7 @@ public class SharePostViewModel extends BaseObservableViewModel {
 
     public void setShareResult(boolean shareResult) {
         this.shareResult = shareResult;
-        notifyPropertyChanged(321);
+        notifyPropertyChanged(BR.shareResult);
     }
 
     public boolean isErrEndDate() {
@@ -107,7 +108,7 @@ public class SharePostViewModel extends BaseObservableViewModel {
 
     public void setErrEndDate(boolean errEndDate) {
         this.errEndDate = errEndDate;
-        notifyPropertyChanged(107);
+        notifyPropertyChanged(BR.errEndDate);
     }
 
     public boolean isErrSharedLater() {
@@ -116,7 +117,7 @@ public class SharePostViewModel extends BaseObservableViewModel {
 
     public void setErrSharedLater(boolean errSharedLater) {
         this.errSharedLater = errSharedLater;
-        notifyPropertyChanged(108);
+        notifyPropertyChanged(BR.errSharedLater);
     }
 
     public boolean isError() {
@@ -125,7 +126,7 @@ public class SharePostViewModel extends BaseObservableViewModel {
 
     public void setError(boolean error) {
         this.error = error;
-        notifyPropertyChanged(109);
+        notifyPropertyChanged(BR.error);
     }
 
     public String getErrorMessage() {
@@ -134,7 +135,7 @@ public class SharePostViewModel extends BaseObservableViewModel {
 
     public void setErrorMessage(String errorMessage) {
         this.errorMessage = errorMessage;
-        notifyPropertyChanged(110);
+        notifyPropertyChanged(BR.errorMessage);
     }
 
     public boolean isShareable() {
@@ -143,7 +144,7 @@ public class SharePostViewModel extends BaseObservableViewModel {
 
     public void setShareable(boolean shareable) {
         this.shareable = shareable;
-        notifyPropertyChanged(323);
+        notifyPropertyChanged(BR.shareable);
     }
 
     /**
@@ -169,7 +170,7 @@ public class SharePostViewModel extends BaseObservableViewModel {
 
     public void setEnableShareResult(boolean enableShareResult) {
         this.enableShareResult = enableShareResult;
-        notifyPropertyChanged(102);
+        notifyPropertyChanged(BR.enableShareResult);
     }
 
     public boolean isEnableDeadline() {
@@ -178,7 +179,7 @@ public class SharePostViewModel extends BaseObservableViewModel {
 
     public void setEnableDeadline(boolean enableDeadline) {
         this.enableDeadline = enableDeadline;
-        notifyPropertyChanged(101);
+        notifyPropertyChanged(BR.enableDeadline);
     }
 
     public boolean isQuiz() {
@@ -187,7 +188,7 @@ public class SharePostViewModel extends BaseObservableViewModel {
 
     public void setQuiz(boolean quiz) {
         this.quiz = quiz;
-        notifyPropertyChanged(282);
+        notifyPropertyChanged(BR.quiz);
     }
 
     public boolean isUpdate() {

@@ -5,6 +5,7 @@ import android.os.CountDownTimer;
 
 import androidx.databinding.Bindable;
 
+import id.co.ralrovan.edlink_beta.BR;
 import id.co.ralrovan.edlink_beta.R;
 import id.co.ralrovan.edlink_beta.app.viewmodel.BaseObservableViewModel;
 
@@ -49,7 +50,7 @@ public class StudentQuizViewModel extends BaseObservableViewModel {
 
     public void setQuestionNumber(String questionNumber) {
         this.questionNumber = questionNumber;
-        notifyPropertyChanged(281);
+        notifyPropertyChanged(BR.questionNumber);
     }
 
     public String getTotalQuestion() {
@@ -58,7 +59,7 @@ public class StudentQuizViewModel extends BaseObservableViewModel {
 
     public void setTotalQuestion(String totalQuestion) {
         this.totalQuestion = totalQuestion;
-        notifyPropertyChanged(390);
+        notifyPropertyChanged(BR.totalQuestion);
     }
 
     public String getPoint() {
@@ -67,7 +68,7 @@ public class StudentQuizViewModel extends BaseObservableViewModel {
 
     public void setPoint(String point) {
         this.point = point;
-        notifyPropertyChanged(269);
+        notifyPropertyChanged(BR.point);
     }
 
     public String getQuestion() {
@@ -76,7 +77,7 @@ public class StudentQuizViewModel extends BaseObservableViewModel {
 
     public void setQuestion(String question) {
         this.question = question;
-        notifyPropertyChanged(280);
+        notifyPropertyChanged(BR.question);
     }
 
     public String getTitle() {
@@ -85,7 +86,7 @@ public class StudentQuizViewModel extends BaseObservableViewModel {
 
     public void setTitle(String title) {
         this.title = title;
-        notifyPropertyChanged(374);
+        notifyPropertyChanged(BR.title);
     }
 
     public boolean isDuration() {
@@ -94,7 +95,7 @@ public class StudentQuizViewModel extends BaseObservableViewModel {
 
     public void setDuration(boolean duration) {
         this.duration = duration;
-        notifyPropertyChanged(86);
+        notifyPropertyChanged(BR.duration);
     }
 
 
@@ -104,7 +105,7 @@ public class StudentQuizViewModel extends BaseObservableViewModel {
 
     public void setHour(String hour) {
         this.hour = hour;
-        notifyPropertyChanged(149);
+        notifyPropertyChanged(BR.hour);
     }
 
     public String getMinute() {
@@ -113,7 +114,7 @@ public class StudentQuizViewModel extends BaseObservableViewModel {
 
     public void setMinute(String minute) {
         this.minute = minute;
-        notifyPropertyChanged(221);
+        notifyPropertyChanged(BR.minute);
     }
 
     public String getSecond() {
@@ -122,7 +123,7 @@ public class StudentQuizViewModel extends BaseObservableViewModel {
 
     public void setSecond(String second) {
         this.second = second;
-        notifyPropertyChanged(309);
+        notifyPropertyChanged(BR.second);
     }
 
     public String getLblHour() {
@@ -131,7 +132,7 @@ public class StudentQuizViewModel extends BaseObservableViewModel {
 
     public void setLblHour(String lblHour) {
         this.lblHour = lblHour;
-        notifyPropertyChanged(183);
+        notifyPropertyChanged(BR.lblHour);
     }
 
     public String getLblMinute() {
@@ -140,7 +141,7 @@ public class StudentQuizViewModel extends BaseObservableViewModel {
 
     public void setLblMinute(String lblMinute) {
         this.lblMinute = lblMinute;
-        notifyPropertyChanged(184);
+        notifyPropertyChanged(BR.lblMinute);
     }
 
     public String getLblSecond() {
@@ -149,7 +150,7 @@ public class StudentQuizViewModel extends BaseObservableViewModel {
 
     public void setLblSecond(String lblSecond) {
         this.lblSecond = lblSecond;
-        notifyPropertyChanged(185);
+        notifyPropertyChanged(BR.lblSecond);
     }
 
     public boolean isDeadlineReached() {
@@ -158,7 +159,7 @@ public class StudentQuizViewModel extends BaseObservableViewModel {
 
     public void setDeadlineReached(boolean deadlineReached) {
         this.deadlineReached = deadlineReached;
-        notifyPropertyChanged(77);
+        notifyPropertyChanged(BR.deadlineReached);
     }
 
     public void setOnFinishListener(OnFinishListener onFinishListener) {
