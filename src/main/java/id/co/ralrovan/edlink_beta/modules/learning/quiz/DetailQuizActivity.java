@@ -64,8 +64,7 @@ public class DetailQuizActivity extends PrivateController implements ActivityRes
         binding.setViewmodel(viewModel);
 
         // Registers this instance in the ActivityManager singleton so other screens can reach it.
-        ActivityManager um = ActivityManager.getInstance();
-        um.setDetailQuizActivity(this);
+        ActivityManager.getInstance().setDetailQuizActivity(this);
 
         setSupportActionBar(binding.toolbar);
         getSupportActionBar().setDisplayShowTitleEnabled(false);
