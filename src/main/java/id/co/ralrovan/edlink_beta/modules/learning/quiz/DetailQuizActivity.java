@@ -257,13 +257,13 @@ public class DetailQuizActivity extends PrivateController implements ActivityRes
      * Builds the builder URL from the post uuid and the mode. For example, uuid "abc" in
      * SEE_QUESTION gives ".../post/abc/?edit=false&t=" followed by the session token.
      */
-    private void startQuizBuilder(QuizBuilderType seeQuestion) {
+    private void startQuizBuilder(QuizBuilderType quizBuilderType) {
         Intent intent = new Intent(this, QuizBuilderActicity.class);
         Bundle bundle = new Bundle();
         String url ="https://learning.example/post/"+learningMaterialDetail.getUuid();
         // The token is appended with '&', so every mode must add a '?' query. A constant without a
         // case here would leave the URL with no query start.
-        switch (seeQuestion) {
+        switch (quizBuilderType) {
             case SEE_QUESTION:
                 url+="/?edit=false";
                 break;
