@@ -298,7 +298,7 @@ public class DetailQuizActivity extends PrivateController implements ActivityRes
         EDIT_QUESTION,
         SETTING_QUESTION;
     }
-    private void setupAdapter(int is_quiz) {
+    private void setupAdapter(int status) {
     }
 
     public void refresh() {
