@@ -56,8 +56,7 @@ public class AnswerListAdapter  extends RecyclerView.Adapter<AnswerListAdapter.A
                 // A parser is built for each image source in the body, against this holder's
                 // answer text view.
                 URLImageParser imageParser = new URLImageParser(holder.binding.getRoot().getContext(), holder.binding.tvAnswer);
-                Drawable d = imageParser.getDrawable(source);
-                return d;
+                return imageParser.getDrawable(source);
             }
         }, new HtmlTagHandler());
 
