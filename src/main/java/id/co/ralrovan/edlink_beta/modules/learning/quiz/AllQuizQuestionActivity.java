@@ -63,7 +63,7 @@ public class AllQuizQuestionActivity extends PrivateController {
 
     }
 
-    private void toManageQuestion(boolean isCreate, String gsonFormatter, int position) {
+    private void toManageQuestion(boolean isCreate, String quizQuestionJson, int position) {
     }
 
     @Override
