@@ -182,20 +182,20 @@ public class ImportQuestionActivity extends PrivateController {
     private void pickFile() {
         StrictMode.VmPolicy.Builder builder = new StrictMode.VmPolicy.Builder();
         StrictMode.setVmPolicy(builder.build());
-        Intent i = new Intent(ImportQuestionActivity.this, FilePickerActivity.class);
-        i.putExtra(FilePickerActivity.EXTRA_ALLOW_CREATE_DIR, false);
-        i.putExtra(FilePickerActivity.EXTRA_MODE, FilePickerActivity.MODE_FILE);
-        i.putExtra(FilePickerActivity.EXTRA_START_PATH, Environment.getExternalStorageDirectory().getPath());
-        startActivityForResult(i, 10049);
+        Intent intent = new Intent(ImportQuestionActivity.this, FilePickerActivity.class);
+        intent.putExtra(FilePickerActivity.EXTRA_ALLOW_CREATE_DIR, false);
+        intent.putExtra(FilePickerActivity.EXTRA_MODE, FilePickerActivity.MODE_FILE);
+        intent.putExtra(FilePickerActivity.EXTRA_START_PATH, Environment.getExternalStorageDirectory().getPath());
+        startActivityForResult(intent, 10049);
     }
 
     @Override
-    public void onActivityResult(int requestCode, int resultCode, Intent i) {
-        super.onActivityResult(requestCode, resultCode, i);
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
         // A cancelled pick brings no data and is ignored. 10049 must match the code used in
         // pickFile.
-        if (requestCode == 10049 && i != null && i.getData() != null) {
-            List<Uri> files = Utils.getSelectedFilesFromResult(i);
+        if (requestCode == 10049 && data != null && data.getData() != null) {
+            List<Uri> files = Utils.getSelectedFilesFromResult(data);
             // MODE_FILE picks a single file; if several come back, the last one wins.
             for (Uri uri : files) {
                 fileSelected = Utils.getFileForUri(uri);
