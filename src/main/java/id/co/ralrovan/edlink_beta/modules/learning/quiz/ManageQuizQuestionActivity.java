@@ -142,11 +142,11 @@ public class ManageQuizQuestionActivity extends PrivateController implements Vie
             }
 
             @Override
-            public void onDeleteAnswer(int position, int i) {
-                // Removes by the second index the adapter passes, not by position.
-                quizAnswers.remove(i);
-                if (correctAnswerPosition != RecyclerView.NO_POSITION && i <= correctAnswerPosition) {
-                    correctAnswerPosition = (i == correctAnswerPosition) ? 0 : correctAnswerPosition - 1;
+            public void onDeleteAnswer(int id, int position) {
+                // Removes by position, the second argument the adapter passes, not by id.
+                quizAnswers.remove(position);
+                if (correctAnswerPosition != RecyclerView.NO_POSITION && position <= correctAnswerPosition) {
+                    correctAnswerPosition = (position == correctAnswerPosition) ? 0 : correctAnswerPosition - 1;
                     quizQuestion.setCorrectAnswer(correctAnswerPosition);
                     quizAnswerListAdapter.setCorrectAnswer(correctAnswerPosition);
                 }
