@@ -120,8 +120,7 @@ public class ManageQuizQuestionActivity extends PrivateController implements Vie
             }
         }else{
             for (int i = 0; i < TOTAL_ANSWER; i++) {
-                QuizAnswer data = new QuizAnswer("", i);
-                quizAnswers.add(data);
+                quizAnswers.add(new QuizAnswer("", i));
             }
         }
 
