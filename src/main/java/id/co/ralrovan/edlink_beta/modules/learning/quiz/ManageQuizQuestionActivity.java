@@ -313,7 +313,7 @@ public class ManageQuizQuestionActivity extends PrivateController implements Vie
         alertDialogBuilder.setPositiveButton(getString(R.string.dialog_action_ok),
                 new DialogInterface.OnClickListener() {
                     @Override
-                    public void onClick(DialogInterface arg0, int arg1) {
+                    public void onClick(DialogInterface dialog, int which) {
                         // Confirming finishes without setting a result, so edits are dropped.
                         finish();
                     }
