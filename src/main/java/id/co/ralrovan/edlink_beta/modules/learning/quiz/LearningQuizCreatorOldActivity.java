@@ -331,11 +331,11 @@ public class LearningQuizCreatorOldActivity extends PrivateController implements
             // own validation. A tap while on step 1 does nothing once step 1 is complete.
             if (step1Complete) {
                 if (adapter != null) {
-                    int i = binding.viewPager.getCurrentItem();
-                    Fragment fragment = adapter.getItem(i);
+                    int currentItem = binding.viewPager.getCurrentItem();
+                    Fragment fragment = adapter.getItem(currentItem);
                     // The cast depends on index 1 of the adapter holding ManageQuizFragment, as
                     // built in setViewPager.
-                    if (i == TAB_STEP2) {
+                    if (currentItem == TAB_STEP2) {
                         ((ManageQuizFragment) fragment).validationNextStep();
                     }
                 }
@@ -527,9 +527,9 @@ public class LearningQuizCreatorOldActivity extends PrivateController implements
             if(isAllQuestion) {
                 isAllQuestion = false;
                 if (adapter != null) {
-                    int i = binding.viewPager.getCurrentItem();
-                    Fragment fragment = adapter.getItem(i);
-                    if (i == TAB_STEP2)
+                    int currentItem = binding.viewPager.getCurrentItem();
+                    Fragment fragment = adapter.getItem(currentItem);
+                    if (currentItem == TAB_STEP2)
                         ((ManageQuizFragment) fragment).closeAllQuesion();
 
                     // The title is restored only when the adapter exists, even if the current page
@@ -539,9 +539,9 @@ public class LearningQuizCreatorOldActivity extends PrivateController implements
             }else{
                 isImportQuestion = false;
                 if (adapter != null) {
-                    int i = binding.viewPager.getCurrentItem();
-                    Fragment fragment = adapter.getItem(i);
-                    if (i == TAB_STEP2)
+                    int currentItem = binding.viewPager.getCurrentItem();
+                    Fragment fragment = adapter.getItem(currentItem);
+                    if (currentItem == TAB_STEP2)
                         ((ManageQuizFragment) fragment).closeImportQuestion();
 
                     binding.tvTitle.setText(getString(R.string.lbl_buat_quiz));
