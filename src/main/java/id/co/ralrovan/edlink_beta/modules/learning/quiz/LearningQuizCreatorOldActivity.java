@@ -464,8 +464,8 @@ public class LearningQuizCreatorOldActivity extends PrivateController implements
     /**
      * position must be within 0..size-1, or List.set throws.
      */
-    public void replaceQuizQuestion(int position, QuizQuestion q){
-        this.quizQuestionList.set(position, q);
+    public void replaceQuizQuestion(int position, QuizQuestion quizQuestion){
+        this.quizQuestionList.set(position, quizQuestion);
     }
 
     /**
