@@ -1,7 +1,6 @@
 package id.co.ralrovan.edlink_beta.modules.learning.quiz;
 
 import android.Manifest;
-import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -296,7 +295,7 @@ public class ManageQuizFragment extends BaseFragment implements View.OnClickList
         if (((LearningQuizCreatorOldActivity) Objects.requireNonNull(getActivity())).getQuizQuestionList().size() > 5) {
             btnSeeAllQuestion.setVisibility(View.VISIBLE);
         }
-        int screenWidth = DisplayMetricsUtil.getDeviceWidth((Activity) Objects.requireNonNull(getActivity()));
+        int screenWidth = DisplayMetricsUtil.getDeviceWidth(Objects.requireNonNull(getActivity()));
         // Built over the activity's question list; edits go to that list and are followed by
         // notifyDataSetChanged on this adapter.
         quizQuestionListAdapter = new QuizQuestionListAdapter(getActivity(), ((LearningQuizCreatorOldActivity) getActivity()).getQuizQuestionList(), false, screenWidth, "edit", new QuizQuestionListAdapter.QuizQuestionListener() {
@@ -322,7 +321,7 @@ public class ManageQuizFragment extends BaseFragment implements View.OnClickList
     }
 
     private void setAllQuizQuestionAdapter() {
-        int screenWidth = DisplayMetricsUtil.getDeviceWidth((Activity) Objects.requireNonNull(getActivity()));
+        int screenWidth = DisplayMetricsUtil.getDeviceWidth(Objects.requireNonNull(getActivity()));
         allQuizQuestionAdapter = new QuizQuestionListAdapter(getActivity(), ((LearningQuizCreatorOldActivity) getActivity()).getQuizQuestionList(), true, screenWidth, "edit", new QuizQuestionListAdapter.QuizQuestionListener() {
             @Override
             public void onQuizQuestionClick(QuizQuestion quizQuestion, int position) {
