@@ -625,20 +625,20 @@ public class CreateQuestionActivity extends PrivateController implements Activit
             LinearLayout linearLayout = (LinearLayout) binding.rgAnswer.getChildAt(i);
             if(count > 1) {
                 Log.i("LINEAR LAYOUT COUNT", "onTouch: "+ linearLayout.getChildCount() );
-                AppCompatEditText iceq = null;
-                AppCompatRadioButton rd = null;
+                AppCompatEditText edtOption = null;
+                AppCompatRadioButton radioButton = null;
                 for(int j=0; j < linearLayout.getChildCount(); j++) {
                     Log.i("LINEAR LAYOUT COUNT", "onTouch: "+ linearLayout.getChildAt(j).getTag());
                     if(linearLayout.getChildAt(j).getTag().toString().startsWith("rdb_question-")) {
-                        rd = (AppCompatRadioButton) linearLayout.getChildAt(j);
+                        radioButton = (AppCompatRadioButton) linearLayout.getChildAt(j);
                     } else if(linearLayout.getChildAt(j).getTag().toString().startsWith("edt_option-")) {
-                        iceq = (AppCompatEditText) linearLayout.getChildAt(j);
+                        edtOption = (AppCompatEditText) linearLayout.getChildAt(j);
                     }
                 }
-                if(rd != null) rd.setTag("rdb_question-" + (count));
-                if(iceq != null) {
-                    iceq.setTag("edt_option-" + (count));
-                    iceq.setHint(getResources().getString(R.string.hint_options, String.valueOf(count+1)));
+                if(radioButton != null) radioButton.setTag("rdb_question-" + (count));
+                if(edtOption != null) {
+                    edtOption.setTag("edt_option-" + (count));
+                    edtOption.setHint(getResources().getString(R.string.hint_options, String.valueOf(count+1)));
                 }
                 linearLayout.setTag("ll_question-" + (count));
                 linearLayout.invalidate();
