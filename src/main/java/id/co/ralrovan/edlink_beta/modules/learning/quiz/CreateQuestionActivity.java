@@ -223,11 +223,11 @@ public class CreateQuestionActivity extends PrivateController implements Activit
                         // Check if form field is still empty. If empty, display error
                         // Each dynamically added option field is identified by the tag edt_option-N
                         String tag = "edt_option-" + index;
-                        AppCompatEditText questionText = binding.getRoot().findViewWithTag(tag);
-                        if(questionText != null) {
-                            if (TextUtils.isEmpty(questionText.getText().toString())) {
+                        AppCompatEditText edtOption = binding.getRoot().findViewWithTag(tag);
+                        if(edtOption != null) {
+                            if (TextUtils.isEmpty(edtOption.getText().toString())) {
                                 validOptions = false;
-                                questionText.setError(CreateQuestionActivity.this.getString(R.string.empty_options));
+                                edtOption.setError(CreateQuestionActivity.this.getString(R.string.empty_options));
                             }
                         }
                     }
@@ -239,11 +239,11 @@ public class CreateQuestionActivity extends PrivateController implements Activit
                     quizAnswers.clear();
                     for(int i=0; i <= lastOptionId; i++) {
                         String tag = "edt_option-" + i;
-                        AppCompatEditText questionText = binding.getRoot().findViewWithTag(tag);
-                        if(questionText != null) {
+                        AppCompatEditText edtOption = binding.getRoot().findViewWithTag(tag);
+                        if(edtOption != null) {
                             // quizAnswers is a field, so it is emptied before each save refills
                             // it.
-                            quizAnswers.add(new QuizAnswer(questionText.getText().toString(), answersIndex));
+                            quizAnswers.add(new QuizAnswer(edtOption.getText().toString(), answersIndex));
                             AppCompatRadioButton rdb_correct = binding.getRoot().findViewWithTag("rdb_question-" + i);
                             if(rdb_correct != null) {
                                 if(rdb_correct.isChecked()) quizQuestion.setCorrectAnswer(answersIndex);
@@ -335,9 +335,9 @@ public class CreateQuestionActivity extends PrivateController implements Activit
                     boolean isOptionsEmpty = false;
                     for (int index = 0; index <= lastOptionId; index++) {
                         String tag = "edt_option-" + index;
-                        AppCompatEditText questionText = binding.getRoot().findViewWithTag(tag);
-                        if(questionText != null) {
-                            if (TextUtils.isEmpty(questionText.getText().toString())) {
+                        AppCompatEditText edtOption = binding.getRoot().findViewWithTag(tag);
+                        if(edtOption != null) {
+                            if (TextUtils.isEmpty(edtOption.getText().toString())) {
                                 isOptionsEmpty = true;
 
                             }
