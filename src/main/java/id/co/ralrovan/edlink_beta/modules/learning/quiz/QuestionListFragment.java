@@ -151,17 +151,17 @@ public class QuestionListFragment extends BaseFragment implements ActivityResult
                 if (aBoolean) {
                     boolean itIsPass = true;
                     int index = 0;
-                    for (QuizQuestion q : quizQuestions) {
-                        if (TextUtils.isEmpty(q.getBody())) {
-                            error(requireContext().getString(R.string.msg_empty_title_question_quiz), q, index);
+                    for (QuizQuestion quizQuestion : quizQuestions) {
+                        if (TextUtils.isEmpty(quizQuestion.getBody())) {
+                            error(requireContext().getString(R.string.msg_empty_title_question_quiz), quizQuestion, index);
                             itIsPass = false;
                             break;
-                        } else if (q.getAnswers() == null) {
-                            error(requireContext().getString(R.string.msg_minimal_dua_jawaban), q, index);
+                        } else if (quizQuestion.getAnswers() == null) {
+                            error(requireContext().getString(R.string.msg_minimal_dua_jawaban), quizQuestion, index);
                             itIsPass = false;
                             break;
-                        } else if (q.getAnswers().size() < 2) {
-                            error(requireContext().getString(R.string.msg_minimal_dua_jawaban), q, index);
+                        } else if (quizQuestion.getAnswers().size() < 2) {
+                            error(requireContext().getString(R.string.msg_minimal_dua_jawaban), quizQuestion, index);
                             itIsPass = false;
                             break;
                         }
@@ -193,13 +193,13 @@ public class QuestionListFragment extends BaseFragment implements ActivityResult
         });
     }
 
-    private void error(String msg, QuizQuestion q, int index) {
+    private void error(String msg, QuizQuestion quizQuestion, int index) {
         Toast.makeText(requireContext(), msg, Toast.LENGTH_SHORT).show();
         // index is 0-based and the question number is 1-based.
         questionNumber = index + 1;
         numberAdapter.setQuestionNumber(questionNumber);
         binding.recyclerNomorSoal.smoothScrollToPosition(index);
-        updateUI(q);
+        updateUI(quizQuestion);
     }
 
     private void init() {
