@@ -334,8 +334,7 @@ public class QuestionListFragment extends BaseFragment implements ActivityResult
             questionNumber = quizQuestions.size();
             // The refresh and scroll run 100 ms later on this thread's looper, after updateUI
             // below has already shown the question.
-            Handler handler = new Handler();
-            handler.postDelayed(new Runnable() {
+            new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     numberAdapter.notifyDataSetChanged();
