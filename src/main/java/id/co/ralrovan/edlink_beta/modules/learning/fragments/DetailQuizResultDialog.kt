@@ -69,8 +69,8 @@ class DetailQuizResultDialog(val questions : List<Question>, val showResult : Bo
         // This runs on every layout pass, so each pass sets the peek height again and forces the
         // sheet to full height.
         view.viewTreeObserver.addOnGlobalLayoutListener {
-            val d = dialog as BottomSheetDialog?
-            val bottomSheet = d!!.findViewById<FrameLayout>(R.id.design_bottom_sheet)
+            val bottomSheetDialog = dialog as BottomSheetDialog?
+            val bottomSheet = bottomSheetDialog!!.findViewById<FrameLayout>(R.id.design_bottom_sheet)
             val behavior: BottomSheetBehavior<FrameLayout?> = BottomSheetBehavior.from(bottomSheet!!)
             val screenHeight = Resources.getSystem().displayMetrics.heightPixels
             // System display metrics give the whole screen in pixels, for example 1920 - 8 = 1912,

@@ -39,8 +39,8 @@ class MultiloginDetectedBottomSheetDialogFragment : BottomSheetDialogFragment() 
         // This runs on every layout pass and sets the peek to the screen height minus 8 pixels.
         // Unlike the quiz result dialog, the sheet height is left as laid out.
         view.viewTreeObserver.addOnGlobalLayoutListener {
-            val d = dialog as BottomSheetDialog?
-            val bottomSheet = d!!.findViewById<FrameLayout>(R.id.design_bottom_sheet)
+            val bottomSheetDialog = dialog as BottomSheetDialog?
+            val bottomSheet = bottomSheetDialog!!.findViewById<FrameLayout>(R.id.design_bottom_sheet)
             val behavior: BottomSheetBehavior<FrameLayout?> = BottomSheetBehavior.from(bottomSheet!!)
             val screenHeight = Resources.getSystem().displayMetrics.heightPixels
             val peekHeight = screenHeight - 8
