@@ -82,10 +82,10 @@ class DetailQuizResultDialog(val questions : List<Question>, val showResult : Bo
         }
         // The anonymous TypeToken subclass keeps List<Question> at runtime, which a class literal
         // would lose to erasure.
-        val tq = object : TypeToken<List<Question>>() {}.type
+        val questionListType = object : TypeToken<List<Question>>() {}.type
 
         val responseQuestion : List<Question> =   GsonFormatter.basic()
-            .fromJson(arguments?.getString("questions"), tq)
+            .fromJson(arguments?.getString("questions"), questionListType)
 
         setView(responseQuestion)
         binding.btnClose.setOnClickListener { dismiss() }
