@@ -136,19 +136,19 @@ class DetailQuizResultDialog(val questions : List<Question>, val showResult : Bo
         // is ignored, so each choice filters once.
         binding.rdbFilterAll.setOnCheckedChangeListener { button, b ->
             if (b) {
-                adapter.filter(0)
+                adapter.filter(AllQuestionAdapter.FILTER_ALL)
                 viewModel.filterSelected = resources.getString(R.string.lbl_semua).lowercase(Locale.getDefault())
             }
         }
         binding.rdbFilterNotAnswered.setOnCheckedChangeListener { button, b ->
             if (b) {
-                adapter.filter(if(viewModel.showResult) 3 else 1)
+                adapter.filter(if(viewModel.showResult) AllQuestionAdapter.FILTER_CORRECT else AllQuestionAdapter.FILTER_NOT_ANSWERED)
                 viewModel.filterSelected = resources.getString(if(viewModel.showResult) R.string.lbl_benar else R.string.msg_belum_dijawab).lowercase(Locale.getDefault())
             }
         }
         binding.rdbFilterConfirmed.setOnCheckedChangeListener { button, b ->
             if (b) {
-                adapter.filter(if(viewModel.showResult) 4 else 2)
+                adapter.filter(if(viewModel.showResult) AllQuestionAdapter.FILTER_WRONG else AllQuestionAdapter.FILTER_CONFIRMED)
                 viewModel.filterSelected = resources.getString(if(viewModel.showResult) R.string.lbl_salah else R.string.msg_sudah_dikonfirmasi).lowercase(Locale.getDefault())
             }
         }
