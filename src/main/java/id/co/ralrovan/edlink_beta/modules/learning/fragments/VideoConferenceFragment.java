@@ -229,10 +229,10 @@ public class VideoConferenceFragment extends BaseFragment implements View.OnClic
 
     public void joinVideoConference() {
         final String urlZoom = learningMaterialDetail.getZoomJoinUrl();
-        Intent i = new Intent(Intent.ACTION_VIEW, Uri.parse(urlZoom));
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(urlZoom));
         // Started for a result so that coming back triggers a reload of the meeting detail and
         // status.
-        startActivityForResult(i, RC_CONF);
+        startActivityForResult(intent, RC_CONF);
     }
 
     public void copyCode() {
