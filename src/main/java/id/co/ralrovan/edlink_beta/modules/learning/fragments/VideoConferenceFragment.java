@@ -255,8 +255,8 @@ public class VideoConferenceFragment extends BaseFragment implements View.OnClic
             if (clipboard != null) {
                 clipboard.setPrimaryClip(clip);
 
-                String s = this.requireActivity().getString(R.string.msg_copy_password_meeting);
-                Toast.makeText(activity, s, Toast.LENGTH_SHORT).show();
+                String message = this.requireActivity().getString(R.string.msg_copy_password_meeting);
+                Toast.makeText(activity, message, Toast.LENGTH_SHORT).show();
             }
         } catch (IllegalStateException e) {
             e.printStackTrace();
@@ -270,8 +270,8 @@ public class VideoConferenceFragment extends BaseFragment implements View.OnClic
             if (clipboard != null) {
                 clipboard.setPrimaryClip(clip);
 
-                String s = this.requireActivity().getString(R.string.msg_copy_conference_name);
-                Toast.makeText(activity, s, Toast.LENGTH_SHORT).show();
+                String message = this.requireActivity().getString(R.string.msg_copy_conference_name);
+                Toast.makeText(activity, message, Toast.LENGTH_SHORT).show();
                 // Copying the display name is the step that enables the join button.
                 binding.btnJoinConference.setEnabled(true);
             }
