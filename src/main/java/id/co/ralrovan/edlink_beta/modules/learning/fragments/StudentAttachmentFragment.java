@@ -369,7 +369,7 @@ public class StudentAttachmentFragment extends BaseFragment {
                 //set aspect ratio 16:9
                 this.imgImageAttachment1.getLayoutParams().width = imgWidth;
                 // 0.5625 is 9/16. For 936 px that gives 526.5, which the cast truncates to 526.
-                this.imgImageAttachment1.getLayoutParams().height = (int) ((float) imgWidth * 0.5625F);
+                this.imgImageAttachment1.getLayoutParams().height = (int) (imgWidth * 0.5625F);
                 imgImageAttachment1.requestLayout();
                 // Without a thumbnail link the view is still shown, but nothing is loaded into it.
                 if (mediaLibraryList.get(0) != null && mediaLibraryList.get(0).getImages() != null && mediaLibraryList.get(0).getImages().getThumb() != null && mediaLibraryList.get(0).getImages().getThumb().getLink() != null) {
@@ -389,7 +389,7 @@ public class StudentAttachmentFragment extends BaseFragment {
                 setImageAttachment2(imgWidth, mediaLibraryList, getContext());
 
                 this.imgImageAttachment3.getLayoutParams().width = imgWidth;
-                this.imgImageAttachment3.getLayoutParams().height = (int) ((float) imgWidth * 0.5625f);
+                this.imgImageAttachment3.getLayoutParams().height = (int) (imgWidth * 0.5625f);
                 imgImageAttachment3.requestLayout();
                 if (mediaLibraryList.get(2) != null && mediaLibraryList.get(2).getImages() != null && mediaLibraryList.get(2).getImages().getThumb() != null && mediaLibraryList.get(2).getImages().getThumb().getLink() != null) {
                     Glide.with(activity).applyDefaultRequestOptions(MediaUtils.getGlideRO(null, "A",activity)).load(mediaLibraryList.get(2).getImages().getThumb().getLink()).into(this.imgImageAttachment3);
