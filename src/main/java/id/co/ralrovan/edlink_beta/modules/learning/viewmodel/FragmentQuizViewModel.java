@@ -346,11 +346,11 @@ public class FragmentQuizViewModel extends BaseObservableViewModel {
     public void runCountdownDuration(long durationLeft) {
         new CountDownTimer(durationLeft, 1000) {
             @Override
-            public void onTick(long l) {
-                setDurationLeft(l);
+            public void onTick(long millisUntilFinished) {
+                setDurationLeft(millisUntilFinished);
                 // Integer division drops the fraction, so 1999 ms shows as one second. Example:
                 // 3725000 ms gives 3725 s, which becomes 1 h, 2 min, 5 s and "01:02:05".
-                long second = l / 1000;
+                long second = millisUntilFinished / 1000;
                 int hours = (int) (second / 3600);
                 int minutes = (int) (second % 3600 / 60);
                 int secs = (int) (second % 60);
