@@ -55,11 +55,11 @@ public class ActivityListVidconfAttendanceViewModel extends BaseObservableViewMo
     }
 
     @Override
-    public void setLoading(boolean b) {
+    public void setLoading(boolean loading) {
         // Keeps the base loading state and mirrors it to LiveData. postValue accepts calls from
         // any thread, but quick successive posts may deliver only the last value.
-        super.setLoading(b);
-        dataLoading.postValue(b);
+        super.setLoading(loading);
+        dataLoading.postValue(loading);
     }
 
     /**
