@@ -1312,7 +1312,7 @@ public class QuizFragment extends BaseFragment implements View.OnClickListener {
                 ToastNotification.error(
                         requireContext(),
                         "Permissions not granted by the user.",
-                        0
+                        Toast.LENGTH_SHORT
                 );
             }
         }

@@ -212,7 +212,7 @@ public class ManageQuizFragment extends BaseFragment implements View.OnClickList
                 }
             }
         }
-        ToastNotification.success(getContext(), getActivity().getString(R.string.soal_telah_ditambahkan), 0);
+        ToastNotification.success(getContext(), getActivity().getString(R.string.soal_telah_ditambahkan), Toast.LENGTH_SHORT);
     }
 
     /**
@@ -463,7 +463,7 @@ public class ManageQuizFragment extends BaseFragment implements View.OnClickList
                         if (((LearningQuizCreatorOldActivity) getActivity()).getQuizQuestionList().size() > 0) {
                             setQuizQuestionListAdapter();
                             // The count is read before tmpQuizQuestions is cleared below.
-                            ToastNotification.success(getContext(), tmpQuizQuestions.size() + " " + getString(R.string.soal_telah_ditambahkan), 0);
+                            ToastNotification.success(getContext(), tmpQuizQuestions.size() + " " + getString(R.string.soal_telah_ditambahkan), Toast.LENGTH_SHORT);
                             if (tmpQuizQuestions != null) {
                                 if (tmpQuizQuestions.size() > 0)
                                     tmpQuizQuestions.clear();
