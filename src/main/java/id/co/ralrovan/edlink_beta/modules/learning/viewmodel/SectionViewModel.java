@@ -379,22 +379,22 @@ public class SectionViewModel extends BaseObservableViewModel {
                     ActivityManager.getInstance().getDetailSessionActivity().setTopic(section.getTopic());
                     SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
                     try {
-                        String[] splited, splited2;
+                        String[] startedAtParts, endedAtParts;
                         // startedAt and endedAt are expected as "date time". The last three
                         // characters of the time are cut for display: "09:05:00" shows as "09:05".
                         // A value without a space throws an index exception, which the
                         // ParseException handler does not catch.
-                        splited = section.getStartedAt().split(" ");
-                        splited2 = section.getEndedAt().split(" ");
+                        startedAtParts = section.getStartedAt().split(" ");
+                        endedAtParts = section.getEndedAt().split(" ");
 
-                        Date mDate = sdf.parse(splited[0]);
-                        String date = IndoCalendarFormat.getFullDate(mDate.getTime(), activity) + " " + (splited[1].substring(0, splited[1].length() - 3))
-                                + " - " + (splited2[1].substring(0, splited2[1].length() - 3));
+                        Date mDate = sdf.parse(startedAtParts[0]);
+                        String date = IndoCalendarFormat.getFullDate(mDate.getTime(), activity) + " " + (startedAtParts[1].substring(0, startedAtParts[1].length() - 3))
+                                + " - " + (endedAtParts[1].substring(0, endedAtParts[1].length() - 3));
 
                         ActivityManager.getInstance().getDetailSessionActivity().setDate(date);
-                        ActivityManager.getInstance().getDetailSessionActivity().setDateStart(splited[0]);
-                        ActivityManager.getInstance().getDetailSessionActivity().setTimeStart(splited[1]);
-                        ActivityManager.getInstance().getDetailSessionActivity().setTimeEnd(splited2[1]);
+                        ActivityManager.getInstance().getDetailSessionActivity().setDateStart(startedAtParts[0]);
+                        ActivityManager.getInstance().getDetailSessionActivity().setTimeStart(startedAtParts[1]);
+                        ActivityManager.getInstance().getDetailSessionActivity().setTimeEnd(endedAtParts[1]);
 
                     } catch (ParseException e) {
                         e.printStackTrace();
