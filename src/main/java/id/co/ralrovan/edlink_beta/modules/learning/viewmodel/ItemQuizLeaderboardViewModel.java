@@ -244,18 +244,18 @@ public class ItemQuizLeaderboardViewModel extends BaseObservableViewModel {
     public void setViewOther(List<String> imageList, Activity activity, int totalMemberQuiz) {
         setTotalUser(totalMemberQuiz);
 
-        int increment1 = 0;
+        int imageIndex = 0;
         int maxDisplay = 2;
 
         for (String image : imageList) {
 
-            if (increment1 == 0) {
+            if (imageIndex == 0) {
                 setOther1(true);
                 setImageOther1(image);
-            } else if (increment1 == 1) {
+            } else if (imageIndex == 1) {
                 setOther2(true);
                 setImageOther2(image);
-            } else if (increment1 == maxDisplay) {
+            } else if (imageIndex == maxDisplay) {
                 setOther3(true);
 
                 // third slot shows the image only when exactly one member remains, otherwise a counter
@@ -267,7 +267,7 @@ public class ItemQuizLeaderboardViewModel extends BaseObservableViewModel {
                     setOtherCount("+" + (Math.min(totalOther3, 99)));
                 }
             }
-            increment1++;
+            imageIndex++;
         }
 
         // Above 99 the label is capped at "+" followed by the plural text for 99.
