@@ -83,7 +83,7 @@ class ProctoringResultViewModel : BaseObservableViewModel() {
     private val _applicationSystem = MutableLiveData<ApplicationSystem>()
 
     val imageProctoring     : LiveData<List<Image>> get() = _imageProctoring
-    val pplicationSystem: LiveData<ApplicationSystem> get() = _applicationSystem
+    val applicationSystem: LiveData<ApplicationSystem> get() = _applicationSystem
 
     /**
      * The loading flag is raised before the request and cleared in afterCallbackRequest, which
