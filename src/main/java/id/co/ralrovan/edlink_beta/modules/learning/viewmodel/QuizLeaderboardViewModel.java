@@ -63,11 +63,11 @@ public class QuizLeaderboardViewModel extends BaseObservableViewModel {
     LiveData<PageKeyedDataSource<Integer, Ranks>> dataSource;
     LiveData<PagedList<Ranks>> pagedList;
 
-    public QuizLeaderboardViewModel(Activity activity, String uid, int topicId, int grSessionId, String role) {
+    public QuizLeaderboardViewModel(Activity activity, String uid, int quizId, int quizMemberId, String role) {
         this.activity = activity;
         // The factory receives this view model and the role. setMyPosition later forwards the
         // caller's position to it.
-        dataSourceFactory = new RankDataSourceFactory(uid, topicId, grSessionId, this, role);
+        dataSourceFactory = new RankDataSourceFactory(uid, quizId, quizMemberId, this, role);
         dataSource = dataSourceFactory.getLiveData();
         // With placeholders enabled, the first load asks for 20 rows and each later page asks for
         // 10.
