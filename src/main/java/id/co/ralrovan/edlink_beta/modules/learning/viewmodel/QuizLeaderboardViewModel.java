@@ -283,7 +283,7 @@ public class QuizLeaderboardViewModel extends BaseObservableViewModel {
     /**
      * The screen starts out empty, and the empty flag clears only if the request returns a rank.
      */
-    public void getRanks(int quizId, String uid, int quizSessionId) {
+    public void getRanks(int quizId, String uid, int quizMemberId) {
         setEmpty(true);
         new RequestQueryAsyncTask(){
             QuizRepository repository = new QuizRepository(uid);
@@ -293,7 +293,7 @@ public class QuizLeaderboardViewModel extends BaseObservableViewModel {
                 try {
                     // If this throws, ranks keeps its previous value, and onSuccessRequest decides
                     // emptiness from whatever is left.
-                    setRanks(repository.myRank(quizId, quizSessionId));
+                    setRanks(repository.myRank(quizId, quizMemberId));
                 }catch (Exception e){
                     e.printStackTrace();
                 }
@@ -308,7 +308,7 @@ public class QuizLeaderboardViewModel extends BaseObservableViewModel {
             public void onSuccessRequest() {
 
                 // The quiz can only be taken when a quiz session id is given; 0 means none.
-                setCanDoQuiz(quizSessionId!=0);
+                setCanDoQuiz(quizMemberId!=0);
                 setEmpty(getRanks()==null);
                 if(getRanks()!=null) {
                     setNumber(getRanks().getPosition());
