@@ -317,11 +317,10 @@ public class SectionViewModel extends BaseObservableViewModel {
             @Override
             public void onCreateRequest() {
                 // Start and end are sent as "<date> <time>", for example "<year>-3-5 9:05:00".
-                GroupSession result = repository.createGroupSection(String.valueOf(groupCourseId), getRoom(), getDate() + " " + getStartTime(), getDate() + " " + getEndTime());
                 // This assigns the field directly, so no binding notification is sent. groupCourse
                 // is posted before the status is checked, and setSection posts it again on
                 // success.
-                section = result;
+                section = repository.createGroupSection(String.valueOf(groupCourseId), getRoom(), getDate() + " " + getStartTime(), getDate() + " " + getEndTime());
                 groupCourse.postValue(section);
             }
 
@@ -359,8 +358,7 @@ public class SectionViewModel extends BaseObservableViewModel {
 
             @Override
             public void onCreateRequest() {
-                GroupSession result = repository.editSection(sessionId, getTopic(), getObjective(), getRoom(), getDate() + " " + getStartTime(), getDate() + " " + getEndTime());
-                section = result;
+                section = repository.editSection(sessionId, getTopic(), getObjective(), getRoom(), getDate() + " " + getStartTime(), getDate() + " " + getEndTime());
             }
 
             @Override
