@@ -333,12 +333,12 @@ public class ActivityDetailMaterialVideoConferenceViewModel extends BaseObservab
                         if (getIdMemberAttendance()!=null) {
 
                             for (GroupMember member : item) {
-                                for (MemberAttendance id : getIdMemberAttendance()) {
+                                for (MemberAttendance attendance : getIdMemberAttendance()) {
 
                                     // Members are matched to attendance records by comparing the
                                     // record's actionable id with the member id; several records
                                     // for one member just set the same flag again.
-                                    if (id.getActionableId() == member.getId()) {
+                                    if (attendance.getActionableId() == member.getId()) {
                                         member.setHadir(true);
                                     }
 
