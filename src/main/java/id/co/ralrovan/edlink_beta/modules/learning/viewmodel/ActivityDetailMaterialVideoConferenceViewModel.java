@@ -326,13 +326,13 @@ public class ActivityDetailMaterialVideoConferenceViewModel extends BaseObservab
                         break;
 
                     case REQUEST_TYPE_GET_MEMBER_CONFERENCE:
-                        List<GroupMember> item = groupMember.getData();
+                        List<GroupMember> members = groupMember.getData();
 
                         // If attendance was never loaded or came back null, members are listed
                         // with nobody marked present.
                         if (getIdMemberAttendance()!=null) {
 
-                            for (GroupMember member : item) {
+                            for (GroupMember member : members) {
                                 for (MemberAttendance attendance : getIdMemberAttendance()) {
 
                                     // Members are matched to attendance records by comparing the
@@ -350,9 +350,9 @@ public class ActivityDetailMaterialVideoConferenceViewModel extends BaseObservab
 
                         // This counts every member of the group, not only those marked present, so
                         // 30 members with 12 attendees still gives 30.
-                        setTotalAttendance(item.size());
+                        setTotalAttendance(members.size());
                         loading.setVisibility(View.GONE);
-                        groupMemberLiveData.postValue(item);
+                        groupMemberLiveData.postValue(members);
 
                         break;
                     case REQUEST_TYPE_START_CONFERENCE:
