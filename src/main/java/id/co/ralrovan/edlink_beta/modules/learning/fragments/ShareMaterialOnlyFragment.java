@@ -90,9 +90,9 @@ public class ShareMaterialOnlyFragment extends SharePostFragment {
                     boolean late = false;
                     if(shedule){
                         try {
-                            Date errDate = formatter.parse(viewModel.getPublishAt());
-                            Date selectedDate = Calendar.getInstance().getTime();
-                            if (errDate.before(selectedDate)) {
+                            Date publishDate = formatter.parse(viewModel.getPublishAt());
+                            Date currentDate = Calendar.getInstance().getTime();
+                            if (publishDate.before(currentDate)) {
                                 late = true;
                                 viewModel.setErrSharedLater(true);
                             } else {
