@@ -102,9 +102,9 @@ public class ShareAssignmentFragment extends SharePostFragment {
                 }else {
                     if(aBoolean){
                         try {
-                            Date errDate = formatter.parse(viewModel.getPublishAt());
-                            Date selectedDate = Calendar.getInstance().getTime();
-                            if (errDate.before(selectedDate)) {
+                            Date publishDate = formatter.parse(viewModel.getPublishAt());
+                            Date currentDate = Calendar.getInstance().getTime();
+                            if (publishDate.before(currentDate)) {
                                 viewModel.setErrSharedLater(true);
                             } else {
                                 viewModel.setErrSharedLater(false);
@@ -157,9 +157,9 @@ public class ShareAssignmentFragment extends SharePostFragment {
                 }else {
                     if(aBoolean){
                         try {
-                            Date errDate = formatter.parse(viewModel.getFinishAt());
-                            Date selectedDate = Calendar.getInstance().getTime();
-                            if (errDate.before(selectedDate)) {
+                            Date finishDate = formatter.parse(viewModel.getFinishAt());
+                            Date currentDate = Calendar.getInstance().getTime();
+                            if (finishDate.before(currentDate)) {
                                 viewModel.setErrEndDate(true);
                             } else {
                                 viewModel.setErrEndDate(false);
