@@ -84,8 +84,8 @@ public class ShareAssignmentFragment extends SharePostFragment {
                         Calendar calendar = Calendar.getInstance();
                         calendar.add(Calendar.HOUR_OF_DAY, 1);//set an hour from now
 
-                        String currentTime = IndoCalendarFormat.getFullDateTime(calendar.getTimeInMillis(),requireActivity());
-                        viewModel.setScheduleDate(currentTime);
+                        String selectDate = IndoCalendarFormat.getFullDateTime(calendar.getTimeInMillis(),requireActivity());
+                        viewModel.setScheduleDate(selectDate);
                         viewModel.setPublishAt(formatter.format(calendar.getTime()));
                         viewModel.setPublishAtTimestamp(calendar.getTimeInMillis());
                     }
@@ -142,8 +142,8 @@ public class ShareAssignmentFragment extends SharePostFragment {
                         // default publish time.
                         calendar.add(Calendar.HOUR_OF_DAY, 1);//set an hour from now
 
-                        String currentTime = IndoCalendarFormat.getFullDateTime(calendar.getTimeInMillis(),requireActivity());
-                        viewModel.setDeadlineDate(currentTime);
+                        String selectDate = IndoCalendarFormat.getFullDateTime(calendar.getTimeInMillis(),requireActivity());
+                        viewModel.setDeadlineDate(selectDate);
                         viewModel.setFinishAt(formatter.format(calendar.getTime()));
                         viewModel.setFinishAtTimestamp(calendar.getTimeInMillis());
                         if (!TextUtils.isEmpty(viewModel.getErrorMessage())) {
@@ -235,8 +235,8 @@ public class ShareAssignmentFragment extends SharePostFragment {
             if (longDate > DateUtils.longDate(viewModel.getPublishAt())) {
                 viewModel.setFinishAt(mainDates);
                 viewModel.setFinishAtTimestamp(longDate);
-                String currentTime = IndoCalendarFormat.getFullDateTime(longDate,getActivity());
-                viewModel.setDeadlineDate(currentTime);
+                String selectDate = IndoCalendarFormat.getFullDateTime(longDate,getActivity());
+                viewModel.setDeadlineDate(selectDate);
 
                 viewModel.setError(false);
                 viewModel.setShareable(true);
@@ -250,8 +250,8 @@ public class ShareAssignmentFragment extends SharePostFragment {
             // deadline is stored. The general error flag is left as it was.
             viewModel.setFinishAt(mainDates);
             viewModel.setFinishAtTimestamp(longDate);
-            String currentTime = IndoCalendarFormat.getFullDateTime(longDate,getActivity());
-            viewModel.setDeadlineDate(currentTime);
+            String selectDate = IndoCalendarFormat.getFullDateTime(longDate,getActivity());
+            viewModel.setDeadlineDate(selectDate);
             viewModel.setShareable(true);
         }
     }
@@ -270,8 +270,8 @@ public class ShareAssignmentFragment extends SharePostFragment {
             if (longDate < DateUtils.longDate(viewModel.getFinishAt())) {
                 viewModel.setPublishAt(mainDates);
                 viewModel.setPublishAtTimestamp(longDate);
-                String currentTime = IndoCalendarFormat.getFullDateTime(DateUtils.longDate(mainDates),getActivity());
-                viewModel.setScheduleDate(currentTime);
+                String selectDate = IndoCalendarFormat.getFullDateTime(DateUtils.longDate(mainDates),getActivity());
+                viewModel.setScheduleDate(selectDate);
 
                 viewModel.setShareable(true);
                 viewModel.setError(false);
@@ -284,8 +284,8 @@ public class ShareAssignmentFragment extends SharePostFragment {
             // With no deadline to compare against, the pick is stored as is.
             viewModel.setPublishAt(mainDates);
             viewModel.setPublishAtTimestamp(longDate);
-            String currentTime = IndoCalendarFormat.getFullDateTime(DateUtils.longDate(mainDates), getActivity());
-            viewModel.setScheduleDate(currentTime);
+            String selectDate = IndoCalendarFormat.getFullDateTime(DateUtils.longDate(mainDates), getActivity());
+            viewModel.setScheduleDate(selectDate);
             viewModel.setShareable(true);
         }
     }

@@ -70,8 +70,8 @@ public class ShareMaterialOnlyFragment extends SharePostFragment {
                     Calendar calendar = Calendar.getInstance();
                     calendar.add(Calendar.HOUR_OF_DAY, 1);//set an hour from now
 
-                    String currentTime = IndoCalendarFormat.getFullDateTime(calendar.getTimeInMillis(),requireActivity());
-                    viewModel.setScheduleDate(currentTime);
+                    String selectDate = IndoCalendarFormat.getFullDateTime(calendar.getTimeInMillis(),requireActivity());
+                    viewModel.setScheduleDate(selectDate);
                     viewModel.setPublishAt(formatter.format(calendar.getTime()));
                     viewModel.setPublishAtTimestamp(calendar.getTimeInMillis());
 
@@ -146,8 +146,8 @@ public class ShareMaterialOnlyFragment extends SharePostFragment {
 
         viewModel.setPublishAt(mainDates);
         viewModel.setPublishAtTimestamp(DateUtils.longDate(mainDates));
-        String currentTime = IndoCalendarFormat.getFullDateTime(DateUtils.longDate(mainDates), getActivity());
-        viewModel.setScheduleDate(currentTime);
+        String selectDate = IndoCalendarFormat.getFullDateTime(DateUtils.longDate(mainDates), getActivity());
+        viewModel.setScheduleDate(selectDate);
         viewModel.setShareable(true);
         viewModel.setErrSharedLater(false);
     }
