@@ -815,10 +815,10 @@ public class StudentAssignmentDetailFragment extends BaseFragment implements Vie
         }
     }
 
-    private void openFilePicker(String from) {
+    private void openFilePicker(String fileChooseMode) {
         Intent intent = new Intent(getContext(), MediaStorageActivity.class);
         intent.putExtra("from", AttachmentFrom.SUBMIT_ASSIGNMENT);
-        intent.putExtra("select_mode", from);
+        intent.putExtra("select_mode", fileChooseMode);
         intent.putExtra("filetype", "all");
         intent.putExtra("isselect", true);
         if (mediaLibraryList != null && mediaLibraryList.size() > 0) {
