@@ -8,6 +8,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import id.co.ralrovan.edlink_beta.BR;
 import id.co.ralrovan.edlink_beta.R;
 import id.co.ralrovan.edlink_beta.app.adapters.MenuAccountPageAdapter;
 import id.co.ralrovan.edlink_beta.app.models.AccountPageMenu;
@@ -54,7 +55,7 @@ public class AccountPageViewModel extends BaseObservableViewModel {
         // The exit entry uses 100, not 8, so observers that switch on ids must treat it separately
         // from the 1–7 range.
         menus.add(new AccountPageMenu(100, activity.getResources().getString(R.string.action_exit), ContextCompat.getDrawable(activity, R.drawable.ic_exit_to_app_black_24dp)));
-        notifyPropertyChanged(212);
+        notifyPropertyChanged(BR.menus);
     }
 
     public void iniRecyclerView(Activity activity, RecyclerView recycler) {

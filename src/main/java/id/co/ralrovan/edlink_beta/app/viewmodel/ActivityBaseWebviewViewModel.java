@@ -2,6 +2,8 @@ package id.co.ralrovan.edlink_beta.app.viewmodel;
 
 import androidx.databinding.Bindable;
 
+import id.co.ralrovan.edlink_beta.BR;
+
 /**
  * Holds the web view screen's title for data binding.
  */
@@ -16,6 +18,6 @@ public class ActivityBaseWebviewViewModel extends BaseObservableViewModel {
 
     public void setTitle(String title) {
         this.title = title;
-        notifyPropertyChanged(374);
+        notifyPropertyChanged(BR.title);
     }
 }

@@ -6,6 +6,7 @@ import androidx.databinding.Bindable;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
+import id.co.ralrovan.edlink_beta.BR;
 import id.co.ralrovan.edlink_beta.commons.ApplicationSystem;
 import id.co.ralrovan.edlink_beta.commons.helpers.requests.RequestQueryAsyncTask;
 import id.co.ralrovan.edlink_beta.commons.helpers.validations.Validation;
@@ -53,7 +54,7 @@ public class ActivityLoginRegisterViewModel extends BaseObservableViewModel {
 
     public void setEmail(String email) {
         this.email = email;
-        notifyPropertyChanged(93);
+        notifyPropertyChanged(BR.email);
 
         // Empty input maps to EMPTY_EMAIL. Non-empty input is judged by length and format.
         if (!Validation.isRequired(email)) {
@@ -78,7 +79,7 @@ public class ActivityLoginRegisterViewModel extends BaseObservableViewModel {
 
     public void setPassword(String password) {
         this.password = password;
-        notifyPropertyChanged(253);
+        notifyPropertyChanged(BR.password);
 
         if (TextUtils.isEmpty(password)) {
             errorEditText.postValue(Type.EMPTY_PASSWORD);

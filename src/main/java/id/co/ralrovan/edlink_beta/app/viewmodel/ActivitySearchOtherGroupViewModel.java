@@ -11,6 +11,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.google.gson.Gson;
 
+import id.co.ralrovan.edlink_beta.BR;
 import id.co.ralrovan.edlink_beta.R;
 import id.co.ralrovan.edlink_beta.app.helper.ActivityManager;
 import id.co.ralrovan.edlink_beta.commons.ApplicationSystem;
@@ -40,7 +41,7 @@ public class ActivitySearchOtherGroupViewModel extends BaseObservableViewModel {
 
     public void setKeyword(String keyword) {
         this.keyword = keyword;
-        notifyPropertyChanged(174);
+        notifyPropertyChanged(BR.keyword);
 
         // Searchable is derived from the keyword, so an empty or null keyword turns searchable
         // off.
@@ -56,7 +57,7 @@ public class ActivitySearchOtherGroupViewModel extends BaseObservableViewModel {
 
     public void setSearchable(boolean searchable) {
         this.searchable = searchable;
-        notifyPropertyChanged(308);
+        notifyPropertyChanged(BR.searchable);
     }
 
     @Bindable
@@ -68,7 +69,7 @@ public class ActivitySearchOtherGroupViewModel extends BaseObservableViewModel {
 
     public void setSearch(boolean search) {
         this.search = search;
-        notifyPropertyChanged(306);
+        notifyPropertyChanged(BR.search);
     }
 
     @Bindable
@@ -81,7 +82,7 @@ public class ActivitySearchOtherGroupViewModel extends BaseObservableViewModel {
     public void setActiveRecord(ActiveRecord activeRecord) {
         this.activeRecord = activeRecord;
 
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.activeRecord);
     }
 
     @Bindable
@@ -94,7 +95,7 @@ public class ActivitySearchOtherGroupViewModel extends BaseObservableViewModel {
     public void setKeywordSearched(String keywordSearched) {
         this.keywordSearched = keywordSearched;
 
-        notifyPropertyChanged(175);
+        notifyPropertyChanged(BR.keywordSearched);
     }
 
     MutableLiveData<List<Group>> group = new MutableLiveData<>();

@@ -5,6 +5,7 @@ import android.app.ProgressDialog;
 import androidx.databinding.Bindable;
 import androidx.lifecycle.MutableLiveData;
 
+import id.co.ralrovan.edlink_beta.BR;
 import id.co.ralrovan.edlink_beta.modules.group.models.Team;
 import id.co.ralrovan.edlink_beta.modules.group.repositories.TeamRepository;
 import id.co.ralrovan.edlink_beta.modules.learning.models.CreatePost;
@@ -30,7 +31,7 @@ public class BaseCreatorActivityViewModel extends BaseObservableViewModel {
 
     public void setTeam(Team team) {
         this.team = team;
-        notifyPropertyChanged(357);
+        notifyPropertyChanged(BR.team);
     }
 
     @Bindable
@@ -42,7 +43,7 @@ public class BaseCreatorActivityViewModel extends BaseObservableViewModel {
 
     public void setCreatePostOnTeamClass(boolean createPostOnTeamClass) {
         this.createPostOnTeamClass = createPostOnTeamClass;
-        notifyPropertyChanged(69);
+        notifyPropertyChanged(BR.createPostOnTeamClass);
     }
 
     @Bindable
@@ -55,7 +56,7 @@ public class BaseCreatorActivityViewModel extends BaseObservableViewModel {
     public void setShareTo(String shareTo) {
         this.shareTo = shareTo;
 
-        notifyPropertyChanged(322);
+        notifyPropertyChanged(BR.shareTo);
     }
 
     @Bindable
@@ -78,7 +79,7 @@ public class BaseCreatorActivityViewModel extends BaseObservableViewModel {
 
     public void setTitle(String title) {
         this.title = title;
-        notifyPropertyChanged(374);
+        notifyPropertyChanged(BR.title);
     }
 
     @Bindable
@@ -90,7 +91,7 @@ public class BaseCreatorActivityViewModel extends BaseObservableViewModel {
 
     public void setDescription(String description) {
         this.description = description;
-        notifyPropertyChanged(79);
+        notifyPropertyChanged(BR.description);
     }
 
     MutableLiveData<CreatePost> postInTeamClass = new MutableLiveData<>();
@@ -116,7 +117,7 @@ public class BaseCreatorActivityViewModel extends BaseObservableViewModel {
 
     public void setScheduleDate(String scheduleDate) {
         this.scheduleDate = scheduleDate;
-        notifyPropertyChanged(302);
+        notifyPropertyChanged(BR.scheduleDate);
     }
 
     @Bindable
@@ -128,7 +129,7 @@ public class BaseCreatorActivityViewModel extends BaseObservableViewModel {
 
     public void setPublishAt(String publishAt) {
         this.publishAt = publishAt;
-        notifyPropertyChanged(278);
+        notifyPropertyChanged(BR.publishAt);
     }
 
     @Bindable
@@ -140,7 +141,7 @@ public class BaseCreatorActivityViewModel extends BaseObservableViewModel {
 
     public void setPublishAtTimestamp(long publishAtTimestamp) {
         this.publishAtTimestamp = publishAtTimestamp;
-        notifyPropertyChanged(279);
+        notifyPropertyChanged(BR.publishAtTimestamp);
     }
 
     @Bindable
@@ -156,7 +157,7 @@ public class BaseCreatorActivityViewModel extends BaseObservableViewModel {
      */
     public void setSchedule(boolean schedule) {
         this.schedule = schedule;
-        notifyPropertyChanged(301);
+        notifyPropertyChanged(BR.schedule);
 
         if (isUpdate()) {
             setUpdate(false);
@@ -174,7 +175,7 @@ public class BaseCreatorActivityViewModel extends BaseObservableViewModel {
 
     public void setUpdate(boolean update) {
         this.update = update;
-        notifyPropertyChanged(408);
+        notifyPropertyChanged(BR.update);
     }
 
     @Bindable
@@ -186,7 +187,7 @@ public class BaseCreatorActivityViewModel extends BaseObservableViewModel {
 
     public void setErrSharedLater(boolean errSharedLater) {
         this.errSharedLater = errSharedLater;
-        notifyPropertyChanged(108);
+        notifyPropertyChanged(BR.errSharedLater);
     }
 
     MutableLiveData<Boolean> scheduleOn = new MutableLiveData<>();

@@ -2,6 +2,8 @@ package id.co.ralrovan.edlink_beta.app.viewmodel;
 
 import androidx.databinding.Bindable;
 
+import id.co.ralrovan.edlink_beta.BR;
+
 /**
  * Holds the title, message and button labels of a generic dialog for binding. Each setter notifies
  * the bound views.
@@ -17,7 +19,7 @@ public class CustomDialogViewModel extends BaseObservableViewModel {
 
     public void setTitle(String title) {
         this.title = title;
-        notifyPropertyChanged(374);
+        notifyPropertyChanged(BR.title);
     }
 
     @Bindable
@@ -29,7 +31,7 @@ public class CustomDialogViewModel extends BaseObservableViewModel {
 
     public void setMessage(String message) {
         this.message = message;
-        notifyPropertyChanged(213);
+        notifyPropertyChanged(BR.message);
     }
 
     @Bindable
@@ -41,7 +43,7 @@ public class CustomDialogViewModel extends BaseObservableViewModel {
 
     public void setPositiveButton(String positiveButton) {
         this.positiveButton = positiveButton;
-        notifyPropertyChanged(270);
+        notifyPropertyChanged(BR.positiveButton);
     }
 
     @Bindable
@@ -53,6 +55,6 @@ public class CustomDialogViewModel extends BaseObservableViewModel {
 
     public void setNegativeButton(String negativeButton) {
         this.negativeButton = negativeButton;
-        notifyPropertyChanged(229);
+        notifyPropertyChanged(BR.negativeButton);
     }
 }

@@ -2,6 +2,8 @@ package id.co.ralrovan.edlink_beta.app.viewmodel;
 
 import androidx.databinding.Bindable;
 
+import id.co.ralrovan.edlink_beta.BR;
+
 /**
  * Builds a dialog with one or two buttons, chosen by type.
  */
@@ -24,7 +26,7 @@ public class EdlinkDialogHelperViewModel extends BaseObservableViewModel {
     public void setType(int type) {
         this.type = type;
 
-        notifyPropertyChanged(402);
+        notifyPropertyChanged(BR.type);
     }
 
     @Bindable
@@ -36,7 +38,7 @@ public class EdlinkDialogHelperViewModel extends BaseObservableViewModel {
 
     public void setTitle(String title) {
         this.title = title;
-        notifyPropertyChanged(374);
+        notifyPropertyChanged(BR.title);
     }
 
     @Bindable
@@ -48,7 +50,7 @@ public class EdlinkDialogHelperViewModel extends BaseObservableViewModel {
 
     public void setMessage(String message) {
         this.message = message;
-        notifyPropertyChanged(213);
+        notifyPropertyChanged(BR.message);
     }
 
     @Bindable
@@ -60,7 +62,7 @@ public class EdlinkDialogHelperViewModel extends BaseObservableViewModel {
 
     public void setPositiveButton(String positiveButton) {
         this.positiveButton = positiveButton;
-        notifyPropertyChanged(270);
+        notifyPropertyChanged(BR.positiveButton);
     }
 
     @Bindable
@@ -72,6 +74,6 @@ public class EdlinkDialogHelperViewModel extends BaseObservableViewModel {
 
     public void setNegativeButton(String negativeButton) {
         this.negativeButton = negativeButton;
-        notifyPropertyChanged(229);
+        notifyPropertyChanged(BR.negativeButton);
     }
 }

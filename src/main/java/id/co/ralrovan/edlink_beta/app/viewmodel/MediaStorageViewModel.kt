@@ -6,6 +6,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.databinding.Bindable
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import id.co.ralrovan.edlink_beta.BR
 import id.co.ralrovan.edlink_beta.app.helper.ActivityManager
 import id.co.ralrovan.edlink_beta.app.models.AttachmentFrom
 import id.co.ralrovan.edlink_beta.app.models.MediaLibrary
@@ -29,7 +30,7 @@ class MediaStorageViewModel : BaseObservableViewModel() {
             field = value
             // Bound views refresh only through this notification; assigning the field alone would
             // not update them.
-            notifyPropertyChanged(400)
+            notifyPropertyChanged(BR.trackAction)
         }
 
     private val _profile = MutableLiveData<id.co.ralrovan.edlink_beta.modules.user.models.Profile>()
