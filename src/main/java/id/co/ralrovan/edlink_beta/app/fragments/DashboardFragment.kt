@@ -1,8 +1,6 @@
 package id.co.ralrovan.edlink_beta.app.fragments
 
 import android.annotation.SuppressLint
-import android.app.Activity
-import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -353,13 +351,13 @@ class DashboardFragment : BaseDashboardFragment() {
             bind.rvDashboard.setHasFixedSize(true)
             bind.rvDashboard.setItemViewCacheSize(20)
             val dashboardLayoutManager =
-                PreCachingLayoutManager(activity as Context?)
+                PreCachingLayoutManager(activity)
             dashboardLayoutManager.orientation = RecyclerView.VERTICAL
             // Extra layout space is twice the device height, so about two screens of rows are laid
             // out beyond the viewport. For example, a 1920 px height gives 3840 px.
             dashboardLayoutManager.setExtraLayoutSpace(
                 DisplayMetricsUtil.getDeviceHeight(
-                    activity as Activity?
+                    activity
                 ) * 2
             )
             bind.rvDashboard.layoutManager = dashboardLayoutManager
