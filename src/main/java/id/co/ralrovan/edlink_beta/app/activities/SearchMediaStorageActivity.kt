@@ -1,7 +1,6 @@
 package id.co.ralrovan.edlink_beta.app.activities
 
 import android.Manifest
-import android.app.Activity
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.net.Uri
@@ -63,7 +62,7 @@ class SearchMediaStorageActivity : PrivateController() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_search_media_storage)
-        Statusbar.changeStatusbar(window.decorView, this as Activity)
+        Statusbar.changeStatusbar(window.decorView, this)
         ActivityManager.getInstance().setActivity(this)
         swipeRefreshMedia = findViewById(R.id.swipe_refresh_media)
         rvSearchMediaLibrary = findViewById(R.id.rv_search_media_library)
