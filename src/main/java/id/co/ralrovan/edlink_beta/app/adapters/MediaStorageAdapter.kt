@@ -91,10 +91,10 @@ class MediaStorageAdapter(
     override fun onBindViewHolder(h: RecyclerView.ViewHolder, position: Int) {
         var position = position
         if (h is Header){
-            (h as Header).view.findViewById<ImageView>(R.id.btn_linear_manager).setOnClickListener {
+            h.view.findViewById<ImageView>(R.id.btn_linear_manager).setOnClickListener {
                 //todo linear manager
             }
-            (h as Header).view.findViewById<LinearLayout>(R.id.btn_short_by).setOnClickListener {
+            h.view.findViewById<LinearLayout>(R.id.btn_short_by).setOnClickListener {
                 //todo short by
             }
         }else{
