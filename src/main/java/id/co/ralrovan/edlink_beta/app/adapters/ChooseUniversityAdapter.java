@@ -43,8 +43,7 @@ public class ChooseUniversityAdapter extends RecyclerView.Adapter<ChooseUniversi
         // Inflated without a parent, so the root's layout_* attributes are dropped and the layout
         // manager's defaults apply.
         View itemView = inflater.inflate(R.layout.item_perguruan_tinggi, null);
-        ChooseUniversityHolder holder = new ChooseUniversityHolder(itemView);
-        return holder;
+        return new ChooseUniversityHolder(itemView);
     }
 
     @Override
