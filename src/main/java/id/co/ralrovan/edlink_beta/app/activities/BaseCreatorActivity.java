@@ -118,9 +118,9 @@ public abstract class BaseCreatorActivity extends PrivateController implements A
     private void setObserver(){
         baseViewModel.getScheduleOn().observe(this, new Observer<Boolean>() {
             @Override
-            public void onChanged(Boolean aBoolean) {
+            public void onChanged(Boolean scheduleOn) {
                 SimpleDateFormat sdf2 = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-                if (aBoolean && TextUtils.isEmpty(baseViewModel.getPublishAt())) {
+                if (scheduleOn && TextUtils.isEmpty(baseViewModel.getPublishAt())) {
                     Calendar scheduleTime = Calendar.getInstance();
                     // With no publish time set yet, turning scheduling on defaults it to one hour
                     // from now.
@@ -141,7 +141,7 @@ public abstract class BaseCreatorActivity extends PrivateController implements A
                     baseViewModel.setErrSharedLater(dateData.before(dateNow));
                 }
                 // The subclass hook runs after the publish values above are updated.
-                sharedLater(aBoolean);
+                sharedLater(scheduleOn);
             }
         });
 
