@@ -284,8 +284,8 @@ public abstract class BaseCreatorActivity extends PrivateController implements A
         // the picker mark what is already attached.
         if (mediaLibraryList != null && mediaLibraryList.size() > 0) {
             StringBuilder strSelectedCloud = new StringBuilder();
-            for (int a = 0; a < mediaLibraryList.size(); a++) {
-                strSelectedCloud.append(mediaLibraryList.get(a).getId()).append(",");
+            for (int i = 0; i < mediaLibraryList.size(); i++) {
+                strSelectedCloud.append(mediaLibraryList.get(i).getId()).append(",");
             }
             intent.putExtra("strAttachSelected", strSelectedCloud.toString());
         }
