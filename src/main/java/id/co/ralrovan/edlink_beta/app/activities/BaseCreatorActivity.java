@@ -323,7 +323,7 @@ public abstract class BaseCreatorActivity extends PrivateController implements A
     }
 
     @Override
-    public void onItemClick(MediaLibrary mi) {
+    public void onItemClick(MediaLibrary file) {
 
     }
 
