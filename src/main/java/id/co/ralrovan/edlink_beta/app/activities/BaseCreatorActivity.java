@@ -367,12 +367,12 @@ public abstract class BaseCreatorActivity extends PrivateController implements A
      */
     private boolean checkError() {
         boolean err = false;
-        Date dateDateLesson = new Date();
+        Date dateNow = new Date();
         SimpleDateFormat sdf1 = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
         if (baseViewModel.isSchedule()) {
             Date dateData = new Date(baseViewModel.getPublishAtTimestamp());
-            baseViewModel.setErrSharedLater(dateData.before(dateDateLesson));
-            err = dateData.before(dateDateLesson);
+            baseViewModel.setErrSharedLater(dateData.before(dateNow));
+            err = dateData.before(dateNow);
         }
         return err;
     }
