@@ -179,17 +179,17 @@ class MediaStorageActivity : PrivateController() {
      * and percentages from countStorage.
      */
     private fun setViewPager(
-        imagePercent: Float,
-        videoPercent: Float,
-        totalImage: String,
-        totalVideo: String,
-        usedImage: String,
-        usedVideo: String
+        percentPersonal: Float,
+        percentUniversity: Float,
+        personalLimit: String,
+        universityLimit: String,
+        personalUsed: String,
+        universityUsed: String
     ) {
         val adapter = SectionsPagerAdapter(
             this, supportFragmentManager, sessionManager.token,
-            select_mode, isselect, fileType, attachSelected, imagePercent, videoPercent,
-            totalImage, totalVideo, usedImage, usedVideo
+            select_mode, isselect, fileType, attachSelected, percentPersonal, percentUniversity,
+            personalLimit, universityLimit, personalUsed, universityUsed
         )
         bind.viewPager.adapter = adapter
         bind.viewPager.addOnPageChangeListener(object :
