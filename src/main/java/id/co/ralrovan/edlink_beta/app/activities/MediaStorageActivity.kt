@@ -710,7 +710,7 @@ class MediaStorageActivity : PrivateController() {
         path = FileUtils.getFilePathFromURI(this, fileUri)
         path?.let {
             fileSelected = File(it)
-            setProgressBar()?.let { apiUpload() }
+            getProgressBar()?.let { apiUpload() }
         }
     }
 
@@ -937,7 +937,7 @@ class MediaStorageActivity : PrivateController() {
      * Returns the progress bar of the fragment for the current tab, or null if that fragment is
      * not registered with ActivityManager. Callers skip the request on null.
      */
-    fun setProgressBar(): ProgressBar? {
+    fun getProgressBar(): ProgressBar? {
         var progressBar: ProgressBar? = null
         if (tabseleted == null || tabseleted!! != TABPERSONAL) {
             ActivityManager.getInstance()
@@ -1073,7 +1073,7 @@ class MediaStorageActivity : PrivateController() {
 
     private fun apiUpload() {
         fileSelected?.let { selectedFile ->
-            setProgressBar()?.let {
+            getProgressBar()?.let {
                 // The flag is true only on the personal tab. An unknown tab uploads to the
                 // university store.
                 viewModel.uploadImage(
@@ -1102,7 +1102,7 @@ class MediaStorageActivity : PrivateController() {
     }
 
     private fun apiRemove(mediaId: Int, currentPage: Int) {
-        setProgressBar()?.let {
+        getProgressBar()?.let {
             viewModel.remove(
                 mediaId, currentPage, tabseleted != null && tabseleted!! == TABPERSONAL,
                 it
