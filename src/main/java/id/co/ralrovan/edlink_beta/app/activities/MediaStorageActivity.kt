@@ -234,7 +234,7 @@ class MediaStorageActivity : PrivateController() {
         intent.putExtra("token", sessionManager.token)
         intent.putExtra("isselect", isselect)
         // Any tab other than the personal one, including an unknown one, searches account storage.
-        if (tabseleted == null || tabseleted!! != 0) {
+        if (tabseleted == null || tabseleted!! != TABPERSONAL) {
             intent.putExtra("useAccount", true)
         } else {
             intent.putExtra("useAccount", false)
