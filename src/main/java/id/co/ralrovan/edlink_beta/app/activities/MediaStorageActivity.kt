@@ -146,7 +146,6 @@ class MediaStorageActivity : PrivateController() {
      * fileType "", isselect false.
      */
     private fun initIntent() {
-        val intent = intent
         intent?.extras?.let {
             if (it.containsKey("from")) {
                 val data = it.getSerializable("from")
