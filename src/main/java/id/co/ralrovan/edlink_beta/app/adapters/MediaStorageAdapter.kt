@@ -43,9 +43,9 @@ class MediaStorageAdapter(
     private var TYPE_LINEAR  : Int? = 2
 
     /**
-     * A member function, not a secondary constructor; it only reassigns viewType.
+     * It only reassigns viewType.
      */
-    fun MediaStorageAdapter (vType: Int){
+    fun setViewType (vType: Int){
         this.viewType  = vType
     }
 

@@ -183,11 +183,11 @@ class MediaLibraryPersonalFragment : Fragment() {
         if (mediaStorageAdapter != null) {
             if (isGrid) {
                 rvMediaLibrary.layoutManager = GridLayoutManager(context, 2)
-                mediaStorageAdapter!!.MediaStorageAdapter(1)
+                mediaStorageAdapter!!.setViewType(1)
                 mediaStorageAdapter!!.notifyDataSetChanged()
             } else {
                 rvMediaLibrary.layoutManager = LinearLayoutManager(context)
-                mediaStorageAdapter!!.MediaStorageAdapter(2)
+                mediaStorageAdapter!!.setViewType(2)
                 mediaStorageAdapter!!.notifyDataSetChanged()
             }
             rvMediaLibrary.adapter = mediaStorageAdapter
@@ -218,7 +218,7 @@ class MediaLibraryPersonalFragment : Fragment() {
                 isGrid = false
                 rvMediaLibrary.layoutManager = LinearLayoutManager(context)
                 mediaStorageAdapter?.run {
-                    mediaStorageAdapter!!.MediaStorageAdapter(2)
+                    mediaStorageAdapter!!.setViewType(2)
                     mediaStorageAdapter!!.notifyDataSetChanged()
                 }
 
@@ -228,7 +228,7 @@ class MediaLibraryPersonalFragment : Fragment() {
                 isGrid = true
                 rvMediaLibrary.layoutManager = GridLayoutManager(context, 2)
                 mediaStorageAdapter?.run {
-                    mediaStorageAdapter!!.MediaStorageAdapter(1)
+                    mediaStorageAdapter!!.setViewType(1)
                     mediaStorageAdapter!!.notifyDataSetChanged()
                 }
 

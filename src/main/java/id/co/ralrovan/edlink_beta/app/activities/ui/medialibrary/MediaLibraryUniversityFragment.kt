@@ -263,11 +263,11 @@ class MediaLibraryUniversityFragment : Fragment() {
             rvMediaLibrary.setLayoutManager(GridLayoutManager(context, 2))
             // 1 goes with the two-column grid and 2 with the single-column list. The same pairing
             // is used in the toggle below.
-            mediaStorageAdapter!!.MediaStorageAdapter(1)
+            mediaStorageAdapter!!.setViewType(1)
             mediaStorageAdapter!!.notifyDataSetChanged()
         } else {
             rvMediaLibrary.setLayoutManager(LinearLayoutManager(context))
-            mediaStorageAdapter!!.MediaStorageAdapter(2)
+            mediaStorageAdapter!!.setViewType(2)
             mediaStorageAdapter!!.notifyDataSetChanged()
         }
 
@@ -298,7 +298,7 @@ class MediaLibraryUniversityFragment : Fragment() {
             if (isGrid) {
                 isGrid = false
                 rvMediaLibrary.setLayoutManager(LinearLayoutManager(context))
-                mediaStorageAdapter?.MediaStorageAdapter(2)
+                mediaStorageAdapter?.setViewType(2)
                 mediaStorageAdapter?.notifyDataSetChanged()
                 requireView().findViewById<ImageView>(R.id.btn_linear_manager).setImageDrawable(
                     ContextCompat.getDrawable(
@@ -309,7 +309,7 @@ class MediaLibraryUniversityFragment : Fragment() {
             } else {
                 isGrid = true
                 rvMediaLibrary.setLayoutManager(GridLayoutManager(context, 2))
-                mediaStorageAdapter?.MediaStorageAdapter(1)
+                mediaStorageAdapter?.setViewType(1)
                 mediaStorageAdapter?.notifyDataSetChanged()
                 requireView().findViewById<ImageView>(R.id.btn_linear_manager).setImageDrawable(
                     ContextCompat.getDrawable(
