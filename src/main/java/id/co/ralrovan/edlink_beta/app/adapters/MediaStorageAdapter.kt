@@ -88,13 +88,13 @@ class MediaStorageAdapter(
         }
     }
 
-    override fun onBindViewHolder(h: RecyclerView.ViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         var position = position
-        if (h is Header){
-            h.view.findViewById<ImageView>(R.id.btn_linear_manager).setOnClickListener {
+        if (holder is Header){
+            holder.view.findViewById<ImageView>(R.id.btn_linear_manager).setOnClickListener {
                 //todo linear manager
             }
-            h.view.findViewById<LinearLayout>(R.id.btn_short_by).setOnClickListener {
+            holder.view.findViewById<LinearLayout>(R.id.btn_short_by).setOnClickListener {
                 //todo short by
             }
         }else{
@@ -104,39 +104,39 @@ class MediaStorageAdapter(
                 position -= headerCount
             }
             mediaLibrary = items[position]
-            val normallocalHolder = h is Holder
+            val normallocalHolder = holder is Holder
             // The overlay is set from isChecked on every bind, because a recycled view still shows
             // the state of its previous item.
             if (isSelect){
                 if(items[position].isChecked){
-                    h.itemView.findViewById<RelativeLayout>(R.id.rl_choose)?.setVisibility(View.VISIBLE)
+                    holder.itemView.findViewById<RelativeLayout>(R.id.rl_choose)?.setVisibility(View.VISIBLE)
                 }else{
-                    h.itemView.findViewById<RelativeLayout>(R.id.rl_choose)?.setVisibility(View.GONE)
+                    holder.itemView.findViewById<RelativeLayout>(R.id.rl_choose)?.setVisibility(View.GONE)
                 }
                 // The overlay, thumbnail and name all toggle the same item, using the position
                 // captured in this bind.
-                h.itemView.findViewById<RelativeLayout>(R.id.rl_choose)?.setOnClickListener {
+                holder.itemView.findViewById<RelativeLayout>(R.id.rl_choose)?.setOnClickListener {
                     try{
                         val item = items[position]
-                        itemSelect(item,position,h.itemView.findViewById(R.id.rl_choose))
+                        itemSelect(item,position,holder.itemView.findViewById(R.id.rl_choose))
                     }catch (e: IllegalStateException){
 
                     }
                 }
 
-                h.itemView.findViewById<ImageView>(R.id.img_file)?.setOnClickListener {
+                holder.itemView.findViewById<ImageView>(R.id.img_file)?.setOnClickListener {
                     try{
                         val item = items[position]
-                        itemSelect(item,position,h.itemView.findViewById(R.id.rl_choose))
+                        itemSelect(item,position,holder.itemView.findViewById(R.id.rl_choose))
                     }catch (e: IllegalStateException){
 
                     }
                 }
 
-                h.itemView.findViewById<TextViewWithFont>(R.id.tv_file_name)?.setOnClickListener {
+                holder.itemView.findViewById<TextViewWithFont>(R.id.tv_file_name)?.setOnClickListener {
                     try{
                         val item = items[position]
-                        itemSelect(item,position,h.itemView.findViewById(R.id.rl_choose))
+                        itemSelect(item,position,holder.itemView.findViewById(R.id.rl_choose))
                     }catch (e: IllegalStateException){
 
                     }
@@ -145,10 +145,10 @@ class MediaStorageAdapter(
 
             mediaLibrary?.let { item ->
                 item.name?.let {
-                    h.itemView.findViewById<TextViewWithFont>(R.id.tv_file_name)?.setText(it)
+                    holder.itemView.findViewById<TextViewWithFont>(R.id.tv_file_name)?.setText(it)
                 }
                 item.extension?.let {
-                    h.itemView.findViewById<ImageView>(R.id.ic_file)?.setImageDrawable(
+                    holder.itemView.findViewById<ImageView>(R.id.ic_file)?.setImageDrawable(
                             ContextCompat.getDrawable(activity, MediaUtils.getIconResourceFile(it))
                     )
                 }
@@ -156,48 +156,48 @@ class MediaStorageAdapter(
                 // image, image its original_url, and any other type an extension icon fitted to
                 // the full cell.
                 item.type?.let {
-                    Glide.with(h.itemView).clear(h.itemView.findViewById<ImageView>(R.id.img_file))
+                    Glide.with(holder.itemView).clear(holder.itemView.findViewById<ImageView>(R.id.img_file))
                     when(it){
                         "link" -> {
-                            h.itemView.findViewById<ImageView>(R.id.img_file).layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT
-                            h.itemView.findViewById<ImageView>(R.id.img_file).layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT
-                            h.itemView.findViewById<ImageView>(R.id.img_file).requestLayout()
-                            h.itemView.findViewById<ImageView>(R.id.img_file).scaleType = ImageView.ScaleType.FIT_CENTER
-                            h.itemView.findViewById<ImageView>(R.id.img_file).setImageDrawable(ContextCompat.getDrawable(activity, R.drawable.ic_link_large))
+                            holder.itemView.findViewById<ImageView>(R.id.img_file).layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT
+                            holder.itemView.findViewById<ImageView>(R.id.img_file).layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT
+                            holder.itemView.findViewById<ImageView>(R.id.img_file).requestLayout()
+                            holder.itemView.findViewById<ImageView>(R.id.img_file).scaleType = ImageView.ScaleType.FIT_CENTER
+                            holder.itemView.findViewById<ImageView>(R.id.img_file).setImageDrawable(ContextCompat.getDrawable(activity, R.drawable.ic_link_large))
                         }
                         "youtube" -> {
-                            h.itemView.findViewById<ImageView>(R.id.img_file).layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT
-                            h.itemView.findViewById<ImageView>(R.id.img_file).layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT
-                            h.itemView.findViewById<ImageView>(R.id.img_file).requestLayout()
-                            h.itemView.findViewById<ImageView>(R.id.img_file).scaleType = ImageView.ScaleType.CENTER_CROP
+                            holder.itemView.findViewById<ImageView>(R.id.img_file).layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT
+                            holder.itemView.findViewById<ImageView>(R.id.img_file).layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT
+                            holder.itemView.findViewById<ImageView>(R.id.img_file).requestLayout()
+                            holder.itemView.findViewById<ImageView>(R.id.img_file).scaleType = ImageView.ScaleType.CENTER_CROP
                             item.ref?.let { youtubeRef ->
                                 youtubeRef.youtubeId?.let { youtubeId ->
-                                    Glide.with(h.itemView).load("http://img.youtube.com/vi/" + youtubeId + "/hqdefault.jpg").into(h.itemView.findViewById(R.id.img_file))
+                                    Glide.with(holder.itemView).load("http://img.youtube.com/vi/" + youtubeId + "/hqdefault.jpg").into(holder.itemView.findViewById(R.id.img_file))
                                 }
                             }
                         }
                         "image" ->{
-                            h.itemView.findViewById<ImageView>(R.id.img_file)?.setScaleType(ImageView.ScaleType.CENTER_CROP)
+                            holder.itemView.findViewById<ImageView>(R.id.img_file)?.setScaleType(ImageView.ScaleType.CENTER_CROP)
                             item.original_url?.let {
-                                Glide.with(activity).load(it).into(h.itemView.findViewById(R.id.img_file))
+                                Glide.with(activity).load(it).into(holder.itemView.findViewById(R.id.img_file))
                             }
                         }
                         else ->{
                             item.file?.let { file ->
-                                h.itemView.findViewById<ImageView>(R.id.img_file).layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT
-                                h.itemView.findViewById<ImageView>(R.id.img_file).layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT
-                                h.itemView.findViewById<ImageView>(R.id.img_file).requestLayout()
-                                h.itemView.findViewById<ImageView>(R.id.img_file).scaleType = ImageView.ScaleType.FIT_CENTER
+                                holder.itemView.findViewById<ImageView>(R.id.img_file).layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT
+                                holder.itemView.findViewById<ImageView>(R.id.img_file).layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT
+                                holder.itemView.findViewById<ImageView>(R.id.img_file).requestLayout()
+                                holder.itemView.findViewById<ImageView>(R.id.img_file).scaleType = ImageView.ScaleType.FIT_CENTER
                                 // The placeholder loads when either file.link or extension is
                                 // null, because the inner let then yields null; otherwise the
                                 // extension icon is set.
                                 file.link?.let {
                                     item.extension?.let { extension->
-                                        h.itemView.findViewById<ImageView>(R.id.img_file)
+                                        holder.itemView.findViewById<ImageView>(R.id.img_file)
                                                 .setImageResource(MediaUtils.getIconResourceFile(extension))
                                 }} ?: run {
                                     MediaUtils.setPicassoImage(activity, "", R.drawable.ic_placeholder_file)
-                                            .into(h.itemView.findViewById<ImageView>(R.id.img_file))
+                                            .into(holder.itemView.findViewById<ImageView>(R.id.img_file))
                                 }
                             }
                         }
@@ -208,10 +208,10 @@ class MediaStorageAdapter(
 
             // Reports the item and its index in items, after the header shift, not the adapter
             // position.
-            h.itemView.findViewById<ImageView>(R.id.ic_options).setOnClickListener {
+            holder.itemView.findViewById<ImageView>(R.id.ic_options).setOnClickListener {
                 mediaAdapterListener.onOptionClick(
                         items[position],
-                        h.itemView.findViewById(R.id.ic_options),
+                        holder.itemView.findViewById(R.id.ic_options),
                         position
                 )
             }
