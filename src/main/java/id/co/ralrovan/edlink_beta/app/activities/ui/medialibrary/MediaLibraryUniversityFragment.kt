@@ -428,9 +428,9 @@ class MediaLibraryUniversityFragment : Fragment() {
                                 // were picked earlier.
                                 if (mediaIdSelected.size > 0) {
                                     (activity as MediaStorageActivity).multiPickUniversityMediaLibrary?.removeAll { selected -> mediaIdSelected.contains(selected.id) }
-                                    for (i in mediaIdSelected) {
+                                    for (id in mediaIdSelected) {
                                         for (m in mediaLibraries) {
-                                            if (i == m.id) {
+                                            if (id == m.id) {
                                                 m.isChecked = true
                                                 (activity as MediaStorageActivity).multiPickUniversityMediaLibrary?.add(
                                                     m
@@ -456,9 +456,9 @@ class MediaLibraryUniversityFragment : Fragment() {
 
                                 if (mediaIdSelected.size > 0) {
                                     (activity as MediaStorageActivity).multiPickUniversityMediaLibrary?.removeAll { selected -> mediaLibraries.any { it.id == selected.id } }
-                                    for (i in mediaIdSelected) {
+                                    for (id in mediaIdSelected) {
                                         for (m in mediaLibraries) {
-                                            if (i == m.id) {
+                                            if (id == m.id) {
                                                 m.isChecked = true
                                                 (activity as MediaStorageActivity).multiPickUniversityMediaLibrary?.add(
                                                     m
