@@ -408,10 +408,10 @@ class MediaLibraryPersonalFragment : Fragment() {
                             }
                             // Every item whose name equals the activity's tracking value reports
                             // the tracking action with that item's id.
-                            val trackTracking = (activity as MediaStorageActivity).getTrackValue()
+                            val trackValue = (activity as MediaStorageActivity).getTrackValue()
                             val trackAction = (activity as MediaStorageActivity).getTrackAction()
                             for (i in 0..mediaLibraries.size - 1) {
-                                if (trackTracking == mediaLibraries[i].name) {
+                                if (trackValue == mediaLibraries[i].name) {
                                     (activity as MediaStorageActivity).apiTrack(
                                         trackAction,
                                         mediaLibraries[i].id

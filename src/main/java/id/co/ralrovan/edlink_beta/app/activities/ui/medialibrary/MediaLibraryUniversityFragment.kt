@@ -486,11 +486,11 @@ class MediaLibraryUniversityFragment : Fragment() {
 
                                 // Every loaded item whose name equals trackValue triggers
                                 // apiTrack, so there may be zero, one or several calls.
-                                val meta = (activity as MediaStorageActivity).getTrackValue()
+                                val trackValue = (activity as MediaStorageActivity).getTrackValue()
                                 val action = (activity as MediaStorageActivity).getTrackAction()
 
                                 (0 until mediaLibraries.size).forEach { i ->
-                                    if (meta == mediaLibraries[i].name) {
+                                    if (trackValue == mediaLibraries[i].name) {
                                         (activity as MediaStorageActivity).apiTrack(
                                             action,
                                             mediaLibraries[i].id
