@@ -93,7 +93,7 @@ class SearchMediaStorageActivity : PrivateController() {
         findViewById<ImageView>(R.id.btn_back).setOnClickListener { onBackPressed() }
     }
 
-    fun getNewData(useProgressBar: Boolean, ua : Boolean) {
+    fun getNewData(useProgressBar: Boolean, useAccount : Boolean) {
         if (abstractDataProvider == null) {
             abstractDataProvider = DataProvider()
         }
