@@ -93,8 +93,7 @@ class TextEditorActivity :
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_text_editor)
-        val decorView = window.decorView
-        Statusbar.changeStatusbar(decorView, this)
+        Statusbar.changeStatusbar(window.decorView, this)
 
         title = intent.getStringExtra("title")
         contentValue = intent.getStringExtra("content")
