@@ -344,8 +344,7 @@ class OnBoardingActivity : PrivateController() {
         val token = userLogin.userToken.token
         sessionManager.init(token, userLogin)
         //set session to showPopUp
-        val session = sessionManager
-        session.setShowPopup(true)
+        sessionManager.setShowPopup(true)
         // If a password must be set, navigation waits for resultLauncher. Otherwise the apiMbkm
         // result reaches the mbkmLiveData observer, which calls toLogin().
         if (userLogin.setPasswordNeeded) {
