@@ -7,7 +7,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.Nullable;
-import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.DialogFragment;
 
@@ -126,11 +125,9 @@ public class BottomSheetConfirmationDialogHelper extends BottomSheetDialogFragme
     }
 
     private void initView(){
-        AppCompatTextView tvTitle = binding.tvTitle;
         // A null title or message is shown as empty text.
-        tvTitle.setText(title != null ? title : "");
-        AppCompatTextView tvMessage = binding.tvMessage;
-        tvMessage.setText(message != null ? message : "");
+        binding.tvTitle.setText(title != null ? title : "");
+        binding.tvMessage.setText(message != null ? message : "");
         binding.lblOk.setText(positiveButton);
 
         // INVISIBLE rather than GONE keeps the button's space, so the layout does not shift when
