@@ -205,10 +205,10 @@ public class SplashActivity extends PrivateController {
      * The token update is sent only when the OneSignal user id differs from the stored one; the
      * version check runs either way.
      */
-    private void checkTokenFirebase(final String getToken, ApplicationSystem system, RequestQueryAsyncTask response){
-        String getCurrentFirebaseToken = OneSignal.getDeviceState().getUserId();
-        if (!getCurrentFirebaseToken.equals(getToken)){
-            updateToken(getCurrentFirebaseToken);
+    private void checkTokenFirebase(final String storedToken, ApplicationSystem system, RequestQueryAsyncTask response){
+        String currentFirebaseToken = OneSignal.getDeviceState().getUserId();
+        if (!currentFirebaseToken.equals(storedToken)){
+            updateToken(currentFirebaseToken);
         }
         checkAppVersion(system, response);
     }
