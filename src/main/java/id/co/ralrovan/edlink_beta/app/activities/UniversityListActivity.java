@@ -61,7 +61,7 @@ public class UniversityListActivity extends PrivateController {
      * Total row count reported with the first page. The scroll listener stops requesting pages
      * once the list reaches this number.
      */
-    int maxGroup;
+    int maxUniversity;
     String from = "";
     /**
      * True while a delayed search is pending, so typing inside that window reuses the pending
@@ -160,9 +160,9 @@ public class UniversityListActivity extends PrivateController {
                         if (!Strings.isNullOrEmpty(keyword)) {
                             abstractDataProvider.addCriterion(new Criterion("name", keyword, "LK"));
                         }
-                        // No request is made once all maxGroup rows are shown, for example 100
+                        // No request is made once all maxUniversity rows are shown, for example 100
                         // loaded of a total of 100.
-                        if (lastPosition < maxGroup) {
+                        if (lastPosition < maxUniversity) {
                             isLoad = true;
                             apiGetListUniversity(abstractDataProvider,true);
                         }
@@ -290,7 +290,7 @@ public class UniversityListActivity extends PrivateController {
                     // around the new object.
                     universities = activeRecord.getData();
                     // The total from the page metadata bounds later paging.
-                    maxGroup = activeRecord.getDataProvider().getPage().getTotal();
+                    maxUniversity = activeRecord.getDataProvider().getPage().getTotal();
                     universityList();
                 }
             }
