@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.databinding.DataBindingUtil;
@@ -67,7 +68,7 @@ public class RegisterKonfirmasiActivity extends PrivateController {
                         .get()
         );
         if (!Strings.isNullOrEmpty(message)) {
-            ToastNotification.error(this, message, 0);
+            ToastNotification.error(this, message, Toast.LENGTH_SHORT);
         } else {
             processVerifyEmail(bind.etPin.getText().toString());
         }
