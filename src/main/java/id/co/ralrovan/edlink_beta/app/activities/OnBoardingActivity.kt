@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.util.Log
 import android.view.View
 import android.widget.ProgressBar
+import android.widget.Toast
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AlertDialog
@@ -212,7 +213,7 @@ class OnBoardingActivity : PrivateController() {
      */
     private fun checkAgreement() : Boolean{
         if(!binding.cbPrivacyPolicy.isChecked){
-            ToastNotification.error(this, resources.getString(R.string.error_agreement), 0)
+            ToastNotification.error(this, resources.getString(R.string.error_agreement), Toast.LENGTH_SHORT)
         }
         return binding.cbPrivacyPolicy.isChecked
     }
