@@ -259,8 +259,8 @@ public class GalleryActivity extends PrivateController {
                     }
                 }
                 List<MediaInfo> media = new ArrayList<>();
-                for (String xx : imageUrl) {
-                    media.add(MediaInfo.mediaLoader(new PicassoImageLoader(xx)));
+                for (String url : imageUrl) {
+                    media.add(MediaInfo.mediaLoader(new PicassoImageLoader(url)));
                 }
                 setScrollGalleryView(media);
             }
