@@ -251,11 +251,11 @@ public class GalleryActivity extends PrivateController {
             public void onSuccessRequest() {
                 // Media without a large image link are skipped without notice.
                 Logger.v("ImageMediaSize", String.valueOf(imageMedia.size()));
-                for (Media mediax : imageMedia) {
-                    if (mediax.getImages() != null && mediax.getImages().getLarge() != null && mediax.getImages().getLarge().getLink() != null) {
+                for (Media mediaItem : imageMedia) {
+                    if (mediaItem.getImages() != null && mediaItem.getImages().getLarge() != null && mediaItem.getImages().getLarge().getLink() != null) {
                         // imageUrl is never cleared, so each successful request adds to the URLs
                         // already collected in this instance.
-                        imageUrl.add(mediax.getImages().getLarge().getLink());
+                        imageUrl.add(mediaItem.getImages().getLarge().getLink());
                     }
                 }
                 List<MediaInfo> media = new ArrayList<>();
