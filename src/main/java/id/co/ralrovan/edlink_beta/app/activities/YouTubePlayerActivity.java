@@ -53,7 +53,7 @@ public class YouTubePlayerActivity extends YouTubeBaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_youtube_player);
         hashTrack = new HashMap<>();
-        final YouTubePlayerView youtubeView = (YouTubePlayerView) findViewById(R.id.youtube_view);
+        final YouTubePlayerView youtubeView = findViewById(R.id.youtube_view);
 
         // Without extras, the video id and token stay null, and refId and memberId stay 0.
         if (getIntent().getExtras() != null){
