@@ -68,7 +68,7 @@ public class YouTubePlayerActivity extends YouTubeBaseActivity {
                 new YouTubePlayer.OnInitializedListener() {
                     @Override
                     public void onInitializationSuccess(YouTubePlayer.Provider provider,
-                                                        final YouTubePlayer youTubePlayer, boolean b) {
+                                                        final YouTubePlayer youTubePlayer, boolean wasRestored) {
                         youTubePlayer.loadVideo(youtubeId);
                         youTubePlayer.setPlaybackEventListener(new YouTubePlayer.PlaybackEventListener() {
                             @Override
@@ -105,7 +105,7 @@ public class YouTubePlayerActivity extends YouTubeBaseActivity {
                             }
 
                             @Override
-                            public void onBuffering(boolean b) {
+                            public void onBuffering(boolean isBuffering) {
 
                             }
 
