@@ -4,7 +4,6 @@ import android.os.Bundle;
 import android.view.MenuItem;
 import android.view.View;
 
-import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -50,7 +49,7 @@ public abstract class FragmentInsideActivity extends PrivateController {
         // from intent extras here.
         getIntentData();
         // The visible title goes into tvTitle below, not into the toolbar title.
-        setToolbar((Toolbar) findViewById(R.id.toolbar), "");
+        setToolbar(findViewById(R.id.toolbar), "");
         binding.toolbarStandard.tvTitle.setText(getTitlePage());
 
         // A null or empty subtitle removes the line instead of leaving a blank gap.
