@@ -197,7 +197,7 @@ class LoginWithSiakadActivity : PrivateController() {
         // Ticks each 1000 ms; the fourth tick turns search back on and cancels, long before the
         // 10000 ms finish, so onFinish does nothing.
         object : CountDownTimer(10000, 1000) {
-            override fun onTick(l: Long) {
+            override fun onTick(millisUntilFinished: Long) {
                 timerCount++
                 if(timerCount>3){
                     viewModel.isSearch = true
