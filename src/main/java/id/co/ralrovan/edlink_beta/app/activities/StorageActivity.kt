@@ -77,25 +77,25 @@ class StorageActivity : PrivateController() {
                 profile.activePackage?.storageLimit?.let { MediaUtils.byteToMB(it.toDouble()) } ?: 0.0
             // Holds the university limit in MB. It stays 0.0 when there is no active_pt or no
             // storage limit.
-            var byteTotalGB = 0.0
+            var byteTotalUniversityMB = 0.0
 
             profile.active_pt?.let {
 
                 if (it.university?.activePackage?.storageLimit != null) {
                     it.university?.activePackage?.storageLimit?.let {
-                        byteTotalGB = MediaUtils.byteToMB(it.toDouble())
+                        byteTotalUniversityMB = MediaUtils.byteToMB(it.toDouble())
                     }
                 }
             }
             val byteUniversity = MediaUtils.byteToMB(packageUser!!.accountStorage.toDouble())
             // Converted to GB only for the label. The percentage below uses the MB figure.
-            val byteTotalUniversity = MediaUtils.MBToGB(byteTotalGB)
+            val byteTotalUniversity = MediaUtils.MBToGB(byteTotalUniversityMB)
             // For example, 150 MB used of 500 MB gives 30.0. A 0.0 limit gives a percentage of 0.0,
             // since there is no limit to divide by.
             val percentPersonal =
                 if (byteTotalPersonal > 0.0) (bytePersonal / byteTotalPersonal) * 100 else 0.0
             val percentUniversity =
-                if (byteTotalGB > 0.0) (byteUniversity / byteTotalGB) * 100 else 0.0
+                if (byteTotalUniversityMB > 0.0) (byteUniversity / byteTotalUniversityMB) * 100 else 0.0
             setChart(percentPersonal.toFloat(), percentUniversity.toFloat())
 
             val personalBytesLimit = FormatNumberUtils.decimal2Digit(byteTotalPersonal)
