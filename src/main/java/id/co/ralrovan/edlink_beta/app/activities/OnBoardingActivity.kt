@@ -373,7 +373,6 @@ class OnBoardingActivity : PrivateController() {
      */
     private fun setObserve(){
         viewModel.mbkmLiveData.observe(this){
-            val sessionManager = sessionManager
             // Each emission stores the flag before navigating to MainActivity.
             sessionManager.setIsMbkm(it)
             toLogin()
