@@ -294,17 +294,17 @@ class DashboardFragment : BaseDashboardFragment() {
                             } catch (e: IllegalStateException) {
                                 e.printStackTrace()
                             }
-                            val detailTeamActivity = Intent(
+                            val conferenceIntent = Intent(
                                 Intent.ACTION_VIEW,
                                 Uri.parse(post.zoomStartUrl)
                             )
-                            activity!!.startActivity(detailTeamActivity)
+                            activity!!.startActivity(conferenceIntent)
                         } else {
-                            val detailTeamActivity = Intent(
+                            val conferenceIntent = Intent(
                                 Intent.ACTION_VIEW,
                                 Uri.parse(post.zoomJoinUrl)
                             )
-                            activity!!.startActivity(detailTeamActivity)
+                            activity!!.startActivity(conferenceIntent)
                         }
                     }
 
