@@ -337,15 +337,15 @@ class DashboardFragment : BaseDashboardFragment() {
                     }
 
                     override fun onImagePreview(post: Post?) {
-                        val detailTeamActivity = Intent(activity, GalleryActivity::class.java)
-                        detailTeamActivity.putExtra("user", GsonFormatter.basic().toJson(post?.user))
-                        detailTeamActivity.putExtra("title", post?.title)
-                        detailTeamActivity.putExtra("createdAt", post?.createdAt)
+                        val galleryIntent = Intent(activity, GalleryActivity::class.java)
+                        galleryIntent.putExtra("user", GsonFormatter.basic().toJson(post?.user))
+                        galleryIntent.putExtra("title", post?.title)
+                        galleryIntent.putExtra("createdAt", post?.createdAt)
                         // postId is attached only when the post has at least one media item.
                         if (post?.medias != null && post.medias.size > 0) {
-                            detailTeamActivity.putExtra("postId", post.id)
+                            galleryIntent.putExtra("postId", post.id)
                         }
-                        activity!!.startActivity(detailTeamActivity)
+                        activity!!.startActivity(galleryIntent)
                     }
                 })
             bind.rvDashboard.setHasFixedSize(true)
