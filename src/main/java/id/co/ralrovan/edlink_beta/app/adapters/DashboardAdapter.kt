@@ -295,27 +295,27 @@ class DashboardAdapter(
             }
         }
 
-        var position: Int
+        var viewType: Int
         when (items[pos].type) {
-            "G", "P", "D", "0" -> position =
+            "G", "P", "D", "0" -> viewType =
                 TYPE_NEWS
-            "Q" -> position =
+            "Q" -> viewType =
                 TYPE_QUESTION
-            "Z" -> position =
+            "Z" -> viewType =
                 TYPE_QUIZ
-            "E" -> position =
+            "E" -> viewType =
                 TYPE_EVENT
-            "S" -> position =
+            "S" -> viewType =
                 TYPE_SURVEY
-            "V" -> position =
+            "V" -> viewType =
                 TYPE_VIDEO_CONFERENCE
-            "M" -> position =
+            "M" -> viewType =
                 TYPE_MATERIAL
-            "1" -> position =
+            "1" -> viewType =
                 TYPE_ASSIGNMENT_TEAM
-            else -> position = TYPE_INFO
+            else -> viewType = TYPE_INFO
         }
-        return position
+        return viewType
     }
 
     /**
