@@ -547,10 +547,10 @@ class DashboardAdapter(
 
         // total_unique_voters is sent inside each choice rather than on the survey,
         // so it is read from the first choice
-        val obj = survey.choices.firstOrNull()
+        val firstChoice = survey.choices.firstOrNull()
         // An empty choice list gives 0 participants, which also suppresses the percentages.
-        if (obj != null) {
-            viewModel.surveyParticipants = obj.totalUniqueVoters
+        if (firstChoice != null) {
+            viewModel.surveyParticipants = firstChoice.totalUniqueVoters
         } else {
             viewModel.surveyParticipants = 0
         }
