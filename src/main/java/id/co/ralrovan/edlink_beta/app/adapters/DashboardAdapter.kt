@@ -344,23 +344,23 @@ class DashboardAdapter(
             sessionManager.user, images, files, links, ivWidth, mListener, false)
     }
 
-    protected fun setViewInfo(item: Post, h: InfoHolder, position: Int) {
+    protected fun setViewInfo(item: Post, holder: InfoHolder, position: Int) {
         // A new view model is created on every bind, so nothing carries over when a holder is
         // recycled.
         val model = FragmentStudentMaterialDetailViewModel()
-        h.binding.setViewmodel(model)
+        holder.binding.setViewmodel(model)
 
-        h.setViewInfo(
+        holder.setViewInfo(
             item, context, act,
             sessionManager.token, item.group, mListener, position, model
         )
     }
 
-    protected fun setViewEvent(item: Post, h: EventHolder) {
+    protected fun setViewEvent(item: Post, holder: EventHolder) {
         val model = FragmentStudentMaterialDetailViewModel()
-        h.binding.setViewmodel(model)
+        holder.binding.setViewmodel(model)
 
-        h.showAttachments(item, ArrayList(), ArrayList(), ArrayList(),
+        holder.showAttachments(item, ArrayList(), ArrayList(), ArrayList(),
             context, 0)
 
         if (item.title != null && item.title.isNotEmpty()) {
@@ -387,41 +387,41 @@ class DashboardAdapter(
 
         // The description view is hidden when the excerpt is null or empty.
         if (item.excerpt != null && item.excerpt.isNotEmpty()) {
-            h.binding.tvDescription.visibility = View.VISIBLE
+            holder.binding.tvDescription.visibility = View.VISIBLE
             model.description = item.excerpt
         } else {
-            h.binding.tvDescription.visibility = View.GONE
+            holder.binding.tvDescription.visibility = View.GONE
         }
     }
 
-    protected fun setViewSurvey(item: Post?, h: SurveyHolder) {
+    protected fun setViewSurvey(item: Post?, holder: SurveyHolder) {
         if (item != null) {
             val model = FragmentStudentMaterialDetailViewModel()
-            h.setPost(item)
+            holder.setPost(item)
 
-            h.showAttachments(item, ArrayList(), ArrayList(), ArrayList(),
+            holder.showAttachments(item, ArrayList(), ArrayList(), ArrayList(),
                 context, 0)
 
-            h.binding.setViewmodel(model)
+            holder.binding.setViewmodel(model)
 
-            h.binding.llContainerPost.setOnClickListener(h.onClickBody)
+            holder.binding.llContainerPost.setOnClickListener(holder.onClickBody)
 
             // Choice rows and the choose listener are set up only when the survey and its choices
             // are present. Otherwise only the title and excerpt are shown.
             if (item.survey != null && item.survey.choices != null) {
                 if (item.title != null && item.title.isNotEmpty()) {
-                    h.binding.tvSurveyDescription.text = item.title
+                    holder.binding.tvSurveyDescription.text = item.title
                 }
 
-                h.binding.tvSurveyDescription.setOnClickListener(h.onClickBody)
+                holder.binding.tvSurveyDescription.setOnClickListener(holder.onClickBody)
 
                 model.isSurvey = true
 
-                setSurvey(model, item, h)
+                setSurvey(model, item, holder)
 
                 // After each choice, all rows are rebuilt from the post's choices, which refreshes
                 // the checked states and percentages.
-                h.setOnSurveyChooseListener { setSurvey(model, item, h) }
+                holder.setOnSurveyChooseListener { setSurvey(model, item, holder) }
             }
 
             if (item.title != null) {
@@ -431,14 +431,14 @@ class DashboardAdapter(
             // This runs after the title was written into tvSurveyDescription, so a non-empty
             // excerpt replaces the title there.
             if (item.excerpt != null && item.excerpt.isNotEmpty()) {
-                h.binding.tvSurveyDescription.text = item.excerpt
+                holder.binding.tvSurveyDescription.text = item.excerpt
             }
         }
     }
 
     private fun setSurvey(
         viewModel: FragmentStudentMaterialDetailViewModel,
-        item: Post, h: SurveyHolder
+        item: Post, holder: SurveyHolder
     ) {
         var totalUserCount = 0
 
@@ -450,33 +450,33 @@ class DashboardAdapter(
 
         // Both lists and both groups are cleared first. This runs on every bind of a recycled
         // holder and again after each choice, and without the clear the rows would stack up.
-        h.linearLayouts = ArrayList()
-        h.rdbs = ArrayList()
-        h.binding.rgAnswer.removeAllViews()
-        h.binding.rgMultiple.removeAllViews()
+        holder.linearLayouts = ArrayList()
+        holder.rdbs = ArrayList()
+        holder.binding.rgAnswer.removeAllViews()
+        holder.binding.rgMultiple.removeAllViews()
 
         viewModel.isSurvey = true
 
         anyChecked = false
         for (i in survey.choices.indices) {
-            val radioButton = AppCompatRadioButton(h.binding.root.context)
+            val radioButton = AppCompatRadioButton(holder.binding.root.context)
 
-            val linearLayout = LinearLayout(h.binding.root.context)
+            val linearLayout = LinearLayout(holder.binding.root.context)
             linearLayout.background =
-                ContextCompat.getDrawable(h.binding.root.context, R.drawable.bg_survey_choice)
+                ContextCompat.getDrawable(holder.binding.root.context, R.drawable.bg_survey_choice)
             linearLayout.measure(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
-            val padTop = h.binding.root.context.resources.getDimension(R.dimen.pad_view_standard2)
+            val padTop = holder.binding.root.context.resources.getDimension(R.dimen.pad_view_standard2)
                 .toInt()
-            val padSide = h.binding.root.context.resources.getDimension(R.dimen.pad_view_standard2_1)
+            val padSide = holder.binding.root.context.resources.getDimension(R.dimen.pad_view_standard2_1)
                 .toInt()
-            val padBot = h.binding.root.context.resources.getDimension(R.dimen.pad_view_standard2)
+            val padBot = holder.binding.root.context.resources.getDimension(R.dimen.pad_view_standard2)
                 .toInt()
             linearLayout.setPadding(padSide, padTop, padSide, padBot)
 
             // The radio button id is the choice's index in survey.choices. The same ids, 0 to n-1,
             // repeat in every survey row.
             radioButton.id = i
-            radioButton.highlightColor = ContextCompat.getColor(h.binding.root.context, R.color.primary_shade_1)
+            radioButton.highlightColor = ContextCompat.getColor(holder.binding.root.context, R.color.primary_shade_1)
             radioButton.text = survey.choices[i].name
 
             val layoutParams = LinearLayout.LayoutParams(
@@ -491,20 +491,20 @@ class DashboardAdapter(
             val memberRole = item.group.memberRole
             // Only roles starting with "G" are matched, so any role with that prefix is excluded.
             if (!memberRole.startsWith("G")) {
-                radioButton.setOnClickListener(h)
+                radioButton.setOnClickListener(holder)
             }
 
-            h.rdbs.add(radioButton)
+            holder.rdbs.add(radioButton)
 
             linearLayout.addView(radioButton)
             // The row container gets the holder as its click listener for every member role.
-            linearLayout.setOnClickListener(h)
+            linearLayout.setOnClickListener(holder)
 
             if (survey.surveyType == "S") {
-                h.binding.rgAnswer.addView(linearLayout)
+                holder.binding.rgAnswer.addView(linearLayout)
                 radioButton.setButtonDrawable(R.drawable.ic_radio_survey)
             } else if (survey.surveyType == "M") {
-                h.binding.rgMultiple.addView(linearLayout)
+                holder.binding.rgMultiple.addView(linearLayout)
                 radioButton.setButtonDrawable(R.drawable.ic_survey_check)
             }
 
@@ -512,7 +512,7 @@ class DashboardAdapter(
             radioButton.setPadding(12, 0, 0, 0)
 
             val margin =
-                h.binding.root.context.resources.getDimension(R.dimen.marg_view_short1_6).toInt()
+                holder.binding.root.context.resources.getDimension(R.dimen.marg_view_short1_6).toInt()
 
             // The row only gets layout params from being added to rgAnswer or rgMultiple above, so
             // this cast expects surveyType to be "S" or "M".
@@ -522,7 +522,7 @@ class DashboardAdapter(
 
             linearLayout.layoutParams = params
 
-            h.linearLayouts.add(linearLayout)
+            holder.linearLayouts.add(linearLayout)
 
             // The initial checked state comes from the post's data. anyChecked decides whether
             // percentages are shown below.
@@ -534,7 +534,7 @@ class DashboardAdapter(
 
             // Checked rows use white text and unchecked rows use black.
             radioButton.setTextColor(
-                h.binding.root.context.resources.getColor(
+                holder.binding.root.context.resources.getColor(
                     if (radioButton.isChecked)
                         R.color.pure_white
                     else
@@ -560,17 +560,17 @@ class DashboardAdapter(
         if (viewModel.surveyParticipants > 0) {
             // Do only if anyChecked
             if (anyChecked) {
-                // h.linearLayouts was filled in the same loop order as survey.choices, so index i
+                // holder.linearLayouts was filled in the same loop order as survey.choices, so index i
                 // refers to the same choice in both lists.
-                for ((i, linearLayout) in h.linearLayouts.withIndex()) {
+                for ((i, linearLayout) in holder.linearLayouts.withIndex()) {
                     val choice = survey.choices[i]
-                    val tvCount = AppCompatTextView(h.binding.root.context)
-                    tvCount.typeface = TypefaceUtil.fontBold(h.binding.root.context.assets)
+                    val tvCount = AppCompatTextView(holder.binding.root.context)
+                    tvCount.typeface = TypefaceUtil.fontBold(holder.binding.root.context.assets)
                     tvCount.gravity = Gravity.CENTER_VERTICAL
                     if (choice.isSelected) {
-                        tvCount.setTextColor(ContextCompat.getColor(h.binding.root.context, R.color.pure_white))
+                        tvCount.setTextColor(ContextCompat.getColor(holder.binding.root.context, R.color.pure_white))
                     } else {
-                        tvCount.setTextColor(ContextCompat.getColor(h.binding.root.context, R.color.black))
+                        tvCount.setTextColor(ContextCompat.getColor(holder.binding.root.context, R.color.black))
                     }
                     // The percentage is integer division against the sum of userCount over all
                     // choices, not against totalUniqueVoters. The result is truncated. For
@@ -584,29 +584,29 @@ class DashboardAdapter(
         }
     }
 
-    protected fun setViewQuestion(item: Post, h: QuestionHolder, mListener: OnSpecificPartClickListener) {
+    protected fun setViewQuestion(item: Post, holder: QuestionHolder, mListener: OnSpecificPartClickListener) {
         val user = sessionManager.user
         // Without a session user, id 0 is passed in its place.
         if (user != null) {
-            h.setViewQuestion(item, act, user.id, mListener)
+            holder.setViewQuestion(item, act, user.id, mListener)
         } else {
-            h.setViewQuestion(item, act, 0, mListener)
+            holder.setViewQuestion(item, act, 0, mListener)
         }
     }
 
-    private fun setAssignmentTeam(item: Post, h: AssignmentTeamHolder) {
-        h.bind(item, act)
+    private fun setAssignmentTeam(item: Post, holder: AssignmentTeamHolder) {
+        holder.bind(item, act)
     }
 
-    protected fun setViewGnfi(item: Post, h: NewsHolder, position: Int) {
-        h.setViewNews(item, context)
+    protected fun setViewGnfi(item: Post, holder: NewsHolder, position: Int) {
+        holder.setViewNews(item, context)
     }
 
-    protected fun setViewMaterial(item: Post, h: MaterialHolder, position: Int) {
+    protected fun setViewMaterial(item: Post, holder: MaterialHolder, position: Int) {
         val model = FragmentStudentMaterialDetailViewModel()
-        h.binding.setViewmodel(model)
+        holder.binding.setViewmodel(model)
 
-        h.setViewMaterial(item, context, act,
+        holder.setViewMaterial(item, context, act,
             sessionManager.token, model, mListener, position)
     }
 
