@@ -116,8 +116,8 @@ public class DuplicateDialogHelper extends Dialog {
     }
 
     private void setObserver(){
-        viewModel.getCopyAllMaterial().observe(activity, aBoolean -> {
-            if(aBoolean){
+        viewModel.getCopyAllMaterial().observe(activity, copied -> {
+            if(copied){
                 dismiss();
             }
         });
