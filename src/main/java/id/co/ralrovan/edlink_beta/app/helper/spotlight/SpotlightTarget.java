@@ -116,8 +116,8 @@ public class SpotlightTarget {
             WindowManager windowManager = (WindowManager) overlay.getContext().getSystemService(Context.WINDOW_SERVICE);
             // Only the height is used; the x position of the point plays no part in the choice.
             windowManager.getDefaultDisplay().getSize(spot);
-            ratioPoint[0] = (float) point.y / (float) spot.y; /* atas */
-            ratioPoint[1] = (float) (spot.y - point.y) / (float) spot.y; /* bawah */
+            ratioPoint[0] = point.y / (float) spot.y; /* atas */
+            ratioPoint[1] = (spot.y - point.y) / (float) spot.y; /* bawah */
 
             /*
              * place the guide on the side of the spotlight with more room
