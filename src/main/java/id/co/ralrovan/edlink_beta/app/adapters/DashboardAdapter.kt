@@ -75,62 +75,62 @@ class DashboardAdapter(
         // View type 0 is the header menu. The post type constants start at 2, so 0 cannot collide
         // with them.
         if (viewType == 0) {
-            val vp = DataBindingUtil.inflate<HomeMenuBinding>(
+            val binding = DataBindingUtil.inflate<HomeMenuBinding>(
                 LayoutInflater.from(parent.context),
                 R.layout.home_menu, parent, false
             )
-            return DashboardMenuHolder(vp)
+            return DashboardMenuHolder(binding)
         } else if (viewType == TYPE_INFO) {
-            val vp = DataBindingUtil.inflate<ItemInfoBinding>(
+            val binding = DataBindingUtil.inflate<ItemInfoBinding>(
                 LayoutInflater.from(parent.context),
                 R.layout.item_info, parent, false
             )
-            return InfoHolder(vp)
+            return InfoHolder(binding)
         } else if (viewType == TYPE_EVENT) {
-            val vp = DataBindingUtil.inflate<ItemEventBinding>(
+            val binding = DataBindingUtil.inflate<ItemEventBinding>(
                 LayoutInflater.from(parent.context),
                 R.layout.item_event, parent, false
             )
-            return EventHolder(vp)
+            return EventHolder(binding)
         } else if (viewType == TYPE_SURVEY) {
-            val vp = DataBindingUtil.inflate<ItemSurveyBinding>(
+            val binding = DataBindingUtil.inflate<ItemSurveyBinding>(
                 LayoutInflater.from(parent.context),
                 R.layout.item_survey, parent, false
             )
-            return SurveyHolder(vp, false)
+            return SurveyHolder(binding, false)
         } else if (viewType == TYPE_QUESTION) {
-            val vp = DataBindingUtil.inflate<ItemLecturerQuestionBinding>(
+            val binding = DataBindingUtil.inflate<ItemLecturerQuestionBinding>(
                 LayoutInflater.from(parent.context),
                 R.layout.item_lecturer_question, parent, false
             )
-            return QuestionHolder(vp)
+            return QuestionHolder(binding)
         } else if (viewType == TYPE_QUIZ) {
-            val vp = LayoutInflater.from(parent.context).inflate(R.layout.item_quiz, parent, false)
-            return QuizHolder(vp)
+            val view = LayoutInflater.from(parent.context).inflate(R.layout.item_quiz, parent, false)
+            return QuizHolder(view)
         } else if (viewType == TYPE_VIDEO_CONFERENCE) {
-            val vp = DataBindingUtil.inflate<ItemVideoConferenceBinding>(
+            val binding = DataBindingUtil.inflate<ItemVideoConferenceBinding>(
                 LayoutInflater.from(parent.context),
                 R.layout.item_video_conference, parent, false
             )
-            return VideoConferenceHolder(vp)
+            return VideoConferenceHolder(binding)
         } else if (viewType == TYPE_MATERIAL) {
-            val vp = DataBindingUtil.inflate<ItemMaterialBinding>(
+            val binding = DataBindingUtil.inflate<ItemMaterialBinding>(
                 LayoutInflater.from(parent.context),
                 R.layout.item_material, parent, false
             )
-            return MaterialHolder(vp)
+            return MaterialHolder(binding)
         } else if (viewType == TYPE_NEWS) {
-            val vp = DataBindingUtil.inflate<ItemExternalNewsBinding>(
+            val binding = DataBindingUtil.inflate<ItemExternalNewsBinding>(
                 LayoutInflater.from(parent.context),
                 R.layout.item_external_news, parent, false
             )
-            return NewsHolder(vp)
+            return NewsHolder(binding)
         } else if (viewType == TYPE_ASSIGNMENT_TEAM) {
-            val vp = DataBindingUtil.inflate<ItemAssignmentTeamBinding>(
+            val binding = DataBindingUtil.inflate<ItemAssignmentTeamBinding>(
                 LayoutInflater.from(parent.context),
                 R.layout.item_assignment_team, parent, false
             )
-            return AssignmentTeamHolder(vp)
+            return AssignmentTeamHolder(binding)
         } else {
             // Any type code mapped in getItemViewType needs a matching branch here, or creating
             // that row throws.
