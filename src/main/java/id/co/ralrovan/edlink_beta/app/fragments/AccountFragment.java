@@ -49,7 +49,7 @@ public class AccountFragment extends BaseFragment implements GoogleApiClient.OnC
     private FragmentAccountBinding binding;
     private SessionManager sessionManager;
     private FirebaseAuth mAuth;
-    GoogleSignInClient mGoogleApiClient;
+    GoogleSignInClient googleSignInClient;
     GoogleSignInOptions gso;
 
     @Override
@@ -86,7 +86,7 @@ public class AccountFragment extends BaseFragment implements GoogleApiClient.OnC
     }
 
     private void init() {
-        // Must run before any logout, since processLogout uses mGoogleApiClient and mAuth set
+        // Must run before any logout, since processLogout uses googleSignInClient and mAuth set
         // here.
         SignedByGoogleId();
         setVersion();
@@ -254,7 +254,7 @@ public class AccountFragment extends BaseFragment implements GoogleApiClient.OnC
                     .requestIdToken(getString(R.string.default_web_client_id))
                     .requestEmail()
                     .build();
-            mGoogleApiClient = GoogleSignIn.getClient(getActivity(), options);
+            googleSignInClient = GoogleSignIn.getClient(getActivity(), options);
 
             mAuth = FirebaseAuth.getInstance();
         } catch (IllegalStateException e) {
@@ -262,7 +262,7 @@ public class AccountFragment extends BaseFragment implements GoogleApiClient.OnC
     }
 
     private void signOutGoogle() {
-        mGoogleApiClient.signOut();
+        googleSignInClient.signOut();
     }
 
     /**
