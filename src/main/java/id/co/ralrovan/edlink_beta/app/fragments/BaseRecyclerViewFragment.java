@@ -222,9 +222,7 @@ public abstract class BaseRecyclerViewFragment<E> extends AbstractListModelFragm
 
                 // The page captured when the request was made is used. Page 0 makes
                 // setResultAfterLoad clear the list first.
-                int page = requestedPage;
-
-                setResultAfterLoad(getResultList(), page);
+                setResultAfterLoad(getResultList(), requestedPage);
             }
 
             @Override
