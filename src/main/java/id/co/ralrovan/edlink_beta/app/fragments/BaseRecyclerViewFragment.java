@@ -90,7 +90,7 @@ public abstract class BaseRecyclerViewFragment<E> extends AbstractListModelFragm
         // layout manager is set here for arvMain; it only gets margin decoration.
         if (useAutoFitRecyclerView()) {
             Logger.d("cek_autofit_a", String.valueOf(useAutoFitRecyclerView()));
-            rvMain = (RecyclerView) fragmentView.findViewById(R.id.arvMain);
+            rvMain = fragmentView.findViewById(R.id.arvMain);
             rvMain.setVisibility(View.VISIBLE);
 
             MarginDecoration marginDecoration = new MarginDecoration(activity);
@@ -100,7 +100,7 @@ public abstract class BaseRecyclerViewFragment<E> extends AbstractListModelFragm
         }
         else {
             Logger.d("cek_autofit_b", String.valueOf(useAutoFitRecyclerView()));
-            rvMain = (RecyclerView) fragmentView.findViewById(R.id.rvMain);
+            rvMain = fragmentView.findViewById(R.id.rvMain);
             rvMain.setVisibility(View.VISIBLE);
 
             // The layoutManager instance is created once in onCreate and reused when the view is
