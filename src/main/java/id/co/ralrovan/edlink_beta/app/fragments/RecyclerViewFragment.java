@@ -109,7 +109,7 @@ public abstract class RecyclerViewFragment<E> extends AbstractListModelFragment<
         if (useAutoFitRecyclerView()) {
 
             Logger.d("cek_autofit_a", String.valueOf(useAutoFitRecyclerView()));
-            rvMain = (RecyclerView) fragmentView.findViewById(R.id.arvMain);
+            rvMain = fragmentView.findViewById(R.id.arvMain);
             rvMain.setVisibility(View.VISIBLE);
             rvMain.addItemDecoration(new MarginDecoration(activity));
             fragmentView.findViewById(R.id.rvMain).setVisibility(View.GONE);
@@ -117,7 +117,7 @@ public abstract class RecyclerViewFragment<E> extends AbstractListModelFragment<
         } else {
 
             Logger.d("cek_autofit_b", String.valueOf(useAutoFitRecyclerView()));
-            rvMain = (RecyclerView) fragmentView.findViewById(R.id.rvMain);
+            rvMain = fragmentView.findViewById(R.id.rvMain);
             rvMain.setVisibility(View.VISIBLE);
 
             // RecyclerView throws IllegalArgumentException when a layout manager is still attached
