@@ -105,8 +105,8 @@ public class SettingFragment extends BaseFragment {
         builder.setView(frameLayout);
         final AlertDialog alertDialog = builder.create();
         View alertView = alertDialog.getLayoutInflater().inflate(R.layout.dialog_reminder_time, frameLayout);
-        final EditText etTime = (EditText) alertView.findViewById(R.id.etTime);
-        final Spinner spTimeUnit = (Spinner) alertView.findViewById(R.id.spTimeUnit);
+        final EditText etTime = alertView.findViewById(R.id.etTime);
+        final Spinner spTimeUnit = alertView.findViewById(R.id.spTimeUnit);
         // List order must match the stored timeUnit: index 0 is minutes ("Menit"), index 1 is
         // hours ("Jam").
         List<String> spinnerArray = new ArrayList<String>();
