@@ -265,8 +265,8 @@ public class DuplicateDialogHelper extends Dialog {
 
         TextView tvMessage = dialogConfirmCopyMaterial.findViewById(R.id.tvMessage);
         ProgressBar progressBar = dialogConfirmCopyMaterial.findViewById(R.id.progress_bar_copy);
-        TextView btnCancel = (TextView) dialogConfirmCopyMaterial.findViewById(R.id.btn_cancel),
-                btnDuplicate = (TextView) dialogConfirmCopyMaterial.findViewById(R.id.btn_copy);
+        TextView btnCancel = dialogConfirmCopyMaterial.findViewById(R.id.btn_cancel),
+                btnDuplicate = dialogConfirmCopyMaterial.findViewById(R.id.btn_copy);
 
         tvMessage.setText(getContext().getString(R.string.msg_duplicate_learning_material));
 
