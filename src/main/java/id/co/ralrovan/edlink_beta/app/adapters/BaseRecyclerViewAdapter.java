@@ -82,8 +82,8 @@ public abstract class BaseRecyclerViewAdapter<E> extends RecyclerView.Adapter<Re
         return items;
     }
 
-    public void addItem(E E){
-        items.add(E);
+    public void addItem(E item){
+        items.add(item);
         notifyDataSetChanged();
     }
 
