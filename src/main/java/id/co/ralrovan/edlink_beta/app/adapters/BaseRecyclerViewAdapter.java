@@ -71,10 +71,10 @@ public abstract class BaseRecyclerViewAdapter<E> extends RecyclerView.Adapter<Re
         return items.get(position);
     }
 
-    public void setNewItems(List<E> item) {
+    public void setNewItems(List<E> newItems) {
         // Copies the list, so later changes to the caller's list do not reach the adapter. A null
         // argument throws.
-        items = new ArrayList<>(item);
+        items = new ArrayList<>(newItems);
         notifyDataSetChanged();
     }
 
