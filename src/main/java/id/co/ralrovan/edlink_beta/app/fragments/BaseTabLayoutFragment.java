@@ -29,14 +29,14 @@ public abstract class BaseTabLayoutFragment extends BaseFragment {
     protected ViewPager viewPager;
     protected ViewPagerAdapter adapter;
     protected BaseController activity;
-    protected View v;
+    protected View rootView;
     protected List<Fragment> tabFragments;
     protected List<String> tabTitles;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        v = inflater.inflate(R.layout.fragment_base_tab_layout, container, false);
-        ButterKnife.bind(this, v);
+        rootView = inflater.inflate(R.layout.fragment_base_tab_layout, container, false);
+        ButterKnife.bind(this, rootView);
 
         // Must fill tabTitles and tabFragments before the adapter below is built from them.
         setTitleAndFragment();
@@ -50,7 +50,7 @@ public abstract class BaseTabLayoutFragment extends BaseFragment {
         viewPager.setOffscreenPageLimit(7);
         tabLayout.setupWithViewPager(viewPager);
 
-        return v;
+        return rootView;
     }
 
     @Override
