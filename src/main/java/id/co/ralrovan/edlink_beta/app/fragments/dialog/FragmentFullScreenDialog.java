@@ -32,7 +32,7 @@ import id.co.ralrovan.edlink_beta.utils.AnalyticsApplication;
  */
 public class FragmentFullScreenDialog extends DialogFragment {
 
-    protected View v;
+    protected View rootView;
     protected Fragment fragment;
     protected String title;
     protected boolean useToolbar = false;
@@ -119,8 +119,8 @@ public class FragmentFullScreenDialog extends DialogFragment {
         // requestFeature must come before any content is added to the window, so it runs before
         // inflation.
         getDialog().getWindow().requestFeature(Window.FEATURE_NO_TITLE);
-        v = inflater.inflate(R.layout.dialog_fragment, container, false);
-        ButterKnife.bind(this, v);
+        rootView = inflater.inflate(R.layout.dialog_fragment, container, false);
+        ButterKnife.bind(this, rootView);
 
         // The toolbar views are bound whether shown or not, so the layout must always contain
         // them.
@@ -139,7 +139,7 @@ public class FragmentFullScreenDialog extends DialogFragment {
         if (savedInstanceState == null) {
             getChildFragmentManager().beginTransaction().add(R.id.flMain, fragment).commit();
         }
-        return v;
+        return rootView;
     }
 
     private void trackAnalytic() {
