@@ -46,7 +46,7 @@ public class UniversityNewsDialog extends BottomSheetDialogFragment {
     SessionManager sessionManager;
     DialogUniversityNewsBinding binding;
     UniversityNewsViewModel viewModel;
-    List<MainPopupInfo> tmpUniversityNews = new ArrayList<>();
+    List<MainPopupInfo> allUniversityNews = new ArrayList<>();
     List<MainPopupInfo> universityNews = new ArrayList<>();
     MainPopupInfoAdapter mainPopupInfoAdapter;
     int[] lastPosition;
@@ -130,7 +130,7 @@ public class UniversityNewsDialog extends BottomSheetDialogFragment {
                 // lose to erasure.
                 Type type = new TypeToken<ArrayList<MainPopupInfo>>() {
                 }.getType();
-                tmpUniversityNews = GsonFormatter.basic()
+                allUniversityNews = GsonFormatter.basic()
                         .fromJson(getArguments().getString(PARAM_NEWS), type);
             }
         }
@@ -139,7 +139,7 @@ public class UniversityNewsDialog extends BottomSheetDialogFragment {
 
         // lastPosition is set only in initRecyclerView. The read button's size check keeps it from
         // being read when no items were shown.
-        if (tmpUniversityNews.size() > 0) {
+        if (allUniversityNews.size() > 0) {
             initRecyclerView();
         }
     }
@@ -163,10 +163,10 @@ public class UniversityNewsDialog extends BottomSheetDialogFragment {
         // Cleared first so a second run does not append duplicates. Items without showAsPopup are
         // skipped.
         universityNews.clear();
-        if (tmpUniversityNews != null) {
-            for (int i = 0; i < tmpUniversityNews.size(); i++) {
-                if (tmpUniversityNews.get(i).getShowAsPopup()) {
-                    universityNews.add(tmpUniversityNews.get(i));
+        if (allUniversityNews != null) {
+            for (int i = 0; i < allUniversityNews.size(); i++) {
+                if (allUniversityNews.get(i).getShowAsPopup()) {
+                    universityNews.add(allUniversityNews.get(i));
                 }
             }
         }
