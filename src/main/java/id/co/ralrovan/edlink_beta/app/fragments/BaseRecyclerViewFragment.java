@@ -393,9 +393,9 @@ public abstract class BaseRecyclerViewFragment<E> extends AbstractListModelFragm
      * Asks for confirmation first. The item is read from the adapter at the moment Yes is pressed.
      */
     protected void precessDeleteItem(final int position) {
-        AlertDialog.Builder builder1 = new AlertDialog.Builder(activity);
-        builder1.setMessage(alertMessageDelete);
-        builder1.setPositiveButton(getString(R.string.dialog_action_yes), new DialogInterface.OnClickListener() {
+        AlertDialog.Builder builder = new AlertDialog.Builder(activity);
+        builder.setMessage(alertMessageDelete);
+        builder.setPositiveButton(getString(R.string.dialog_action_yes), new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 processDelete(position, (E) adapter.getItem(position));
@@ -403,14 +403,14 @@ public abstract class BaseRecyclerViewFragment<E> extends AbstractListModelFragm
 
             }
         });
-        builder1.setNegativeButton(getString(R.string.dialog_action_no), new DialogInterface.OnClickListener() {
+        builder.setNegativeButton(getString(R.string.dialog_action_no), new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 dialog.dismiss();
 
             }
         });
-        builder1.show();
+        builder.show();
     }
 
     protected boolean useAutoFitRecyclerView() {
