@@ -135,7 +135,7 @@ public class ActivityAcademicBindingImpl extends ActivityAcademicBinding {
         return false;
     }
     private boolean onChangeViewModel(id.co.ralrovan.edlink_beta.modules.academic.viewmodel.StudentAcademicViewModel ViewModel, int fieldId) {
-        // field id 0 means every property changed
+        // BR._all means every property changed
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;

@@ -160,7 +160,7 @@ public class ActivityBaseCreatorBindingImpl extends ActivityBaseCreatorBinding i
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 5 and 426 are the variable ids for activity and viewmodel. Any other id returns false. A
+        // Any other id returns false. A
         // value of the wrong type fails the cast with ClassCastException.
         if (BR.activity == variableId) {
             setActivity((id.co.ralrovan.edlink_beta.app.activities.BaseCreatorActivity) variable);
@@ -211,7 +211,7 @@ public class ActivityBaseCreatorBindingImpl extends ActivityBaseCreatorBinding i
         return false;
     }
     private boolean onChangeViewmodel(id.co.ralrovan.edlink_beta.app.viewmodel.BaseCreatorActivityViewModel Viewmodel, int fieldId) {
-        // Field id 0 means the whole object changed, so flag 0 refreshes every view-model binding.
+        // BR._all means the whole object changed, so flag 0 refreshes every view-model binding.
         // The other ids each mark one property, following the flag mapping at the end.
         if (fieldId == BR._all) {
             synchronized(this) {

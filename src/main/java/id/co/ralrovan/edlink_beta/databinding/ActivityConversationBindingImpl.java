@@ -134,7 +134,7 @@ public class ActivityConversationBindingImpl extends ActivityConversationBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Id 5 is the activity variable, the same id passed to notifyPropertyChanged. Any other id
+        // BR.activity is the id passed to notifyPropertyChanged. Any other id
         // returns false and changes nothing.
         if (BR.activity == variableId) {
             setActivity((id.co.ralrovan.edlink_beta.modules.message.activities.ConversationActivity) variable);

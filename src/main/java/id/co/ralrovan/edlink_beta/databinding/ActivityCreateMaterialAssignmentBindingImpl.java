@@ -159,7 +159,7 @@ public class ActivityCreateMaterialAssignmentBindingImpl extends ActivityCreateM
         return false;
     }
     private boolean onChangeLoading(id.co.ralrovan.edlink_beta.databinding.LoadingBinding Loading, int fieldId) {
-        // fieldId 0 means every property of the include changed.
+        // BR._all means every property of the include changed.
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -169,7 +169,7 @@ public class ActivityCreateMaterialAssignmentBindingImpl extends ActivityCreateM
         return false;
     }
     private boolean onChangeViewmodel(id.co.ralrovan.edlink_beta.modules.learning.viewmodel.ActivityCreateMaterialAssignmentViewModel Viewmodel, int fieldId) {
-        // fieldId 0 (all properties) marks the whole view model dirty. The other ids set only
+        // BR._all (all properties) marks the whole view model dirty. The other ids set only
         // their own bit, as listed in the flag mapping below.
         if (fieldId == BR._all) {
             synchronized(this) {

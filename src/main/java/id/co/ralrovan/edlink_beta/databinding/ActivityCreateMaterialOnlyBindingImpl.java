@@ -137,7 +137,7 @@ public class ActivityCreateMaterialOnlyBindingImpl extends ActivityCreateMateria
     }
 
     /**
-     * Returns false for any id other than 426, so a caller can tell the variable does not belong
+     * Returns false for any id other than BR.viewmodel, so a caller can tell the variable does not belong
      * to this layout.
      */
     @Override

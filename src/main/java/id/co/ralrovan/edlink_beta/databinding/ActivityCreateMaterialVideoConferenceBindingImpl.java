@@ -205,7 +205,7 @@ public class ActivityCreateMaterialVideoConferenceBindingImpl extends ActivityCr
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 426 is the id of the viewmodel variable. Any other id is ignored and reported as not
+        // Any other id is ignored and reported as not
         // set.
         if (BR.viewmodel == variableId) {
             setViewmodel((id.co.ralrovan.edlink_beta.modules.learning.viewmodel.ActivityCreateMaterialVideoConferenceViewModel) variable);
@@ -259,7 +259,7 @@ public class ActivityCreateMaterialVideoConferenceBindingImpl extends ActivityCr
         return false;
     }
     private boolean onChangeViewmodel(id.co.ralrovan.edlink_beta.modules.learning.viewmodel.ActivityCreateMaterialVideoConferenceViewModel Viewmodel, int fieldId) {
-        // Field id 0 means the whole viewmodel changed, so it sets the same bit as assigning a new
+        // BR._all means the whole viewmodel changed, so it sets the same bit as assigning a new
         // one.
         if (fieldId == BR._all) {
             synchronized(this) {

@@ -199,7 +199,7 @@ public class ActivityCreateQuestionBindingImpl extends ActivityCreateQuestionBin
         return false;
     }
     /**
-     * fieldId 0 means the whole object changed. Bit 0x1 is set, but executeBindings always runs
+     * BR._all means the whole object changed. Bit 0x1 is set, but executeBindings always runs
      * loading anyway.
      */
     private boolean onChangeLoading(id.co.ralrovan.edlink_beta.databinding.LoadingBinding Loading, int fieldId) {

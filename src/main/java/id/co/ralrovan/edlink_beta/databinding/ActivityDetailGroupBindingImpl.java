@@ -122,7 +122,7 @@ public class ActivityDetailGroupBindingImpl extends ActivityDetailGroupBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 426 is the id of the viewmodel variable, the same id that setViewmodel notifies.
+        // BR.viewmodel is the same id that setViewmodel notifies.
         if (BR.viewmodel == variableId) {
             setViewmodel((id.co.ralrovan.edlink_beta.modules.post.viewmodel.DetailGroupViewModel) variable);
         }
@@ -185,7 +185,7 @@ public class ActivityDetailGroupBindingImpl extends ActivityDetailGroupBinding {
         return false;
     }
     private boolean onChangeViewmodel(id.co.ralrovan.edlink_beta.modules.post.viewmodel.DetailGroupViewModel Viewmodel, int fieldId) {
-        // fieldId 0 marks a change to the whole object, while 169 sets the bit mapped to
+        // BR._all marks a change to the whole object, while BR.kelasMerdeka sets the bit mapped to
         // viewmodel.kelasMerdeka.
         if (fieldId == BR._all) {
             synchronized(this) {

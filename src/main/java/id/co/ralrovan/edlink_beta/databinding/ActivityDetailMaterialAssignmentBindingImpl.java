@@ -15,8 +15,8 @@ import id.co.ralrovan.edlink_beta.modules.learning.viewmodel.ActivityDetailMater
 
 /**
  * Binds the detail screen of a material assignment to two view models:
- * ActivityDetailMaterialAssignmentViewModel (variable id 426) and
- * TeamAssignmentAssessmentViewModel (variable id 425). Each observable source and property owns
+ * ActivityDetailMaterialAssignmentViewModel (BR.viewmodel) and
+ * TeamAssignmentAssessmentViewModel (BR.viewModelTeamAssignment). Each observable source and property owns
  * one bit in mDirtyFlags. executeBindings recomputes and pushes only the values whose bits are
  * set.
  */
@@ -196,7 +196,7 @@ public class ActivityDetailMaterialAssignmentBindingImpl extends ActivityDetailM
 
     /**
      * Returns false for an unknown variable id so the caller can tell the id was ignored. A value
-     * of the wrong type for id 426 or 425 fails with a ClassCastException.
+     * of the wrong type for BR.viewmodel or BR.viewModelTeamAssignment fails with a ClassCastException.
      */
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
@@ -268,7 +268,7 @@ public class ActivityDetailMaterialAssignmentBindingImpl extends ActivityDetailM
         return false;
     }
     private boolean onChangeFooterPost(id.co.ralrovan.edlink_beta.databinding.FooterPostBinding FooterPost, int fieldId) {
-        // Field id 0 means "all properties changed". It dirties the whole source rather than a
+        // BR._all means "all properties changed". It dirties the whole source rather than a
         // single property.
         if (fieldId == BR._all) {
             synchronized(this) {

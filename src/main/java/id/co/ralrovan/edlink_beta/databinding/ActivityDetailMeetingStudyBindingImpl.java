@@ -123,7 +123,7 @@ public class ActivityDetailMeetingStudyBindingImpl extends ActivityDetailMeeting
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // Variable id 5 is the activity. Any other id returns false, so the caller knows the
+        // Any other id returns false, so the caller knows the
         // variable was not taken.
         if (BR.activity == variableId) {
             setActivity((id.co.ralrovan.edlink_beta.modules.academic.activities.MeetingStudyDetailActivity) variable);

@@ -218,7 +218,7 @@ public class ActivityDetailQuizBindingImpl extends ActivityDetailQuizBinding imp
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        // Only id 426, the one setViewmodel notifies with, is accepted. Any other id returns false
+        // Only BR.viewmodel, the one setViewmodel notifies with, is accepted. Any other id returns false
         // so the caller knows this layout does not declare it.
         boolean variableSet = true;
         // viewmodel
@@ -279,7 +279,7 @@ public class ActivityDetailQuizBindingImpl extends ActivityDetailQuizBinding imp
         return false;
     }
     /**
-     * Each property id sets its own bit. Id 0 means every property changed and sets 0x2, the same
+     * Each property id sets its own bit. BR._all means every property changed and sets 0x2, the same
      * bit as replacing the view model. Unknown ids return false and cause no rebind.
      */
     private boolean onChangeViewmodel(id.co.ralrovan.edlink_beta.modules.learning.viewmodel.ActivityDetailQuizViewModel Viewmodel, int fieldId) {

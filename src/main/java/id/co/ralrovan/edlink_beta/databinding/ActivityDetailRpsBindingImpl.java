@@ -130,7 +130,7 @@ public class ActivityDetailRpsBindingImpl extends ActivityDetailRpsBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 426 is the only variable id accepted here. Any other id returns false and changes
+        // BR.viewmodel is the only variable id accepted here. Any other id returns false and changes
         // nothing.
         if (BR.viewmodel == variableId) {
             setViewmodel((ActivityDetailRpsViewModel) variable);
@@ -185,7 +185,7 @@ public class ActivityDetailRpsBindingImpl extends ActivityDetailRpsBinding {
         return false;
     }
     private boolean onChangeViewmodel(id.co.ralrovan.edlink_beta.modules.academic.viewmodel.ActivityDetailRpsViewModel Viewmodel, int fieldId) {
-        // Field id 0 means every property may have changed, so it maps to the whole-model bit.
+        // BR._all means every property may have changed, so it maps to the whole-model bit.
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;

@@ -161,7 +161,7 @@ public class ActivityDetailSessionBindingImpl extends ActivityDetailSessionBindi
     }
 
     /**
-     * 426 is the id of the "viewmodel" variable. Any other id is rejected by returning false.
+     * Any other id is rejected by returning false.
      */
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
@@ -210,7 +210,7 @@ public class ActivityDetailSessionBindingImpl extends ActivityDetailSessionBindi
         return false;
     }
     /**
-     * fieldId 0 means the whole included binding changed. Any other field is ignored.
+     * BR._all means the whole included binding changed. Any other field is ignored.
      */
     private boolean onChangeLoading(id.co.ralrovan.edlink_beta.databinding.LoadingBinding LoadingView, int fieldId) {
         if (fieldId == BR._all) {
@@ -231,7 +231,7 @@ public class ActivityDetailSessionBindingImpl extends ActivityDetailSessionBindi
         return false;
     }
     /**
-     * fieldId 0 means all properties changed, so it raises the same 0x4 bit as replacing the view
+     * BR._all means all properties changed, so it raises the same 0x4 bit as replacing the view
      * model. The other ids each set one bit: session 0x8, topic 0x10, dateTime 0x20, status 0x40,
      * canStart 0x80, learningContentEmpty 0x100.
      */

@@ -173,7 +173,7 @@ public class ActivityDetailSkripsiBindingImpl extends ActivityDetailSkripsiBindi
         return false;
     }
     private boolean onChangeViewmodel(id.co.ralrovan.edlink_beta.modules.academic.viewmodel.DetailSkripsiViewModel Viewmodel, int fieldId) {
-        // Id 0 means the whole object changed, so it sets the viewmodel bit and every view
+        // BR._all means the whole object changed, so it sets the viewmodel bit and every view
         // refreshes; each other id sets only its own property bit.
         if (fieldId == id.co.ralrovan.edlink_beta.BR._all) {
             synchronized(this) {

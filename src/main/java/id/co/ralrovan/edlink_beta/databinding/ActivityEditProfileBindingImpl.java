@@ -193,7 +193,7 @@ public class ActivityEditProfileBindingImpl extends ActivityEditProfileBinding i
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        // 5 and 424 are the generated ids of the activity and viewModel variables. Any other id
+        // Any other id
         // returns false so the caller knows this layout lacks it, and a value of the wrong type
         // fails the cast.
         if (BR.activity == variableId) {
@@ -244,7 +244,7 @@ public class ActivityEditProfileBindingImpl extends ActivityEditProfileBinding i
         return false;
     }
     private boolean onChangeViewModel(id.co.ralrovan.edlink_beta.modules.user.viewmodel.ProfileViewModel ViewModel, int fieldId) {
-        // Field id 0 is the every-property notification, so it dirties the whole view model like a
+        // BR._all is the every-property notification, so it dirties the whole view model like a
         // replacement. Unlisted ids return false and cause no rebind.
         if (fieldId == BR._all) {
             synchronized(this) {
@@ -253,21 +253,21 @@ public class ActivityEditProfileBindingImpl extends ActivityEditProfileBinding i
             return true;
         }
         else if (fieldId == BR.name) {
-            // 227 sets only the name bit, which mask 0x25 reads.
+            // BR.name sets only the name bit, which mask 0x25 reads.
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
         else if (fieldId == BR.email) {
-            // 93 sets only the email bit, which mask 0x29 reads.
+            // BR.email sets only the email bit, which mask 0x29 reads.
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
         else if (fieldId == BR.phone) {
-            // 264 sets only the phone bit, which mask 0x31 reads.
+            // BR.phone sets only the phone bit, which mask 0x31 reads.
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

@@ -81,7 +81,7 @@ public class ActivityEditRpsBindingImpl extends ActivityEditRpsBinding {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        // 426 is the generated id of the viewmodel variable. Any other id returns false.
+        // Any other id returns false.
         if (BR.viewmodel == variableId) {
             setViewmodel((id.co.ralrovan.edlink_beta.modules.academic.viewmodel.ActivityDetailRpsViewModel) variable);
         }
@@ -113,7 +113,7 @@ public class ActivityEditRpsBindingImpl extends ActivityEditRpsBinding {
         return false;
     }
     private boolean onChangeViewmodel(id.co.ralrovan.edlink_beta.modules.academic.viewmodel.ActivityDetailRpsViewModel Viewmodel, int fieldId) {
-        // Field id 0 is the every-property notification and dirties the whole view model.
+        // BR._all is the every-property notification and dirties the whole view model.
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -121,28 +121,28 @@ public class ActivityEditRpsBindingImpl extends ActivityEditRpsBinding {
             return true;
         }
         else if (fieldId == BR.title) {
-            // 374 sets the title bit, read under mask 0x23.
+            // BR.title sets the title bit, read under mask 0x23.
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
         else if (fieldId == BR.rps) {
-            // 299 sets the isRps bit, read under mask 0x25.
+            // BR.rps sets the isRps bit, read under mask 0x25.
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
         else if (fieldId == BR.hint) {
-            // 147 sets the hint bit, read under mask 0x29.
+            // BR.hint sets the hint bit, read under mask 0x29.
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
         else if (fieldId == BR.hasAttachment) {
-            // 141 sets the hasAttachment bit, read under mask 0x31.
+            // BR.hasAttachment sets the hasAttachment bit, read under mask 0x31.
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -179,7 +179,7 @@ public class ActivityEditRpsBindingImpl extends ActivityEditRpsBinding {
             if ((dirtyFlags & 0x25L) != 0) {
                 // read viewmodel != null ? viewmodel.isRps : false
                 if (viewmodel != null) {
-                    // A null view model reads as false. 0 is View.VISIBLE and 8 is View.GONE, so
+                    // A null view model reads as false, so
                     // the title is then hidden.
                     viewmodelJavaLangObjectNullViewmodelIsRpsFalse = viewmodel.isRps();
                 }

@@ -136,7 +136,7 @@ public class ActivityEditUniversityNewsBindingImpl extends ActivityEditUniversit
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 5 is the only variable id this binding accepts. Any other id returns false so the caller
+        // BR.activity is the only variable id this binding accepts. Any other id returns false so the caller
         // can tell the variable was not taken.
         if (BR.activity == variableId) {
             setActivity((id.co.ralrovan.edlink_beta.modules.admin.activities.EditUniversityNewsActivity) variable);

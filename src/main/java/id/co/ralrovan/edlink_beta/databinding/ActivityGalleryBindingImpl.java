@@ -79,7 +79,7 @@ public class ActivityGalleryBindingImpl extends ActivityGalleryBinding implement
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 5 is the activity's property id, the same one passed to notifyPropertyChanged. Other ids
+        // BR.activity is the same id passed to notifyPropertyChanged. Other ids
         // return false.
         if (id.co.ralrovan.edlink_beta.BR.activity == variableId) {
             setActivity((id.co.ralrovan.edlink_beta.app.activities.GalleryActivity) variable);

@@ -152,7 +152,7 @@ public class ActivityGroupCreatorBindingImpl extends ActivityGroupCreatorBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Variable id 5 is the activity. Any other id returns false so the caller knows the value
+        // Any other id returns false so the caller knows the value
         // was not taken.
         if (BR.activity == variableId) {
             setActivity((GroupCreatorActivity) variable);

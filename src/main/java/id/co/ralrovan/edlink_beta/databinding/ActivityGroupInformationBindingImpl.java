@@ -81,7 +81,7 @@ public class ActivityGroupInformationBindingImpl extends ActivityGroupInformatio
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Variable id 424 is the view model. Other ids return false.
+        // Other ids return false.
         if (BR.viewModel == variableId) {
             setViewModel((GroupInformationViewModel) variable);
         }

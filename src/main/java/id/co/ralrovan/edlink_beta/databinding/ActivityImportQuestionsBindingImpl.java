@@ -122,7 +122,7 @@ public class ActivityImportQuestionsBindingImpl extends ActivityImportQuestionsB
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        // Lets observers of this binding know that the viewmodel property (id 426) changed.
+        // Lets observers of this binding know that the viewmodel property changed.
         notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
     }
@@ -155,7 +155,7 @@ public class ActivityImportQuestionsBindingImpl extends ActivityImportQuestionsB
         return false;
     }
     private boolean onChangeViewmodel(id.co.ralrovan.edlink_beta.modules.learning.viewmodel.ActivityImportQuestionViewModel Viewmodel, int fieldId) {
-        // fieldId 0 means the whole view model changed (bit 0x2) and 117 is one specific property
+        // BR._all means the whole view model changed (bit 0x2) and BR.fileSelected is one specific property
         // (bit 0x4). Both are caught by the 0xe checks below. Any other id returns false, so no
         // rebind follows.
         if (fieldId == BR._all) {
@@ -191,7 +191,7 @@ public class ActivityImportQuestionsBindingImpl extends ActivityImportQuestionsB
         // lbl_btn_import_questions and the card uses the secondary color.
         boolean androidxDatabindingViewDataBindingSafeUnboxViewmodelIsFileSelected = false;
 
-        // 0xe is 0x2, 0x4 and 0x8 together: view model replaced, property 117 changed, or a full
+        // 0xe is 0x2, 0x4 and 0x8 together: view model replaced, BR.fileSelected changed, or a full
         // invalidate.
         if ((dirtyFlags & 0xeL) != 0) {
 

@@ -82,7 +82,7 @@ public class ActivityKemajuanBelajarSksBindingImpl extends ActivityKemajuanBelaj
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        // An unknown id returns false and leaves mActivity unchanged. A wrong object type for id 5
+        // An unknown id returns false and leaves mActivity unchanged. A wrong object type for BR.activity
         // throws ClassCastException.
         boolean variableSet = true;
         // id of the "activity" binding variable

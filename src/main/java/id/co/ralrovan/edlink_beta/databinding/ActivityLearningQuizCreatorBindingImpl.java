@@ -168,8 +168,8 @@ public class ActivityLearningQuizCreatorBindingImpl extends ActivityLearningQuiz
         return false;
     }
     /**
-     * Each field id sets one bit: 0 sets 0x2, like replacing the view model. 120 sets 0x4
-     * (finish), 374 sets 0x8 (title) and 323 sets 0x10 (shareable), per the masks in
+     * Each field id sets one bit: BR._all sets 0x2, like replacing the view model. BR.finish sets 0x4
+     * (finish), BR.title sets 0x8 (title) and BR.shareable sets 0x10 (shareable), per the masks in
      * executeBindings.
      */
     private boolean onChangeViewmodel(id.co.ralrovan.edlink_beta.modules.learning.viewmodel.LearningQuizCreatorViewModel Viewmodel, int fieldId) {

@@ -114,7 +114,7 @@ public class ActivityListAllSearchedPublicClassBindingImpl extends ActivityListA
         return false;
     }
     private boolean onChangeViewmodel(id.co.ralrovan.edlink_beta.modules.group.viewmodel.ActivityListAllSearchedPublicClassViewModel Viewmodel, int fieldId) {
-        // Field 0 means every property changed, and 174 raises only bit 0x2. Any other field
+        // BR._all means every property changed, and BR.keyword raises only bit 0x2. Any other field
         // returns false and marks nothing.
         if (fieldId == BR._all) {
             synchronized(this) {

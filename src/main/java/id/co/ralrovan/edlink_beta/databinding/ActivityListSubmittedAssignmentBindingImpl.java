@@ -117,7 +117,7 @@ public class ActivityListSubmittedAssignmentBindingImpl extends ActivityListSubm
         return false;
     }
     private boolean onChangeViewmodel(id.co.ralrovan.edlink_beta.modules.learning.viewmodel.ActivityListSubmittedAssignmentViewModel Viewmodel, int fieldId) {
-        // Field 0 means every property changed, and 387 raises only bit 0x2. Any other field
+        // BR._all means every property changed, and BR.totalParticipant raises only bit 0x2. Any other field
         // returns false.
         if (fieldId == BR._all) {
             synchronized(this) {

@@ -80,7 +80,6 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 5 is the generated id of the "activity" variable
         if (BR.activity == variableId) {
             setActivity((MainActivity) variable);
         }

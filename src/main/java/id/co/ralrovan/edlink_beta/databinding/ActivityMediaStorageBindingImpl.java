@@ -102,7 +102,7 @@ public class ActivityMediaStorageBindingImpl extends ActivityMediaStorageBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Variable id 5 is "activity", the same id passed to notifyPropertyChanged. Any other id
+        // BR.activity is the same id passed to notifyPropertyChanged. Any other id
         // returns false, meaning this layout has no such variable.
         if (BR.activity == variableId) {
             setActivity((id.co.ralrovan.edlink_beta.app.activities.MediaStorageActivity) variable);

@@ -172,7 +172,7 @@ public class ActivityPlanRealizationBindingImpl extends ActivityPlanRealizationB
 	@Override
 	public boolean setVariable(int variableId, @Nullable Object variable)  {
 		boolean variableSet = true;
-		// Ids 5 and 424 are the same ids passed to notifyPropertyChanged in the setters. Unknown
+		// BR.activity and BR.viewModel are the same ids passed to notifyPropertyChanged in the setters. Unknown
 		// ids return false.
 		if (BR.activity == variableId) {
 			setActivity((id.co.ralrovan.edlink_beta.modules.academic.activities.PlanRealizationActivity) variable);
@@ -216,12 +216,12 @@ public class ActivityPlanRealizationBindingImpl extends ActivityPlanRealizationB
 		return false;
 	}
 	/**
-	 * Maps property ids to dirty bits: 51 to 0x4, 317 to 0x8, 318 to 0x10, 302 to 0x20, 303 to
-	 * 0x40, 134 to 0x80. Each bit appears in exactly one mask below. Returning true schedules a
+	 * Maps property ids to dirty bits: BR.className to 0x4, BR.sessionTo to 0x8, BR.sessionTopic to 0x10, BR.scheduleDate to 0x20, BR.scheduleTime to
+	 * 0x40, BR.groupSession to 0x80. Each bit appears in exactly one mask below. Returning true schedules a
 	 * rebind.
 	 */
 	private boolean onChangeViewModel(id.co.ralrovan.edlink_beta.modules.academic.viewmodel.PlanRealizationViewModel ViewModel, int fieldId) {
-		// Id 0 means all properties changed, and 0x1 is in every view-model mask.
+		// BR._all means all properties changed, and 0x1 is in every view-model mask.
 		if (fieldId == BR._all) {
 			synchronized(this) {
 					mDirtyFlags |= 0x1L;

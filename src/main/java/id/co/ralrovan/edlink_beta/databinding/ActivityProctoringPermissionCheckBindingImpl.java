@@ -161,7 +161,7 @@ public class ActivityProctoringPermissionCheckBindingImpl extends ActivityProcto
     }
 
     /**
-     * 426 is the id this binding also passes to notifyPropertyChanged for viewmodel. Any other id
+     * BR.viewmodel is the id this binding also passes to notifyPropertyChanged for viewmodel. Any other id
      * returns false and changes nothing.
      */
     @Override

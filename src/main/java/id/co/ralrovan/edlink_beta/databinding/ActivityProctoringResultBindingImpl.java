@@ -155,7 +155,7 @@ public class ActivityProctoringResultBindingImpl extends ActivityProctoringResul
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 426 is the id for the viewmodel variable. Any other id returns false so the caller knows
+        // Any other id returns false so the caller knows
         // it was not taken.
         if (BR.viewmodel == variableId) {
             setViewmodel((id.co.ralrovan.edlink_beta.modules.learning.viewmodel.ProctoringResultViewModel) variable);
@@ -178,7 +178,7 @@ public class ActivityProctoringResultBindingImpl extends ActivityProctoringResul
             // except the fonts.
             mDirtyFlags |= 0x1L;
         }
-        // Tells listeners of this binding that the variable 426 changed.
+        // Tells listeners of this binding that the variable changed.
         notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
     }
@@ -193,7 +193,7 @@ public class ActivityProctoringResultBindingImpl extends ActivityProctoringResul
         return false;
     }
     private boolean onChangeViewmodel(id.co.ralrovan.edlink_beta.modules.learning.viewmodel.ProctoringResultViewModel Viewmodel, int fieldId) {
-        // Field id 0 means the whole object changed. Flag 0 marks every dependent view dirty.
+        // BR._all means the whole object changed. Flag 0 marks every dependent view dirty.
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;

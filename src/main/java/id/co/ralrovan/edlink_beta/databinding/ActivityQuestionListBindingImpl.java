@@ -113,7 +113,7 @@ public class ActivityQuestionListBindingImpl extends ActivityQuestionListBinding
         return false;
     }
     private boolean onChangeLoading(id.co.ralrovan.edlink_beta.databinding.LoadingBinding Loading, int fieldId) {
-        // 0 means any property of the included binding changed
+        // BR._all means any property of the included binding changed
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;

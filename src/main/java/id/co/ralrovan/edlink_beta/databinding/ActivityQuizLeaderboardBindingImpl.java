@@ -204,7 +204,7 @@ public class ActivityQuizLeaderboardBindingImpl extends ActivityQuizLeaderboardB
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        // This returns false for any id other than 426, telling the caller this layout has no such
+        // This returns false for any id other than BR.viewmodel, telling the caller this layout has no such
         // variable.
         boolean variableSet = true;
             // 426: viewmodel

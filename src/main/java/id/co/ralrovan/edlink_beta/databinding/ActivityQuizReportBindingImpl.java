@@ -116,8 +116,8 @@ public class ActivityQuizReportBindingImpl extends ActivityQuizReportBinding {
         return false;
     }
     private boolean onChangeViewmodel(id.co.ralrovan.edlink_beta.modules.learning.viewmodel.QuizReportViewModel Viewmodel, int fieldId) {
-        // fieldId 0 means every property changed. 387 feeds the participant text (flag 0x2) and
-        // 160 the warning visibility (flag 0x4), as the masks in executeBindings show.
+        // BR._all means every property changed. BR.totalParticipant feeds the participant text (flag 0x2) and
+        // BR.indicatedCheating the warning visibility (flag 0x4), as the masks in executeBindings show.
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;

@@ -117,7 +117,7 @@ public class ActivityResultNationalDataBindingImpl extends ActivityResultNationa
         return false;
     }
     private boolean onChangeLoading(id.co.ralrovan.edlink_beta.databinding.LoadingBinding Loading, int fieldId) {
-        // Only field 0 of the included binding marks it dirty. Any other field is ignored.
+        // Only BR._all of the included binding marks it dirty. Any other field is ignored.
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;

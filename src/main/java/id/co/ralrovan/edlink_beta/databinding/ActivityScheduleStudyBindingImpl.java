@@ -103,7 +103,6 @@ public class ActivityScheduleStudyBindingImpl extends ActivityScheduleStudyBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 426 is the binding id of the viewmodel variable
         if (BR.viewmodel == variableId) {
             setViewmodel((id.co.ralrovan.edlink_beta.modules.academic.viewmodel.ScheduleStudyViewModel) variable);
         }
@@ -144,7 +143,7 @@ public class ActivityScheduleStudyBindingImpl extends ActivityScheduleStudyBindi
         return false;
     }
     private boolean onChangeLoading(id.co.ralrovan.edlink_beta.databinding.LoadingBinding Loading, int fieldId) {
-        // Field id 0 stands for a change of the whole included binding.
+        // BR._all stands for a change of the whole included binding.
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -182,7 +181,7 @@ public class ActivityScheduleStudyBindingImpl extends ActivityScheduleStudyBindi
         boolean viewmodelIsEmpty = false;
         int viewmodelIsEmptyViewVISIBLEViewGONE = 0;
 
-        // 0xe covers 0x2 (viewmodel replaced), 0x4 (property 94) and 0x8 (full invalidation).
+        // 0xe covers 0x2 (viewmodel replaced), 0x4 (BR.empty) and 0x8 (full invalidation).
         if ((dirtyFlags & 0xeL) != 0) {
 
                 // With no viewmodel, isEmpty stays false and both empty-state views end up GONE.

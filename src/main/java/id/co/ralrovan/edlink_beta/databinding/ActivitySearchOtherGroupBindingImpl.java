@@ -170,9 +170,9 @@ public class ActivitySearchOtherGroupBindingImpl extends ActivitySearchOtherGrou
     }
 
     private boolean onChangeViewmodel(id.co.ralrovan.edlink_beta.app.viewmodel.ActivitySearchOtherGroupViewModel Viewmodel, int fieldId) {
-        // Field 0 means every property changed, so it is treated like a new view model. Each other
+        // BR._all means every property changed, so it is treated like a new view model. Each other
         // id sets one bit, and the masks in executeBindings show which read it drives; for example
-        // 174 sets 0x4, which only the keyword read (mask 0x45) tests.
+        // BR.keyword sets 0x4, which only the keyword read (mask 0x45) tests.
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;

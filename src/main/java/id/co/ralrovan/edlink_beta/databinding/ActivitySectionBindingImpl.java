@@ -160,8 +160,8 @@ public class ActivitySectionBindingImpl extends ActivitySectionBinding implement
         return false;
     }
     private boolean onChangeViewmodel(id.co.ralrovan.edlink_beta.modules.learning.viewmodel.SectionViewModel Viewmodel, int fieldId) {
-        // Field id 0 sets the same bit as a new model and refreshes every text. Each other id sets
-        // one property bit from the flag mapping; for example, 376 sets 0x2, which is topic.
+        // BR._all sets the same bit as a new model and refreshes every text. Each other id sets
+        // one property bit from the flag mapping; for example, BR.topic sets 0x2.
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;

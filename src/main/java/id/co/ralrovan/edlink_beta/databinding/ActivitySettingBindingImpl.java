@@ -104,7 +104,7 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding implement
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Variable id 5 is the activity, the same id sent to notifyPropertyChanged. Any other id
+        // BR.activity is the same id sent to notifyPropertyChanged. Any other id
         // returns false and changes nothing.
         if (BR.activity == variableId) {
             setActivity((id.co.ralrovan.edlink_beta.app.activities.SettingActivity) variable);

@@ -90,7 +90,7 @@ public class ActivityStorageBindingImpl extends ActivityStorageBinding  {
         boolean variableSet = true;
         // 5: activity
         if (BR.activity == variableId) {
-            // 5 is the id for "activity". Any other id returns false.
+            // Any other id returns false.
             setActivity((id.co.ralrovan.edlink_beta.app.activities.StorageActivity) variable);
         }
         else {

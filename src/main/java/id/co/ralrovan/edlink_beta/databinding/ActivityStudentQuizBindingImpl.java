@@ -174,7 +174,7 @@ public class ActivityStudentQuizBindingImpl extends ActivityStudentQuizBinding  
             // its properties are re-read.
             mDirtyFlags |= 0x2L;
         }
-        // 426 is the same id that setVariable accepts for "viewmodel".
+        // BR.viewmodel is the same id that setVariable accepts for "viewmodel".
         notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
     }

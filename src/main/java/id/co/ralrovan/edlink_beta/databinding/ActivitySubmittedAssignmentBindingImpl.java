@@ -134,7 +134,7 @@ public class ActivitySubmittedAssignmentBindingImpl extends ActivitySubmittedAss
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 426 is the same id that setViewmodel notifies with. Any other id returns false, so the
+        // BR.viewmodel is the same id that setViewmodel notifies with. Any other id returns false, so the
         // caller knows the variable was not taken.
         if (BR.viewmodel == variableId) {
             setViewmodel((id.co.ralrovan.edlink_beta.modules.learning.viewmodel.ActivitySubmittedAssignmentViewModel) variable);
@@ -178,7 +178,7 @@ public class ActivitySubmittedAssignmentBindingImpl extends ActivitySubmittedAss
         return false;
     }
     private boolean onChangeLoading(id.co.ralrovan.edlink_beta.databinding.LoadingBinding Loading, int fieldId) {
-        // fieldId 0 means the whole observable changed, not a single property.
+        // BR._all means the whole observable changed, not a single property.
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -188,7 +188,7 @@ public class ActivitySubmittedAssignmentBindingImpl extends ActivitySubmittedAss
         return false;
     }
     private boolean onChangeViewmodel(id.co.ralrovan.edlink_beta.modules.learning.viewmodel.ActivitySubmittedAssignmentViewModel Viewmodel, int fieldId) {
-        // Each property id sets only its own bit. For example, 159 sets 0x4, and only the 0x806
+        // Each property id sets only its own bit. For example, BR.imgProfile sets 0x4, and only the 0x806
         // mask (imgProfile) reacts to it.
         if (fieldId == BR._all) {
             synchronized(this) {

@@ -85,7 +85,7 @@ public class ActivitySyncronGroupBindingImpl extends ActivitySyncronGroupBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 5 is the id that setActivity also notifies with. Any other id returns false.
+        // BR.activity is the id that setActivity also notifies with. Any other id returns false.
         if (BR.activity == variableId) {
             setActivity((id.co.ralrovan.edlink_beta.modules.group.activities.SyncronAcademicGroupActivity) variable);
         }

@@ -194,7 +194,7 @@ public class ActivityTagihanBindingImpl extends ActivityTagihanBinding {
     return false;
   }
   private boolean onChangeViewmodel(id.co.ralrovan.edlink_beta.modules.bill.viewmodels.TagihanViewModel Viewmodel, int fieldId) {
-    // fieldId 0 means every property changed. 419 marks vaActive (0x10).
+    // BR._all means every property changed. BR.vaActive marks vaActive (0x10).
     if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x4L;

@@ -113,7 +113,7 @@ public class ActivityTeamAssignmentAssesmentBindingImpl extends ActivityTeamAssi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 424 is the viewModel variable id. Any other id is refused with false and nothing
+        // Any other id is refused with false and nothing
         // changes.
         if (BR.viewModel == variableId) {
             setViewModel((id.co.ralrovan.edlink_beta.modules.group.viewmodel.TeamAssignmentAssessmentViewModel) variable);
@@ -149,8 +149,8 @@ public class ActivityTeamAssignmentAssesmentBindingImpl extends ActivityTeamAssi
         return false;
     }
     private boolean onChangeViewModel(id.co.ralrovan.edlink_beta.modules.group.viewmodel.TeamAssignmentAssessmentViewModel ViewModel, int fieldId) {
-        // fieldId 0 means the whole object changed, so it marks 0x1 like a new view model. Ids
-        // 374, 12, 54 and 37 each mark one property bit from the flag mapping.
+        // BR._all means the whole object changed, so it marks 0x1 like a new view model. Ids
+        // BR.title, BR.answerText, BR.collected and BR.buttonSaveActive each mark one property bit from the flag mapping.
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;

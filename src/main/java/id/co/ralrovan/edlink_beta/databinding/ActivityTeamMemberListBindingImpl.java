@@ -91,7 +91,7 @@ public class ActivityTeamMemberListBindingImpl extends ActivityTeamMemberListBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 424 is the viewModel variable id. Other ids return false and change nothing.
+        // Other ids return false and change nothing.
         if (BR.viewModel == variableId) {
             setViewModel((id.co.ralrovan.edlink_beta.modules.group.viewmodel.TeamMemberListViewModel) variable);
         }
@@ -123,9 +123,8 @@ public class ActivityTeamMemberListBindingImpl extends ActivityTeamMemberListBin
         return false;
     }
     private boolean onChangeViewModel(id.co.ralrovan.edlink_beta.modules.group.viewmodel.TeamMemberListViewModel ViewModel, int fieldId) {
-        // fieldId 0 means the whole object changed and marks 0x1. Ids 47, 363, 362, 347 and 36
-        // mark bits 0x2 to 0x20 in that order. The neighbouring ids 363 and 362 go to teamNumber
-        // and teamName respectively, so swapping them would cross the two texts.
+        // BR._all means the whole object changed and marks 0x1. BR.chooseLeader, BR.teamNumber, BR.teamName, BR.subTeamName and BR.btProcessActive
+        // mark bits 0x2 to 0x20 in that order.
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -296,8 +295,8 @@ public class ActivityTeamMemberListBindingImpl extends ActivityTeamMemberListBin
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvGroupName, viewModelTeamName);
         }
-        // tvTeamNumber takes teamNumber (bit 0x4, field 363), while tvGroupName above takes
-        // teamName (bit 0x8, field 362).
+        // tvTeamNumber takes teamNumber (bit 0x4), while tvGroupName above takes
+        // teamName (bit 0x8).
         if ((dirtyFlags & 0x45L) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTeamNumber, viewModelTeamNumber);

@@ -115,7 +115,6 @@ public class ActivityUniversityListBindingImpl extends ActivityUniversityListBin
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // 5 is the binding id of the "activity" variable
     if (BR.activity == variableId) {
       setActivity((id.co.ralrovan.edlink_beta.app.activities.UniversityListActivity) variable);
     }

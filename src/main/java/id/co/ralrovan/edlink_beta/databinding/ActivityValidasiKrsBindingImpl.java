@@ -147,7 +147,7 @@ public class ActivityValidasiKrsBindingImpl extends ActivityValidasiKrsBinding  
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 5 and 426 are the only variable ids this layout accepts. Any other id returns false, so
+        // BR.activity and BR.viewmodel are the only variable ids this layout accepts. Any other id returns false, so
         // the caller can tell the value was not taken.
         if (BR.activity == variableId) {
             setActivity((id.co.ralrovan.edlink_beta.modules.academic.activities.ValidasiKRSActivity) variable);
@@ -210,9 +210,9 @@ public class ActivityValidasiKrsBindingImpl extends ActivityValidasiKrsBinding  
         return false;
     }
     private boolean onChangeViewmodel(id.co.ralrovan.edlink_beta.modules.academic.viewmodel.ValidasiKRSViewModel Viewmodel, int fieldId) {
-        // Each property id sets its own bit, and that bit decides which group is refreshed: 219
-        // the waiting count (0x8), 218 the ready count (0x10), 9 and 8 both the finished and empty
-        // states, and 99 only the finished state. Any other id returns false.
+        // Each property id sets its own bit, and that bit decides which group is refreshed: BR.mhsWait
+        // the waiting count (0x8), BR.mhsReady the ready count (0x10), BR.allfinish and BR.allempty both the finished and empty
+        // states, and BR.emptyReady only the finished state. Any other id returns false.
         if (fieldId == id.co.ralrovan.edlink_beta.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -280,7 +280,7 @@ public class ActivityValidasiKrsBindingImpl extends ActivityValidasiKrsBinding  
         // to record which side of a condition was taken, so it lasts for one pass only. 0x1fa is
         // the union of the four group masks below.
         if ((dirtyFlags & 0x1faL) != 0) {
-            // 0x10a = 0x100 (full refresh) | 0x8 (field 219) | 0x2 (new viewmodel). With no
+            // 0x10a = 0x100 (full refresh) | 0x8 (BR.mhsWait) | 0x2 (new viewmodel). With no
             // viewmodel the count stays 0 and the label null, so the text becomes "0 null" while
             // the card is hidden.
             if ((dirtyFlags & 0x10aL) != 0) {
@@ -305,7 +305,7 @@ public class ActivityValidasiKrsBindingImpl extends ActivityValidasiKrsBinding  
                 mhsWaitText = mhsWait + " " + mhsWaitLabel;
                 mhsWaitVisibility = ((hasMhsWait) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
             }
-            // 0x112 = 0x100 | 0x10 (field 218) | 0x2. The null and zero rules match the waiting
+            // 0x112 = 0x100 | 0x10 (BR.mhsReady) | 0x2. The null and zero rules match the waiting
             // count, but this count drives the search, select-all and total views.
             if ((dirtyFlags & 0x112L) != 0) {
                 int mhsReady = 0;
@@ -329,7 +329,7 @@ public class ActivityValidasiKrsBindingImpl extends ActivityValidasiKrsBinding  
                 // read mhsReady + " " + label
                 mhsReadyText = mhsReady + " " + mhsReadyLabel;
             }
-            // 0x1e2 = 0x100 | 0x80 | 0x40 | 0x20 | 0x2, so fields 8, 99 and 9 each force
+            // 0x1e2 = 0x100 | 0x80 | 0x40 | 0x20 | 0x2, so BR.allempty, BR.emptyReady and BR.allfinish each force
             // isAllfinish to be read again.
             if ((dirtyFlags & 0x1e2L) != 0) {
                 if (viewmodel != null) {
@@ -370,7 +370,7 @@ public class ActivityValidasiKrsBindingImpl extends ActivityValidasiKrsBinding  
                     }
                 }
             }
-            // 0x1a2 leaves out 0x40, so field 99 alone does not reread isAllempty. When not all
+            // 0x1a2 leaves out 0x40, so BR.emptyReady alone does not reread isAllempty. When not all
             // empty, 0x20000, 0x80000 and 0x20000000 gate the finished-or-waiting drawable, title
             // and subtitle below.
             if ((dirtyFlags & 0x1a2L) != 0) {

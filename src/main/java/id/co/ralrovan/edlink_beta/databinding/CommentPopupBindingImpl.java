@@ -93,7 +93,7 @@ public class CommentPopupBindingImpl extends CommentPopupBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 424 is the only variable id accepted, and setViewModel notifies with the same id, so the
+        // BR.viewModel is the only variable id accepted, and setViewModel notifies with the same id, so the
         // two must change together. Any other id returns false.
         if (BR.viewModel == variableId) {
             setViewModel((id.co.ralrovan.edlink_beta.modules.post.viewmodel.CommentViewModel) variable);

@@ -78,7 +78,6 @@ public class DialogAddMediaBindingImpl extends DialogAddMediaBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-      // 424 is the id of the viewModel variable
       if (BR.viewModel == variableId) {
         setViewModel((id.co.ralrovan.edlink_beta.modules.group.viewmodel.CreateTeamViewModel) variable);
       }

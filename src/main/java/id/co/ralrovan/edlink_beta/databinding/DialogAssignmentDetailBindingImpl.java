@@ -83,7 +83,7 @@ public class DialogAssignmentDetailBindingImpl extends DialogAssignmentDetailBin
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Any id other than 426 returns false, so a caller can offer the variable to another
+        // Any id other than BR.viewmodel returns false, so a caller can offer the variable to another
         // binding.
         if (BR.viewmodel == variableId) {
             setViewmodel((id.co.ralrovan.edlink_beta.modules.learning.viewmodel.SectionEmptyViewModel) variable);
@@ -109,7 +109,7 @@ public class DialogAssignmentDetailBindingImpl extends DialogAssignmentDetailBin
         return false;
     }
     private boolean onChangeViewmodel(id.co.ralrovan.edlink_beta.modules.learning.viewmodel.SectionEmptyViewModel Viewmodel, int fieldId) {
-        // Field id 0 means the whole object changed. Other ids are ignored and return false.
+        // BR._all means the whole object changed. Other ids are ignored and return false.
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;

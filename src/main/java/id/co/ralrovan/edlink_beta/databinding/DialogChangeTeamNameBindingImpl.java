@@ -78,7 +78,7 @@ public class DialogChangeTeamNameBindingImpl extends DialogChangeTeamNameBinding
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 424 is the id for viewModel here, unlike the 426 used by the dialogs whose variable is
+        // BR.viewModel is the id here, unlike the BR.viewmodel used by the dialogs whose variable is
         // viewmodel.
         if (BR.viewModel == variableId) {
             setViewModel((id.co.ralrovan.edlink_beta.modules.group.viewmodel.CreateTeamViewModel) variable);

@@ -165,7 +165,6 @@ public class DialogCreateTeamBindingImpl extends DialogCreateTeamBinding  {
         return false;
     }
     private boolean onChangeViewModel(id.co.ralrovan.edlink_beta.modules.group.viewmodel.CreateTeamViewModel ViewModel, int fieldId) {
-        // field id 0 stands for "all properties changed"
         if (fieldId == BR._all) {
             synchronized(this) {
                     // Flag 0 is recorded, but executeBindings checks only flag 1. This change

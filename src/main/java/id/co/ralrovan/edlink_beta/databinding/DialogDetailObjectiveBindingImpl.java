@@ -111,7 +111,7 @@ public class DialogDetailObjectiveBindingImpl extends DialogDetailObjectiveBindi
     return false;
   }
   private boolean onChangeViewmodel(DialogDetailObjectiveViewModel Viewmodel, int fieldId) {
-    // Field id 0 marks the whole viewmodel as changed. Unlisted ids return false and schedule no
+    // BR._all marks the whole viewmodel as changed. Unlisted ids return false and schedule no
     // rebind.
     if (fieldId == BR._all) {
       synchronized(this) {

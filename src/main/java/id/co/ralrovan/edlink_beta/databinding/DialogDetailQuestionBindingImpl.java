@@ -99,7 +99,7 @@ public class DialogDetailQuestionBindingImpl extends DialogDetailQuestionBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 426 is the only variable id this layout accepts. Any other id returns false so the
+        // BR.viewmodel is the only variable id this layout accepts. Any other id returns false so the
         // caller can tell it was not handled.
         if (BR.viewmodel == variableId) {
             setViewmodel((id.co.ralrovan.edlink_beta.modules.learning.viewmodel.DialogDetailQuestionViewModel) variable);
@@ -135,9 +135,9 @@ public class DialogDetailQuestionBindingImpl extends DialogDetailQuestionBinding
         return false;
     }
     private boolean onChangeViewmodel(id.co.ralrovan.edlink_beta.modules.learning.viewmodel.DialogDetailQuestionViewModel Viewmodel, int fieldId) {
-        // Field id 0 means every property changed, so it sets the same bit as replacing the
-        // viewmodel. Each other id sets one bit: 281 the question number (0x2), 269 the point
-        // (0x4), 280 the question (0x8), 392 totalSlider (0x10), 91 editable (0x20). An unknown id
+        // BR._all means every property changed, so it sets the same bit as replacing the
+        // viewmodel. Each other id sets one bit: BR.questionNumber (0x2), BR.point
+        // (0x4), BR.question (0x8), BR.totalSlider (0x10), BR.editable (0x20). An unknown id
         // returns false and schedules nothing.
         if (fieldId == BR._all) {
             synchronized(this) {

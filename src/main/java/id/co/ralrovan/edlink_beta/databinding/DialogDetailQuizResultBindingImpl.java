@@ -152,7 +152,6 @@ public class DialogDetailQuizResultBindingImpl extends DialogDetailQuizResultBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 426 is the generated binding id of the viewmodel variable
         if (BR.viewmodel == variableId) {
             setViewmodel((id.co.ralrovan.edlink_beta.modules.learning.viewmodel.DialogDetailQuizResultViewModel) variable);
         }
@@ -186,7 +185,7 @@ public class DialogDetailQuizResultBindingImpl extends DialogDetailQuizResultBin
     }
     // fieldId values are the generated binding ids of the view model's bindable properties
     private boolean onChangeViewmodel(id.co.ralrovan.edlink_beta.modules.learning.viewmodel.DialogDetailQuizResultViewModel Viewmodel, int fieldId) {
-        // Field id 0 means the whole object changed, so it sets the same 0x1 bit as swapping the
+        // BR._all means the whole object changed, so it sets the same 0x1 bit as swapping the
         // view model. In executeBindings the bits are used this way: 0x2 refreshes the ranks
         // views, 0x4 the title, 0x8 the class name, 0x10 total questions, 0x20 total correct, 0x40
         // total wrong, 0x80 showResult, 0x100 filterSelected and 0x200 cheating.
@@ -434,7 +433,7 @@ public class DialogDetailQuizResultBindingImpl extends DialogDetailQuizResultBin
                 viewmodelShowResultViewGONEViewVISIBLE = viewmodelShowResult ? android.view.View.GONE : android.view.View.VISIBLE;
             }
             // Loading has no bit of its own. The progress bar changes only on a new view model, a
-            // field id 0 notice or a full refresh.
+            // BR._all notice or a full refresh.
             if (((dirtyFlags & 0x401L) != 0)) {
                 // read viewmodel != null ? viewmodel.loading : false
                 viewmodelLoading = viewmodel != null ? viewmodel.isLoading() : false;

@@ -114,7 +114,7 @@ public class DialogDetailTagihanBindingImpl extends DialogDetailTagihanBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 426 is the only variable id accepted here. Any other id returns false, so the caller
+        // BR.viewmodel is the only variable id accepted here. Any other id returns false, so the caller
         // knows it was not consumed.
         if (BR.viewmodel == variableId) {
             setViewmodel((id.co.ralrovan.edlink_beta.modules.bill.viewmodels.ItemDetailTagihanViewModel) variable);
@@ -147,8 +147,8 @@ public class DialogDetailTagihanBindingImpl extends DialogDetailTagihanBinding {
         return false;
     }
     private boolean onChangeViewmodel(id.co.ralrovan.edlink_beta.modules.bill.viewmodels.ItemDetailTagihanViewModel Viewmodel, int fieldId) {
-        // Field id 0 means the whole object changed, so it sets the same bit as replacing the
-        // model. Fields 33 and 353 set 0x2 and 0x4; any other field is ignored and returns false.
+        // BR._all means the whole object changed, so it sets the same bit as replacing the
+        // model. BR.billChoose and BR.tagihanKelompok set 0x2 and 0x4; any other field is ignored and returns false.
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;

@@ -120,7 +120,7 @@ public class DialogGenerateCertificateBindingImpl extends DialogGenerateCertific
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 426 is the same id that setViewmodel passes to notifyPropertyChanged. Any other id is
+        // BR.viewmodel is the same id that setViewmodel passes to notifyPropertyChanged. Any other id is
         // reported as not handled.
         if (BR.viewmodel == variableId) {
             setViewmodel((DialogGenerateCertificateViewModel) variable);
@@ -153,7 +153,7 @@ public class DialogGenerateCertificateBindingImpl extends DialogGenerateCertific
         return false;
     }
     private boolean onChangeViewmodel(DialogGenerateCertificateViewModel Viewmodel, int fieldId) {
-        // Field id 0 stands for a change of every property, so the whole viewmodel is marked
+        // BR._all stands for a change of every property, so the whole viewmodel is marked
         // dirty.
         if (fieldId == BR._all) {
             synchronized(this) {

@@ -122,7 +122,7 @@ public class DialogManageTeamBindingImpl extends DialogManageTeamBinding {
     return false;
   }
   private boolean onChangeViewModel(CreateTeamViewModel ViewModel, int fieldId) {
-    // Field id 0 is treated as a change to the whole object; other field ids return false.
+    // BR._all is treated as a change to the whole object; other field ids return false.
     if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x1L;

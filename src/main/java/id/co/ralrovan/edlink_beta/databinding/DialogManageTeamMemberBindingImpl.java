@@ -116,7 +116,7 @@ public class DialogManageTeamMemberBindingImpl extends DialogManageTeamMemberBin
     return false;
   }
   private boolean onChangeViewModel(CreateTeamViewModel ViewModel, int fieldId) {
-    // Field id 0 counts as the whole object changing; any other id is ignored.
+    // BR._all counts as the whole object changing; any other id is ignored.
     if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x1L;

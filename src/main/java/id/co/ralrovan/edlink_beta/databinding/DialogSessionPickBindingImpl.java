@@ -113,7 +113,7 @@ public class DialogSessionPickBindingImpl extends DialogSessionPickBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 426 is the id setViewmodel reports through notifyPropertyChanged. Any other id is left
+        // BR.viewmodel is the id setViewmodel reports through notifyPropertyChanged. Any other id is left
         // unset and reported as false.
         if (BR.viewmodel == variableId) {
             setViewmodel((DialogSessionPickViewModel) variable);
@@ -170,8 +170,8 @@ public class DialogSessionPickBindingImpl extends DialogSessionPickBinding  {
         return false;
     }
     /**
-     * Maps each observed property id to one dirty bit. Id 0 is the whole object (0x2), 48 feeds
-     * isChoosed (0x10), 71 date (0x40) and 376 topic (0x20). Ids 408 and 374 (0x4, 0x8) feed the
+     * Maps each observed property id to one dirty bit. BR._all is the whole object (0x2), BR.choosed feeds
+     * isChoosed (0x10), BR.date (0x40) and BR.topic (0x20). BR.update and BR.title (0x4, 0x8) feed the
      * isUpdate-dependent labels. Unknown ids return false, so no rebind is scheduled.
      */
     private boolean onChangeViewmodel(DialogSessionPickViewModel Viewmodel, int fieldId) {
@@ -244,7 +244,7 @@ public class DialogSessionPickBindingImpl extends DialogSessionPickBinding  {
         if ((dirtyFlags & 0xfeL) != 0) {
 
 
-            // 0x92 is full invalidation, view model or field 48.
+            // 0x92 is full invalidation, view model or BR.choosed.
             if ((dirtyFlags & 0x92L) != 0) {
                     if (viewmodel != null) {
                         // read viewmodel.isChoosed

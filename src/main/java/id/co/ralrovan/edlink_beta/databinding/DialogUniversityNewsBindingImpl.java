@@ -81,7 +81,7 @@ public class DialogUniversityNewsBindingImpl extends DialogUniversityNewsBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only variable id 426 is accepted. Any other id returns false so the caller knows nothing
+        // Only BR.viewmodel is accepted. Any other id returns false so the caller knows nothing
         // was bound.
         if (BR.viewmodel == variableId) {
             setViewmodel((id.co.ralrovan.edlink_beta.app.viewmodel.UniversityNewsViewModel) variable);

@@ -77,7 +77,7 @@ public class FragmentAcademicGradeBindingImpl extends FragmentAcademicGradeBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Variable id 57 goes to setContext. Any other id returns false so the caller knows it was
+        // BR.context goes to setContext. Any other id returns false so the caller knows it was
         // not accepted.
         if (id.co.ralrovan.edlink_beta.BR.context == variableId) {
             // A non-null value of another type throws ClassCastException, while null is accepted.

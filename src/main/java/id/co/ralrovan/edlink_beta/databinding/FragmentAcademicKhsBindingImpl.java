@@ -89,7 +89,7 @@ public class FragmentAcademicKhsBindingImpl extends FragmentAcademicKhsBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only id 57 is handled. It goes to setContext, and every other id reports false.
+        // Only BR.context is handled. It goes to setContext, and every other id reports false.
         if (id.co.ralrovan.edlink_beta.BR.context == variableId) {
             // A non-null value that is not a KhsListFragment throws ClassCastException.
             setContext((id.co.ralrovan.edlink_beta.modules.academic.fragments.KhsListFragment) variable);

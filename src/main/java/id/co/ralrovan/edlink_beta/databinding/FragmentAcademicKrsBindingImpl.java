@@ -78,7 +78,7 @@ public class FragmentAcademicKrsBindingImpl extends FragmentAcademicKrsBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 57 is the only variable id this binding accepts. Any other id returns false, so the
+        // BR.context is the only variable id this binding accepts. Any other id returns false, so the
         // caller knows the value was not taken.
         if (BR.context == variableId) {
             setContext((id.co.ralrovan.edlink_beta.modules.academic.fragments.KrsListFragment) variable);

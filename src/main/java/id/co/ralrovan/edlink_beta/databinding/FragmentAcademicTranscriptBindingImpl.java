@@ -93,7 +93,7 @@ public class FragmentAcademicTranscriptBindingImpl extends FragmentAcademicTrans
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Passing anything other than a TranscriptListFragment under id 57 fails the cast with
+        // Passing anything other than a TranscriptListFragment under BR.context fails the cast with
         // ClassCastException.
         if (BR.context == variableId) {
             setContext((TranscriptListFragment) variable);

@@ -159,7 +159,7 @@ public class FragmentAssignmentBindingImpl extends FragmentAssignmentBinding {
         // Returns false for any id other than the view model's, so callers can tell the variable
         // was not accepted.
         boolean variableSet = true;
-        // 424 is the id this class treats as the viewModel variable. setViewModel notifies the
+        // BR.viewModel is the id this class treats as the viewModel variable. setViewModel notifies the
         // same id.
         if (BR.viewModel == variableId) {
             setViewModel((id.co.ralrovan.edlink_beta.modules.learning.viewmodel.StudentAssignmentDetailViewModel) variable);
@@ -204,7 +204,7 @@ public class FragmentAssignmentBindingImpl extends FragmentAssignmentBinding {
         return false;
     }
     private boolean onChangeIncludeFooterPost(id.co.ralrovan.edlink_beta.databinding.FooterPostBinding IncludeFooterPost, int fieldId) {
-        // Field id 0 means the whole footer object changed. Flag 0x1 lies outside mask 0x1e, so it
+        // BR._all means the whole footer object changed. Flag 0x1 lies outside mask 0x1e, so it
         // only leads to the footer rebinding itself.
         if (fieldId == BR._all) {
             synchronized(this) {
@@ -215,8 +215,8 @@ public class FragmentAssignmentBindingImpl extends FragmentAssignmentBinding {
         return false;
     }
     private boolean onChangeViewModel(id.co.ralrovan.edlink_beta.modules.learning.viewmodel.StudentAssignmentDetailViewModel ViewModel, int fieldId) {
-        // Field 0 marks the whole model as changed. 316 sets flag 2 (sessionName) and 51 sets flag
-        // 3 (className), so each refreshes only its own text view.
+        // BR._all marks the whole model as changed. BR.sessionName sets flag 2 and BR.className sets flag
+        // 3, so each refreshes only its own text view.
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;

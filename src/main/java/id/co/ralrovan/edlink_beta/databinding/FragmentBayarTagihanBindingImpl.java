@@ -151,7 +151,7 @@ public class FragmentBayarTagihanBindingImpl extends FragmentBayarTagihanBinding
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        // Returns false for any id other than 426, so a caller can tell that this layout has no
+        // Returns false for any id other than BR.viewmodel, so a caller can tell that this layout has no
         // such variable.
         boolean variableSet = true;
         // 426: viewmodel
@@ -201,7 +201,7 @@ public class FragmentBayarTagihanBindingImpl extends FragmentBayarTagihanBinding
         return false;
     }
     /**
-     * Only a whole-object change (fieldId 0) marks bit 0x1. That bit is outside 0x3ffe and guards
+     * Only a whole-object change (BR._all) marks bit 0x1. That bit is outside 0x3ffe and guards
      * no view here, so it only leads to executeBindingsOn(loading).
      */
     private boolean onChangeLoading(id.co.ralrovan.edlink_beta.databinding.LoadingBinding Loading, int fieldId) {

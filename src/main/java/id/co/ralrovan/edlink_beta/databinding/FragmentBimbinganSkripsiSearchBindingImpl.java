@@ -82,7 +82,6 @@ public class FragmentBimbinganSkripsiSearchBindingImpl extends FragmentBimbingan
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 424 is the id of the viewModel variable
         if (BR.viewModel == variableId) {
             setViewModel((id.co.ralrovan.edlink_beta.modules.academic.viewmodel.BimbinganSkripsiViewModel) variable);
         }
@@ -108,7 +107,7 @@ public class FragmentBimbinganSkripsiSearchBindingImpl extends FragmentBimbingan
         return false;
     }
     private boolean onChangeViewModel(id.co.ralrovan.edlink_beta.modules.academic.viewmodel.BimbinganSkripsiViewModel ViewModel, int fieldId) {
-        // 0 stands for a change of all fields
+        // BR._all stands for a change of all fields
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;

@@ -16,7 +16,7 @@ import id.co.ralrovan.edlink_beta.app.helper.FontBinding;
 /**
  * Binds the create-material-assignment layout to an ActivityCreateMaterialAssignmentViewModel.
  * Bits in mDirtyFlags: 0x1 is the viewmodel itself, and 0x2 to 0x40 are one each for viewmodel
- * field ids 68, 362, 51, 314, 376 and 272. 0x80 is the full rebind from invalidateAll. Bits from
+ * field ids BR.createGroupAssignment, BR.teamName, BR.className, BR.session, BR.topic and BR.postTitle. 0x80 is the full rebind from invalidateAll. Bits from
  * 0x100 up are set only on the local copy inside executeBindings.
  */
 public class FragmentCreateMaterialAssignmentBindingImpl extends FragmentCreateMaterialAssignmentBinding  {
@@ -130,7 +130,7 @@ public class FragmentCreateMaterialAssignmentBindingImpl extends FragmentCreateM
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only variable id 426 is accepted, and it is routed to setViewmodel. Any other id returns
+        // Only BR.viewmodel is accepted, and it is routed to setViewmodel. Any other id returns
         // false so the caller can tell it was not applied.
         if (BR.viewmodel == variableId) {
             setViewmodel((id.co.ralrovan.edlink_beta.modules.learning.viewmodel.ActivityCreateMaterialAssignmentViewModel) variable);
@@ -165,7 +165,7 @@ public class FragmentCreateMaterialAssignmentBindingImpl extends FragmentCreateM
         return false;
     }
     private boolean onChangeViewmodel(id.co.ralrovan.edlink_beta.modules.learning.viewmodel.ActivityCreateMaterialAssignmentViewModel viewmodel, int fieldId) {
-        // Field id 0 means the whole object changed and is treated like a new viewmodel. Each
+        // BR._all means the whole object changed and is treated like a new viewmodel. Each
         // other known id sets its own bit and returns true to request a rebind; an unknown id
         // changes nothing.
         if (fieldId == BR._all) {
@@ -244,7 +244,7 @@ public class FragmentCreateMaterialAssignmentBindingImpl extends FragmentCreateM
                     // read viewmodel.isCreateGroupAssignment
                     viewmodelIsCreateGroupAssignment = viewmodel.isCreateGroupAssignment();
                 }
-                // 0x83 means the viewmodel, field 68 or a full rebind. The same mask decides
+                // 0x83 means the viewmodel, BR.createGroupAssignment or a full rebind. The same mask decides
                 // tvSession's label, colour and both start drawables below.
                 if ((dirtyFlags & 0x83L) != 0L) {
                     if (viewmodelIsCreateGroupAssignment) {
@@ -281,7 +281,7 @@ public class FragmentCreateMaterialAssignmentBindingImpl extends FragmentCreateM
                     tvClassnameDrawableStart = viewmodelIsCreateGroupAssignment ? androidx.appcompat.content.res.AppCompatResources.getDrawable(tvClassname.getContext(), R.drawable.ic_set_as_leader) : null;
                 }
             }
-            // 0xc1 means the viewmodel, field 272 or a full rebind. This is the only read of
+            // 0xc1 means the viewmodel, BR.postTitle or a full rebind. This is the only read of
             // postTitle.
             if ((dirtyFlags & 0xc1L) != 0L && viewmodel != null) {
                 // read viewmodel.postTitle

@@ -15,8 +15,8 @@ import id.co.ralrovan.edlink_beta.app.helper.FontBinding;
 
 /**
  * Binds fragment_create_material_only to an ActivityCreateMaterialOnlyViewModel. Bits in
- * mDirtyFlags: 0x1 is the viewmodel itself, and 0x2, 0x4 and 0x8 are viewmodel field ids 51, 376
- * and 272. 0x10 is the full rebind from invalidateAll.
+ * mDirtyFlags: 0x1 is the viewmodel itself, and 0x2, 0x4 and 0x8 are viewmodel field ids BR.className, BR.topic
+ * and BR.postTitle. 0x10 is the full rebind from invalidateAll.
  */
 public class FragmentCreateMaterialOnlyBindingImpl extends FragmentCreateMaterialOnlyBinding  {
 
@@ -156,7 +156,7 @@ public class FragmentCreateMaterialOnlyBindingImpl extends FragmentCreateMateria
         return false;
     }
     private boolean onChangeViewmodel(id.co.ralrovan.edlink_beta.modules.learning.viewmodel.ActivityCreateMaterialOnlyViewModel viewmodel, int fieldId) {
-        // Field id 0 means the whole object changed. For example, a notification with id 376 sets
+        // BR._all means the whole object changed. For example, a notification with BR.topic sets
         // 0x4, which only the 0x15 mask contains, so only tvSessionTopic is re-read and rewritten.
         if (fieldId == BR._all) {
             synchronized(this) {
@@ -203,7 +203,7 @@ public class FragmentCreateMaterialOnlyBindingImpl extends FragmentCreateMateria
         if ((dirtyFlags & 0x1fL) != 0L) {
 
 
-            // 0x13 means the viewmodel, field 51 or a full rebind.
+            // 0x13 means the viewmodel, BR.className or a full rebind.
             if ((dirtyFlags & 0x13L) != 0L && viewmodel != null) {
                     // read viewmodel.className
                     viewmodelClassName = viewmodel.getClassName();

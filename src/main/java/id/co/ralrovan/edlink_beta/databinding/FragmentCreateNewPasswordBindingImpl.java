@@ -13,7 +13,7 @@ import id.co.ralrovan.edlink_beta.R;
 /**
  * Keeps the password fields and the ResetPasswordViewModel in step both ways, and enables the
  * verify button only while both fields pass validation and match. Dirty bits: 0x1 is the viewmodel
- * replaced or fully changed, 0x2 is field 253, 0x4 is field 293 and 0x8 is a full refresh. Bits
+ * replaced or fully changed, 0x2 is BR.password, 0x4 is BR.repassword and 0x8 is a full refresh. Bits
  * 0x10 to 0x80 only record branch results inside executeBindings.
  */
 public class FragmentCreateNewPasswordBindingImpl extends FragmentCreateNewPasswordBinding implements id.co.ralrovan.edlink_beta.generated.callback.OnClickListener.Listener {
@@ -90,7 +90,7 @@ public class FragmentCreateNewPasswordBindingImpl extends FragmentCreateNewPassw
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 426 is the only variable id this binding accepts. Any other id returns false and changes
+        // BR.viewmodel is the only variable id this binding accepts. Any other id returns false and changes
         // nothing.
         if (BR.viewmodel == variableId) {
             setViewmodel((id.co.ralrovan.edlink_beta.app.viewmodel.ResetPasswordViewModel) variable);
@@ -122,7 +122,7 @@ public class FragmentCreateNewPasswordBindingImpl extends FragmentCreateNewPassw
         return false;
     }
     private boolean onChangeViewmodel(id.co.ralrovan.edlink_beta.app.viewmodel.ResetPasswordViewModel Viewmodel, int fieldId) {
-        // fieldId 0 sets the same bit as replacing the viewmodel, so every value is read again.
+        // BR._all sets the same bit as replacing the viewmodel, so every value is read again.
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -130,14 +130,14 @@ public class FragmentCreateNewPasswordBindingImpl extends FragmentCreateNewPassw
             return true;
         }
         else if (fieldId == BR.password) {
-            // Field 253 feeds the password text (mask 0xb = 0x8|0x2|0x1) and the button state.
+            // BR.password feeds the password text (mask 0xb = 0x8|0x2|0x1) and the button state.
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
         else if (fieldId == BR.repassword) {
-            // Field 293 feeds the repassword text (mask 0xd = 0x8|0x4|0x1) and the button state.
+            // BR.repassword feeds the repassword text (mask 0xd = 0x8|0x4|0x1) and the button state.
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -10,8 +10,8 @@ import id.co.ralrovan.edlink_beta.R;
 
 /**
  * Shows class name, topic, title and note from LearningQuizCreatorViewModel, and writes title and
- * note edits back. Dirty bits: 0x1 is the viewmodel, 0x2 is field 51, 0x4 is field 376, 0x8 is
- * field 272, 0x10 is field 238 and 0x20 is a full refresh.
+ * note edits back. Dirty bits: 0x1 is the viewmodel, 0x2 is BR.className, 0x4 is BR.topic, 0x8 is
+ * BR.postTitle, 0x10 is BR.note and 0x20 is a full refresh.
  */
 public class FragmentCreateQuizBindingImpl extends FragmentCreateQuizBinding  {
 
@@ -86,7 +86,7 @@ public class FragmentCreateQuizBindingImpl extends FragmentCreateQuizBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only id 426 is accepted. Any other id returns false and changes nothing.
+        // Only BR.viewmodel is accepted. Any other id returns false and changes nothing.
         if (BR.viewmodel == variableId) {
             setViewmodel((id.co.ralrovan.edlink_beta.modules.learning.viewmodel.LearningQuizCreatorViewModel) variable);
         }
@@ -117,7 +117,7 @@ public class FragmentCreateQuizBindingImpl extends FragmentCreateQuizBinding  {
         return false;
     }
     private boolean onChangeViewmodel(id.co.ralrovan.edlink_beta.modules.learning.viewmodel.LearningQuizCreatorViewModel Viewmodel, int fieldId) {
-        // fieldId 0 sets the viewmodel bit, which every mask includes, so all four values are read
+        // BR._all sets the viewmodel bit, which every mask includes, so all four values are read
         // again.
         if (fieldId == BR._all) {
             synchronized(this) {
@@ -126,28 +126,28 @@ public class FragmentCreateQuizBindingImpl extends FragmentCreateQuizBinding  {
             return true;
         }
         else if (fieldId == BR.className) {
-            // Field 51 refreshes the class name only (0x23 = 0x20|0x2|0x1).
+            // BR.className refreshes the class name only (0x23 = 0x20|0x2|0x1).
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
         else if (fieldId == BR.topic) {
-            // Field 376 refreshes the topic only (0x25 = 0x20|0x4|0x1).
+            // BR.topic refreshes the topic only (0x25 = 0x20|0x4|0x1).
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
         else if (fieldId == BR.postTitle) {
-            // Field 272 refreshes the title only (0x29 = 0x20|0x8|0x1).
+            // BR.postTitle refreshes the title only (0x29 = 0x20|0x8|0x1).
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
         else if (fieldId == BR.note) {
-            // Field 238 refreshes the note only (0x31 = 0x20|0x10|0x1).
+            // BR.note refreshes the note only (0x31 = 0x20|0x10|0x1).
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

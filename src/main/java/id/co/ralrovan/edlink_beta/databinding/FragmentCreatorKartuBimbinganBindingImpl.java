@@ -115,7 +115,7 @@ public class FragmentCreatorKartuBimbinganBindingImpl extends FragmentCreatorKar
     }
 
     /**
-     * Only variable id 424 is accepted. Any other id returns false and changes nothing.
+     * Only BR.viewModel is accepted. Any other id returns false and changes nothing.
      */
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
@@ -158,7 +158,7 @@ public class FragmentCreatorKartuBimbinganBindingImpl extends FragmentCreatorKar
         return false;
     }
     /**
-     * Field id 0 means the whole object changed. Any other field change in loading is not handled
+     * BR._all means the whole object changed. Any other field change in loading is not handled
      * here and returns false.
      */
     private boolean onChangeLoading(id.co.ralrovan.edlink_beta.databinding.LoadingBinding Loading, int fieldId) {

@@ -105,7 +105,7 @@ public class FragmentDashboardBindingImpl extends FragmentDashboardBinding  {
         return false;
     }
     /**
-     * Field id 0 marks the whole view model as changed.
+     * BR._all marks the whole view model as changed.
      */
     private boolean onChangeViewModel(id.co.ralrovan.edlink_beta.app.viewmodel.DashboardViewModel ViewModel, int fieldId) {
         if (fieldId == id.co.ralrovan.edlink_beta.BR._all) {

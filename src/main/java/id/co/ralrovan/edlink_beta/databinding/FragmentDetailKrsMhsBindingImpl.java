@@ -212,9 +212,9 @@ public class FragmentDetailKrsMhsBindingImpl extends FragmentDetailKrsMhsBinding
         return false;
     }
     /**
-     * Maps a change to the flag of the view group it affects. 0 (the whole object) sets 0x2 for
-     * all groups. 200 sets 0x4 for the student fields (mask 0x26). 340 sets 0x8 for the
-     * state-driven views (mask 0x2a). 342 sets 0x10 for the course subtitle (mask 0x32). Other ids
+     * Maps a change to the flag of the view group it affects. BR._all (the whole object) sets 0x2 for
+     * all groups. BR.mahasiswaWali sets 0x4 for the student fields (mask 0x26). BR.stateMahasiswa sets 0x8 for the
+     * state-driven views (mask 0x2a). BR.statusSemester sets 0x10 for the course subtitle (mask 0x32). Other ids
      * return false and cause no rebind.
      */
     private boolean onChangeViewmodel(id.co.ralrovan.edlink_beta.modules.academic.viewmodel.ValidasiKRSViewModel Viewmodel, int fieldId) {
@@ -471,7 +471,7 @@ public class FragmentDetailKrsMhsBindingImpl extends FragmentDetailKrsMhsBinding
                 this.llValidasi.setBackgroundTintList(androidx.databinding.adapters.Converters.convertColorToColorStateList(llValidasiColor));
             }
         }
-        // Runs on a viewmodel swap, on change 200 or on a full invalidate. A null MahasiswaWali
+        // Runs on a viewmodel swap, on BR.mahasiswaWali or on a full invalidate. A null MahasiswaWali
         // passes null to every setter here.
         if((dirtyFlags & 0x26L) != 0) {
             id.co.ralrovan.edlink_beta.app.helper.ImageBindingAdapter.setImg(this.imgAvatar, fotomhs);

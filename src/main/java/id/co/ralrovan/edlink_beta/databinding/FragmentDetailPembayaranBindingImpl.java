@@ -135,7 +135,7 @@ public class FragmentDetailPembayaranBindingImpl extends FragmentDetailPembayara
     }
 
     /**
-     * 426 is the variable id for viewmodel, the same id notified in setViewmodel(). Any other id
+     * BR.viewmodel is the same id notified in setViewmodel(). Any other id
      * returns false, so the caller knows this layout has no such variable.
      */
     @Override
@@ -188,7 +188,7 @@ public class FragmentDetailPembayaranBindingImpl extends FragmentDetailPembayara
         return false;
     }
     /**
-     * Field id 0 means the whole loading binding changed. Its bit 0x1 is outside every expression
+     * BR._all means the whole loading binding changed. Its bit 0x1 is outside every expression
      * mask here, so only executeBindingsOn(loading) reacts to it.
      */
     private boolean onChangeLoading(id.co.ralrovan.edlink_beta.databinding.LoadingBinding Loading, int fieldId) {
@@ -201,9 +201,9 @@ public class FragmentDetailPembayaranBindingImpl extends FragmentDetailPembayara
         return false;
     }
     /**
-     * Field id 0 (all properties) sets 0x2, and each other property id sets its own bit from 0x4
+     * BR._all (all properties) sets 0x2, and each other property id sets its own bit from 0x4
      * to 0x800. Which views a bit refreshes depends on the masks in executeBindings(). For
-     * example, 0x8 from id 255 falls, among the inner masks, only in 0x100a and 0x101a, the blocks
+     * example, 0x8 from BR.payH2H falls, among the inner masks, only in 0x100a and 0x101a, the blocks
      * that read payH2H. Returning true signals that a rebind is needed.
      */
     private boolean onChangeViewmodel(id.co.ralrovan.edlink_beta.modules.bill.viewmodels.TagihanViewModel Viewmodel, int fieldId) {

@@ -94,7 +94,7 @@ public class FragmentForgotPasswordBindingImpl extends FragmentForgotPasswordBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 426 is the variable id for viewmodel, and it must match the notifyPropertyChanged(BR.viewmodel)
+        // BR.viewmodel must match the notifyPropertyChanged(BR.viewmodel)
         // call in setViewmodel.
         if (BR.viewmodel == variableId) {
             setViewmodel((id.co.ralrovan.edlink_beta.app.viewmodel.ForgotPasswordViewModel) variable);
@@ -126,7 +126,7 @@ public class FragmentForgotPasswordBindingImpl extends FragmentForgotPasswordBin
         return false;
     }
     private boolean onChangeViewmodel(id.co.ralrovan.edlink_beta.app.viewmodel.ForgotPasswordViewModel Viewmodel, int fieldId) {
-        // fieldId 0 means every property changed and sets flag 0. 93 is the email property and
+        // BR._all means every property changed and sets flag 0. BR.email is the email property and
         // sets flag 1. Any other property is ignored and causes no rebind.
         if (fieldId == BR._all) {
             synchronized(this) {

@@ -115,7 +115,7 @@ public class FragmentGroupGeneralBindingImpl extends FragmentGroupGeneralBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 57 is the variable id for context, and it must match the notifyPropertyChanged(BR.context) call
+        // BR.context must match the notifyPropertyChanged(BR.context) call
         // in setContext.
         if (BR.context == variableId) {
             setContext((id.co.ralrovan.edlink_beta.modules.group.fragments.MainGroupGeneralFragment) variable);

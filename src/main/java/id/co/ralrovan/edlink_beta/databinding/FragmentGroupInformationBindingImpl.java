@@ -149,7 +149,7 @@ public class FragmentGroupInformationBindingImpl extends FragmentGroupInformatio
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 423 is the variable id for viewModal. Any other id returns false, so the caller can tell
+        // Any other id returns false, so the caller can tell
         // that this layout has no such variable.
         if (BR.viewModal == variableId) {
             setViewModal((id.co.ralrovan.edlink_beta.modules.group.viewmodel.GroupInformationViewModel) variable);

@@ -87,7 +87,7 @@ public class FragmentGroupRpsBindingImpl extends FragmentGroupRpsBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // 426 is the variable id for viewmodel. Any other id returns false.
+    // Any other id returns false.
     if (BR.viewmodel == variableId) {
       setViewmodel((id.co.ralrovan.edlink_beta.modules.academic.viewmodel.FragmentGroupRpsViewModel) variable);
     }

@@ -148,7 +148,7 @@ public class FragmentNasionalBiodataBindingImpl extends FragmentNasionalBiodataB
         return false;
     }
     private boolean onChangeLoading(id.co.ralrovan.edlink_beta.databinding.LoadingBinding LoadingBinding, int fieldId) {
-        // Only field id 0, a change of the whole object, sets a bit. Other property ids are
+        // Only BR._all, a change of the whole object, sets a bit. Other property ids are
         // ignored.
         if (fieldId == BR._all) {
             synchronized(this) {

@@ -194,7 +194,7 @@ public class FragmentPembayaranBindingImpl extends FragmentPembayaranBinding {
         return false;
     }
     private boolean onChangeViewmodel(id.co.ralrovan.edlink_beta.modules.bill.viewmodels.TagihanViewModel Viewmodel, int fieldId) {
-        // Field id 0 means the whole object changed. Each other recognised id sets one bit from
+        // BR._all means the whole object changed. Each other recognised id sets one bit from
         // 0x8 to 0x40. Unknown ids set none and return false.
         if (fieldId == BR._all) {
             synchronized(this) {
@@ -288,7 +288,7 @@ public class FragmentPembayaranBindingImpl extends FragmentPembayaranBinding {
                             dirtyFlags |= 0x4000L;
                     }
                 }
-                // 0 and 8 are View.VISIBLE and View.GONE. The three payment-status views show only
+                // The three payment-status views show only
                 // for VA.
                 if((dirtyFlags & 0x8cL) != 0) {
                         // read viewmodel.isPayVA ? View.VISIBLE : View.GONE

@@ -160,7 +160,7 @@ public class FragmentQuestionListBindingImpl extends FragmentQuestionListBinding
     }
     // fieldId values are the generated binding ids of the view model's bindable properties
     private boolean onChangeViewmodel(id.co.ralrovan.edlink_beta.modules.learning.viewmodel.LearningQuizCreatorViewModel Viewmodel, int fieldId) {
-        // Field id 0 means every property may have changed, so it maps to flag 0. Each other id
+        // BR._all means every property may have changed, so it maps to flag 0. Each other id
         // dirties one property, as listed in the flag mapping. Unlisted properties return false
         // and leave the binding untouched.
         if (fieldId == BR._all) {

@@ -193,7 +193,7 @@ public class FragmentQuizBindingImpl extends FragmentQuizBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 426 is the id of the viewmodel variable, the same id passed to notifyPropertyChanged.
+        // BR.viewmodel is the id passed to notifyPropertyChanged.
         // Any other id returns false, so the caller can tell it is not a variable of this layout.
         if (BR.viewmodel == variableId) {
             setViewmodel((FragmentQuizViewModel) variable);
@@ -247,7 +247,7 @@ public class FragmentQuizBindingImpl extends FragmentQuizBinding {
         return false;
     }
     /**
-     * Each property id maps to exactly one bit, and field id 0 (all properties changed) sets the
+     * Each property id maps to exactly one bit, and BR._all (all properties changed) sets the
      * same bit as replacing the view model. A new observable property needs its own bit and that
      * bit added to the masks in executeBindings. All bits up to 0x400000 are taken, 0x800000 is
      * the full invalidation, and the bits above it are used for branch tracking.

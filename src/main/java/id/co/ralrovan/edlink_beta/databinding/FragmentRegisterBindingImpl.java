@@ -128,7 +128,7 @@ public class FragmentRegisterBindingImpl extends FragmentRegisterBinding impleme
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 5 is the activity variable id, the same value passed to notifyPropertyChanged. Any other
+        // BR.activity is the same value passed to notifyPropertyChanged. Any other
         // id returns false.
         if (BR.activity == variableId) {
             setActivity((id.co.ralrovan.edlink_beta.app.activities.RegistrationActivity) variable);

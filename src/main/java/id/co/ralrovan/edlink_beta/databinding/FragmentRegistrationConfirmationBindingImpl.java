@@ -88,7 +88,7 @@ public class FragmentRegistrationConfirmationBindingImpl extends FragmentRegistr
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 5 is the activity variable id. Any other id returns false and the binding is left
+        // Any other id returns false and the binding is left
         // untouched.
         if (BR.activity == variableId) {
             setActivity((id.co.ralrovan.edlink_beta.app.activities.RegisterKonfirmasiActivity) variable);

@@ -74,7 +74,7 @@ public class FragmentResetBindingImpl extends FragmentResetBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 426 is the view model variable id; any other id returns false.
+        // Any other id returns false.
         if (BR.viewmodel == variableId) {
             setViewmodel((id.co.ralrovan.edlink_beta.app.viewmodel.ResetPasswordViewModel) variable);
         }
@@ -99,7 +99,7 @@ public class FragmentResetBindingImpl extends FragmentResetBinding {
         return false;
     }
     private boolean onChangeViewmodel(id.co.ralrovan.edlink_beta.app.viewmodel.ResetPasswordViewModel Viewmodel, int fieldId) {
-        // fieldId 0 means the whole observed object changed.
+        // BR._all means the whole observed object changed.
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;

@@ -81,7 +81,7 @@ public class FragmentRiwayatPembayaranBindingImpl extends FragmentRiwayatPembaya
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Ids 5 and 426 are activity and view model; any other id returns false.
+        // Any other id returns false.
         if (BR.activity == variableId) {
             setActivity((id.co.ralrovan.edlink_beta.modules.bill.activities.TagihanActivity) variable);
         }
@@ -140,7 +140,7 @@ public class FragmentRiwayatPembayaranBindingImpl extends FragmentRiwayatPembaya
         return false;
     }
     private boolean onChangeViewmodel(id.co.ralrovan.edlink_beta.modules.bill.viewmodels.TagihanViewModel Viewmodel, int fieldId) {
-        // fieldId 0 means the view model was replaced as a whole (0x2L). 297 is isRiwayatEmpty
+        // BR._all means the view model was replaced as a whole (0x2L). BR.riwayatEmpty is isRiwayatEmpty
         // (0x8L).
         if (fieldId == BR._all) {
             synchronized(this) {

@@ -258,7 +258,7 @@ public class FragmentSharePostBindingImpl extends FragmentSharePostBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 427 selects the assignment viewmodel and 426 the share viewmodel; a value of another
+        // BR.viewmodelAssignment selects the assignment viewmodel and BR.viewmodel the share viewmodel; a value of another
         // type fails the cast with ClassCastException. Any other id returns false and changes
         // nothing.
         if (BR.viewmodelAssignment == variableId) {
@@ -650,7 +650,7 @@ public class FragmentSharePostBindingImpl extends FragmentSharePostBinding  {
                 // read viewmodel.schedule ? View.VISIBLE : View.GONE
                 viewmodelScheduleViewVISIBLEViewGONE = ((viewmodelSchedule) ? (View.VISIBLE) : (View.GONE));
         }
-        // Mask 0x60002 holds bit 0x20000, which is set for field id 108.
+        // Mask 0x60002 holds bit 0x20000, which is set for BR.errSharedLater.
         if ((dirtyFlags & 0x60002L) != 0) {
 
             if (viewmodel != null) {

@@ -159,7 +159,7 @@ public class FragmentStudentMaterialDetailBindingImpl extends FragmentStudentMat
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 426 is the variable id for viewmodel. Any other id returns false, so a caller can tell
+        // Any other id returns false, so a caller can tell
         // the variable does not belong to this layout. A value of the wrong type throws
         // ClassCastException.
         if (BR.viewmodel == variableId) {
@@ -204,7 +204,7 @@ public class FragmentStudentMaterialDetailBindingImpl extends FragmentStudentMat
         return false;
     }
     private boolean onChangeIncludeLayout(id.co.ralrovan.edlink_beta.databinding.FooterPostBinding IncludeLayout, int fieldId) {
-        // Field id 0 means the whole footer binding changed, not one property.
+        // BR._all means the whole footer binding changed, not one property.
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -214,7 +214,7 @@ public class FragmentStudentMaterialDetailBindingImpl extends FragmentStudentMat
         return false;
     }
     private boolean onChangeViewmodel(FragmentStudentMaterialDetailViewModel Viewmodel, int fieldId) {
-        // Each field id below maps to one bit in the flag mapping at the end of the class. Id 0
+        // Each field id below maps to one bit in the flag mapping at the end of the class. BR._all
         // means the whole model changed. An unknown id returns false and schedules nothing.
         if (fieldId == BR._all) {
             synchronized(this) {

@@ -7,8 +7,8 @@ import androidx.annotation.Nullable;
 
 /**
  * Binds the unpaid-bill fragment layout to a TagihanViewModel and an included loading layout.
- * Dirty bits: 0x1 loading, 0x2 viewmodel replaced or wholly changed, 0x8 viewmodel property 333,
- * 0x10 viewmodel property 31, 0x20 full refresh. Bits 0x40 to 0x200 record which branch a value
+ * Dirty bits: 0x1 loading, 0x2 viewmodel replaced or wholly changed, 0x8 BR.sisatagihan,
+ * 0x10 BR.belumBayarEmpty, 0x20 full refresh. Bits 0x40 to 0x200 record which branch a value
  * took during one pass.
  */
 public class FragmentTagihanBelumBayarBindingImpl extends FragmentTagihanBelumBayarBinding {
@@ -154,7 +154,7 @@ public class FragmentTagihanBelumBayarBindingImpl extends FragmentTagihanBelumBa
         return false;
     }
     private boolean onChangeViewmodel(id.co.ralrovan.edlink_beta.modules.bill.viewmodels.TagihanViewModel Viewmodel, int fieldId) {
-        // Field id 0 means the whole viewmodel changed, so it is treated like a new viewmodel
+        // BR._all means the whole viewmodel changed, so it is treated like a new viewmodel
         // (0x2).
         if (fieldId == id.co.ralrovan.edlink_beta.BR._all) {
             synchronized(this) {
@@ -217,8 +217,8 @@ public class FragmentTagihanBelumBayarBindingImpl extends FragmentTagihanBelumBa
                     // read viewmodel.isBelumBayarEmpty() ? View.VISIBLE : View.GONE
                     viewmodelIsBelumBayarEmptyViewVISIBLEViewGONE = ((viewmodelIsBelumBayarEmpty) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
             }
-            // 0x2a is 0x2|0x8|0x20. A null viewmodel or null sisatagihan hides the header (8 is
-            // View.GONE, 0 is View.VISIBLE) and sets null text.
+            // 0x2a is 0x2|0x8|0x20. A null viewmodel or null sisatagihan hides the header
+            // and sets null text.
             if ((dirtyFlags & 0x2aL) != 0) {
 
                     if (viewmodel != null) {

@@ -86,7 +86,7 @@ public class FragmentUniversityLoginBindingImpl extends FragmentUniversityLoginB
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        // Returns false for any id other than 5, telling the caller this layout has no such
+        // Returns false for any id other than BR.activity, telling the caller this layout has no such
         // variable.
         boolean variableSet = true;
         if (id.co.ralrovan.edlink_beta.BR.activity == variableId) {
@@ -104,7 +104,7 @@ public class FragmentUniversityLoginBindingImpl extends FragmentUniversityLoginB
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        // Notifies observers of variable id 5, the same id setVariable accepts for the activity.
+        // Notifies observers of the same id setVariable accepts for the activity.
         notifyPropertyChanged(id.co.ralrovan.edlink_beta.BR.activity);
         super.requestRebind();
     }

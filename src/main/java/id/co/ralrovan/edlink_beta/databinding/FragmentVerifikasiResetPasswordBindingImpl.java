@@ -112,7 +112,7 @@ public class FragmentVerifikasiResetPasswordBindingImpl extends FragmentVerifika
         boolean variableSet = true;
         // viewmodel
         if (BR.viewmodel == variableId) {
-            // 426 is the id this binding uses for viewmodel; setVariable returns false for any
+            // setVariable returns false for any
             // other id.
             setViewmodel((id.co.ralrovan.edlink_beta.app.viewmodel.ResetPasswordViewModel) variable);
         }

@@ -120,7 +120,7 @@ public class ItemAssignmentParticipantsBindingImpl extends ItemAssignmentPartici
         return false;
     }
     private boolean onChangeViewmodel(id.co.ralrovan.edlink_beta.modules.learning.viewmodel.ItemAssignmentParticipantsViewModel Viewmodel, int fieldId) {
-        // fieldId 0 means the whole object changed and sets the same bit as a new viewmodel. Each
+        // BR._all means the whole object changed and sets the same bit as a new viewmodel. Each
         // other id sets the single bit listed in the flag mapping below.
         if (fieldId == id.co.ralrovan.edlink_beta.BR._all) {
             synchronized(this) {

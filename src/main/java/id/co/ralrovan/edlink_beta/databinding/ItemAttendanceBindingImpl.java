@@ -85,7 +85,7 @@ public class ItemAttendanceBindingImpl extends ItemAttendanceBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 426 is the id this class uses for viewmodel. Any other id returns false, so the caller
+        // Any other id returns false, so the caller
         // knows the variable was not taken.
         if (BR.viewmodel == variableId) {
             setViewmodel((id.co.ralrovan.edlink_beta.modules.learning.viewmodel.ItemAttendanceViewModel) variable);

@@ -110,7 +110,7 @@ public class ItemBimbinganSkripsiBindingImpl extends ItemBimbinganSkripsiBinding
         return false;
     }
     private boolean onChangeViewmodel(ItemBimbinganSkripsiViewModel Viewmodel, int fieldId) {
-        // Field id 0 means all properties changed; bit 0x1 is part of every setter mask, so all
+        // BR._all means all properties changed; bit 0x1 is part of every setter mask, so all
         // three views refresh.
         if (fieldId == BR._all) {
             synchronized(this) {

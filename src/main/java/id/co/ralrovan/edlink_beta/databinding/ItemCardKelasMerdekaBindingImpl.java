@@ -103,7 +103,6 @@ public class ItemCardKelasMerdekaBindingImpl extends ItemCardKelasMerdekaBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 426 is the BR id of the viewmodel variable
         if (BR.viewmodel == variableId) {
             setViewmodel((id.co.ralrovan.edlink_beta.modules.group.viewmodel.ItemCardKelasMerdekaViewModel) variable);
         }
@@ -139,7 +138,7 @@ public class ItemCardKelasMerdekaBindingImpl extends ItemCardKelasMerdekaBinding
     }
     // Maps the BR ids of the viewmodel's bindable properties to dirty flags
     private boolean onChangeViewmodel(id.co.ralrovan.edlink_beta.modules.group.viewmodel.ItemCardKelasMerdekaViewModel ViewmodelObj, int fieldId) {
-        // Field id 0 means every property changed. It sets the same bit as replacing the
+        // BR._all means every property changed. It sets the same bit as replacing the
         // viewmodel, so everything is re-read.
         if (fieldId == BR._all) {
             synchronized(this) {

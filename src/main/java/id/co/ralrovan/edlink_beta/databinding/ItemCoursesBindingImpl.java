@@ -134,7 +134,7 @@ public class ItemCoursesBindingImpl extends ItemCoursesBinding {
 	}
 
 	private boolean onChangeViewmodel(id.co.ralrovan.edlink_beta.modules.group.viewmodel.ItemCourseViewModel Viewmodel, int fieldId) {
-		// Field id 0 means "everything changed" and is marked like a new view model; each other id
+		// BR._all means "everything changed" and is marked like a new view model; each other id
 		// gets its own bit, and unknown ids return false so no rebind is requested.
 		if (fieldId == BR._all) {
 			synchronized (this) {

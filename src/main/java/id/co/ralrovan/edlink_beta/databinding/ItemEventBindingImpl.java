@@ -126,7 +126,7 @@ public class ItemEventBindingImpl extends ItemEventBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        // Only id 426 is accepted, and it maps to the viewmodel. Any other id returns false, so
+        // Only BR.viewmodel is accepted. Any other id returns false, so
         // the caller learns the variable is not part of this layout.
         boolean variableSet = true;
         if (BR.viewmodel == variableId) {
@@ -175,7 +175,7 @@ public class ItemEventBindingImpl extends ItemEventBinding {
         return false;
     }
     private boolean onChangeFooterPost(id.co.ralrovan.edlink_beta.databinding.FooterPostBinding FooterPost, int fieldId) {
-        // Only a whole-object change (fieldId 0) marks this layout; the include rebinds its own
+        // Only a whole-object change (BR._all) marks this layout; the include rebinds its own
         // contents.
         if (fieldId == BR._all) {
             synchronized(this) {

@@ -147,7 +147,6 @@ public class ItemGeneralGroupRelayoutBindingImpl extends ItemGeneralGroupRelayou
         return false;
     }
     private boolean onChangeViewmodel(ItemOtherGroupViewModel Viewmodel, int fieldId) {
-        // 0 is the "all properties" id, 123 the "first" property id
         if (fieldId == id.co.ralrovan.edlink_beta.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;

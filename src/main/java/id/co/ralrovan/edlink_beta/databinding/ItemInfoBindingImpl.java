@@ -11,7 +11,7 @@ import id.co.ralrovan.edlink_beta.R;
 /**
  * Binds the post-info item: a description from FragmentStudentMaterialDetailViewModel, fixed
  * fonts, and three included layouts whose own bindings are run from here. Dirty bits: 0x1 footer,
- * 0x2 attachment, 0x4 creator, 0x8 view model replaced, 0x10 property 79, 0x20 full invalidation.
+ * 0x2 attachment, 0x4 creator, 0x8 view model replaced, 0x10 BR.description, 0x20 full invalidation.
  */
 public class ItemInfoBindingImpl extends ItemInfoBinding {
 
@@ -177,8 +177,8 @@ public class ItemInfoBindingImpl extends ItemInfoBinding {
     }
 
     private boolean onChangeViewmodel(id.co.ralrovan.edlink_beta.modules.group.viewmodel.FragmentStudentMaterialDetailViewModel Viewmodel, int fieldId) {
-        // fieldId 0 means every property changed, so it is treated like a new view model (0x8).
-        // fieldId 79 sets its own bit.
+        // BR._all means every property changed, so it is treated like a new view model (0x8).
+        // BR.description sets its own bit.
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
@@ -205,7 +205,7 @@ public class ItemInfoBindingImpl extends ItemInfoBinding {
         java.lang.String viewmodelDescription = null;
         id.co.ralrovan.edlink_beta.modules.group.viewmodel.FragmentStudentMaterialDetailViewModel viewmodel = mViewmodel;
 
-        // 0x38 = 0x08 | 0x10 | 0x20: a new view model, property 79, or full invalidation. With a
+        // 0x38 = 0x08 | 0x10 | 0x20: a new view model, BR.description, or full invalidation. With a
         // null view model the description stays null and that null is what the text view receives.
         if ((dirtyFlags & 0x38L) != 0) {
             if (viewmodel != null) {

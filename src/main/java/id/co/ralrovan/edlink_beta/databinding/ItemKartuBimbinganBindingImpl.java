@@ -10,8 +10,8 @@ import id.co.ralrovan.edlink_beta.R;
 
 /**
  * Binds text, colour and icon from ItemKartuBimbinganViewModel. Dirty bits: 0x1 new view model or
- * all properties changed, 0x2 property 35, 0x4 property 378, 0x8 property 28, 0x10 property 421,
- * 0x20 property 85, 0x40 full invalidation.
+ * all properties changed, 0x2 BR.bimbinganke, 0x4 BR.topik, 0x8 BR.bahasan, 0x10 BR.valid,
+ * 0x20 BR.dosenpembimbing, 0x40 full invalidation.
  */
 public class ItemKartuBimbinganBindingImpl extends ItemKartuBimbinganBinding {
 
@@ -171,7 +171,7 @@ public class ItemKartuBimbinganBindingImpl extends ItemKartuBimbinganBinding {
         if ((dirtyFlags & 0x7fL) != 0) {
 
 
-            // 0x51 = 0x40 | 0x10 | 0x01: validity is reread on full invalidation, property 421, or
+            // 0x51 = 0x40 | 0x10 | 0x01: validity is reread on full invalidation, BR.valid, or
             // a new view model. A null view model counts as not valid, which gives ic_info_red,
             // the lbl_kartu_bimbingan_belum_valid string and danger_shade_1.
             if ((dirtyFlags & 0x51L) != 0) {

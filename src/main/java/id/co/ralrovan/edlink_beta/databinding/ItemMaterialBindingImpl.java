@@ -112,7 +112,7 @@ public class ItemMaterialBindingImpl extends ItemMaterialBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only id 426 is handled. Any other id returns false and nothing is set.
+        // Only BR.viewmodel is handled. Any other id returns false and nothing is set.
         if (BR.viewmodel == variableId) {
             setViewmodel((FragmentStudentMaterialDetailViewModel) variable);
         }

@@ -68,7 +68,7 @@ public class ItemMkValidasiKrsBindingImpl extends ItemMkValidasiKrsBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only 426 is dispatched to setViewmodel. Any other id returns false and changes nothing.
+        // Only BR.viewmodel is dispatched to setViewmodel. Any other id returns false and changes nothing.
         if (id.co.ralrovan.edlink_beta.BR.viewmodel == variableId) {
             setViewmodel((ItemValidasiKRSMKViewModel) variable);
         }
@@ -101,8 +101,8 @@ public class ItemMkValidasiKrsBindingImpl extends ItemMkValidasiKrsBinding {
         return false;
     }
     private boolean onChangeViewmodel(ItemValidasiKRSMKViewModel ViewModel, int fieldId) {
-        // Field id 0 marks the whole viewmodel changed. 226 sets 0x2, which only the tvNamaMk mask
-        // 0xb includes. 335 sets 0x4, which only the tvSKS mask 0xd includes.
+        // BR._all marks the whole viewmodel changed. BR.namamk sets 0x2, which only the tvNamaMk mask
+        // 0xb includes. BR.sks sets 0x4, which only the tvSKS mask 0xd includes.
         if (fieldId == id.co.ralrovan.edlink_beta.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;

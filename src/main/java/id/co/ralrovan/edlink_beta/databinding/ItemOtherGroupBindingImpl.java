@@ -58,7 +58,7 @@ public class ItemOtherGroupBindingImpl extends ItemOtherGroupBinding  {
             // all three visibilities.
             mDirtyFlags |= 0x1L;
         }
-        // 426 is the same variable id that setVariable routes to this setter.
+        // BR.viewmodel is the same variable id that setVariable routes to this setter.
         notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
     }
@@ -125,7 +125,7 @@ public class ItemOtherGroupBindingImpl extends ItemOtherGroupBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only id 426 sets the view model; any other id returns false and changes nothing.
+        // Only BR.viewmodel sets the view model; any other id returns false and changes nothing.
         if (BR.viewmodel == variableId) {
             setViewmodel((id.co.ralrovan.edlink_beta.modules.group.viewmodel.ItemOtherGroupViewModel) variable);
         }

@@ -142,7 +142,7 @@ public class ItemProgressBindingImpl extends ItemProgressBinding  {
     }
 
     /**
-     * Only id 426 is handled. A false result tells the caller the variable belongs to no
+     * Only BR.viewmodel is handled. A false result tells the caller the variable belongs to no
      * expression in this layout.
      */
     @Override
@@ -169,7 +169,7 @@ public class ItemProgressBindingImpl extends ItemProgressBinding  {
             // 0x1.
             mDirtyFlags |= 0x1L;
         }
-        // Listeners on this binding hear about the new viewmodel under the same id, 426, that
+        // Listeners on this binding hear about the new viewmodel under the same id, BR.viewmodel, that
         // setVariable accepts.
         notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
@@ -188,7 +188,7 @@ public class ItemProgressBindingImpl extends ItemProgressBinding  {
         return false;
     }
     private boolean onChangeViewmodel(id.co.ralrovan.edlink_beta.modules.post.viewmodel.LearningProgressViewModel Viewmodel, int fieldId) {
-        // Field id 0 means every property changed. Setting bit 0 alone is enough, because all
+        // BR._all means every property changed. Setting bit 0 alone is enough, because all
         // masks include it.
         if (fieldId == BR._all) {
             // _all

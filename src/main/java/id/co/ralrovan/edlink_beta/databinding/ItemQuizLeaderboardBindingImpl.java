@@ -168,7 +168,7 @@ public class ItemQuizLeaderboardBindingImpl extends ItemQuizLeaderboardBinding  
     }
 
     /**
-     * Only variable id 426 is accepted, and any other id returns false. A value of the wrong type
+     * Only BR.viewmodel is accepted, and any other id returns false. A value of the wrong type
      * for that id fails the cast with ClassCastException.
      */
     @Override
@@ -209,7 +209,7 @@ public class ItemQuizLeaderboardBindingImpl extends ItemQuizLeaderboardBinding  
         return false;
     }
     /**
-     * Each field id sets its own bit, so only the views depending on that field are rebound. Id 0
+     * Each field id sets its own bit, so only the views depending on that field are rebound. BR._all
      * means all properties changed and marks the whole view model dirty. Unknown ids return false
      * and cause no rebind.
      */

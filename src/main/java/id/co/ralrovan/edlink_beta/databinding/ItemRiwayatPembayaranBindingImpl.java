@@ -90,7 +90,7 @@ public class ItemRiwayatPembayaranBindingImpl extends ItemRiwayatPembayaranBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only variable ID 426 is accepted. Any other ID returns false so the caller knows this
+        // Only BR.viewmodel is accepted. Any other ID returns false so the caller knows this
         // layout has no such variable.
         if (BR.viewmodel == variableId) {
             setViewmodel((id.co.ralrovan.edlink_beta.modules.bill.viewmodels.ItemRiwayatPembayaranViewModel) variable);

@@ -70,7 +70,7 @@ public class ItemRpsBindingImpl extends ItemRpsBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only variable ID 426 is accepted. Other IDs return false.
+        // Only BR.viewmodel is accepted. Other IDs return false.
         if (id.co.ralrovan.edlink_beta.BR.viewmodel == variableId) {
             setViewmodel((id.co.ralrovan.edlink_beta.modules.academic.viewmodel.ItemRpsViewModel) variable);
         }

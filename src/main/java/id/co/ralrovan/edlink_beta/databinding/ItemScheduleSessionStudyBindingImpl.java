@@ -105,7 +105,7 @@ public class ItemScheduleSessionStudyBindingImpl extends ItemScheduleSessionStud
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 426 is the id of the viewmodel variable. Any other id returns false, telling the caller
+        // Any other id returns false, telling the caller
         // that this layout has no such variable.
         if (BR.viewmodel == variableId) {
             setViewmodel((id.co.ralrovan.edlink_beta.modules.academic.viewmodel.ItemScheduleSessionStudyViewModel) variable);
@@ -142,7 +142,7 @@ public class ItemScheduleSessionStudyBindingImpl extends ItemScheduleSessionStud
     // Marks the bindings that depend on the changed viewmodel property as dirty
     private boolean onChangeViewmodel(id.co.ralrovan.edlink_beta.modules.academic.viewmodel.ItemScheduleSessionStudyViewModel Viewmodel,
                                       int fieldId) {
-        // fieldId 0 means all properties changed, so it sets 0x1, which every mask includes. Each
+        // BR._all means all properties changed, so it sets 0x1, which every mask includes. Each
         // other id sets one bit. By the masks in executeBindings: 0x2 drives the status text and
         // colours, 0x4 the session and section colours, 0x8 the section text, 0x10 the siakad
         // icon, 0x20 the status card visibility, 0x40 the title, 0x80 the class name, 0x100 the

@@ -122,7 +122,7 @@ public class ItemSectionMaterialBindingImpl extends ItemSectionMaterialBinding {
         return false;
     }
     private boolean onChangeViewmodel(id.co.ralrovan.edlink_beta.modules.group.viewmodel.ItemSectionMaterialViewModel Viewmodel, int fieldId) {
-        // Id 0 means the whole object changed. Bit 0x1 is in every property mask, so all
+        // BR._all means the whole object changed. Bit 0x1 is in every property mask, so all
         // viewmodel-driven views are rebound.
         if (fieldId == BR._all) {
             synchronized(this) {

@@ -70,7 +70,7 @@ public class ItemSesiBindingImpl extends ItemSesiBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only id 422 is accepted. Any other id returns false.
+        // Only BR.viemodel is accepted. Any other id returns false.
         if (BR.viemodel == variableId) {
             setViemodel((id.co.ralrovan.edlink_beta.modules.group.viewmodel.ItemSesiViewModel) variable);
         }
@@ -101,7 +101,7 @@ public class ItemSesiBindingImpl extends ItemSesiBinding {
         return false;
     }
     private boolean onChangeViemodel(id.co.ralrovan.edlink_beta.modules.group.viewmodel.ItemSesiViewModel Viemodel, int fieldId) {
-        // Only a whole-object change (id 0) triggers a rebind. A notification for a single
+        // Only a whole-object change (BR._all) triggers a rebind. A notification for a single
         // property returns false and leaves the views unchanged.
         if (fieldId == BR._all) {
             synchronized(this) {

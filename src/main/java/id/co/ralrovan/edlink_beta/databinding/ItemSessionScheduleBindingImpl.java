@@ -91,7 +91,7 @@ public class ItemSessionScheduleBindingImpl extends ItemSessionScheduleBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 426 is the id of the viewmodel variable, the same id passed to notifyPropertyChanged.
+        // BR.viewmodel is the id passed to notifyPropertyChanged.
         // Any other id returns false and changes nothing.
         if (BR.viewmodel == variableId) {
             setViewmodel((id.co.ralrovan.edlink_beta.modules.group.viewmodel.ItemSessionScheduleViewModel) variable);
@@ -126,7 +126,7 @@ public class ItemSessionScheduleBindingImpl extends ItemSessionScheduleBinding {
         return false;
     }
     private boolean onChangeViewmodel(id.co.ralrovan.edlink_beta.modules.group.viewmodel.ItemSessionScheduleViewModel Viewmodel, int fieldId) {
-        // Field id 0 means all properties changed, so it is treated like replacing the view model.
+        // BR._all means all properties changed, so it is treated like replacing the view model.
         // Returning true requests a rebind.
         if (fieldId == BR._all) {
             synchronized(this) {

@@ -72,7 +72,7 @@ public class ItemStepBindingImpl extends ItemStepBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only id 426 is handled; returning false for any other id tells the caller the variable
+        // Only BR.viewmodel is handled; returning false for any other id tells the caller the variable
         // does not belong to this layout.
         if (BR.viewmodel == variableId) {
             setViewmodel((id.co.ralrovan.edlink_beta.modules.learning.viewmodel.ItemStepViewModel) variable);
@@ -107,8 +107,8 @@ public class ItemStepBindingImpl extends ItemStepBinding  {
         return false;
     }
     private boolean onChangeViewmodel(id.co.ralrovan.edlink_beta.modules.learning.viewmodel.ItemStepViewModel Viewmodel, int fieldId) {
-        // Each property id sets its own bit (3 active 0x2, 239 number 0x4, 374 title 0x8, 177 last
-        // 0x10), and id 0 means the whole object changed. Unknown ids return false and cause no
+        // Each property id sets its own bit (BR.active 0x2, BR.number 0x4, BR.title 0x8, BR.last
+        // 0x10), and BR._all means the whole object changed. Unknown ids return false and cause no
         // rebind.
         if (fieldId == BR._all) {
             synchronized(this) {

@@ -130,7 +130,7 @@ public class ItemSurveyBindingImpl extends ItemSurveyBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only variable id 426 is accepted. Any other id returns false and leaves state untouched.
+        // Only BR.viewmodel is accepted. Any other id returns false and leaves state untouched.
         if (BR.viewmodel == variableId) {
             setViewmodel((FragmentStudentMaterialDetailViewModel) variable);
         }
@@ -148,7 +148,7 @@ public class ItemSurveyBindingImpl extends ItemSurveyBinding {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        // Uses the same id 426 that setVariable accepts, so observers of this binding see the
+        // Uses the same id that setVariable accepts, so observers of this binding see the
         // swap.
         notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
@@ -208,8 +208,8 @@ public class ItemSurveyBindingImpl extends ItemSurveyBinding {
         return false;
     }
     /**
-     * A full change marks the whole model dirty. Single fields set only their own bit: 374 is
-     * title (0x10), 79 description (0x20), 348 isSurvey (0x40) and 349 surveyParticipants (0x80).
+     * A full change marks the whole model dirty. Single fields set only their own bit: BR.title is
+     * title (0x10), BR.description (0x20), BR.survey (0x40) and BR.surveyParticipants (0x80).
      */
     private boolean onChangeViewmodel(FragmentStudentMaterialDetailViewModel Viewmodel, int fieldId) {
         if (fieldId == BR._all) {

@@ -116,7 +116,7 @@ public class ItemTagihanBindingImpl extends ItemTagihanBinding  {
         return false;
     }
     /**
-     * Maps a viewmodel property id to its dirty bit; 0 means the whole object changed. Any other
+     * Maps a viewmodel property id to its dirty bit; BR._all means the whole object changed. Any other
      * id returns false and schedules no rebind.
      */
     private boolean onChangeViewmodel(id.co.ralrovan.edlink_beta.modules.bill.viewmodels.ItemTagihanViewModel Viewmodel, int fieldId) {

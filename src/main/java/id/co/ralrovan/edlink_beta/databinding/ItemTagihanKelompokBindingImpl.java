@@ -96,7 +96,7 @@ public class ItemTagihanKelompokBindingImpl extends ItemTagihanKelompokBinding  
         return false;
     }
     /**
-     * Only ids 0, 233, 165 and 50 mark bits. Any other property, such as the date, returns false.
+     * Only BR._all, BR.nominal, BR.jenisakun and BR.cicilanke mark bits. Any other property, such as the date, returns false.
      */
     private boolean onChangeViewmodel(id.co.ralrovan.edlink_beta.modules.bill.viewmodels.ItemTagihanViewModel Viewmodel, int fieldId) {
         // 0: whole viewmodel

@@ -101,7 +101,7 @@ public class ItemTagihanMetodeBayarBindingImpl extends ItemTagihanMetodeBayarBin
         return false;
     }
     private boolean onChangeViewmodel(id.co.ralrovan.edlink_beta.modules.bill.viewmodels.ItemMetodeBayarViewModel object, int fieldId) {
-        // fieldId 0 means every property changed, and it is handled like a new viewmodel.
+        // BR._all means every property changed, and it is handled like a new viewmodel.
         if (fieldId == id.co.ralrovan.edlink_beta.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;

@@ -117,7 +117,7 @@ public class ItemTagihanPilihLagiBindingImpl extends ItemTagihanPilihLagiBinding
         return false;
     }
     private boolean onChangeViewmodel(id.co.ralrovan.edlink_beta.modules.bill.viewmodels.ItemTagihanPilihLagiViewModel object, int fieldId) {
-        // fieldId 0 means every property changed. It sets 0x1, which is in every view mask.
+        // BR._all means every property changed. It sets 0x1, which is in every view mask.
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;

@@ -135,7 +135,7 @@ public class ItemValidasiKrsBindingImpl extends ItemValidasiKrsBinding  {
         return false;
     }
     private boolean onChangeViewmodelvalidasi(ValidasiKRSViewModel Viewmodelvalidasi, int fieldId) {
-        // Field id 0 means the whole object changed. Bit 0x1 lies outside 0x7fe and every view
+        // BR._all means the whole object changed. Bit 0x1 lies outside 0x7fe and every view
         // mask, so it only schedules a pass and updates no view.
         if (fieldId == BR._all) {
             synchronized(this) {
@@ -146,9 +146,9 @@ public class ItemValidasiKrsBindingImpl extends ItemValidasiKrsBinding  {
         return false;
     }
     /**
-     * Each property id maps to its own bit: 339 to 0x4 (state), 326 to 0x8 (checkbox visibility),
-     * 46 to 0x10 (checked), 223 to 0x20 (name), 230 to 0x40 (NIM) and 404 to 0x80 (unit). 313 and
-     * 335 map to 0x100 and 0x200, which both feed the semester line. Unknown ids return false.
+     * Each property id maps to its own bit: BR.state to 0x4, BR.showCheck to 0x8 (checkbox visibility),
+     * BR.checked to 0x10, BR.nama to 0x20, BR.nim to 0x40 and BR.unit to 0x80. BR.semester and
+     * BR.sks map to 0x100 and 0x200, which both feed the semester line. Unknown ids return false.
      */
     private boolean onChangeViewmodel(ItemValidasiKRSViewModel Viewmodel, int fieldId) {
         if (fieldId == BR._all) {

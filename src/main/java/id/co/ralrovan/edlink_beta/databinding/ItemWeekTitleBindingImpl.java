@@ -97,7 +97,7 @@ public class ItemWeekTitleBindingImpl extends ItemWeekTitleBinding  {
             // Flag 0x1 is in every property mask, so replacing the model refreshes all views.
             mDirtyFlags |= 0x1L;
         }
-        // 426 is the same id that setVariable accepts for the view model.
+        // BR.viewmodel is the same id that setVariable accepts for the view model.
         notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
     }

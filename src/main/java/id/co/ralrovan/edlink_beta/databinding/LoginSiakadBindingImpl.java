@@ -199,7 +199,7 @@ public class LoginSiakadBindingImpl extends LoginSiakadBinding  {
     }
     private boolean onChangeViewmodel(LoginSiakadViewModel Viewmodel, int fieldId) {
         // Bit map, as used by the masks in executeBindings: 0x1 viewmodel replaced, 0x2
-        // university, 0x4 userId, 0x8 password, 0x10 showSugestion. fieldId 0 is treated like a
+        // university, 0x4 userId, 0x8 password, 0x10 showSugestion. BR._all is treated like a
         // replaced viewmodel.
         if (fieldId == BR._all) {
             synchronized(this) {

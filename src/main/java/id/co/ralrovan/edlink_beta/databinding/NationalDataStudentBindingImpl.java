@@ -108,7 +108,7 @@ public class NationalDataStudentBindingImpl extends NationalDataStudentBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 424 is the view model variable id, the same one passed to notifyPropertyChanged. Any
+        // BR.viewModel is the same id passed to notifyPropertyChanged. Any
         // other id returns false, meaning the variable was not taken.
         if (BR.viewModel == variableId) {
             setViewModel((id.co.ralrovan.edlink_beta.modules.academic.viewmodel.NationalAcademicDataViewModel) variable);
@@ -142,8 +142,8 @@ public class NationalDataStudentBindingImpl extends NationalDataStudentBinding {
         return false;
     }
     private boolean onChangeViewModel(id.co.ralrovan.edlink_beta.modules.academic.viewmodel.NationalAcademicDataViewModel ViewModel, int fieldId) {
-        // Field id 0 reports a change of every property, so it sets the same bit as replacing the
-        // view model. Ids 228, 127 and 313 map to nationalDataGeneral, gender and semester, as the
+        // BR._all reports a change of every property, so it sets the same bit as replacing the
+        // view model. BR.nationalDataGeneral, BR.gender and BR.semester each set one bit, as the
         // flag mapping lists. Any other id returns false and schedules no rebind.
         if (fieldId == BR._all) {
             synchronized(this) {

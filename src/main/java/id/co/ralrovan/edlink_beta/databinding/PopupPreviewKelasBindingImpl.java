@@ -84,7 +84,7 @@ public class PopupPreviewKelasBindingImpl extends PopupPreviewKelasBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only 426 is accepted. Any other id returns false, so the caller knows this binding has
+        // Only BR.viewmodel is accepted. Any other id returns false, so the caller knows this binding has
         // no such variable.
         if (BR.viewmodel == variableId) {
             setViewmodel((id.co.ralrovan.edlink_beta.modules.group.viewmodel.PopupPreviewKelasViewModel) variable);
@@ -117,7 +117,7 @@ public class PopupPreviewKelasBindingImpl extends PopupPreviewKelasBinding {
         return false;
     }
     private boolean onChangeViewmodel(id.co.ralrovan.edlink_beta.modules.group.viewmodel.PopupPreviewKelasViewModel Viewmodel, int fieldId) {
-        // fieldId 0 means the whole object changed. Bit 0x1 is in every mask, so all view-model
+        // BR._all means the whole object changed. Bit 0x1 is in every mask, so all view-model
         // views refresh.
         if (fieldId == BR._all) {
             synchronized(this) {

@@ -70,7 +70,7 @@ public class TabTagihanBindingImpl extends TabTagihanBinding  {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        // Ids 5 and 426 select activity and viewmodel; any other id returns false. A value of the
+        // BR.activity and BR.viewmodel select activity and viewmodel; any other id returns false. A value of the
         // wrong type throws ClassCastException.
         boolean variableSet = true;
         // 5: activity
