@@ -343,7 +343,7 @@ public class MainActivity extends BaseMainActivity {
 
     /**
      * media and post are kept in fields because startDownload may run later, from the permission
-     * result callback. Below API 23 the permission is granted at install time, so checkPermission
+     * result callback. Below VERSION_CODES.M the permission is granted at install time, so checkPermission
      * passes there.
      */
     public void getDownloadPermission(Media media, Post post) {

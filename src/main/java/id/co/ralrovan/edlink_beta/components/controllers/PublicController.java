@@ -22,7 +22,6 @@ public class PublicController extends BaseController {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // A mode of 0 is the same value as Context.MODE_PRIVATE.
         sharedPreferences = getSharedPreferences(MY_PREFS_NAME,PRIVATE_MODE);
         editor = sharedPreferences.edit() ;
     }

@@ -90,7 +90,7 @@ public class GuidanceActivity extends FragmentInsideActivity {
 
     public void imgBtOptionMenu() {
         Intent intent = new Intent(this, AcademicSearchActivity.class);
-        // Type 4 plus "strGuardianshipList" as JSON select what the search screen works on. This
+        // TYPE_GUIDANCE plus "strGuardianshipList" as JSON select what the search screen works on. This
         // relies on getFragment having already set guidanceFragment.
         intent.putExtra("type", AcademicSearchActivity.TYPE_GUIDANCE);
         intent.putExtra("strGuardianshipList", new Gson().toJson(guidanceFragment.getCurrentData()));

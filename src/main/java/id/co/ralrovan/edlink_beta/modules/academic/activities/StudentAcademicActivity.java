@@ -209,7 +209,7 @@ public class StudentAcademicActivity extends PrivateController {
                 finish();
                 break;
             // The extras depend on selectedTab. Any value other than 0, 1 or 2 is sent as the
-            // grade search (type 3). The data comes from the detail fragments built in
+            // grade search (TYPE_GRADE). The data comes from the detail fragments built in
             // setupViewPager, not from the list pages shown in the pager.
             case R.id.action_search:
                 if (gradeFragment == null) {

@@ -77,8 +77,8 @@ public class ValidasiKRSAdapter extends RecyclerView.Adapter<ValidasiKRSAdapter.
         viewModel.setSks(item.getSkssemester());
         viewModel.setShowCheck(showChecked);
 
-        // State is 2 when getKrsdisetujui and getKrsdiajukan are both "1", and 1 when they are "0"
-        // and "1". It is 0 otherwise, including getKrsdisetujui "1" with getKrsdiajukan not "1". A
+        // State is STATUSFINISH when getKrsdisetujui and getKrsdiajukan are both "1", and STATUSREADY when they are "0"
+        // and "1". It is STATUSWAIT otherwise, including getKrsdisetujui "1" with getKrsdiajukan not "1". A
         // null value in either throws.
         if (item.getKrsdisetujui().equalsIgnoreCase("1") && item.getKrsdiajukan().equalsIgnoreCase("1")) {
             viewModel.setState(ValidasiKRSViewModel.STATUSFINISH);

@@ -105,8 +105,8 @@ public class DetailKRSMahasiswaFragment extends DialogFragment {
         binding.btnSetujui.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Approve acts only in states 0 and 1, and the cancel button below acts only in
-                // states 1 and 2. In any other state the button does nothing.
+                // Approve acts only in states STATUSWAIT and STATUSREADY, and the cancel button below acts only in
+                // states STATUSREADY and STATUSFINISH. In any other state the button does nothing.
                 if (viewModel.getStateMahasiswa() == ValidasiKRSViewModel.STATUSWAIT) {
                     viewModel.setSubmitKRS(token, binding.loading.rlLoading, activity, binding.container);
                 } else if (viewModel.getStateMahasiswa() == ValidasiKRSViewModel.STATUSREADY) {

@@ -17,10 +17,6 @@ public class ItemRpsViewModel extends BaseObservableViewModel {
         return title;
     }
 
-    /**
-     * Setting the title notifies 374, the same literal the schedule row model uses for its own
-     * title.
-     */
     public void setTitle(String title) {
         this.title = title;
         notifyPropertyChanged(BR.title);

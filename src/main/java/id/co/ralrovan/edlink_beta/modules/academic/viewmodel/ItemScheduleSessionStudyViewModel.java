@@ -58,10 +58,6 @@ public class ItemScheduleSessionStudyViewModel extends BaseObservableViewModel {
         return title;
     }
 
-    /**
-     * Title and active use the literals 374 and 3, which other row models also use. If one id
-     * changes, it must change in all of them.
-     */
     public void setTitle(String title) {
         this.title = title;
         notifyPropertyChanged(BR.title);

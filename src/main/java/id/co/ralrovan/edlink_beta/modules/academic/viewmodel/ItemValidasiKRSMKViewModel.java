@@ -26,10 +26,6 @@ public class ItemValidasiKRSMKViewModel extends BaseObservableViewModel {
         return sks;
     }
 
-    /**
-     * Sks notifies 335, the same literal used for sks in the KRS row model. Both must change
-     * together.
-     */
     public void setSks(String sks) {
         this.sks = sks;
         notifyPropertyChanged(BR.sks);

@@ -50,7 +50,6 @@ public class ItemWeekTitleViewModel extends BaseObservableViewModel {
 
     public void setActive(boolean active) {
         this.active = active;
-        // Notifies 3, the same literal the schedule row model uses for its active flag.
         notifyPropertyChanged(BR.active);
     }
 

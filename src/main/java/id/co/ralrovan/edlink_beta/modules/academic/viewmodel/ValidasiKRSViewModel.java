@@ -641,7 +641,7 @@ public class ValidasiKRSViewModel extends BaseObservableViewModel {
                     if (jsonObject.getBoolean("status")) {
                         getMhsWali(auth, loading, context);
 
-                        // No success toast is shown when state is 0 (STATUSWAIT). The outcome
+                        // No success toast is shown when state is STATUSWAIT. The outcome
                         // still reaches observers through reqAjukanKrs.
                         if (state != STATUSWAIT) {
                             ToastNotification.success(context, jsonObject.getString("message"), Toast.LENGTH_SHORT);

@@ -195,7 +195,7 @@ public class BillVAActivity extends PrivateController {
     }
 
     private void setClipboard(Context context, String text) {
-        // Below API 11 only the older android.text clipboard exists. From API 11 the text goes in
+        // Below VERSION_CODES.HONEYCOMB only the older android.text clipboard exists. From HONEYCOMB the text goes in
         // as ClipData labelled "VA".
         if(Build.VERSION.SDK_INT < Build.VERSION_CODES.HONEYCOMB) {
             android.text.ClipboardManager clipboard = (android.text.ClipboardManager) context

@@ -61,7 +61,7 @@ public class BillHelpAdapter extends BaseExpandableListAdapter {
         sequence.setText(child.getSequence().trim() + ". ");
         TextView listChild = (TextView) convertView
                 .findViewById(R.id.childItem);
-        // API 24 and later use the flagged fromHtml, because the one-argument form is deprecated
+        // VERSION_CODES.N and later use the flagged fromHtml, because the one-argument form is deprecated
         // there. Legacy mode keeps the older parsing behaviour.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             listChild.setText(Html.fromHtml(child.getName().trim(), Html.FROM_HTML_MODE_LEGACY));

@@ -731,7 +731,7 @@ public class DetailLearningMaterialActivity extends PrivateController {
     public void startDownload(Media media) {
 
         if (!checkPermission()) {
-            // Below API 23 nothing is requested, because permissions there are granted at install
+            // Below VERSION_CODES.M nothing is requested, because permissions there are granted at install
             // time.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 if (PermissionUtils.neverAskAgainSelected(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {

@@ -339,7 +339,7 @@ public class CreateMaterialVideoConferenceOldActivity extends BaseCreateMaterial
 
     private void setViewButtonSetting() {
         btn_custom.setText(getString(R.string.title_setting));
-        // The background change is applied only from API 21.
+        // The background change is applied only from VERSION_CODES.LOLLIPOP.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP)
             btn_custom.setBackgroundColor(getResources().getColor(R.color.pureTransparent));
         btn_custom.setTextColor(getResources().getColor(R.color.blue_500));

@@ -466,7 +466,7 @@ public class DetailResultQuizActivity extends PrivateController {
     }
 
     public void permission() {
-        // Runtime permission checks exist only from API 23. Older versions were granted the
+        // Runtime permission checks exist only from VERSION_CODES.M. Older versions were granted the
         // permission at install.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (checkSelfPermission(android.Manifest.permission.WRITE_EXTERNAL_STORAGE) !=

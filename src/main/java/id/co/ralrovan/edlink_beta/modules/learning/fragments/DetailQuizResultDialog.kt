@@ -120,7 +120,7 @@ class DetailQuizResultDialog(val questions : List<Question>, val showResult : Bo
             }
         })
         // In result mode these two buttons show correct and wrong, and setFilter maps them to
-        // codes 3 and 4 instead of 1 and 2.
+        // FILTER_CORRECT and FILTER_WRONG instead of FILTER_NOT_ANSWERED and FILTER_CONFIRMED.
         if (viewModel.showResult){
             binding.rdbFilterNotAnswered.text = resources.getString(R.string.lbl_benar)
             binding.rdbFilterConfirmed.text = resources.getString(R.string.lbl_salah)
@@ -130,7 +130,6 @@ class DetailQuizResultDialog(val questions : List<Question>, val showResult : Bo
         setFilter()
     }
 
-    // Filter codes: 0 all, 1 not answered, 2 confirmed, 3 correct, 4 wrong
     private fun setFilter() {
         // Only the newly checked button acts. The unchecked event from the button losing selection
         // is ignored, so each choice filters once.

@@ -122,7 +122,6 @@ public class MessageAdapter extends BaseRecyclerViewAdapter<Message> {
                 messageHolder.imgAvatarRight.setVisibility(View.INVISIBLE);
                 messageHolder.llContainer.setGravity(Gravity.LEFT);
 
-                // -1 is RelativeLayout.TRUE.
                 params.addRule(RelativeLayout.ALIGN_PARENT_LEFT, RelativeLayout.TRUE);
 
                 messageHolder.llBackground.setLayoutParams(params);

@@ -382,7 +382,7 @@ public class DetailGroupPostActivity extends BaseDetailPostActivity {
             @Override
             public void onStartQuiz(Post post, ProgressBar progressBar) {
                 if (post != null && post.getQuiz() != null) {
-                    // Quiz status 2 goes through validateRole with "Z" instead of starting the
+                    // Quiz.STATUS_FINISH goes through validateRole with "Z" instead of starting the
                     // quiz directly.
                     if (post.getQuiz().getStatus() == Quiz.STATUS_FINISH) {
                         validateRole(post, "Z");

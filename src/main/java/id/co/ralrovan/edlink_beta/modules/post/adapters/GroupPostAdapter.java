@@ -344,7 +344,7 @@ public class GroupPostAdapter extends BaseRecyclerViewAdapter<Post> {
                     // clicks on the whole row, are further gated by getRetakeable().
                     progressHolder.getItemProgressBinding().btnStartQuiz.setEnabled((learningProgressViewModel.getAvailableRetake()) > 0 ? true : false);
                     Quiz quiz = new Quiz();
-                    // Status 1 and the final test's ids are written onto the list item itself.
+                    // STATUS_INPROGRESS and the final test's ids are written onto the list item itself.
                     // Later clicks on this row therefore hand the listener a post whose id is the
                     // final test's id, not the original progress post id.
                     quiz.setStatus(Quiz.STATUS_INPROGRESS);

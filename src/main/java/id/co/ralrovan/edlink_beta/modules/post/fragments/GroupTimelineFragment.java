@@ -435,7 +435,7 @@ public class GroupTimelineFragment extends RecyclerViewFragment<Post> {
                     @Override
                     public void onStartQuiz(Post post, ProgressBar progressBarQuiz) {
                         // Nothing happens when the group or its role is null. A role starting with
-                        // "M" on a quiz with status 1 starts the quiz directly. Every other case
+                        // "M" on a quiz with STATUS_INPROGRESS starts the quiz directly. Every other case
                         // opens the quiz route, and only for a post with a positive id.
                         if (group != null && group.getMemberRole() != null)
                         if (group.getMemberRole().startsWith("M")) {

@@ -389,7 +389,7 @@ public class PostDetailFragment extends BaseFragment implements View.OnClickList
     /**
      * Without a post or a description, a placeholder message is shown in the web view. The HTML is
      * Base64-encoded because loadData would otherwise treat characters such as '#' and '%' in the
-     * markup specially. Flag 0 is Base64.DEFAULT.
+     * markup specially.
      */
     private void setWebDescription() {
         if (((DetailLearningMaterialActivity) this.activity).getPost() == null || Strings.isNullOrEmpty(((DetailLearningMaterialActivity) this.activity).getPost().getDescription())) {
@@ -440,7 +440,6 @@ public class PostDetailFragment extends BaseFragment implements View.OnClickList
             }
             ImageSliderAdapter imageSliderAdapter = new ImageSliderAdapter(mImages,pInfo);
             PagerSnapHelper snapHelper = new PagerSnapHelper();
-            // Orientation 0 is horizontal.
             this.binding.rvHeader.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
             this.binding.rvHeader.setAdapter(imageSliderAdapter);
 
@@ -454,7 +453,7 @@ public class PostDetailFragment extends BaseFragment implements View.OnClickList
             // The indicator observes the adapter, so its dot count follows later item changes.
             imageSliderAdapter.registerAdapterDataObserver(binding.indicator.getAdapterDataObserver());
 
-            // 0 is View.VISIBLE and 8 is View.GONE. The label shows only when non-image
+            // The label shows only when non-image
             // attachments exist.
             this.binding.tvLblAttachment.setVisibility(mAttachments.size() > 0 ? View.VISIBLE : View.GONE);
             PostAttachmentAdapter materialStudentAttachmentAdapter = new PostAttachmentAdapter(getContext(), mAttachments, this.materialId, Integer.valueOf(memberId), new PostAttachmentAdapter.OnItemClickListener() {
@@ -463,7 +462,6 @@ public class PostDetailFragment extends BaseFragment implements View.OnClickList
                     ((DetailLearningMaterialActivity) PostDetailFragment.this.activity).startDownload(info);
                 }
             });
-            // Orientation 1 is vertical.
             LinearLayoutManager llm = new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false);
             this.binding.rvAttachments.setLayoutManager(llm);
             this.binding.rvAttachments.setItemAnimator(new DefaultItemAnimator());

@@ -51,7 +51,7 @@ public class QuizHolder extends BasicInfoHolder {
     }
 
     /**
-     * Quiz status 1 gets the in-progress setup and status 2 the finished setup. Any other status
+     * Quiz.STATUS_INPROGRESS gets the in-progress setup and Quiz.STATUS_FINISH the finished setup. Any other status
      * skips both, and only the title, excerpt, deadline, count and leaderboard are bound. Nothing
      * is bound when the post or its quiz is null.
      */
