@@ -88,7 +88,7 @@ public class QuizHolder extends BasicInfoHolder {
                 tvDescription.setVisibility(View.GONE);
             }
 
-            // The timestamp is in seconds. The long cast makes the multiply run in 64 bits, so
+            // The timestamp is in seconds. The getter returns a long, so the multiply runs in 64 bits and
             // 1,700,000,000 s becomes 1,700,000,000,000 ms instead of overflowing an int product.
             setDeadline(item.getQuiz().getFinishedAtTimestamp() * 1000, activity); //must be milisecond
             setCountQuestion(item.getQuiz(), activity);
