@@ -159,7 +159,6 @@ public class ActivityCreateManualTeamBindingImpl extends ActivityCreateManualTea
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // 424: viewModel
         if (BR.viewModel == variableId) {
             setViewModel((id.co.ralrovan.edlink_beta.modules.group.viewmodel.CreateManualTeamViewModel) variable);
         }
@@ -193,63 +192,54 @@ public class ActivityCreateManualTeamBindingImpl extends ActivityCreateManualTea
         return false;
     }
     private boolean onChangeViewModel(id.co.ralrovan.edlink_beta.modules.group.viewmodel.CreateManualTeamViewModel ViewModel, int fieldId) {
-        // 0: any property
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        // 40: canEdit
         else if (fieldId == BR.canEdit) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        // 430: warning
         else if (fieldId == BR.warning) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        // 133: groupNumber
         else if (fieldId == BR.groupNumber) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        // 132: groupName
         else if (fieldId == BR.groupName) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        // 64: countGroupName
         else if (fieldId == BR.countGroupName) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        // 211: membersIsEmpty
         else if (fieldId == BR.membersIsEmpty) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        // 36: btProcessActive
         else if (fieldId == BR.btProcessActive) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
-        // 325: showBtDelete
         else if (fieldId == BR.showBtDelete) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;

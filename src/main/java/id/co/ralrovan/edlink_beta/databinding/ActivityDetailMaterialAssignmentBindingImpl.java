@@ -201,11 +201,9 @@ public class ActivityDetailMaterialAssignmentBindingImpl extends ActivityDetailM
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 426: viewmodel
         if (BR.viewmodel == variableId) {
             setViewmodel((ActivityDetailMaterialAssignmentViewModel) variable);
         }
-        // 425: viewModelTeamAssignment
         else if (BR.viewModelTeamAssignment == variableId) {
             setViewModelTeamAssignment((TeamAssignmentAssessmentViewModel) variable);
         }

@@ -140,7 +140,6 @@ public class ActivityDetailMaterialVideoConferenceBindingImpl extends ActivityDe
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 426: viewmodel variable id
         if (BR.viewmodel == variableId) {
             setViewmodel((ActivityDetailMaterialVideoConferenceViewModel) variable);
         }

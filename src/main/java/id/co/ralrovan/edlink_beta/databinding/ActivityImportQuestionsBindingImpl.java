@@ -103,7 +103,6 @@ public class ActivityImportQuestionsBindingImpl extends ActivityImportQuestionsB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 426: viewmodel variable id
         if (BR.viewmodel == variableId) {
             setViewmodel((id.co.ralrovan.edlink_beta.modules.learning.viewmodel.ActivityImportQuestionViewModel) variable);
         }
@@ -145,7 +144,6 @@ public class ActivityImportQuestionsBindingImpl extends ActivityImportQuestionsB
         return false;
     }
     private boolean onChangeLoading(id.co.ralrovan.edlink_beta.databinding.LoadingBinding Loading, int fieldId) {
-        // 0: any property changed
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;

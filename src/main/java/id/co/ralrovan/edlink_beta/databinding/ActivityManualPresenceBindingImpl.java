@@ -167,7 +167,6 @@ public class ActivityManualPresenceBindingImpl extends ActivityManualPresenceBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 5: activity, 424: viewModel
         if (BR.activity == variableId) {
             setActivity((id.co.ralrovan.edlink_beta.modules.academic.activities.ManualPresenceActivity) variable);
         }

@@ -207,7 +207,6 @@ public class ActivityQuizLeaderboardBindingImpl extends ActivityQuizLeaderboardB
         // This returns false for any id other than BR.viewmodel, telling the caller this layout has no such
         // variable.
         boolean variableSet = true;
-            // 426: viewmodel
             if (BR.viewmodel == variableId) {
                 setViewmodel((QuizLeaderboardViewModel) variable);
             }
@@ -250,7 +249,6 @@ public class ActivityQuizLeaderboardBindingImpl extends ActivityQuizLeaderboardB
         return false;
     }
     private boolean onChangeLoading(LoadingBinding Loading, int fieldId) {
-        // 0: all properties
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -265,7 +263,6 @@ public class ActivityQuizLeaderboardBindingImpl extends ActivityQuizLeaderboardB
      * Any other id returns false and schedules no rebind.
      */
     private boolean onChangeViewmodel(QuizLeaderboardViewModel Viewmodel, int fieldId) {
-        // 0: all properties, other ids are the bindable properties of the view model
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;

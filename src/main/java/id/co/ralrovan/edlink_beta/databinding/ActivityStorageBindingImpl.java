@@ -88,7 +88,6 @@ public class ActivityStorageBindingImpl extends ActivityStorageBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 5: activity
         if (BR.activity == variableId) {
             // Any other id returns false.
             setActivity((id.co.ralrovan.edlink_beta.app.activities.StorageActivity) variable);

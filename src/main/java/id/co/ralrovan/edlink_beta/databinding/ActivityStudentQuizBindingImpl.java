@@ -154,7 +154,6 @@ public class ActivityStudentQuizBindingImpl extends ActivityStudentQuizBinding  
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 426: viewmodel
         if (BR.viewmodel == variableId) {
             setViewmodel((id.co.ralrovan.edlink_beta.modules.learning.viewmodel.StudentQuizViewModel) variable);
         }

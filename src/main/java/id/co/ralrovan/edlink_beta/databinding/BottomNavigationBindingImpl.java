@@ -99,7 +99,6 @@ public class BottomNavigationBindingImpl extends BottomNavigationBinding impleme
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 201: id of the mainActivity variable
         if (BR.mainActivity == variableId) {
             setMainActivity((id.co.ralrovan.edlink_beta.app.activities.MainActivity) variable);
         }

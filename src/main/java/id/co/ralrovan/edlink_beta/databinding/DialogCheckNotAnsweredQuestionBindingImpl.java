@@ -89,7 +89,6 @@ public class DialogCheckNotAnsweredQuestionBindingImpl extends DialogCheckNotAns
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 426: id of the "viewmodel" binding variable
         if (BR.viewmodel == variableId) {
             setViewmodel((id.co.ralrovan.edlink_beta.modules.learning.viewmodel.DialogCheckNotAnsweredQuestionViewModel) variable);
         }
@@ -121,14 +120,12 @@ public class DialogCheckNotAnsweredQuestionBindingImpl extends DialogCheckNotAns
         return false;
     }
     private boolean onChangeViewmodel(id.co.ralrovan.edlink_beta.modules.learning.viewmodel.DialogCheckNotAnsweredQuestionViewModel ViewModel, int fieldId) {
-        // 0: all properties changed
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        // 388: totalPendingQuestion changed
         else if (fieldId == BR.totalPendingQuestion) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;

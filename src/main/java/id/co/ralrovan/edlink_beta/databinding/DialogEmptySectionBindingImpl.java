@@ -89,7 +89,6 @@ public class DialogEmptySectionBindingImpl extends DialogEmptySectionBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 426: viewmodel
         if (BR.viewmodel == variableId) {
             setViewmodel((id.co.ralrovan.edlink_beta.modules.learning.viewmodel.SectionEmptyViewModel) variable);
         }
@@ -121,14 +120,12 @@ public class DialogEmptySectionBindingImpl extends DialogEmptySectionBinding {
         return false;
     }
     private boolean onChangeViewmodel(id.co.ralrovan.edlink_beta.modules.learning.viewmodel.SectionEmptyViewModel Viewmodel, int fieldId) {
-        // 0: whole viewmodel
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        // 273: viewmodel.postType
         else if (fieldId == BR.postType) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;

@@ -87,7 +87,6 @@ public class DialogErrorConnectionBindingImpl extends DialogErrorConnectionBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 426: viewmodel
         if (BR.viewmodel == variableId) {
             setViewmodel((id.co.ralrovan.edlink_beta.app.viewmodel.EdlinkDialogHelperViewModel) variable);
         }
@@ -119,35 +118,30 @@ public class DialogErrorConnectionBindingImpl extends DialogErrorConnectionBindi
         return false;
     }
     private boolean onChangeViewmodel(id.co.ralrovan.edlink_beta.app.viewmodel.EdlinkDialogHelperViewModel Viewmodel, int fieldId) {
-        // 0: whole viewmodel
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        // 374: viewmodel.title
         else if (fieldId == BR.title) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        // 213: viewmodel.message
         else if (fieldId == BR.message) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        // 229: viewmodel.negativeButton
         else if (fieldId == BR.negativeButton) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        // 270: viewmodel.positiveButton
         else if (fieldId == BR.positiveButton) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;

@@ -80,7 +80,6 @@ public class DialogPeriodChooserBindingImpl extends DialogPeriodChooserBinding  
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 426: id of the "viewmodel" binding variable
         if (BR.viewmodel == variableId) {
             setViewmodel((id.co.ralrovan.edlink_beta.app.viewmodel.CustomDialogViewModel) variable);
         }

@@ -74,7 +74,6 @@ public class DialogPilihTagihanLagiBindingImpl extends DialogPilihTagihanLagiBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 426: id of the "viewmodel" binding variable
         if (BR.viewmodel == variableId) {
             setViewmodel((id.co.ralrovan.edlink_beta.modules.bill.viewmodels.TagihanViewModel) variable);
         }

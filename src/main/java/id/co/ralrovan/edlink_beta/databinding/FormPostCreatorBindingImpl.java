@@ -113,7 +113,6 @@ public class FormPostCreatorBindingImpl extends FormPostCreatorBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 426: viewmodel
         if (BR.viewmodel == variableId) {
             setViewmodel((id.co.ralrovan.edlink_beta.modules.post.viewmodel.PostCreatorViewModel) variable);
         }
@@ -144,14 +143,12 @@ public class FormPostCreatorBindingImpl extends FormPostCreatorBinding {
         return false;
     }
     private boolean onChangeViewmodel(id.co.ralrovan.edlink_beta.modules.post.viewmodel.PostCreatorViewModel Viewmodel, int fieldId) {
-        // 0: all properties
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        // 90: editSurvey
         else if (fieldId == BR.editSurvey) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;

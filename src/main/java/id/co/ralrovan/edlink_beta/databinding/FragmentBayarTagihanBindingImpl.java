@@ -154,7 +154,6 @@ public class FragmentBayarTagihanBindingImpl extends FragmentBayarTagihanBinding
         // Returns false for any id other than BR.viewmodel, so a caller can tell that this layout has no
         // such variable.
         boolean variableSet = true;
-        // 426: viewmodel
         if (BR.viewmodel == variableId) {
             setViewmodel((id.co.ralrovan.edlink_beta.modules.bill.viewmodels.TagihanViewModel) variable);
         }
@@ -205,7 +204,6 @@ public class FragmentBayarTagihanBindingImpl extends FragmentBayarTagihanBinding
      * no view here, so it only leads to executeBindingsOn(loading).
      */
     private boolean onChangeLoading(id.co.ralrovan.edlink_beta.databinding.LoadingBinding Loading, int fieldId) {
-        // 0: _all
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;

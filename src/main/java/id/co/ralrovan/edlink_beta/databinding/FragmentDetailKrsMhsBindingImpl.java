@@ -158,7 +158,6 @@ public class FragmentDetailKrsMhsBindingImpl extends FragmentDetailKrsMhsBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 426: binding id of "viewmodel"
         if (BR.viewmodel == variableId) {
             setViewmodel((id.co.ralrovan.edlink_beta.modules.academic.viewmodel.ValidasiKRSViewModel) variable);
         }

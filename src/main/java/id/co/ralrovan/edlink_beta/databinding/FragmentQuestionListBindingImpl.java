@@ -126,7 +126,6 @@ public class FragmentQuestionListBindingImpl extends FragmentQuestionListBinding
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         // Any other id returns false and changes nothing.
         boolean variableSet = true;
-        // 426: id of the viewmodel variable
         if (BR.viewmodel == variableId) {
             setViewmodel((id.co.ralrovan.edlink_beta.modules.learning.viewmodel.LearningQuizCreatorViewModel) variable);
         }

@@ -87,7 +87,6 @@ public class ItemAssignmentParticipantsBindingImpl extends ItemAssignmentPartici
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 426: viewmodel
         if (id.co.ralrovan.edlink_beta.BR.viewmodel == variableId) {
             setViewmodel((id.co.ralrovan.edlink_beta.modules.learning.viewmodel.ItemAssignmentParticipantsViewModel) variable);
         }

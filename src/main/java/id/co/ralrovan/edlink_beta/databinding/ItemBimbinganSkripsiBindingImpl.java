@@ -79,7 +79,6 @@ public class ItemBimbinganSkripsiBindingImpl extends ItemBimbinganSkripsiBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 426: viewmodel
         if (BR.viewmodel == variableId) {
             setViewmodel((id.co.ralrovan.edlink_beta.modules.academic.viewmodel.ItemBimbinganSkripsiViewModel) variable);
         }

@@ -149,7 +149,6 @@ public class ItemOtherGroupBindingImpl extends ItemOtherGroupBinding  {
      * 0x8. Returning true asks for a rebind, and any other id is ignored.
      */
     private boolean onChangeViewModel(id.co.ralrovan.edlink_beta.modules.group.viewmodel.ItemOtherGroupViewModel ViewModel, int fieldId) {
-        // 0: all properties
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;

@@ -99,7 +99,6 @@ public class ItemPresenceParticipantsBindingImpl extends ItemPresenceParticipant
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 424: generated id of the viewModel variable
         if (BR.viewModel == variableId) {
             setViewModel((id.co.ralrovan.edlink_beta.modules.academic.viewmodel.PresenceViewModel) variable);
         }
@@ -124,7 +123,6 @@ public class ItemPresenceParticipantsBindingImpl extends ItemPresenceParticipant
         return false;
     }
     private boolean onChangeViewModel(id.co.ralrovan.edlink_beta.modules.academic.viewmodel.PresenceViewModel ViewModel, int fieldId) {
-        // 0: change of all properties
         if (fieldId == BR._all) {
             synchronized(this) {
                     // executeBindings acts only on 0x2, so this flag alone changes no view.

@@ -148,7 +148,6 @@ public class ItemProgressBindingImpl extends ItemProgressBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 426: viewmodel
         if (BR.viewmodel == variableId) {
             setViewmodel((id.co.ralrovan.edlink_beta.modules.post.viewmodel.LearningProgressViewModel) variable);
         }

@@ -70,7 +70,6 @@ public class ItemTagihanDipilihBindingImpl extends ItemTagihanDipilihBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 426: viewmodel
         if (BR.viewmodel == variableId) {
             setViewmodel((id.co.ralrovan.edlink_beta.modules.bill.viewmodels.ItemTagihanViewModel) variable);
         }
@@ -105,28 +104,24 @@ public class ItemTagihanDipilihBindingImpl extends ItemTagihanDipilihBinding  {
      * The date id (370) is not handled, so a date change returns false and causes no rebind.
      */
     private boolean onChangeViewmodel(id.co.ralrovan.edlink_beta.modules.bill.viewmodels.ItemTagihanViewModel Viewmodel, int fieldId) {
-        // 0: whole viewmodel
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        // 233: nominal
         else if (fieldId == BR.nominal) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        // 165: jenisakun
         else if (fieldId == BR.jenisakun) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        // 50: cicilanke
         else if (fieldId == BR.cicilanke) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;

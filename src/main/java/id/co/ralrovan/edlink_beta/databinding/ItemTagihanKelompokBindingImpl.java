@@ -64,7 +64,6 @@ public class ItemTagihanKelompokBindingImpl extends ItemTagihanKelompokBinding  
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 426: viewmodel
         if (id.co.ralrovan.edlink_beta.BR.viewmodel == variableId) {
             setViewmodel((id.co.ralrovan.edlink_beta.modules.bill.viewmodels.ItemTagihanViewModel) variable);
         }
@@ -99,28 +98,24 @@ public class ItemTagihanKelompokBindingImpl extends ItemTagihanKelompokBinding  
      * Only BR._all, BR.nominal, BR.jenisakun and BR.cicilanke mark bits. Any other property, such as the date, returns false.
      */
     private boolean onChangeViewmodel(id.co.ralrovan.edlink_beta.modules.bill.viewmodels.ItemTagihanViewModel Viewmodel, int fieldId) {
-        // 0: whole viewmodel
         if (fieldId == id.co.ralrovan.edlink_beta.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        // 233: nominal
         else if (fieldId == id.co.ralrovan.edlink_beta.BR.nominal) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        // 165: jenisakun
         else if (fieldId == id.co.ralrovan.edlink_beta.BR.jenisakun) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        // 50: cicilanke
         else if (fieldId == id.co.ralrovan.edlink_beta.BR.cicilanke) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;

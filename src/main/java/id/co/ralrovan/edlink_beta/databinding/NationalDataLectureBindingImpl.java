@@ -86,7 +86,6 @@ public class NationalDataLectureBindingImpl extends NationalDataLectureBinding  
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 424: viewModel
         if (BR.viewModel == variableId) {
             setViewModel((id.co.ralrovan.edlink_beta.modules.academic.viewmodel.NationalAcademicDataViewModel) variable);
         }
@@ -122,21 +121,18 @@ public class NationalDataLectureBindingImpl extends NationalDataLectureBinding  
      * returns false and leaves the views as they are.
      */
     private boolean onChangeViewModel(id.co.ralrovan.edlink_beta.modules.academic.viewmodel.NationalAcademicDataViewModel ViewModel, int fieldId) {
-        // 0: whole view model changed
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        // 228: nationalDataGeneral changed
         else if (fieldId == BR.nationalDataGeneral) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        // 127: gender changed
         else if (fieldId == BR.gender) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;

@@ -73,11 +73,9 @@ public class TabTagihanBindingImpl extends TabTagihanBinding  {
         // BR.activity and BR.viewmodel select activity and viewmodel; any other id returns false. A value of the
         // wrong type throws ClassCastException.
         boolean variableSet = true;
-        // 5: activity
         if (BR.activity == variableId) {
             setActivity((id.co.ralrovan.edlink_beta.modules.bill.activities.TagihanActivity) variable);
         }
-        // 426: viewmodel
         else if (BR.viewmodel == variableId) {
             setViewmodel((id.co.ralrovan.edlink_beta.modules.bill.viewmodels.TagihanViewModel) variable);
         }
