@@ -107,10 +107,10 @@ public class AllQuestionActivity extends PrivateController {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 if (isChecked) {
-                    // Codes for adapter.filter pair with the labels: 0 with lbl_semua, 1/2 with
-                    // msg_belum_dijawab/msg_sudah_dikonfirmasi, and 3/4 with lbl_benar/lbl_salah.
-                    // Change the codes and labels together.
-                    adapter.filter(0);
+                    // The filters pair with the labels: FILTER_ALL with lbl_semua, FILTER_NOT_ANSWERED
+                    // and FILTER_CONFIRMED with msg_belum_dijawab/msg_sudah_dikonfirmasi, and
+                    // FILTER_CORRECT/FILTER_WRONG with lbl_benar/lbl_salah. Change them together.
+                    adapter.filter(AllQuestionAdapter.FILTER_ALL);
                     viewModel.setFilterSelected(getResources().getString(R.string.lbl_semua).toLowerCase());
                 }
             }
@@ -119,7 +119,7 @@ public class AllQuestionActivity extends PrivateController {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 if (isChecked) {
-                    adapter.filter(showResult ? 3 : 1);
+                    adapter.filter(showResult ? AllQuestionAdapter.FILTER_CORRECT : AllQuestionAdapter.FILTER_NOT_ANSWERED);
                     viewModel.setFilterSelected(getResources().getString(showResult ? R.string.lbl_benar : R.string.msg_belum_dijawab).toLowerCase());
                 }
             }
@@ -128,7 +128,7 @@ public class AllQuestionActivity extends PrivateController {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 if (isChecked) {
-                    adapter.filter(showResult ? 4 : 2);
+                    adapter.filter(showResult ? AllQuestionAdapter.FILTER_WRONG : AllQuestionAdapter.FILTER_CONFIRMED);
                     viewModel.setFilterSelected(getResources().getString(showResult ? R.string.lbl_salah : R.string.msg_sudah_dikonfirmasi).toLowerCase());
                 }
             }
