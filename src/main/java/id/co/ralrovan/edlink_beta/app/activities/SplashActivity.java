@@ -36,6 +36,7 @@ import id.co.ralrovan.edlink_beta.app.fragments.dialog.EdlinkDialogHelper;
 import id.co.ralrovan.edlink_beta.app.helper.ActivityManager;
 import id.co.ralrovan.edlink_beta.app.helper.Statusbar;
 import id.co.ralrovan.edlink_beta.app.models.Device;
+import id.co.ralrovan.edlink_beta.app.viewmodel.EdlinkDialogHelperViewModel;
 import id.co.ralrovan.edlink_beta.commons.ApplicationSystem;
 import id.co.ralrovan.edlink_beta.commons.Logger;
 import id.co.ralrovan.edlink_beta.commons.cores.Devices;
@@ -115,7 +116,7 @@ public class SplashActivity extends PrivateController {
                 // type; either condition alone is not enough.
                 if (appUpdateInfo.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE && appUpdateInfo.isUpdateTypeAllowed(AppUpdateType.IMMEDIATE)) {
                     EdlinkDialogHelper edlinkDialogHelper = new EdlinkDialogHelper(
-                            2,
+                            EdlinkDialogHelperViewModel.TYPE_DOUBLE_BUTTON,
                             getResources().getString(R.string.msg_title_new_version),
                             getResources().getString(R.string.msg_sub_title_new_version),
                             getResources().getString(R.string.action_update)
