@@ -1,14 +1,6 @@
 package id.co.ralrovan.edlink_beta.app.fragments;
 
 import android.view.View;
-import android.widget.FrameLayout;
-import android.widget.ImageView;
-import android.widget.LinearLayout;
-import android.widget.ProgressBar;
-import android.widget.RelativeLayout;
-import android.widget.TextView;
-
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import butterknife.ButterKnife;
 
@@ -23,25 +15,25 @@ public class BaseRecyclerViewFragment$$ViewBinder<T extends BaseRecyclerViewFrag
   public void bind(final ButterKnife.Finder finder, final T target, Object source) {
     View view;
     view = finder.findRequiredView(source, R.id.container, "field 'container'");
-    target.container = (RelativeLayout) finder.castView(view, R.id.container, "field 'container'");
+    target.container = finder.castView(view, R.id.container, "field 'container'");
     // No cast is needed because the field is declared as View.
-    target.vShadow = (View) finder.findRequiredView(source, R.id.vShadow, "field 'vShadow'");
+    target.vShadow = finder.findRequiredView(source, R.id.vShadow, "field 'vShadow'");
     view = finder.findRequiredView(source, R.id.swipeMain, "field 'swipeMain'");
-    target.swipeMain = (SwipeRefreshLayout) finder.castView(view, R.id.swipeMain, "field 'swipeMain'");
+    target.swipeMain = finder.castView(view, R.id.swipeMain, "field 'swipeMain'");
     view = finder.findRequiredView(source, R.id.flHeader, "field 'flHeader'");
-    target.flHeader = (FrameLayout) finder.castView(view, R.id.flHeader, "field 'flHeader'");
+    target.flHeader = finder.castView(view, R.id.flHeader, "field 'flHeader'");
     view = finder.findRequiredView(source, R.id.tvHaveNoItem, "field 'tvHaveNoPost'");
-    target.tvHaveNoPost = (TextView) finder.castView(view, R.id.tvHaveNoItem, "field 'tvHaveNoPost'");
+    target.tvHaveNoPost = finder.castView(view, R.id.tvHaveNoItem, "field 'tvHaveNoPost'");
     view = finder.findRequiredView(source, R.id.tvHaveNoItemSub, "field 'tvHaveNoPostSub'");
-    target.tvHaveNoPostSub = (TextView) finder.castView(view, R.id.tvHaveNoItemSub, "field 'tvHaveNoPostSub'");
+    target.tvHaveNoPostSub = finder.castView(view, R.id.tvHaveNoItemSub, "field 'tvHaveNoPostSub'");
     view = finder.findRequiredView(source, R.id.img_empty_space, "field 'imgEmptySpace'");
-    target.imgEmptySpace = (ImageView) finder.castView(view, R.id.img_empty_space, "field 'imgEmptySpace'");
+    target.imgEmptySpace = finder.castView(view, R.id.img_empty_space, "field 'imgEmptySpace'");
     view = finder.findRequiredView(source, R.id.progressBar, "field 'progressBar'");
-    target.progressBar = (ProgressBar) finder.castView(view, R.id.progressBar, "field 'progressBar'");
+    target.progressBar = finder.castView(view, R.id.progressBar, "field 'progressBar'");
     view = finder.findRequiredView(source, R.id.progress_bar_next, "field 'progressBarNext'");
-    target.progressBarNext = (ProgressBar) finder.castView(view, R.id.progress_bar_next, "field 'progressBarNext'");
+    target.progressBarNext = finder.castView(view, R.id.progress_bar_next, "field 'progressBarNext'");
     view = finder.findRequiredView(source, R.id.btn_filter, "field 'btn_filter'");
-    target.btn_filter = (LinearLayout) finder.castView(view, R.id.btn_filter, "field 'btn_filter'");
+    target.btn_filter = finder.castView(view, R.id.btn_filter, "field 'btn_filter'");
   }
 
   /**

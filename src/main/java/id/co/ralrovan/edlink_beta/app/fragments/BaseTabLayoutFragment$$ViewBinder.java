@@ -2,11 +2,7 @@ package id.co.ralrovan.edlink_beta.app.fragments;
 
 import android.view.View;
 
-import androidx.viewpager.widget.ViewPager;
-
 import butterknife.ButterKnife;
-
-import com.google.android.material.tabs.TabLayout;
 
 import id.co.ralrovan.edlink_beta.R;
 
@@ -19,9 +15,9 @@ public class BaseTabLayoutFragment$$ViewBinder<T extends BaseTabLayoutFragment> 
   public void bind(final ButterKnife.Finder finder, final T target, Object source) {
     View view;
     view = finder.findRequiredView(source, R.id.tabLayout, "field 'tabLayout'");
-    target.tabLayout = (TabLayout) finder.castView(view, R.id.tabLayout, "field 'tabLayout'");
+    target.tabLayout = finder.castView(view, R.id.tabLayout, "field 'tabLayout'");
     view = finder.findRequiredView(source, R.id.viewPager, "field 'viewPager'");
-    target.viewPager = (ViewPager) finder.castView(view, R.id.viewPager, "field 'viewPager'");
+    target.viewPager = finder.castView(view, R.id.viewPager, "field 'viewPager'");
   }
 
   @Override

@@ -1,15 +1,5 @@
 package id.co.ralrovan.edlink_beta.app.fragments;
 
-import android.view.View;
-import android.widget.FrameLayout;
-import android.widget.ImageView;
-import android.widget.LinearLayout;
-import android.widget.ProgressBar;
-import android.widget.RelativeLayout;
-import android.widget.TextView;
-
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
-
 import butterknife.ButterKnife;
 
 import id.co.ralrovan.edlink_beta.R;
@@ -22,18 +12,18 @@ public class RecyclerViewFragment$$ViewBinder<T extends RecyclerViewFragment> im
   @Override public void bind(final ButterKnife.Finder finder, final T target, Object source) {
     // findRequiredView throws when the id is missing, so every layout used with this fragment
     // needs all ten ids.
-    target.container = (RelativeLayout) finder.castView((View) finder.findRequiredView(source, R.id.container, "field 'container'"), R.id.container, "field 'container'");
-    target.vShadow = (View) finder.findRequiredView(source, R.id.vShadow, "field 'vShadow'");
-    target.swipeMain = (SwipeRefreshLayout) finder.castView((View) finder.findRequiredView(source, R.id.swipeMain, "field 'swipeMain'"), R.id.swipeMain, "field 'swipeMain'");
-    target.flHeader = (FrameLayout) finder.castView((View) finder.findRequiredView(source, R.id.flHeader, "field 'flHeader'"), R.id.flHeader, "field 'flHeader'");
+    target.container = finder.castView(finder.findRequiredView(source, R.id.container, "field 'container'"), R.id.container, "field 'container'");
+    target.vShadow = finder.findRequiredView(source, R.id.vShadow, "field 'vShadow'");
+    target.swipeMain = finder.castView(finder.findRequiredView(source, R.id.swipeMain, "field 'swipeMain'"), R.id.swipeMain, "field 'swipeMain'");
+    target.flHeader = finder.castView(finder.findRequiredView(source, R.id.flHeader, "field 'flHeader'"), R.id.flHeader, "field 'flHeader'");
     // The field name says "Post" but the view id is tvHaveNoItem. Renaming either side breaks
     // binding.
-    target.tvHaveNoPost = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tvHaveNoItem, "field 'tvHaveNoPost'"), R.id.tvHaveNoItem, "field 'tvHaveNoPost'");
-    target.tvHaveNoPostSub = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tvHaveNoItemSub, "field 'tvHaveNoPostSub'"), R.id.tvHaveNoItemSub, "field 'tvHaveNoPostSub'");
-    target.imgEmptySpace = (ImageView) finder.castView((View) finder.findRequiredView(source, R.id.img_empty_space, "field 'imgEmptySpace'"), R.id.img_empty_space, "field 'imgEmptySpace'");
-    target.progressBar = (ProgressBar) finder.castView((View) finder.findRequiredView(source, R.id.progressBar, "field 'progressBar'"), R.id.progressBar, "field 'progressBar'");
-    target.progressBarNext = (ProgressBar) finder.castView((View) finder.findRequiredView(source, R.id.progress_bar_next, "field 'progressBarNext'"), R.id.progress_bar_next, "field 'progressBarNext'");
-    target.btn_filter = (LinearLayout) finder.castView((View) finder.findRequiredView(source, R.id.btn_filter, "field 'btn_filter'"), R.id.btn_filter, "field 'btn_filter'");
+    target.tvHaveNoPost = finder.castView(finder.findRequiredView(source, R.id.tvHaveNoItem, "field 'tvHaveNoPost'"), R.id.tvHaveNoItem, "field 'tvHaveNoPost'");
+    target.tvHaveNoPostSub = finder.castView(finder.findRequiredView(source, R.id.tvHaveNoItemSub, "field 'tvHaveNoPostSub'"), R.id.tvHaveNoItemSub, "field 'tvHaveNoPostSub'");
+    target.imgEmptySpace = finder.castView(finder.findRequiredView(source, R.id.img_empty_space, "field 'imgEmptySpace'"), R.id.img_empty_space, "field 'imgEmptySpace'");
+    target.progressBar = finder.castView(finder.findRequiredView(source, R.id.progressBar, "field 'progressBar'"), R.id.progressBar, "field 'progressBar'");
+    target.progressBarNext = finder.castView(finder.findRequiredView(source, R.id.progress_bar_next, "field 'progressBarNext'"), R.id.progress_bar_next, "field 'progressBarNext'");
+    target.btn_filter = finder.castView(finder.findRequiredView(source, R.id.btn_filter, "field 'btn_filter'"), R.id.btn_filter, "field 'btn_filter'");
   }
 
   @Override public void unbind(T target) {

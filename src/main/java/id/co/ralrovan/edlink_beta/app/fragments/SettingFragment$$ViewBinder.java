@@ -13,7 +13,7 @@ import id.co.ralrovan.edlink_beta.R;
 public class SettingFragment$$ViewBinder<T extends SettingFragment> implements ButterKnife.ViewBinder<T> {
   @Override public void bind(final ButterKnife.Finder finder, final T target, Object source) {
     View view;
-    view = (View) finder.findRequiredView(source, R.id.switchReminder, "method 'switchReminder'");
+    view = finder.findRequiredView(source, R.id.switchReminder, "method 'switchReminder'");
     ((CompoundButton) view).setOnCheckedChangeListener(
       new CompoundButton.OnCheckedChangeListener() {
         @Override

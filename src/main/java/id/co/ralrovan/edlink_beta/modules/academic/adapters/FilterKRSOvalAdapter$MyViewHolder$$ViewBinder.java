@@ -1,9 +1,5 @@
 package id.co.ralrovan.edlink_beta.modules.academic.adapters;
 
-import android.view.View;
-import android.widget.LinearLayout;
-import android.widget.TextView;
-
 import butterknife.ButterKnife;
 
 import id.co.ralrovan.edlink_beta.R;
@@ -16,8 +12,8 @@ public class FilterKRSOvalAdapter$MyViewHolder$$ViewBinder<T extends FilterKRSOv
   @Override
   public void bind(final ButterKnife.Finder finder, final T target, Object source) {
     // findRequiredView fails if the layout lacks this id, so a missing view surfaces at bind time.
-    target.llItemFilter = finder.castView((View) finder.findRequiredView(source, R.id.llItemFilter, "field 'llItemFilter'"), R.id.llItemFilter, "field 'llItemFilter'");
-    target.tvItemFilter = finder.castView((View) finder.findRequiredView(source, R.id.tvItemFilter, "field 'tvItemFilter'"), R.id.tvItemFilter, "field 'tvItemFilter'");
+    target.llItemFilter = finder.castView(finder.findRequiredView(source, R.id.llItemFilter, "field 'llItemFilter'"), R.id.llItemFilter, "field 'llItemFilter'");
+    target.tvItemFilter = finder.castView(finder.findRequiredView(source, R.id.tvItemFilter, "field 'tvItemFilter'"), R.id.tvItemFilter, "field 'tvItemFilter'");
   }
 
   @Override

@@ -1,10 +1,5 @@
 package id.co.ralrovan.edlink_beta.modules.academic.adapters;
 
-import android.view.View;
-import android.widget.ImageView;
-import android.widget.LinearLayout;
-import android.widget.TextView;
-
 import butterknife.ButterKnife;
 
 import id.co.ralrovan.edlink_beta.R;
@@ -17,9 +12,9 @@ public class FilterKRSShapeAdapter$MyViewHolder$$ViewBinder<T extends FilterKRSS
   @Override
   public void bind(final ButterKnife.Finder finder, final T target, Object source) {
     // findRequiredView fails when an id is absent from the inflated layout.
-    target.llItemFilter = finder.castView((View) finder.findRequiredView(source, R.id.llItemFilter, "field 'llItemFilter'"), R.id.llItemFilter, "field 'llItemFilter'");
-    target.tvItemFilter = finder.castView((View) finder.findRequiredView(source, R.id.tvItemFilter, "field 'tvItemFilter'"), R.id.tvItemFilter, "field 'tvItemFilter'");
-    target.image_check = finder.castView((View) finder.findRequiredView(source, R.id.image_check, "field 'image_check'"), R.id.image_check, "field 'image_check'");
+    target.llItemFilter = finder.castView(finder.findRequiredView(source, R.id.llItemFilter, "field 'llItemFilter'"), R.id.llItemFilter, "field 'llItemFilter'");
+    target.tvItemFilter = finder.castView(finder.findRequiredView(source, R.id.tvItemFilter, "field 'tvItemFilter'"), R.id.tvItemFilter, "field 'tvItemFilter'");
+    target.image_check = finder.castView(finder.findRequiredView(source, R.id.image_check, "field 'image_check'"), R.id.image_check, "field 'image_check'");
   }
 
   @Override

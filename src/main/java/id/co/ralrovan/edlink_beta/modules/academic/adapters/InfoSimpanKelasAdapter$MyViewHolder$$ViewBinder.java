@@ -1,10 +1,5 @@
 package id.co.ralrovan.edlink_beta.modules.academic.adapters;
 
-import android.view.View;
-import android.widget.ImageView;
-import android.widget.LinearLayout;
-import android.widget.TextView;
-
 import butterknife.ButterKnife;
 
 import id.co.ralrovan.edlink_beta.R;
@@ -18,10 +13,10 @@ public class InfoSimpanKelasAdapter$MyViewHolder$$ViewBinder<T extends InfoSimpa
   public void bind(final ButterKnife.Finder finder, final T target, Object source) {
     // findRequiredView fails if the id is missing, so a layout without it breaks at holder
     // creation.
-    target.llItem = finder.castView((View) finder.findRequiredView(source, R.id.llItem, "field 'llItem'"), R.id.llItem, "field 'llItem'");
-    target.imgInfo = finder.castView((View) finder.findRequiredView(source, R.id.imgInfo, "field 'imgInfo'"), R.id.imgInfo, "field 'imgInfo'");
-    target.tvKelas = finder.castView((View) finder.findRequiredView(source, R.id.tvKelas, "field 'tvKelas'"), R.id.tvKelas, "field 'tvKelas'");
-    target.tvInfo = finder.castView((View) finder.findRequiredView(source, R.id.tvInfo, "field 'tvInfo'"), R.id.tvInfo, "field 'tvInfo'");
+    target.llItem = finder.castView(finder.findRequiredView(source, R.id.llItem, "field 'llItem'"), R.id.llItem, "field 'llItem'");
+    target.imgInfo = finder.castView(finder.findRequiredView(source, R.id.imgInfo, "field 'imgInfo'"), R.id.imgInfo, "field 'imgInfo'");
+    target.tvKelas = finder.castView(finder.findRequiredView(source, R.id.tvKelas, "field 'tvKelas'"), R.id.tvKelas, "field 'tvKelas'");
+    target.tvInfo = finder.castView(finder.findRequiredView(source, R.id.tvInfo, "field 'tvInfo'"), R.id.tvInfo, "field 'tvInfo'");
   }
 
   @Override

@@ -1,11 +1,5 @@
 package id.co.ralrovan.edlink_beta.modules.academic.adapters;
 
-import android.view.View;
-import android.widget.CheckBox;
-import android.widget.ImageView;
-import android.widget.LinearLayout;
-import android.widget.TextView;
-
 import butterknife.ButterKnife;
 
 import id.co.ralrovan.edlink_beta.R;
@@ -19,14 +13,14 @@ public class KRSAcademicAdapter$KRSAcademicAdapterHolder$$ViewBinder<T extends K
     public void bind(final ButterKnife.Finder finder, final T target, Object source) {
         // Every id here must exist in the inflated row. A required lookup throws when the view is
         // absent, and the quoted text names the field in that error.
-        target.llRowKrs = finder.castView((View) finder.findRequiredView(source, R.id.llRowKrs, "field 'llRowKrs'"), R.id.llRowKrs, "field 'llRowKrs'");
-        target.llItemKrs = finder.castView((View) finder.findRequiredView(source, R.id.llItemKrs, "field 'llItemKrs'"), R.id.llItemKrs, "field 'llItemKrs'");
-        target.tvSubject = finder.castView((View) finder.findRequiredView(source, R.id.tvSubject, "field 'tvSubject'"), R.id.tvSubject, "field 'tvSubject'");
-        target.tvCodeClassWithCredit = finder.castView((View) finder.findRequiredView(source, R.id.tvCodeClassWithCredit, "field 'tvCodeClassWithCredit'"), R.id.tvCodeClassWithCredit, "field 'tvCodeClassWithCredit'");
-        target.tvLecture = finder.castView((View) finder.findRequiredView(source, R.id.tvLecture, "field 'tvLecture'"), R.id.tvLecture, "field 'tvLecture'");
-        target.tvSchedule = finder.castView((View) finder.findRequiredView(source, R.id.tvSchedule, "field 'tvSchedule'"), R.id.tvSchedule, "field 'tvSchedule'");
-        target.cbChoosen = finder.castView((View) finder.findRequiredView(source, R.id.cbChoosen, "field 'cbChoosen'"), R.id.cbChoosen, "field 'cbChoosen'");
-        target.btn_delete = finder.castView((View) finder.findRequiredView(source, R.id.btn_delete, "field 'btn_delete'"), R.id.btn_delete, "field 'btn_delete'");
+        target.llRowKrs = finder.castView(finder.findRequiredView(source, R.id.llRowKrs, "field 'llRowKrs'"), R.id.llRowKrs, "field 'llRowKrs'");
+        target.llItemKrs = finder.castView(finder.findRequiredView(source, R.id.llItemKrs, "field 'llItemKrs'"), R.id.llItemKrs, "field 'llItemKrs'");
+        target.tvSubject = finder.castView(finder.findRequiredView(source, R.id.tvSubject, "field 'tvSubject'"), R.id.tvSubject, "field 'tvSubject'");
+        target.tvCodeClassWithCredit = finder.castView(finder.findRequiredView(source, R.id.tvCodeClassWithCredit, "field 'tvCodeClassWithCredit'"), R.id.tvCodeClassWithCredit, "field 'tvCodeClassWithCredit'");
+        target.tvLecture = finder.castView(finder.findRequiredView(source, R.id.tvLecture, "field 'tvLecture'"), R.id.tvLecture, "field 'tvLecture'");
+        target.tvSchedule = finder.castView(finder.findRequiredView(source, R.id.tvSchedule, "field 'tvSchedule'"), R.id.tvSchedule, "field 'tvSchedule'");
+        target.cbChoosen = finder.castView(finder.findRequiredView(source, R.id.cbChoosen, "field 'cbChoosen'"), R.id.cbChoosen, "field 'cbChoosen'");
+        target.btn_delete = finder.castView(finder.findRequiredView(source, R.id.btn_delete, "field 'btn_delete'"), R.id.btn_delete, "field 'btn_delete'");
     }
 
     @Override

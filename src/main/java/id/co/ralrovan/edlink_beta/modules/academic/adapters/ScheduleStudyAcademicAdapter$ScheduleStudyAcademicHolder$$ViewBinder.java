@@ -1,8 +1,6 @@
 package id.co.ralrovan.edlink_beta.modules.academic.adapters;
 
 import android.view.View;
-import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import butterknife.ButterKnife;
 
@@ -18,11 +16,11 @@ public class ScheduleStudyAcademicAdapter$ScheduleStudyAcademicHolder$$ViewBinde
 		// findRequiredView() throws if the layout lacks the id; the string names the field in that
 		// error.
 		view = finder.findRequiredView(source, R.id.tvJudulJadwal, "field 'tvJudulJadwal'");
-		target.tvJudulJadwal = (TextView) finder.castView(view, R.id.tvJudulJadwal, "field 'tvJudulJadwal'");
+		target.tvJudulJadwal = finder.castView(view, R.id.tvJudulJadwal, "field 'tvJudulJadwal'");
 		view = finder.findRequiredView(source, R.id.tvWaktu, "field 'tvWaktu'");
-		target.tvWaktu = (TextView) finder.castView(view, R.id.tvWaktu, "field 'tvWaktu'");
+		target.tvWaktu = finder.castView(view, R.id.tvWaktu, "field 'tvWaktu'");
 		view = finder.findRequiredView(source, R.id.llScheduleItem, "field 'llScheduleItem'");
-		target.llScheduleItem = (LinearLayout) finder.castView(view, R.id.llScheduleItem, "field 'llScheduleItem'");
+		target.llScheduleItem = finder.castView(view, R.id.llScheduleItem, "field 'llScheduleItem'");
 	}
 
 	@Override

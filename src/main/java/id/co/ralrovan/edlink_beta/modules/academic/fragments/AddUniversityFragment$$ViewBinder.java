@@ -1,9 +1,6 @@
 package id.co.ralrovan.edlink_beta.modules.academic.fragments;
 
 import android.view.View;
-import android.widget.EditText;
-import android.widget.ProgressBar;
-import android.widget.TextView;
 
 import butterknife.ButterKnife;
 import butterknife.internal.DebouncingOnClickListener;
@@ -19,7 +16,7 @@ public class AddUniversityFragment$$ViewBinder<T extends AddUniversityFragment> 
     public void bind(final ButterKnife.Finder finder, final T target, Object source) {
         View view;
         view = finder.findRequiredView(source, R.id.tvUniversity, "field 'tvUniversity' and method 'tvUniversity'");
-        target.tvUniversity = (TextView) finder.castView(view, R.id.tvUniversity, "field 'tvUniversity'");
+        target.tvUniversity = finder.castView(view, R.id.tvUniversity, "field 'tvUniversity'");
         // The debouncing listener drops a repeated tap, so one tap opens only one choice dialog.
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -27,9 +24,9 @@ public class AddUniversityFragment$$ViewBinder<T extends AddUniversityFragment> 
                 target.tvUniversity();
             }
         });
-        target.etUsername = (EditText) finder.castView((View) finder.findRequiredView(source, R.id.etUsername, "field 'etUsername'"), R.id.etUsername, "field 'etUsername'");
-        target.etPassword = (EditText) finder.castView((View) finder.findRequiredView(source, R.id.etPassword, "field 'etPassword'"), R.id.etPassword, "field 'etPassword'");
-        target.myProgressBar = (ProgressBar) finder.castView((View) finder.findRequiredView(source, R.id.progressBar, "field 'myProgressBar'"), R.id.progressBar, "field 'myProgressBar'");
+        target.etUsername = finder.castView(finder.findRequiredView(source, R.id.etUsername, "field 'etUsername'"), R.id.etUsername, "field 'etUsername'");
+        target.etPassword = finder.castView(finder.findRequiredView(source, R.id.etPassword, "field 'etPassword'"), R.id.etPassword, "field 'etPassword'");
+        target.myProgressBar = finder.castView(finder.findRequiredView(source, R.id.progressBar, "field 'myProgressBar'"), R.id.progressBar, "field 'myProgressBar'");
         // The button has no field. Only its click handler is attached.
         view = finder.findRequiredView(source, R.id.btAddUniversity, "method 'btAddUniversity'");
         view.setOnClickListener(new DebouncingOnClickListener() {

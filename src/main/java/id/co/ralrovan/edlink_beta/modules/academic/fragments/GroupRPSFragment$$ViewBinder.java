@@ -1,8 +1,5 @@
 package id.co.ralrovan.edlink_beta.modules.academic.fragments;
 
-import android.view.View;
-import android.widget.RelativeLayout;
-
 import butterknife.ButterKnife;
 
 import id.co.ralrovan.edlink_beta.R;
@@ -13,7 +10,7 @@ import id.co.ralrovan.edlink_beta.R;
  */
 public class GroupRPSFragment$$ViewBinder<T extends GroupRPSFragment> implements ButterKnife.ViewBinder<T> {
     @Override public void bind(final ButterKnife.Finder finder, final T target, Object source) {
-        target.rl_loading = ((RelativeLayout) finder.castView((View) finder.findRequiredView(source, R.id.rl_loading, "field 'rl_loading'"), R.id.rl_loading, "field 'rl_loading'"));
+        target.rl_loading = (finder.castView(finder.findRequiredView(source, R.id.rl_loading, "field 'rl_loading'"), R.id.rl_loading, "field 'rl_loading'"));
     }
 
     @Override public void unbind(T target) {

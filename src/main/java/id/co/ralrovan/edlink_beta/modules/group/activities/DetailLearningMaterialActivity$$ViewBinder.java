@@ -1,8 +1,5 @@
 package id.co.ralrovan.edlink_beta.modules.group.activities;
 
-import android.view.View;
-import android.widget.RelativeLayout;
-
 import butterknife.ButterKnife;
 
 import id.co.ralrovan.edlink_beta.R;
@@ -13,7 +10,7 @@ import id.co.ralrovan.edlink_beta.R;
 public class DetailLearningMaterialActivity$$ViewBinder<T extends DetailLearningMaterialActivity>
         implements ButterKnife.ViewBinder<T> {
     @Override public void bind(final ButterKnife.Finder finder, final T target, Object source) {
-        target.ll_loading = (RelativeLayout) finder.castView((View) finder.findRequiredView(
+        target.ll_loading = finder.castView(finder.findRequiredView(
                 source, R.id.rl_loading, "field 'll_loading'"), R.id.rl_loading, "field 'll_loading'");
     }
 

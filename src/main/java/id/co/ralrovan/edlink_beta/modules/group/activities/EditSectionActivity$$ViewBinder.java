@@ -1,10 +1,6 @@
 package id.co.ralrovan.edlink_beta.modules.group.activities;
 
 import android.view.View;
-import android.widget.ProgressBar;
-import android.widget.TextView;
-
-import androidx.appcompat.widget.Toolbar;
 
 import butterknife.ButterKnife;
 import butterknife.internal.DebouncingOnClickListener;
@@ -20,24 +16,24 @@ public class EditSectionActivity$$ViewBinder<T extends EditSectionActivity> impl
         View view;
         // findRequiredView throws, naming the field in its message, when the layout lacks the id.
         // A renamed id fails at bind time.
-        view = (View) finder.findRequiredView(source, R.id.toolbar, "field 'toolbar'");
-        target.toolbar = (Toolbar) finder.castView(view, R.id.toolbar, "field 'toolbar'");
-        view = (View) finder.findRequiredView(source, R.id.lbl_start_date, "field 'lblStartDate'");
-        target.lblStartDate = (TextView) finder.castView(view, R.id.lbl_start_date, "field 'lblStartDate'");
-        view = (View) finder.findRequiredView(source, R.id.tv_start_date, "field 'tvStartDate'");
-        target.tvStartDate = (TextView) finder.castView(view, R.id.tv_start_date, "field 'tvStartDate'");
-        view = (View) finder.findRequiredView(source, R.id.lbl_end_date, "field 'lblEndDate'");
-        target.lblEndDate = (TextView) finder.castView(view, R.id.lbl_end_date, "field 'lblEndDate'");
-        view = (View) finder.findRequiredView(source, R.id.tv_end_date, "field 'tvEndDate'");
-        target.tvEndDate = (TextView) finder.castView(view, R.id.tv_end_date, "field 'tvEndDate'");
-        view = (View) finder.findRequiredView(source, R.id.lbl_room, "field 'lblRoom'");
-        target.lblRoom = (TextView) finder.castView(view, R.id.lbl_room, "field 'lblRoom'");
-        view = (View) finder.findRequiredView(source, R.id.et_room, "field 'etRoom'");
-        target.etRoom = (TextView) finder.castView(view, R.id.et_room, "field 'etRoom'");
-        view = (View) finder.findRequiredView(source, R.id.progressBar, "field 'progressBar'");
-        target.progressBar = (ProgressBar) finder.castView(view, R.id.progressBar, "field 'progressBar'");
+        view = finder.findRequiredView(source, R.id.toolbar, "field 'toolbar'");
+        target.toolbar = finder.castView(view, R.id.toolbar, "field 'toolbar'");
+        view = finder.findRequiredView(source, R.id.lbl_start_date, "field 'lblStartDate'");
+        target.lblStartDate = finder.castView(view, R.id.lbl_start_date, "field 'lblStartDate'");
+        view = finder.findRequiredView(source, R.id.tv_start_date, "field 'tvStartDate'");
+        target.tvStartDate = finder.castView(view, R.id.tv_start_date, "field 'tvStartDate'");
+        view = finder.findRequiredView(source, R.id.lbl_end_date, "field 'lblEndDate'");
+        target.lblEndDate = finder.castView(view, R.id.lbl_end_date, "field 'lblEndDate'");
+        view = finder.findRequiredView(source, R.id.tv_end_date, "field 'tvEndDate'");
+        target.tvEndDate = finder.castView(view, R.id.tv_end_date, "field 'tvEndDate'");
+        view = finder.findRequiredView(source, R.id.lbl_room, "field 'lblRoom'");
+        target.lblRoom = finder.castView(view, R.id.lbl_room, "field 'lblRoom'");
+        view = finder.findRequiredView(source, R.id.et_room, "field 'etRoom'");
+        target.etRoom = finder.castView(view, R.id.et_room, "field 'etRoom'");
+        view = finder.findRequiredView(source, R.id.progressBar, "field 'progressBar'");
+        target.progressBar = finder.castView(view, R.id.progressBar, "field 'progressBar'");
         // The save button is not kept in a field. Only its listener references it.
-        view = (View) finder.findRequiredView(source, R.id.btn_save, "method 'save'");
+        view = finder.findRequiredView(source, R.id.btn_save, "method 'save'");
 
         // Debouncing drops a click that arrives before the previous one's frame has passed, so a
         // double tap starts one save.

@@ -1,8 +1,5 @@
 package id.co.ralrovan.edlink_beta.modules.group.adapters;
 
-import android.view.View;
-import android.widget.FrameLayout;
-
 import butterknife.ButterKnife;
 
 import id.co.ralrovan.edlink_beta.R;
@@ -15,7 +12,7 @@ public class GroupMemberAdapter$GroupMemberHeaderHolder$$ViewBinder<T extends Gr
     @Override
     public void bind(final ButterKnife.Finder finder, final T target, Object source) {
         // Throws when the view id is absent, naming the field.
-        target.flRequestMember = (FrameLayout) finder.castView((View) finder.findRequiredView(source, R.id.flRequestMember, "field \'flRequestMember\'"),
+        target.flRequestMember = finder.castView(finder.findRequiredView(source, R.id.flRequestMember, "field \'flRequestMember\'"),
                 R.id.flRequestMember, "field \'flRequestMember\'");
     }
 

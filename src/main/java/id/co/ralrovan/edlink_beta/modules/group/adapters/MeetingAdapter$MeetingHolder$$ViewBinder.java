@@ -1,8 +1,6 @@
 package id.co.ralrovan.edlink_beta.modules.group.adapters;
 
 import android.view.View;
-import android.widget.Button;
-import android.widget.TextView;
 
 import butterknife.ButterKnife;
 
@@ -16,12 +14,12 @@ public class MeetingAdapter$MeetingHolder$$ViewBinder<T extends MeetingAdapter.M
     @Override
     public void bind(final ButterKnife.Finder finder, final T target, Object source) {
         View view;
-        view = (View) finder.findRequiredView(source, R.id.tvTitle, "field 'tvTitle'");
-        target.tvTitle = (TextView) finder.castView(view, R.id.tvTitle, "field 'tvTitle'");
-        view = (View) finder.findRequiredView(source, R.id.tvTopic, "field 'tvTopic'");
-        target.tvTopic = (TextView) finder.castView(view, R.id.tvTopic, "field 'tvTopic'");
-        view = (View) finder.findRequiredView(source, R.id.btn_files, "field 'btnFiles'");
-        target.btnFiles = (Button) finder.castView(view, R.id.btn_files, "field 'btnFiles'");
+        view = finder.findRequiredView(source, R.id.tvTitle, "field 'tvTitle'");
+        target.tvTitle = finder.castView(view, R.id.tvTitle, "field 'tvTitle'");
+        view = finder.findRequiredView(source, R.id.tvTopic, "field 'tvTopic'");
+        target.tvTopic = finder.castView(view, R.id.tvTopic, "field 'tvTopic'");
+        view = finder.findRequiredView(source, R.id.btn_files, "field 'btnFiles'");
+        target.btnFiles = finder.castView(view, R.id.btn_files, "field 'btnFiles'");
     }
 
     @Override

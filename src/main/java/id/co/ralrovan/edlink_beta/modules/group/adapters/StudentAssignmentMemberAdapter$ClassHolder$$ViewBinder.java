@@ -1,9 +1,5 @@
 package id.co.ralrovan.edlink_beta.modules.group.adapters;
 
-import android.view.View;
-import android.widget.ImageView;
-import android.widget.TextView;
-
 import butterknife.ButterKnife;
 
 import id.co.ralrovan.edlink_beta.R;
@@ -15,8 +11,8 @@ public class StudentAssignmentMemberAdapter$ClassHolder$$ViewBinder<T extends St
     @Override
     public void bind(final ButterKnife.Finder finder, final T target, Object source) {
         // A required view: binding fails when the inflated layout has no view with that id.
-        target.imgUserPhoto = (ImageView) finder.castView((View) finder.findRequiredView(source, R.id.imgMember, "field 'imgUserPhoto'"), R.id.imgMember, "field 'imgUserPhoto'");
-        target.tvUserName = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tvName, "field 'tvUserName'"), R.id.tvName, "field 'tvUserName'");
+        target.imgUserPhoto = finder.castView(finder.findRequiredView(source, R.id.imgMember, "field 'imgUserPhoto'"), R.id.imgMember, "field 'imgUserPhoto'");
+        target.tvUserName = finder.castView(finder.findRequiredView(source, R.id.tvName, "field 'tvUserName'"), R.id.tvName, "field 'tvUserName'");
     }
 
     @Override

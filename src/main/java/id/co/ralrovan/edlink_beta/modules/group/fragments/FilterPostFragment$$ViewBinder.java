@@ -1,9 +1,6 @@
 package id.co.ralrovan.edlink_beta.modules.group.fragments;
 
 import android.view.View;
-import android.widget.Button;
-import android.widget.CheckBox;
-import android.widget.TextView;
 
 import butterknife.ButterKnife;
 import butterknife.internal.DebouncingOnClickListener;
@@ -21,19 +18,19 @@ public class FilterPostFragment$$ViewBinder<T extends FilterPostFragment> implem
     // findRequiredView fails when the layout lacks the id, so the dialog layout must contain every
     // view bound here.
     view = finder.findRequiredView(source, R.id.tvTitle, "field 'tvTitle'");
-    target.tvTitle = (TextView) finder.castView(view, R.id.tvTitle, "field 'tvTitle'");
+    target.tvTitle = finder.castView(view, R.id.tvTitle, "field 'tvTitle'");
     view = finder.findRequiredView(source, R.id.cbPerkuliahan, "field 'cbPerkuliahan'");
-    target.cbPerkuliahan = (CheckBox) finder.castView(view, R.id.cbPerkuliahan, "field 'cbPerkuliahan'");
+    target.cbPerkuliahan = finder.castView(view, R.id.cbPerkuliahan, "field 'cbPerkuliahan'");
     view = finder.findRequiredView(source, R.id.cbInfo, "field 'cbInfo'");
-    target.cbInfo = (CheckBox) finder.castView(view, R.id.cbInfo, "field 'cbInfo'");
+    target.cbInfo = finder.castView(view, R.id.cbInfo, "field 'cbInfo'");
     view = finder.findRequiredView(source, R.id.cbEvent, "field 'cbEvent'");
-    target.cbEvent = (CheckBox) finder.castView(view, R.id.cbEvent, "field 'cbEvent'");
+    target.cbEvent = finder.castView(view, R.id.cbEvent, "field 'cbEvent'");
     view = finder.findRequiredView(source, R.id.cbSurvey, "field 'cbSurvey'");
-    target.cbSurvey = (CheckBox) finder.castView(view, R.id.cbSurvey, "field 'cbSurvey'");
+    target.cbSurvey = finder.castView(view, R.id.cbSurvey, "field 'cbSurvey'");
     view = finder.findRequiredView(source, R.id.cbAssigment, "field 'cbAssigment'");
-    target.cbAssigment = (CheckBox) finder.castView(view, R.id.cbAssigment, "field 'cbAssigment'");
+    target.cbAssigment = finder.castView(view, R.id.cbAssigment, "field 'cbAssigment'");
     view = finder.findRequiredView(source, R.id.btn_save, "field 'btn_save' and method 'btn_save'");
-    target.btn_save = (Button) finder.castView(view, R.id.btn_save, "field 'btn_save'");
+    target.btn_save = finder.castView(view, R.id.btn_save, "field 'btn_save'");
     // The debouncing listener ignores taps that come in before the previous one is handled, so a
     // single save starts only one DetailGroupActivity.
     view.setOnClickListener(new DebouncingOnClickListener() {

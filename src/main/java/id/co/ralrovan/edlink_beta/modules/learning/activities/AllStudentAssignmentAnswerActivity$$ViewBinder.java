@@ -1,11 +1,5 @@
 package id.co.ralrovan.edlink_beta.modules.learning.activities;
 
-import android.view.View;
-import android.widget.ProgressBar;
-
-import androidx.appcompat.widget.Toolbar;
-import androidx.recyclerview.widget.RecyclerView;
-
 import butterknife.ButterKnife;
 
 import id.co.ralrovan.edlink_beta.R;
@@ -17,9 +11,9 @@ import id.co.ralrovan.edlink_beta.R;
 public class AllStudentAssignmentAnswerActivity$$ViewBinder<T extends AllStudentAssignmentAnswerActivity> implements ButterKnife.ViewBinder<T> {
   @Override
   public void bind(final ButterKnife.Finder finder, final T target, Object source) {
-    target.toolbar = (Toolbar) finder.castView((View) finder.findRequiredView(source, R.id.toolbar, "field 'toolbar'"), R.id.toolbar, "field 'toolbar'");
-    target.rv_member = (RecyclerView) finder.castView((View) finder.findRequiredView(source, R.id.rv_member, "field 'rv_member'"), R.id.rv_member, "field 'rv_member'");
-    target.progress_bar = (ProgressBar) finder.castView((View) finder.findRequiredView(source, R.id.progress_bar, "field 'progress_bar'"), R.id.progress_bar, "field 'progress_bar'");
+    target.toolbar = finder.castView(finder.findRequiredView(source, R.id.toolbar, "field 'toolbar'"), R.id.toolbar, "field 'toolbar'");
+    target.rv_member = finder.castView(finder.findRequiredView(source, R.id.rv_member, "field 'rv_member'"), R.id.rv_member, "field 'rv_member'");
+    target.progress_bar = finder.castView(finder.findRequiredView(source, R.id.progress_bar, "field 'progress_bar'"), R.id.progress_bar, "field 'progress_bar'");
   }
 
   @Override

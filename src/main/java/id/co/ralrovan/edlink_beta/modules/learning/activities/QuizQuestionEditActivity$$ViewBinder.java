@@ -1,17 +1,6 @@
 package id.co.ralrovan.edlink_beta.modules.learning.activities;
 
 import android.view.View;
-import android.webkit.WebView;
-import android.widget.EditText;
-import android.widget.ImageView;
-import android.widget.LinearLayout;
-import android.widget.RelativeLayout;
-import android.widget.TextView;
-
-import androidx.appcompat.widget.Toolbar;
-import androidx.cardview.widget.CardView;
-import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.ButterKnife;
 import butterknife.internal.DebouncingOnClickListener;
@@ -30,18 +19,18 @@ public class QuizQuestionEditActivity$$ViewBinder<T extends QuizQuestionEditActi
     // findRequiredView throws at bind time when an id is missing from the layout, so every id
     // below must exist in the bound layout.
     view = finder.findRequiredView(source, R.id.coordinatorLayout, "field 'coordinatorLayout'");
-    target.coordinatorLayout = (CoordinatorLayout) finder.castView(view, R.id.coordinatorLayout, "field 'coordinatorLayout'");
+    target.coordinatorLayout = finder.castView(view, R.id.coordinatorLayout, "field 'coordinatorLayout'");
     view = finder.findRequiredView(source, R.id.toolbar, "field 'toolbar'");
-    target.toolbar = (Toolbar) finder.castView(view, R.id.toolbar, "field 'toolbar'");
+    target.toolbar = finder.castView(view, R.id.toolbar, "field 'toolbar'");
     view = finder.findRequiredView(source, R.id.tv_title, "field 'tv_title'");
-    target.tv_title = (TextView) finder.castView(view, R.id.tv_title, "field 'tv_title'");
+    target.tv_title = finder.castView(view, R.id.tv_title, "field 'tv_title'");
     // The field llLoading is bound to R.id.rl_loading; the field name and the id differ.
     view = finder.findRequiredView(source, R.id.rl_loading, "field 'llLoading'");
-    target.llLoading = (RelativeLayout) finder.castView(view, R.id.rl_loading, "field 'llLoading'");
+    target.llLoading = finder.castView(view, R.id.rl_loading, "field 'llLoading'");
     view = finder.findRequiredView(source, R.id.ll_question, "field 'll_question'");
-    target.ll_question = (LinearLayout) finder.castView(view, R.id.ll_question, "field 'll_question'");
+    target.ll_question = finder.castView(view, R.id.ll_question, "field 'll_question'");
     view = finder.findRequiredView(source, R.id.btn_save, "field 'btn_save' and method 'saveQuiz'");
-    target.btn_save = (TextView) finder.castView(view, R.id.btn_save, "field 'btn_save'");
+    target.btn_save = finder.castView(view, R.id.btn_save, "field 'btn_save'");
     // Each click handler is attached after its field is assigned. DebouncingOnClickListener drops
     // a click that comes right after another before the main thread moves on, which limits double
     // taps on save.
@@ -52,9 +41,9 @@ public class QuizQuestionEditActivity$$ViewBinder<T extends QuizQuestionEditActi
       }
     });
     view = finder.findRequiredView(source, R.id.btn_edit_title_question, "field 'btn_edit_title_question'");
-    target.btn_edit_title_question = (ImageView) finder.castView(view, R.id.btn_edit_title_question, "field 'btn_edit_title_question'");
+    target.btn_edit_title_question = finder.castView(view, R.id.btn_edit_title_question, "field 'btn_edit_title_question'");
     view = finder.findRequiredView(source, R.id.btn_attachment, "field 'btn_attachment' and method 'setbtn_attachment'");
-    target.btn_attachment = (ImageView) finder.castView(view, R.id.btn_attachment, "field 'btn_attachment'");
+    target.btn_attachment = finder.castView(view, R.id.btn_attachment, "field 'btn_attachment'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -62,23 +51,23 @@ public class QuizQuestionEditActivity$$ViewBinder<T extends QuizQuestionEditActi
       }
     });
     view = finder.findRequiredView(source, R.id.web_question, "field 'web_question'");
-    target.web_question = (WebView) finder.castView(view, R.id.web_question, "field 'web_question'");
+    target.web_question = finder.castView(view, R.id.web_question, "field 'web_question'");
     view = finder.findRequiredView(source, R.id.rv_attachment, "field 'rv_attachment'");
-    target.rv_attachment = (RecyclerView) finder.castView(view, R.id.rv_attachment, "field 'rv_attachment'");
+    target.rv_attachment = finder.castView(view, R.id.rv_attachment, "field 'rv_attachment'");
     view = finder.findRequiredView(source, R.id.rl_answer_a, "field 'rl_answer_a'");
-    target.rl_answer_a = (RelativeLayout) finder.castView(view, R.id.rl_answer_a, "field 'rl_answer_a'");
+    target.rl_answer_a = finder.castView(view, R.id.rl_answer_a, "field 'rl_answer_a'");
     view = finder.findRequiredView(source, R.id.rl_answer_b, "field 'rl_answer_b'");
-    target.rl_answer_b = (RelativeLayout) finder.castView(view, R.id.rl_answer_b, "field 'rl_answer_b'");
+    target.rl_answer_b = finder.castView(view, R.id.rl_answer_b, "field 'rl_answer_b'");
     view = finder.findRequiredView(source, R.id.rl_answer_c, "field 'rl_answer_c'");
-    target.rl_answer_c = (RelativeLayout) finder.castView(view, R.id.rl_answer_c, "field 'rl_answer_c'");
+    target.rl_answer_c = finder.castView(view, R.id.rl_answer_c, "field 'rl_answer_c'");
     view = finder.findRequiredView(source, R.id.rl_answer_d, "field 'rl_answer_d'");
-    target.rl_answer_d = (RelativeLayout) finder.castView(view, R.id.rl_answer_d, "field 'rl_answer_d'");
+    target.rl_answer_d = finder.castView(view, R.id.rl_answer_d, "field 'rl_answer_d'");
     view = finder.findRequiredView(source, R.id.rl_answer_e, "field 'rl_answer_e'");
-    target.rl_answer_e = (RelativeLayout) finder.castView(view, R.id.rl_answer_e, "field 'rl_answer_e'");
+    target.rl_answer_e = finder.castView(view, R.id.rl_answer_e, "field 'rl_answer_e'");
     // Row A uses the ids R.id.close and R.id.correct, without the _b.._e style suffix the other
     // rows use.
     view = finder.findRequiredView(source, R.id.close, "field 'close_a' and method 'close_a'");
-    target.close_a = (ImageView) finder.castView(view, R.id.close, "field 'close_a'");
+    target.close_a = finder.castView(view, R.id.close, "field 'close_a'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -86,7 +75,7 @@ public class QuizQuestionEditActivity$$ViewBinder<T extends QuizQuestionEditActi
       }
     });
     view = finder.findRequiredView(source, R.id.close_b, "field 'close_b' and method 'close_b'");
-    target.close_b = (ImageView) finder.castView(view, R.id.close_b, "field 'close_b'");
+    target.close_b = finder.castView(view, R.id.close_b, "field 'close_b'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -94,7 +83,7 @@ public class QuizQuestionEditActivity$$ViewBinder<T extends QuizQuestionEditActi
       }
     });
     view = finder.findRequiredView(source, R.id.close_c, "field 'close_c' and method 'close_c'");
-    target.close_c = (ImageView) finder.castView(view, R.id.close_c, "field 'close_c'");
+    target.close_c = finder.castView(view, R.id.close_c, "field 'close_c'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -102,7 +91,7 @@ public class QuizQuestionEditActivity$$ViewBinder<T extends QuizQuestionEditActi
       }
     });
     view = finder.findRequiredView(source, R.id.close_d, "field 'close_d' and method 'close_d'");
-    target.close_d = (ImageView) finder.castView(view, R.id.close_d, "field 'close_d'");
+    target.close_d = finder.castView(view, R.id.close_d, "field 'close_d'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -110,7 +99,7 @@ public class QuizQuestionEditActivity$$ViewBinder<T extends QuizQuestionEditActi
       }
     });
     view = finder.findRequiredView(source, R.id.close_e, "field 'close_e' and method 'close_e'");
-    target.close_e = (ImageView) finder.castView(view, R.id.close_e, "field 'close_e'");
+    target.close_e = finder.castView(view, R.id.close_e, "field 'close_e'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -118,7 +107,7 @@ public class QuizQuestionEditActivity$$ViewBinder<T extends QuizQuestionEditActi
       }
     });
     view = finder.findRequiredView(source, R.id.correct, "field 'correct_a' and method 'correct_a'");
-    target.correct_a = (ImageView) finder.castView(view, R.id.correct, "field 'correct_a'");
+    target.correct_a = finder.castView(view, R.id.correct, "field 'correct_a'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -126,7 +115,7 @@ public class QuizQuestionEditActivity$$ViewBinder<T extends QuizQuestionEditActi
       }
     });
     view = finder.findRequiredView(source, R.id.correct_b, "field 'correct_b' and method 'correct_b'");
-    target.correct_b = (ImageView) finder.castView(view, R.id.correct_b, "field 'correct_b'");
+    target.correct_b = finder.castView(view, R.id.correct_b, "field 'correct_b'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -134,7 +123,7 @@ public class QuizQuestionEditActivity$$ViewBinder<T extends QuizQuestionEditActi
       }
     });
     view = finder.findRequiredView(source, R.id.correct_c, "field 'correct_c' and method 'correct_c'");
-    target.correct_c = (ImageView) finder.castView(view, R.id.correct_c, "field 'correct_c'");
+    target.correct_c = finder.castView(view, R.id.correct_c, "field 'correct_c'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -142,7 +131,7 @@ public class QuizQuestionEditActivity$$ViewBinder<T extends QuizQuestionEditActi
       }
     });
     view = finder.findRequiredView(source, R.id.correct_d, "field 'correct_d' and method 'correct_d'");
-    target.correct_d = (ImageView) finder.castView(view, R.id.correct_d, "field 'correct_d'");
+    target.correct_d = finder.castView(view, R.id.correct_d, "field 'correct_d'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -150,7 +139,7 @@ public class QuizQuestionEditActivity$$ViewBinder<T extends QuizQuestionEditActi
       }
     });
     view = finder.findRequiredView(source, R.id.correct_e, "field 'correct_e' and method 'correct_e'");
-    target.correct_e = (ImageView) finder.castView(view, R.id.correct_e, "field 'correct_e'");
+    target.correct_e = finder.castView(view, R.id.correct_e, "field 'correct_e'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -158,18 +147,18 @@ public class QuizQuestionEditActivity$$ViewBinder<T extends QuizQuestionEditActi
       }
     });
     view = finder.findRequiredView(source, R.id.et_answer_a, "field 'et_answer_a'");
-    target.et_answer_a = (EditText) finder.castView(view, R.id.et_answer_a, "field 'et_answer_a'");
+    target.et_answer_a = finder.castView(view, R.id.et_answer_a, "field 'et_answer_a'");
     view = finder.findRequiredView(source, R.id.et_answer_b, "field 'et_answer_b'");
-    target.et_answer_b = (EditText) finder.castView(view, R.id.et_answer_b, "field 'et_answer_b'");
+    target.et_answer_b = finder.castView(view, R.id.et_answer_b, "field 'et_answer_b'");
     view = finder.findRequiredView(source, R.id.et_answer_c, "field 'et_answer_c'");
-    target.et_answer_c = (EditText) finder.castView(view, R.id.et_answer_c, "field 'et_answer_c'");
+    target.et_answer_c = finder.castView(view, R.id.et_answer_c, "field 'et_answer_c'");
     view = finder.findRequiredView(source, R.id.et_answer_d, "field 'et_answer_d'");
-    target.et_answer_d = (EditText) finder.castView(view, R.id.et_answer_d, "field 'et_answer_d'");
+    target.et_answer_d = finder.castView(view, R.id.et_answer_d, "field 'et_answer_d'");
     view = finder.findRequiredView(source, R.id.et_answer_e, "field 'et_answer_e'");
-    target.et_answer_e = (EditText) finder.castView(view, R.id.et_answer_e, "field 'et_answer_e'");
+    target.et_answer_e = finder.castView(view, R.id.et_answer_e, "field 'et_answer_e'");
     // addAnswer is the only handler that raises countAnswer.
     view = finder.findRequiredView(source, R.id.btn_add_answer, "field 'btn_add_answer' and method 'addAnswer'");
-    target.btn_add_answer = (TextView) finder.castView(view, R.id.btn_add_answer, "field 'btn_add_answer'");
+    target.btn_add_answer = finder.castView(view, R.id.btn_add_answer, "field 'btn_add_answer'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -178,11 +167,11 @@ public class QuizQuestionEditActivity$$ViewBinder<T extends QuizQuestionEditActi
     });
     // btn_add_question and lbl_poin get no click handler; onCreate only sets their visibility.
     view = finder.findRequiredView(source, R.id.btn_add_question, "field 'btn_add_question'");
-    target.btn_add_question = (CardView) finder.castView(view, R.id.btn_add_question, "field 'btn_add_question'");
+    target.btn_add_question = finder.castView(view, R.id.btn_add_question, "field 'btn_add_question'");
     view = finder.findRequiredView(source, R.id.lbl_poin, "field 'lbl_poin'");
-    target.lbl_poin = (TextView) finder.castView(view, R.id.lbl_poin, "field 'lbl_poin'");
+    target.lbl_poin = finder.castView(view, R.id.lbl_poin, "field 'lbl_poin'");
     view = finder.findRequiredView(source, R.id.et_poin, "field 'et_poin'");
-    target.et_poin = (EditText) finder.castView(view, R.id.et_poin, "field 'et_poin'");
+    target.et_poin = finder.castView(view, R.id.et_poin, "field 'et_poin'");
   }
 
   @Override

@@ -1,9 +1,5 @@
 package id.co.ralrovan.edlink_beta.modules.learning.adapters;
 
-import android.view.View;
-import android.widget.ImageView;
-import android.widget.TextView;
-
 import butterknife.ButterKnife;
 
 import id.co.ralrovan.edlink_beta.R;
@@ -17,13 +13,13 @@ public class MaterialAttachmentDocumentAdapter$DocumentAttachmentViewHolder$$Vie
     @Override
     public void bind(final ButterKnife.Finder finder, final T target, Object source) {
         //noinspection unchecked
-        target.ic_file = (ImageView) finder.castView((View) finder.findRequiredView(source, R.id.ic_file, "field 'ic_file'"), R.id.ic_file, "field 'ic_file'");
+        target.ic_file = finder.castView(finder.findRequiredView(source, R.id.ic_file, "field 'ic_file'"), R.id.ic_file, "field 'ic_file'");
         //noinspection unchecked
-        target.btn_delete_document = (ImageView) finder.castView((View) finder.findRequiredView(source, R.id.btn_delete_document, "field 'btn_delete_document'"), R.id.btn_delete_document, "field 'btn_delete_document'");
+        target.btn_delete_document = finder.castView(finder.findRequiredView(source, R.id.btn_delete_document, "field 'btn_delete_document'"), R.id.btn_delete_document, "field 'btn_delete_document'");
         //noinspection unchecked
-        target.btn_download_document = (ImageView) finder.castView((View) finder.findRequiredView(source, R.id.btn_download_document, "field 'btn_download_document'"), R.id.btn_download_document, "field 'btn_download_document'");
+        target.btn_download_document = finder.castView(finder.findRequiredView(source, R.id.btn_download_document, "field 'btn_download_document'"), R.id.btn_download_document, "field 'btn_download_document'");
         //noinspection unchecked
-        target.tv_material = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_material, "field 'tv_material'"), R.id.tv_material, "field 'tv_material'");
+        target.tv_material = finder.castView(finder.findRequiredView(source, R.id.tv_material, "field 'tv_material'"), R.id.tv_material, "field 'tv_material'");
     }
 
     /**

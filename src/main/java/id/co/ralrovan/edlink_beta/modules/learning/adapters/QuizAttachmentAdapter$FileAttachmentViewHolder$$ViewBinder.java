@@ -1,8 +1,5 @@
 package id.co.ralrovan.edlink_beta.modules.learning.adapters;
 
-import android.view.View;
-import android.widget.ImageView;
-
 import butterknife.ButterKnife;
 
 import id.co.ralrovan.edlink_beta.R;
@@ -14,9 +11,9 @@ public class QuizAttachmentAdapter$FileAttachmentViewHolder$$ViewBinder<T extend
     @Override
     public void bind(final ButterKnife.Finder finder, final T target, Object source) {
         //noinspection unchecked
-        target.close_img = (ImageView) finder.castView((View) finder.findRequiredView(source, R.id.close_img, "field 'close_img'"), R.id.close_img, "field 'close_img'");
+        target.close_img = finder.castView(finder.findRequiredView(source, R.id.close_img, "field 'close_img'"), R.id.close_img, "field 'close_img'");
         //noinspection unchecked
-        target.img = (ImageView) finder.castView((View) finder.findRequiredView(source, R.id.img, "field 'img'"), R.id.img, "field 'img'");
+        target.img = finder.castView(finder.findRequiredView(source, R.id.img, "field 'img'"), R.id.img, "field 'img'");
     }
 
     /**

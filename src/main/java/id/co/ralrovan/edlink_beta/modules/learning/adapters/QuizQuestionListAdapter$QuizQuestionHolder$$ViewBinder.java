@@ -1,9 +1,6 @@
 package id.co.ralrovan.edlink_beta.modules.learning.adapters;
 
 import android.view.View;
-import android.widget.ImageView;
-import android.widget.RelativeLayout;
-import android.widget.TextView;
 
 import butterknife.ButterKnife;
 
@@ -18,19 +15,19 @@ public class QuizQuestionListAdapter$QuizQuestionHolder$$ViewBinder<T extends Qu
   public void bind(final ButterKnife.Finder finder, final T target, Object source) {
     View view;
     view = finder.findRequiredView(source, R.id.rl_item_question, "field 'rl_item_question'");
-    target.rl_item_question = (RelativeLayout) finder.castView(view, R.id.rl_item_question, "field 'rl_item_question'");
+    target.rl_item_question = finder.castView(view, R.id.rl_item_question, "field 'rl_item_question'");
     view = finder.findRequiredView(source, R.id.lbl_number, "field 'lbl_number'");
-    target.lbl_number = (TextView) finder.castView(view, R.id.lbl_number, "field 'lbl_number'");
+    target.lbl_number = finder.castView(view, R.id.lbl_number, "field 'lbl_number'");
     view = finder.findRequiredView(source, R.id.content, "field 'content'");
-    target.content = (TextView) finder.castView(view, R.id.content, "field 'content'");
+    target.content = finder.castView(view, R.id.content, "field 'content'");
     view = finder.findRequiredView(source, R.id.btn_edit_question, "field 'btn_edit_question'");
-    target.btn_edit_question = (ImageView) finder.castView(view, R.id.btn_edit_question, "field 'btn_edit_question'");
+    target.btn_edit_question = finder.castView(view, R.id.btn_edit_question, "field 'btn_edit_question'");
     view = finder.findRequiredView(source, R.id.btn_delete_question, "field 'btn_delete_question'");
-    target.btn_delete_question = (ImageView) finder.castView(view, R.id.btn_delete_question, "field 'btn_delete_question'");
+    target.btn_delete_question = finder.castView(view, R.id.btn_delete_question, "field 'btn_delete_question'");
     view = finder.findRequiredView(source, R.id.btn_move_question, "field 'btn_move_question'");
-    target.btn_move_question = (ImageView) finder.castView(view, R.id.btn_move_question, "field 'btn_move_question'");
+    target.btn_move_question = finder.castView(view, R.id.btn_move_question, "field 'btn_move_question'");
     view = finder.findRequiredView(source, R.id.lbl_no_answer_setting, "field 'lbl_no_answer_setting'");
-    target.lbl_no_answer_setting = (TextView) finder.castView(view, R.id.lbl_no_answer_setting, "field 'lbl_no_answer_setting'");
+    target.lbl_no_answer_setting = finder.castView(view, R.id.lbl_no_answer_setting, "field 'lbl_no_answer_setting'");
   }
 
   @Override

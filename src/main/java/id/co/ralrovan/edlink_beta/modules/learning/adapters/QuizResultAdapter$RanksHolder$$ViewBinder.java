@@ -1,11 +1,6 @@
 package id.co.ralrovan.edlink_beta.modules.learning.adapters;
 
 import android.view.View;
-import android.widget.ImageView;
-import android.widget.RelativeLayout;
-import android.widget.TextView;
-
-import androidx.cardview.widget.CardView;
 
 import butterknife.ButterKnife;
 
@@ -22,28 +17,28 @@ public class QuizResultAdapter$RanksHolder$$ViewBinder<T extends QuizResultAdapt
   public void bind(final ButterKnife.Finder finder, final T target, Object source) {
     View view;
     view = finder.findRequiredView(source, R.id.body, "field 'body'");
-    target.body = (CardView) finder.castView(view, R.id.body, "field 'body'");
+    target.body = finder.castView(view, R.id.body, "field 'body'");
     view = finder.findRequiredView(source, R.id.expanded, "field 'expanded'");
     // expanded is stored as a plain View, so no cast is applied and any view type fits.
     target.expanded = view;
     view = finder.findRequiredView(source, R.id.btn_expand, "field 'btnExpand'");
-    target.btnExpand = (ImageView) finder.castView(view, R.id.btn_expand, "field 'btnExpand'");
+    target.btnExpand = finder.castView(view, R.id.btn_expand, "field 'btnExpand'");
     view = finder.findRequiredView(source, R.id.rl_detail, "field 'rlDetail'");
-    target.rlDetail = (RelativeLayout) finder.castView(view, R.id.rl_detail, "field 'rlDetail'");
+    target.rlDetail = finder.castView(view, R.id.rl_detail, "field 'rlDetail'");
     view = finder.findRequiredView(source, R.id.imgUserPhoto, "field 'imgUserPhoto'");
-    target.imgUserPhoto = (CircleImageView) finder.castView(view, R.id.imgUserPhoto, "field 'imgUserPhoto'");
+    target.imgUserPhoto = finder.castView(view, R.id.imgUserPhoto, "field 'imgUserPhoto'");
     view = finder.findRequiredView(source, R.id.tvRank, "field 'tvRank'");
-    target.tvRank = (TextView) finder.castView(view, R.id.tvRank, "field 'tvRank'");
+    target.tvRank = finder.castView(view, R.id.tvRank, "field 'tvRank'");
     view = finder.findRequiredView(source, R.id.tvUserName, "field 'tvUserName'");
-    target.tvUserName = (TextView) finder.castView(view, R.id.tvUserName, "field 'tvUserName'");
+    target.tvUserName = finder.castView(view, R.id.tvUserName, "field 'tvUserName'");
     view = finder.findRequiredView(source, R.id.tvGrade, "field 'tvGrade'");
-    target.tvGrade = (TextView) finder.castView(view, R.id.tvGrade, "field 'tvGrade'");
+    target.tvGrade = finder.castView(view, R.id.tvGrade, "field 'tvGrade'");
     view = finder.findRequiredView(source, R.id.tvCorrect, "field 'tvCorrect'");
-    target.tvCorrect = (TextView) finder.castView(view, R.id.tvCorrect, "field 'tvCorrect'");
+    target.tvCorrect = finder.castView(view, R.id.tvCorrect, "field 'tvCorrect'");
     view = finder.findRequiredView(source, R.id.tvWrong, "field 'tvWrong'");
-    target.tvWrong = (TextView) finder.castView(view, R.id.tvWrong, "field 'tvWrong'");
+    target.tvWrong = finder.castView(view, R.id.tvWrong, "field 'tvWrong'");
     view = finder.findRequiredView(source, R.id.tvCheat, "field 'tvCheat'");
-    target.tvCheat = (TextView) finder.castView(view, R.id.tvCheat, "field 'tvCheat'");
+    target.tvCheat = finder.castView(view, R.id.tvCheat, "field 'tvCheat'");
   }
 
   @Override

@@ -12,8 +12,8 @@ import id.co.ralrovan.edlink_beta.R;
  */
 public class AllQuizQuestionFragment$$ViewBinder<T extends AllQuizQuestionFragment> implements ButterKnife.ViewBinder<T> {
   @Override public void bind(final ButterKnife.Finder finder, final T target, Object source) {
-    target.rv_all_question = finder.castView((View) finder.findRequiredView(source, R.id.rv_all_question, "field 'rv_all_question'"), R.id.rv_all_question, "field 'rv_all_question'");
-    target.lbl_no_all_question = finder.castView((View) finder.findRequiredView(source, R.id.lbl_no_all_question, "field 'lbl_no_all_question'"), R.id.lbl_no_all_question, "field 'lbl_no_all_question'");
+    target.rv_all_question = finder.castView(finder.findRequiredView(source, R.id.rv_all_question, "field 'rv_all_question'"), R.id.rv_all_question, "field 'rv_all_question'");
+    target.lbl_no_all_question = finder.castView(finder.findRequiredView(source, R.id.lbl_no_all_question, "field 'lbl_no_all_question'"), R.id.lbl_no_all_question, "field 'lbl_no_all_question'");
     View view;
     view = finder.findRequiredView(source, R.id.btn_collapse, "method 'btn_back'");
     // ButterKnife's debouncing listener drops rapid repeat taps, so one burst of taps dismisses

@@ -1,10 +1,6 @@
 package id.co.ralrovan.edlink_beta.modules.learning.fragments;
 
 import android.view.View;
-import android.widget.FrameLayout;
-import android.widget.ImageView;
-import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import butterknife.ButterKnife;
 
@@ -19,16 +15,16 @@ public class StudentAttachmentFragment$$ViewBinder<T extends StudentAttachmentFr
     public void bind(final ButterKnife.Finder finder, final T target, Object source) {
         // findRequiredView fails if the id is absent from the inflated layout. The quoted field
         // name is used only in that failure's message.
-        target.llPictures = (LinearLayout) finder.castView((View)finder.findRequiredView(source, R.id.llPictures, "field 'llPictures'"), R.id.llPictures, "field 'llPictures'");
-        target.flContainerPicture = (FrameLayout) finder.castView((View)finder.findRequiredView(source, R.id.fl_container_picture, "field 'flContainerPicture'"), R.id.fl_container_picture, "field 'flContainerPicture'");
-        target.llImageAttachmentContainer = (LinearLayout) finder.castView((View)finder.findRequiredView(source, R.id.llImageAttachmentContainer, "field 'llImageAttachmentContainer'"), R.id.llImageAttachmentContainer, "field 'llImageAttachmentContainer'");
-        target.galleryBody = (LinearLayout) finder.castView((View)finder.findRequiredView(source, R.id.galleryBody, "field 'galleryBody'"), R.id.galleryBody, "field 'galleryBody'");
-        target.imgImageAttachment1 = (ImageView) finder.castView((View)finder.findRequiredView(source, R.id.imgImageAttachment1, "field 'imgImageAttachment1'"), R.id.imgImageAttachment1, "field 'imgImageAttachment1'");
-        target.imgImageAttachment2 = (ImageView) finder.castView((View)finder.findRequiredView(source, R.id.imgImageAttachment2, "field 'imgImageAttachment2'"), R.id.imgImageAttachment2, "field 'imgImageAttachment2'");
-        target.imgImageAttachment3 = (ImageView) finder.castView((View)finder.findRequiredView(source, R.id.imgImageAttachment3, "field 'imgImageAttachment3'"), R.id.imgImageAttachment3, "field 'imgImageAttachment3'");
-        target.imgImageAttachment4 = (ImageView) finder.castView((View)finder.findRequiredView(source, R.id.imgImageAttachment4, "field 'imgImageAttachment4'"), R.id.imgImageAttachment4, "field 'imgImageAttachment4'");
-        target.flImageFourContainer = (FrameLayout) finder.castView((View)finder.findRequiredView(source, R.id.flImageFourContainer, "field 'flImageFourContainer'"), R.id.flImageFourContainer, "field 'flImageFourContainer'");
-        target.tvMoreImage = (TextView) finder.castView((View)finder.findRequiredView(source, R.id.tvMoreImage, "field 'tvMoreImage'"), R.id.tvMoreImage, "field 'tvMoreImage'");
+        target.llPictures = finder.castView((View)finder.findRequiredView(source, R.id.llPictures, "field 'llPictures'"), R.id.llPictures, "field 'llPictures'");
+        target.flContainerPicture = finder.castView((View)finder.findRequiredView(source, R.id.fl_container_picture, "field 'flContainerPicture'"), R.id.fl_container_picture, "field 'flContainerPicture'");
+        target.llImageAttachmentContainer = finder.castView((View)finder.findRequiredView(source, R.id.llImageAttachmentContainer, "field 'llImageAttachmentContainer'"), R.id.llImageAttachmentContainer, "field 'llImageAttachmentContainer'");
+        target.galleryBody = finder.castView((View)finder.findRequiredView(source, R.id.galleryBody, "field 'galleryBody'"), R.id.galleryBody, "field 'galleryBody'");
+        target.imgImageAttachment1 = finder.castView((View)finder.findRequiredView(source, R.id.imgImageAttachment1, "field 'imgImageAttachment1'"), R.id.imgImageAttachment1, "field 'imgImageAttachment1'");
+        target.imgImageAttachment2 = finder.castView((View)finder.findRequiredView(source, R.id.imgImageAttachment2, "field 'imgImageAttachment2'"), R.id.imgImageAttachment2, "field 'imgImageAttachment2'");
+        target.imgImageAttachment3 = finder.castView((View)finder.findRequiredView(source, R.id.imgImageAttachment3, "field 'imgImageAttachment3'"), R.id.imgImageAttachment3, "field 'imgImageAttachment3'");
+        target.imgImageAttachment4 = finder.castView((View)finder.findRequiredView(source, R.id.imgImageAttachment4, "field 'imgImageAttachment4'"), R.id.imgImageAttachment4, "field 'imgImageAttachment4'");
+        target.flImageFourContainer = finder.castView((View)finder.findRequiredView(source, R.id.flImageFourContainer, "field 'flImageFourContainer'"), R.id.flImageFourContainer, "field 'flImageFourContainer'");
+        target.tvMoreImage = finder.castView((View)finder.findRequiredView(source, R.id.tvMoreImage, "field 'tvMoreImage'"), R.id.tvMoreImage, "field 'tvMoreImage'");
     }
 
     /**

@@ -1,13 +1,6 @@
 package id.co.ralrovan.edlink_beta.modules.learning.quiz;
 
 import android.view.View;
-import android.widget.EditText;
-import android.widget.LinearLayout;
-import android.widget.RelativeLayout;
-import android.widget.Switch;
-import android.widget.TextView;
-
-import androidx.cardview.widget.CardView;
 
 import butterknife.ButterKnife;
 import butterknife.internal.DebouncingOnClickListener;
@@ -26,7 +19,7 @@ public class PublishLearningFragment$$ViewBinder<T extends PublishLearningFragme
     // findRequiredView throws if the layout lacks the id. The description string names the field
     // and method in that error.
     view = finder.findRequiredView(source, R.id.btn_share_now, "field 'btnShareNow' and method 'setBtnShareNow'");
-    target.btnShareNow = (CardView) finder.castView(view, R.id.btn_share_now, "field 'btnShareNow'");
+    target.btnShareNow = finder.castView(view, R.id.btn_share_now, "field 'btnShareNow'");
     // DebouncingOnClickListener drops further clicks until this one has been handled and the main
     // thread has moved on, so a quick double tap runs the handler once.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -36,35 +29,35 @@ public class PublishLearningFragment$$ViewBinder<T extends PublishLearningFragme
       }
     });
     view = finder.findRequiredView(source, R.id.btn_share_later, "field 'btnShareLater' and method 'setBtnShareLater'");
-    target.btnShareLater = (CardView) finder.castView(view, R.id.btn_share_later, "field 'btnShareLater'");
+    target.btnShareLater = finder.castView(view, R.id.btn_share_later, "field 'btnShareLater'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.setBtnShareLater();
       }
     });
-    target.switchShowEvaluation = (Switch) finder.castView((View) finder.findRequiredView(source, R.id.switchShowEvaluation, "field 'switchShowEvaluation'"), R.id.switchShowEvaluation, "field 'switchShowEvaluation'");
-    target.switchDeadline = (Switch) finder.castView((View) finder.findRequiredView(source, R.id.switchDeadline, "field 'switchDeadline'"), R.id.switchDeadline, "field 'switchDeadline'");
+    target.switchShowEvaluation = finder.castView(finder.findRequiredView(source, R.id.switchShowEvaluation, "field 'switchShowEvaluation'"), R.id.switchShowEvaluation, "field 'switchShowEvaluation'");
+    target.switchDeadline = finder.castView(finder.findRequiredView(source, R.id.switchDeadline, "field 'switchDeadline'"), R.id.switchDeadline, "field 'switchDeadline'");
     view = finder.findRequiredView(source, R.id.rlDeadline, "field 'rlDeadline' and method 'setRlDeadline'");
-    target.rlDeadline = (RelativeLayout) finder.castView(view, R.id.rlDeadline, "field 'rlDeadline'");
+    target.rlDeadline = finder.castView(view, R.id.rlDeadline, "field 'rlDeadline'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.setRlDeadline();
       }
     });
-    target.tvDeadline = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tvDeadline, "field 'tvDeadline'"), R.id.tvDeadline, "field 'tvDeadline'");
-    target.llScheduler = (LinearLayout) finder.castView((View) finder.findRequiredView(source, R.id.llScheduler, "field 'llScheduler'"), R.id.llScheduler, "field 'llScheduler'");
+    target.tvDeadline = finder.castView(finder.findRequiredView(source, R.id.tvDeadline, "field 'tvDeadline'"), R.id.tvDeadline, "field 'tvDeadline'");
+    target.llScheduler = finder.castView(finder.findRequiredView(source, R.id.llScheduler, "field 'llScheduler'"), R.id.llScheduler, "field 'llScheduler'");
     view = finder.findRequiredView(source, R.id.rlScheduler, "field 'rlScheduler' and method 'setBtnScheduler'");
-    target.rlScheduler = (RelativeLayout) finder.castView(view, R.id.rlScheduler, "field 'rlScheduler'");
+    target.rlScheduler = finder.castView(view, R.id.rlScheduler, "field 'rlScheduler'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.setBtnScheduler();
       }
     });
-    target.tvScheduler = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tvScheduler, "field 'tvScheduler'"), R.id.tvScheduler, "field 'tvScheduler'");
-    target.etNote = (EditText) finder.castView((View) finder.findRequiredView(source, R.id.etNote, "field 'etNote'"), R.id.etNote, "field 'etNote'");
+    target.tvScheduler = finder.castView(finder.findRequiredView(source, R.id.tvScheduler, "field 'tvScheduler'"), R.id.tvScheduler, "field 'tvScheduler'");
+    target.etNote = finder.castView(finder.findRequiredView(source, R.id.etNote, "field 'etNote'"), R.id.etNote, "field 'etNote'");
     // Submit is bound only for its click and has no field.
     view = finder.findRequiredView(source, R.id.btnSubmit, "method 'submit'");
     view.setOnClickListener(new DebouncingOnClickListener() {

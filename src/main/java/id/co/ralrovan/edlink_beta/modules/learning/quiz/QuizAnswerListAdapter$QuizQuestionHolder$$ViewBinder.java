@@ -14,13 +14,13 @@ public class QuizAnswerListAdapter$QuizQuestionHolder$$ViewBinder<T extends Quiz
   @Override 
   public void bind(final ButterKnife.Finder finder, final T target, Object source) {
     View view;
-    view = (View) finder.findRequiredView(source, R.id.lblIndex, "field 'lblIndex'");
+    view = finder.findRequiredView(source, R.id.lblIndex, "field 'lblIndex'");
     target.lblIndex = finder.castView(view, R.id.lblIndex, "field 'lblIndex'");
-    view = (View) finder.findRequiredView(source, R.id.close, "field 'close'");
+    view = finder.findRequiredView(source, R.id.close, "field 'close'");
     target.close = finder.castView(view, R.id.close, "field 'close'");
-    view = (View) finder.findRequiredView(source, R.id.correct, "field 'correct'");
+    view = finder.findRequiredView(source, R.id.correct, "field 'correct'");
     target.correct = finder.castView(view, R.id.correct, "field 'correct'");
-    view = (View) finder.findRequiredView(source, R.id.et_answer, "field 'et_answer'");
+    view = finder.findRequiredView(source, R.id.et_answer, "field 'et_answer'");
     target.et_answer = finder.castView(view, R.id.et_answer, "field 'et_answer'");
   }
 

@@ -13,13 +13,13 @@ public class SelectLearningSessionFragment$$ViewBinder<T extends SelectLearningS
     View view;
     // tvClass is looked up by R.id.etQuizTitle in form_choose_session, not by an id named after
     // the field.
-    view = (View) finder.findRequiredView(source, R.id.etQuizTitle, "field 'tvClass'");
+    view = finder.findRequiredView(source, R.id.etQuizTitle, "field 'tvClass'");
     target.tvClass = finder.castView(view, R.id.etQuizTitle, "field 'tvClass'");
-    view = (View) finder.findRequiredView(source, R.id.spLearningSession, "field 'spLearningSession'");
+    view = finder.findRequiredView(source, R.id.spLearningSession, "field 'spLearningSession'");
     target.spLearningSession = finder.castView(view, R.id.spLearningSession, "field 'spLearningSession'");
-    view = (View) finder.findRequiredView(source, R.id.etSessionTopic, "field 'etSessionTopic'");
+    view = finder.findRequiredView(source, R.id.etSessionTopic, "field 'etSessionTopic'");
     target.etSessionTopic = finder.castView(view, R.id.etSessionTopic, "field 'etSessionTopic'");
-    view = (View) finder.findRequiredView(source, R.id.btnSubmit, "method 'setBtnSubmit'");
+    view = finder.findRequiredView(source, R.id.btnSubmit, "method 'setBtnSubmit'");
     // The debouncing listener drops clicks that repeat before the next frame, so a quick double
     // tap calls setBtnSubmit once.
     view.setOnClickListener(new DebouncingOnClickListener() {

@@ -1,8 +1,5 @@
 package id.co.ralrovan.edlink_beta.modules.message.adapters;
 
-import android.view.View;
-import android.widget.TextView;
-
 import butterknife.ButterKnife;
 
 import de.hdodenhof.circleimageview.CircleImageView;
@@ -15,9 +12,9 @@ import id.co.ralrovan.edlink_beta.R;
 public class FriendAdapter$FriendHolder$$ViewBinder<T extends id.co.ralrovan.edlink_beta.modules.message.adapters.FriendAdapter.FriendHolder> implements ButterKnife.ViewBinder<T> {
   @Override
   public void bind(final ButterKnife.Finder finder, final T target, Object source) {
-    target.imgUserPhoto = (CircleImageView) finder.castView((View) finder.findRequiredView(source, R.id.imgUserPhoto, "field 'imgUserPhoto'"), R.id.imgUserPhoto, "field 'imgUserPhoto'");
-    target.tvPostUserName = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tvPostUserName, "field 'tvPostUserName'"), R.id.tvPostUserName, "field 'tvPostUserName'");
-    target.tvEmail = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tvEmail, "field 'tvEmail'"), R.id.tvEmail, "field 'tvEmail'");
+    target.imgUserPhoto = finder.castView(finder.findRequiredView(source, R.id.imgUserPhoto, "field 'imgUserPhoto'"), R.id.imgUserPhoto, "field 'imgUserPhoto'");
+    target.tvPostUserName = finder.castView(finder.findRequiredView(source, R.id.tvPostUserName, "field 'tvPostUserName'"), R.id.tvPostUserName, "field 'tvPostUserName'");
+    target.tvEmail = finder.castView(finder.findRequiredView(source, R.id.tvEmail, "field 'tvEmail'"), R.id.tvEmail, "field 'tvEmail'");
   }
 
   @Override

@@ -1,9 +1,6 @@
 package id.co.ralrovan.edlink_beta.modules.post.activities;
 
 import android.view.View;
-import android.widget.EditText;
-import android.widget.ImageView;
-import android.widget.RelativeLayout;
 
 import butterknife.ButterKnife;
 import butterknife.internal.DebouncingOnClickListener;
@@ -21,25 +18,25 @@ public class QuestionCreatorActivity$$ViewBinder<T extends QuestionCreatorActivi
     View view;
     // The quoted description is used only in the error message when the view is missing or has the
     // wrong type.
-    target.etQuestion = (EditText) finder.castView((View) finder.findRequiredView(source, R.id.et_question, "field 'etQuestion'"), R.id.et_question, "field 'etQuestion'");
-    target.img = (ImageView) finder.castView((View) finder.findRequiredView(source, R.id.img, "field 'img'"), R.id.img, "field 'img'");
-    target.rlAnswerA = (RelativeLayout) finder.castView((View) finder.findRequiredView(source, R.id.rl_answer_a, "field 'rlAnswerA'"), R.id.rl_answer_a, "field 'rlAnswerA'");
-    target.rlAnswerB = (RelativeLayout) finder.castView((View) finder.findRequiredView(source, R.id.rl_answer_b, "field 'rlAnswerB'"), R.id.rl_answer_b, "field 'rlAnswerB'");
-    target.rlAnswerC = (RelativeLayout) finder.castView((View) finder.findRequiredView(source, R.id.rl_answer_c, "field 'rlAnswerC'"), R.id.rl_answer_c, "field 'rlAnswerC'");
-    target.rlAnswerD = (RelativeLayout) finder.castView((View) finder.findRequiredView(source, R.id.rl_answer_d, "field 'rlAnswerD'"), R.id.rl_answer_d, "field 'rlAnswerD'");
-    target.rlAnswerE = (RelativeLayout) finder.castView((View) finder.findRequiredView(source, R.id.rl_answer_e, "field 'rlAnswerE'"), R.id.rl_answer_e, "field 'rlAnswerE'");
-    target.etAnswerA = (EditText) finder.castView((View) finder.findRequiredView(source, R.id.et_answer_a, "field 'etAnswerA'"), R.id.et_answer_a, "field 'etAnswerA'");
-    target.etAnswerB = (EditText) finder.castView((View) finder.findRequiredView(source, R.id.et_answer_b, "field 'etAnswerB'"), R.id.et_answer_b, "field 'etAnswerB'");
-    target.etAnswerC = (EditText) finder.castView((View) finder.findRequiredView(source, R.id.et_answer_c, "field 'etAnswerC'"), R.id.et_answer_c, "field 'etAnswerC'");
-    target.etAnswerD = (EditText) finder.castView((View) finder.findRequiredView(source, R.id.et_answer_d, "field 'etAnswerD'"), R.id.et_answer_d, "field 'etAnswerD'");
-    target.etAnswerE = (EditText) finder.castView((View) finder.findRequiredView(source, R.id.et_answer_e, "field 'etAnswerE'"), R.id.et_answer_e, "field 'etAnswerE'");
+    target.etQuestion = finder.castView(finder.findRequiredView(source, R.id.et_question, "field 'etQuestion'"), R.id.et_question, "field 'etQuestion'");
+    target.img = finder.castView(finder.findRequiredView(source, R.id.img, "field 'img'"), R.id.img, "field 'img'");
+    target.rlAnswerA = finder.castView(finder.findRequiredView(source, R.id.rl_answer_a, "field 'rlAnswerA'"), R.id.rl_answer_a, "field 'rlAnswerA'");
+    target.rlAnswerB = finder.castView(finder.findRequiredView(source, R.id.rl_answer_b, "field 'rlAnswerB'"), R.id.rl_answer_b, "field 'rlAnswerB'");
+    target.rlAnswerC = finder.castView(finder.findRequiredView(source, R.id.rl_answer_c, "field 'rlAnswerC'"), R.id.rl_answer_c, "field 'rlAnswerC'");
+    target.rlAnswerD = finder.castView(finder.findRequiredView(source, R.id.rl_answer_d, "field 'rlAnswerD'"), R.id.rl_answer_d, "field 'rlAnswerD'");
+    target.rlAnswerE = finder.castView(finder.findRequiredView(source, R.id.rl_answer_e, "field 'rlAnswerE'"), R.id.rl_answer_e, "field 'rlAnswerE'");
+    target.etAnswerA = finder.castView(finder.findRequiredView(source, R.id.et_answer_a, "field 'etAnswerA'"), R.id.et_answer_a, "field 'etAnswerA'");
+    target.etAnswerB = finder.castView(finder.findRequiredView(source, R.id.et_answer_b, "field 'etAnswerB'"), R.id.et_answer_b, "field 'etAnswerB'");
+    target.etAnswerC = finder.castView(finder.findRequiredView(source, R.id.et_answer_c, "field 'etAnswerC'"), R.id.et_answer_c, "field 'etAnswerC'");
+    target.etAnswerD = finder.castView(finder.findRequiredView(source, R.id.et_answer_d, "field 'etAnswerD'"), R.id.et_answer_d, "field 'etAnswerD'");
+    target.etAnswerE = finder.castView(finder.findRequiredView(source, R.id.et_answer_e, "field 'etAnswerE'"), R.id.et_answer_e, "field 'etAnswerE'");
     // closeA is looked up under R.id.close, not close_a like the other four rows, so the layout
     // must keep that id name.
-    target.closeA = (ImageView) finder.castView((View) finder.findRequiredView(source, R.id.close, "field 'closeA'"), R.id.close, "field 'closeA'");
-    target.closeB = (ImageView) finder.castView((View) finder.findRequiredView(source, R.id.close_b, "field 'closeB'"), R.id.close_b, "field 'closeB'");
-    target.closeC = (ImageView) finder.castView((View) finder.findRequiredView(source, R.id.close_c, "field 'closeC'"), R.id.close_c, "field 'closeC'");
-    target.closeD = (ImageView) finder.castView((View) finder.findRequiredView(source, R.id.close_d, "field 'closeD'"), R.id.close_d, "field 'closeD'");
-    target.closeE = (ImageView) finder.castView((View) finder.findRequiredView(source, R.id.close_e, "field 'closeE'"), R.id.close_e, "field 'closeE'");
+    target.closeA = finder.castView(finder.findRequiredView(source, R.id.close, "field 'closeA'"), R.id.close, "field 'closeA'");
+    target.closeB = finder.castView(finder.findRequiredView(source, R.id.close_b, "field 'closeB'"), R.id.close_b, "field 'closeB'");
+    target.closeC = finder.castView(finder.findRequiredView(source, R.id.close_c, "field 'closeC'"), R.id.close_c, "field 'closeC'");
+    target.closeD = finder.castView(finder.findRequiredView(source, R.id.close_d, "field 'closeD'"), R.id.close_d, "field 'closeD'");
+    target.closeE = finder.castView(finder.findRequiredView(source, R.id.close_e, "field 'closeE'"), R.id.close_e, "field 'closeE'");
     // The local view is reused for each button. Every listener captures only target, so
     // reassigning view does not change earlier listeners.
     view = finder.findRequiredView(source, R.id.btn_change, "method 'setBtnChangePicture'");

@@ -1,10 +1,5 @@
 package id.co.ralrovan.edlink_beta.modules.post.adapters;
 
-import android.view.View;
-import android.widget.EditText;
-import android.widget.ImageButton;
-import android.widget.TextView;
-
 import butterknife.ButterKnife;
 
 import id.co.ralrovan.edlink_beta.R;
@@ -17,9 +12,9 @@ public class SurveyChoiceCreatorAdapter$SurveyChoiceViewHolder$$ViewBinder<T ext
 
     @Override
     public void bind(final ButterKnife.Finder finder, final T target, Object source) {
-        target.btnRemove = (ImageButton) finder.castView((View) finder.findRequiredView(source, R.id.btnRemove, "field 'btnRemove'"), R.id.btnRemove, "field 'btnRemove'");
-        target.etSurveyChoice = (EditText) finder.castView((View) finder.findRequiredView(source, R.id.etSurveyChoice, "field 'etSurveyChoice'"), R.id.etSurveyChoice, "field 'etSurveyChoice'");
-        target.tvNumbering = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tvNumbering, "field 'tvNumbering'"), R.id.tvNumbering, "field 'tvNumbering'");
+        target.btnRemove = finder.castView(finder.findRequiredView(source, R.id.btnRemove, "field 'btnRemove'"), R.id.btnRemove, "field 'btnRemove'");
+        target.etSurveyChoice = finder.castView(finder.findRequiredView(source, R.id.etSurveyChoice, "field 'etSurveyChoice'"), R.id.etSurveyChoice, "field 'etSurveyChoice'");
+        target.tvNumbering = finder.castView(finder.findRequiredView(source, R.id.tvNumbering, "field 'tvNumbering'"), R.id.tvNumbering, "field 'tvNumbering'");
     }
 
     @Override

@@ -1,7 +1,6 @@
 package id.co.ralrovan.edlink_beta.modules.group.fragments.dialog;
 
 import android.view.View;
-import android.widget.ImageView;
 
 import butterknife.ButterKnife;
 import butterknife.internal.DebouncingOnClickListener;
@@ -17,7 +16,7 @@ public class CropImageGroupDialog$$ViewBinder<T extends CropImageGroupDialog> im
   public void bind(final ButterKnife.Finder finder, final T target, Object source) {
     View view;
     view = finder.findRequiredView(source, R.id.imgGroup, "field 'imgGroup'");
-    target.imgGroup = (ImageView) finder.castView(view, R.id.imgGroup, "field 'imgGroup'");
+    target.imgGroup = finder.castView(view, R.id.imgGroup, "field 'imgGroup'");
     view = finder.findRequiredView(source, R.id.btOk, "method 'onClickBtOk'");
     // The debounced listener drops a repeated tap that arrives before the first one is handled, so
     // one tap crops and saves once.

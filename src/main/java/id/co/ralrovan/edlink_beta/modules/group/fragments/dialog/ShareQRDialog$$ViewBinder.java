@@ -1,9 +1,6 @@
 package id.co.ralrovan.edlink_beta.modules.group.fragments.dialog;
 
 import android.view.View;
-import android.widget.Button;
-import android.widget.ImageView;
-import android.widget.ProgressBar;
 
 import butterknife.ButterKnife;
 import butterknife.internal.DebouncingOnClickListener;
@@ -18,9 +15,9 @@ public class ShareQRDialog$$ViewBinder<T extends ShareQRDialog> implements Butte
   @Override public void bind(final ButterKnife.Finder finder, final T target, Object source) {
     // findRequiredView throws if the id is absent from the layout, so a renamed view fails at bind
     // time.
-    target.imgQRCode = finder.castView((View) finder.findRequiredView(source, R.id.imgQRCode, "field 'imgQRCode'"), R.id.imgQRCode, "field 'imgQRCode'");
+    target.imgQRCode = finder.castView(finder.findRequiredView(source, R.id.imgQRCode, "field 'imgQRCode'"), R.id.imgQRCode, "field 'imgQRCode'");
     View view;
-    view = (View) finder.findRequiredView(source, R.id.btOK, "field 'btOK' and method 'btOK'");
+    view = finder.findRequiredView(source, R.id.btOK, "field 'btOK' and method 'btOK'");
     target.btOK = finder.castView(view, R.id.btOK, "field 'btOK'");
     // The debouncing listener drops a tap that arrives right after another, so a double tap does
     // not dismiss or request twice.
@@ -29,14 +26,14 @@ public class ShareQRDialog$$ViewBinder<T extends ShareQRDialog> implements Butte
         target.btOK();
       }
     });
-    view = (View) finder.findRequiredView(source, R.id.btShare, "field 'btShare' and method 'btShare'");
+    view = finder.findRequiredView(source, R.id.btShare, "field 'btShare' and method 'btShare'");
     target.btShare = finder.castView(view, R.id.btShare, "field 'btShare'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override public void doClick(View p0) {
         target.btShare();
       }
     });
-    target.progressBar = finder.castView((View) finder.findRequiredView(source, R.id.progressBar, "field 'progressBar'"), R.id.progressBar, "field 'progressBar'");
+    target.progressBar = finder.castView(finder.findRequiredView(source, R.id.progressBar, "field 'progressBar'"), R.id.progressBar, "field 'progressBar'");
   }
 
   /**

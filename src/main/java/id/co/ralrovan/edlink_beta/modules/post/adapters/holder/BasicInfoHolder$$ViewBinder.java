@@ -21,35 +21,35 @@ public class BasicInfoHolder$$ViewBinder<T extends BasicInfoHolder> implements B
     View view;
     // findRequiredView fails when the id is absent from the layout, so the null branches only
     // guard a missing view.
-    view = (View) finder.findRequiredView(source, R.id.ll_header, "field 'll_header'");
+    view = finder.findRequiredView(source, R.id.ll_header, "field 'll_header'");
     target.ll_header = view == null ? null : finder.<RelativeLayout>castView(view, R.id.ll_header, "field 'll_header'");
-    view = (View) finder.findRequiredView(source, R.id.tvPostUserName, "field 'tvPostUserName'");
+    view = finder.findRequiredView(source, R.id.tvPostUserName, "field 'tvPostUserName'");
     target.tvPostUserName = view == null ? null : finder.<TextView>castView(view, R.id.tvPostUserName, "field 'tvPostUserName'");
-    view = (View) finder.findRequiredView(source, R.id.tvPostDescription, "field 'tvPostDescription'");
+    view = finder.findRequiredView(source, R.id.tvPostDescription, "field 'tvPostDescription'");
     target.tvPostDescription = view == null ? null : finder.<TextView>castView(view, R.id.tvPostDescription, "field 'tvPostDescription'");
-    view = (View) finder.findRequiredView(source, R.id.ll_header_info_post, "field 'll_header_info_post'");
+    view = finder.findRequiredView(source, R.id.ll_header_info_post, "field 'll_header_info_post'");
     target.ll_header_info_post = view == null ? null : finder.<LinearLayout>castView(view, R.id.ll_header_info_post, "field 'll_header_info_post'");
-    view = (View) finder.findRequiredView(source, R.id.imgOptionMenu, "field 'imgOptionMenu'");
+    view = finder.findRequiredView(source, R.id.imgOptionMenu, "field 'imgOptionMenu'");
     target.imgOptionMenu = view == null ? null : finder.<ImageButton>castView(view, R.id.imgOptionMenu, "field 'imgOptionMenu'");
-    view = (View) finder.findRequiredView(source, R.id.imgUserPhoto, "field 'imgUserPhoto'");
+    view = finder.findRequiredView(source, R.id.imgUserPhoto, "field 'imgUserPhoto'");
     target.imgUserPhoto = view == null ? null : finder.<ImageView>castView(view, R.id.imgUserPhoto, "field 'imgUserPhoto'");
-    view = (View) finder.findRequiredView(source, R.id.tvPostdate, "field 'tvPostdate'");
+    view = finder.findRequiredView(source, R.id.tvPostdate, "field 'tvPostdate'");
     target.tvPostdate = view == null ? null : finder.<TextView>castView(view, R.id.tvPostdate, "field 'tvPostdate'");
     // Id tvCountComments fills field tvCommentCount. Keep both names in step when renaming either.
-    view = (View) finder.findRequiredView(source, R.id.tvCountComments, "field 'tvCommentCount'");
+    view = finder.findRequiredView(source, R.id.tvCountComments, "field 'tvCommentCount'");
     target.tvCommentCount = view == null ? null : finder.<TextView>castView(view, R.id.tvCountComments, "field 'tvCommentCount'");
-    view = (View) finder.findRequiredView(source, R.id.tvCountLikes, "field 'tvCountLikes'");
+    view = finder.findRequiredView(source, R.id.tvCountLikes, "field 'tvCountLikes'");
     target.tvCountLikes = view == null ? null : finder.<TextView>castView(view, R.id.tvCountLikes, "field 'tvCountLikes'");
-    view = (View) finder.findRequiredView(source, R.id.tvComment, "field 'tvComment'");
+    view = finder.findRequiredView(source, R.id.tvComment, "field 'tvComment'");
     target.tvComment = view == null ? null : finder.<TextView>castView(view, R.id.tvComment, "field 'tvComment'");
-    view = (View) finder.findRequiredView(source, R.id.tvLike, "field 'tvLike'");
+    view = finder.findRequiredView(source, R.id.tvLike, "field 'tvLike'");
     target.tvLike = view == null ? null : finder.<TextView>castView(view, R.id.tvLike, "field 'tvLike'");
     // Kept as a plain View, so no cast is needed.
-    view = (View) finder.findRequiredView(source, R.id.dividerBottom, "field 'dividerBottom'");
+    view = finder.findRequiredView(source, R.id.dividerBottom, "field 'dividerBottom'");
     target.dividerBottom = view;
-    view = (View) finder.findRequiredView(source, R.id.tvCountMaterial, "field 'tvCountMaterial'");
+    view = finder.findRequiredView(source, R.id.tvCountMaterial, "field 'tvCountMaterial'");
     target.tvCountMaterial = view == null ? null : finder.<TextView>castView(view, R.id.tvCountMaterial, "field 'tvCountMaterial'");
-    view = (View) finder.findRequiredView(source, R.id.footerHead, "field 'footerHead'");
+    view = finder.findRequiredView(source, R.id.footerHead, "field 'footerHead'");
     target.footerHead = view == null ? null : finder.<RelativeLayout>castView(view, R.id.footerHead, "field 'footerHead'");
   }
 

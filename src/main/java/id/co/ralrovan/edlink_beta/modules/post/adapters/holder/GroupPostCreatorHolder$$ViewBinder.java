@@ -21,41 +21,41 @@ public class GroupPostCreatorHolder$$ViewBinder<T extends GroupPostCreatorHolder
   @Override
   public void bind(final ButterKnife.Finder finder, final T target, Object source) {
     View view;
-    view = (View) finder.findRequiredView(source, R.id.btn_create_post, "field 'btn_create_post'");
+    view = finder.findRequiredView(source, R.id.btn_create_post, "field 'btn_create_post'");
     target.btn_create_post = view == null ? null : finder.<RelativeLayout>castView(view, R.id.btn_create_post, "field 'btn_create_post'");
-    view = (View) finder.findRequiredView(source, R.id.separator_menu, "field 'separator_menu'");
+    view = finder.findRequiredView(source, R.id.separator_menu, "field 'separator_menu'");
     // Kept as a plain View, so no cast is needed.
     target.separator_menu = view;
-    view = (View) finder.findRequiredView(source, R.id.ll_menu_sortcut, "field 'll_menu_sortcut'");
+    view = finder.findRequiredView(source, R.id.ll_menu_sortcut, "field 'll_menu_sortcut'");
     target.ll_menu_sortcut = view == null ? null : finder.<LinearLayout>castView(view, R.id.ll_menu_sortcut, "field 'll_menu_sortcut'");
-    view = (View) finder.findRequiredView(source, R.id.imgUserPhoto, "field 'imgUserPhoto'");
+    view = finder.findRequiredView(source, R.id.imgUserPhoto, "field 'imgUserPhoto'");
     target.imgUserPhoto = view == null ? null : finder.<CircleImageView>castView(view, R.id.imgUserPhoto, "field 'imgUserPhoto'");
-    view = (View) finder.findRequiredView(source, R.id.tvNewPost, "field 'tvNewPost'");
+    view = finder.findRequiredView(source, R.id.tvNewPost, "field 'tvNewPost'");
     target.tvNewPost = view == null ? null : finder.<TextView>castView(view, R.id.tvNewPost, "field 'tvNewPost'");
-    view = (View) finder.findRequiredView(source, R.id.btn_quiz, "field 'btn_quiz'");
+    view = finder.findRequiredView(source, R.id.btn_quiz, "field 'btn_quiz'");
     target.btn_quiz = view == null ? null : finder.<LinearLayout>castView(view, R.id.btn_quiz, "field 'btn_quiz'");
-    view = (View) finder.findRequiredView(source, R.id.btn_acara, "field 'btn_acara'");
+    view = finder.findRequiredView(source, R.id.btn_acara, "field 'btn_acara'");
     target.btn_acara = view == null ? null : finder.<LinearLayout>castView(view, R.id.btn_acara, "field 'btn_acara'");
-    view = (View) finder.findRequiredView(source, R.id.btn_info, "field 'btn_info'");
+    view = finder.findRequiredView(source, R.id.btn_info, "field 'btn_info'");
     target.btn_info = view == null ? null : finder.<LinearLayout>castView(view, R.id.btn_info, "field 'btn_info'");
-    view = (View) finder.findRequiredView(source, R.id.btn_survei, "field 'btn_survei'");
+    view = finder.findRequiredView(source, R.id.btn_survei, "field 'btn_survei'");
     target.btn_survei = view == null ? null : finder.<LinearLayout>castView(view, R.id.btn_survei, "field 'btn_survei'");
     // Id btn_material_study fills field btnMaterialOnly.
-    view = (View) finder.findRequiredView(source, R.id.btn_material_study, "field 'btnMaterialOnly'");
+    view = finder.findRequiredView(source, R.id.btn_material_study, "field 'btnMaterialOnly'");
     target.btnMaterialOnly = view == null ? null : finder.<LinearLayout>castView(view, R.id.btn_material_study, "field 'btnMaterialOnly'");
-    view = (View) finder.findRequiredView(source, R.id.btn_assignment, "field 'btnAssignment'");
+    view = finder.findRequiredView(source, R.id.btn_assignment, "field 'btnAssignment'");
     target.btnAssignment = view == null ? null : finder.<LinearLayout>castView(view, R.id.btn_assignment, "field 'btnAssignment'");
-    view = (View) finder.findRequiredView(source, R.id.btn_others, "field 'btn_others'");
+    view = finder.findRequiredView(source, R.id.btn_others, "field 'btn_others'");
     target.btn_others = view == null ? null : finder.<LinearLayout>castView(view, R.id.btn_others, "field 'btn_others'");
     // Id ll_load_header fills llLoadHeader, which setStopLoading hides once loading ends.
-    view = (View) finder.findRequiredView(source, R.id.ll_load_header, "field 'llLoadHeader'");
+    view = finder.findRequiredView(source, R.id.ll_load_header, "field 'llLoadHeader'");
     target.llLoadHeader = view == null ? null : finder.<LinearLayout>castView(view, R.id.ll_load_header, "field 'llLoadHeader'");
     // The shimmer ids are snake_case while the fields are camelCase.
-    view = (View) finder.findRequiredView(source, R.id.shimmer_header_info_post, "field 'shimmerHeaderInfoPost'");
+    view = finder.findRequiredView(source, R.id.shimmer_header_info_post, "field 'shimmerHeaderInfoPost'");
     target.shimmerHeaderInfoPost = view == null ? null : finder.<ShimmerFrameLayout>castView(view, R.id.shimmer_header_info_post, "field 'shimmerHeaderInfoPost'");
-    view = (View) finder.findRequiredView(source, R.id.shimmer_post_img_profile, "field 'shimmerPostImgProfile'");
+    view = finder.findRequiredView(source, R.id.shimmer_post_img_profile, "field 'shimmerPostImgProfile'");
     target.shimmerPostImgProfile = view == null ? null : finder.<ShimmerFrameLayout>castView(view, R.id.shimmer_post_img_profile, "field 'shimmerPostImgProfile'");
-    view = (View) finder.findRequiredView(source, R.id.shimmer_thumbnile, "field 'shimmerThumbnile'");
+    view = finder.findRequiredView(source, R.id.shimmer_thumbnile, "field 'shimmerThumbnile'");
     target.shimmerThumbnile = view == null ? null : finder.<ShimmerFrameLayout>castView(view, R.id.shimmer_thumbnile, "field 'shimmerThumbnile'");
   }
 
