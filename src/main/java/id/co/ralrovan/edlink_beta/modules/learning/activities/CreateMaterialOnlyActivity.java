@@ -130,21 +130,21 @@ public class CreateMaterialOnlyActivity extends PrivateController implements Vie
                     // published_at is in seconds. A value of 0 means unset and falls back to the
                     // current time.
                     long milis = getIntent().getLongExtra("published_at", 0) * 1000;
-                    Date expDate = new Date(milis == 0 ? System.currentTimeMillis() : milis);
-                    viewModel.setPublishAt(formatter.format(expDate));
-                    viewModel.setPublishAtTimestamp(expDate.getTime());
+                    Date publishDate = new Date(milis == 0 ? System.currentTimeMillis() : milis);
+                    viewModel.setPublishAt(formatter.format(publishDate));
+                    viewModel.setPublishAtTimestamp(publishDate.getTime());
                     viewModel.setScheduleDate(
-                            IndoCalendarFormat.getFullDateTime(expDate.getTime(), this));
+                            IndoCalendarFormat.getFullDateTime(publishDate.getTime(), this));
                     // A status starting with "D" opens the edit in scheduled mode. Any other
                     // status shares immediately.
                     if (getIntent().getStringExtra("status").startsWith("D")) {
                         // The past-time warning is only raised for a real stored time. The "now"
                         // fallback above never triggers it.
                         if (getIntent().getLongExtra("published_at", 0) > 0) {
-                            Date dateExpired = new Date(
+                            Date storedPublishDate = new Date(
                                     getIntent().getLongExtra("published_at", 0) * 1000);
                             Date now = new Date();
-                            viewModel.setErrSharedLater(dateExpired.before(now));
+                            viewModel.setErrSharedLater(storedPublishDate.before(now));
                         }
                         viewModel.setSchedule(true);
                     } else {
@@ -390,9 +390,9 @@ public class CreateMaterialOnlyActivity extends PrivateController implements Vie
         SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
         if (viewModel.isSchedule()) {
             try {
-                Date dateExpired = formatter.parse(viewModel.getPublishAt());
-                viewModel.setErrSharedLater(dateExpired.before(dateNow));
-                return dateExpired.before(dateNow);
+                Date publishDate = formatter.parse(viewModel.getPublishAt());
+                viewModel.setErrSharedLater(publishDate.before(dateNow));
+                return publishDate.before(dateNow);
             } catch (ParseException e) {
                 e.printStackTrace();
             }
