@@ -1,6 +1,7 @@
 package id.co.ralrovan.edlink_beta.modules.message.adapters;
 
 import android.app.Activity;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Build;
 import android.view.Gravity;
@@ -80,7 +81,7 @@ public class MessageAdapter extends BaseRecyclerViewAdapter<Message> {
             } else {
                 messageHolder.llContainer.setBackgroundColor(ContextCompat.getColor(activity, android.R.color.transparent));
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                    messageHolder.llContainer.setForeground(new ColorDrawable(0x00000));
+                    messageHolder.llContainer.setForeground(new ColorDrawable(Color.TRANSPARENT));
                 }
             }
             messageHolder.tvMessage.setText(item.getMessage());
