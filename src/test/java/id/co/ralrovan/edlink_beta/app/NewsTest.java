@@ -3,11 +3,13 @@ package id.co.ralrovan.edlink_beta.app;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
 import android.util.Base64;
 import android.view.View;
@@ -119,6 +121,28 @@ public class NewsTest extends AppTest {
     }
 
     @Test
+    public void commentAskedForOpensWhenTheScreenComesBackFromTheBackground() {
+        ActivityController<NewsDetailActivity> detail = Robolectric.buildActivity(NewsDetailActivity.class,
+                campusNewsItem().putExtra("openComment", true)).setup();
+        detail.pause().saveInstanceState(new Bundle()).stop();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertNull(detail.get().getSupportFragmentManager().findFragmentByTag("comment_dialog"));
+
+        detail.restart().resume();
+        waitUntil(() -> detail.get().getSupportFragmentManager().findFragmentByTag("comment_dialog") != null);
+    }
+
+    @Test
+    public void commentAskedForIsDroppedWhenTheScreenIsLeftAtOnce() {
+        ActivityController<NewsDetailActivity> detail = Robolectric.buildActivity(NewsDetailActivity.class,
+                campusNewsItem().putExtra("openComment", true)).setup();
+        detail.get().onBackPressed();
+        detail.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(10035, shadowOf(detail.get()).getResultCode());
+    }
+
+    @Test
     public void popupShowsNewsForPopupOnlyAndReadsOne() {
         signInSeedStudent();
         SessionManager.getInstance(context()).setShowPopup(true);
@@ -168,6 +192,16 @@ public class NewsTest extends AppTest {
         tap(((ActivitySettingBinding) binding(settings)).btnChangeMainPopup);
         assertTrue(session.getShowPopup());
         assertEquals(settings.getString(R.string.msg_show_popup_news), ShadowToast.getTextOfLatestToast());
+    }
+
+    /** What the campus-news list opens for its "Graduation ceremony" item, for the signed-in seed student. */
+    private Intent campusNewsItem() {
+        signInSeedStudent();
+        NewsActivity list = Robolectric.buildActivity(NewsActivity.class).setup().get();
+        ActivityNewsBinding screen = binding(list);
+        waitUntil(() -> row(screen.rvNews, "Graduation ceremony") != null);
+        tap(row(screen.rvNews, "Graduation ceremony"));
+        return shadowOf(list).getNextStartedActivity();
     }
 
     /** Whether the seed student's published news item of this title is liked, as the server gives it. */
