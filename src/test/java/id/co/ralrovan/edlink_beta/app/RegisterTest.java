@@ -12,11 +12,13 @@ import androidx.appcompat.app.AlertDialog;
 
 import id.co.ralrovan.edlink_beta.AppTest;
 import id.co.ralrovan.edlink_beta.R;
+import id.co.ralrovan.edlink_beta.commons.cores.Devices;
 import id.co.ralrovan.edlink_beta.app.activities.RegisterKonfirmasiActivity;
 import id.co.ralrovan.edlink_beta.app.activities.RegistrationActivity;
 import id.co.ralrovan.edlink_beta.app.activities.RegistrationSuccessActivity;
 import id.co.ralrovan.edlink_beta.databinding.FragmentRegisterBinding;
 import id.co.ralrovan.edlink_beta.databinding.FragmentRegistrationConfirmationBinding;
+import id.co.ralrovan.edlink_beta.modules.user.repositories.UserRepository;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -64,5 +66,30 @@ public class RegisterTest extends AppTest {
         code.etPin.setText(server.lastCodeFor(EMAIL));
         tap(code.btnSubmit);
         waitUntil(() -> started(confirm, RegistrationSuccessActivity.class) != null);
+    }
+
+    @Test
+    public void confirmationOnlyScreenConfirmsTheMailedCode() {
+        RegisterKonfirmasiActivity confirm = confirmationOnly();
+        FragmentRegistrationConfirmationBinding code = Screens.binding(confirm);
+        code.etPin.setText(server.lastCodeFor(EMAIL));
+        tap(code.btnSubmit);
+        waitUntil(() -> started(confirm, RegistrationSuccessActivity.class) != null);
+    }
+
+    @Test
+    public void confirmationOnlyScreenResendsTheCode() {
+        RegisterKonfirmasiActivity confirm = confirmationOnly();
+        String firstCode = server.lastCodeFor(EMAIL);
+        tap(((FragmentRegistrationConfirmationBinding) Screens.binding(confirm)).btnResendCode);
+        waitUntil(() -> !firstCode.equals(server.lastCodeFor(EMAIL)));
+    }
+
+    /** The confirmation screen alone, opened for an account registered and not yet confirmed. */
+    private RegisterKonfirmasiActivity confirmationOnly() {
+        new UserRepository().register("New Student", EMAIL, "secret1", "secret1", "", "", "", Devices.getDevice(context()));
+        Intent intent = new Intent(context(), RegisterKonfirmasiActivity.class)
+                .putExtra("email", EMAIL).putExtra("onlyConfirmation", true);
+        return Robolectric.buildActivity(RegisterKonfirmasiActivity.class, intent).setup().get();
     }
 }
