@@ -2,6 +2,7 @@ package id.co.ralrovan.edlink_beta.user;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -61,5 +62,14 @@ public class ProfileTest extends PostTestBase {
         waitUntil(() -> "The e-mail is already used.".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
         assertFalse(edit.isFinishing());
         assertEquals("student@campus.test", SessionManager.getInstance(context()).getUser().getEmail());
+    }
+
+    @Test
+    public void toolbarBackClosesAnEditScreenOpenedWithoutExtras() {
+        signInSeedStudent();
+        EditProfileActivity edit = Robolectric.buildActivity(EditProfileActivity.class).setup().get();
+        ActivityEditProfileBinding form = binding(edit);
+        tap(form.btBack);
+        assertTrue(edit.isFinishing());
     }
 }
