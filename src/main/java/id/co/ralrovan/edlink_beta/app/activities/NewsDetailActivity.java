@@ -8,7 +8,10 @@ import android.util.Base64;
 import android.view.View;
 import android.webkit.WebSettings;
 
+import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.bumptech.glide.Glide;
 
@@ -117,10 +120,17 @@ public class NewsDetailActivity extends PrivateController {
         setViewBasic();
 
         // The comment dialog opens one second after the view is set up, and only when the caller
-        // passed openComment.
+        // passed openComment. A screen stopped by then opens it when it starts again, and a
+        // destroyed one never does.
         new Handler().postDelayed(() -> {
             if (openComment)
-                showComment();
+                getLifecycle().addObserver(new DefaultLifecycleObserver() {
+                    @Override
+                    public void onStart(@NonNull LifecycleOwner owner) {
+                        getLifecycle().removeObserver(this);
+                        showComment();
+                    }
+                });
         }, 1000);
     }
 
