@@ -26,8 +26,7 @@ import id.co.ralrovan.edlink_beta.modules.user.repositories.UserRepository;
 import id.co.ralrovan.edlink_beta.utils.ApplicationUtils;
 
 /**
- * Screen for entering the email confirmation code. The "onlyConfirmation" extra decides whether
- * the "email" extra is read in onCreate.
+ * Screen for entering the email confirmation code sent to the "email" extra.
  */
 public class RegisterKonfirmasiActivity extends PrivateController {
     FragmentRegistrationConfirmationBinding bind;
@@ -44,11 +43,9 @@ public class RegisterKonfirmasiActivity extends PrivateController {
         bind.executePendingBindings();
 
         changeStatusBar(this);
-        // The extras bundle must be present. With onlyConfirmation true, email is not read here
-        // and stays unset.
+        // The extras bundle must be present. The email is read in both modes.
         onlyConfirmation = getIntent().getExtras().getBoolean("onlyConfirmation");
-        if (!onlyConfirmation)
-            email = getIntent().getExtras().getString("email");
+        email = getIntent().getExtras().getString("email");
 
         setView();
     }
@@ -170,7 +167,7 @@ public class RegisterKonfirmasiActivity extends PrivateController {
             @Override
             public void onCreateRequest() {
                 // Outside onlyConfirmation mode the address is read again from the extras;
-                // otherwise the email field is sent.
+                // otherwise the email field, read from the same extra in onCreate, is sent.
                 if (!onlyConfirmation)
                     repository.verify_email(getIntent().getExtras().getString("email"), confirmationCode);
                 else
