@@ -268,9 +268,8 @@ public class EditProfileActivity extends PrivateController implements CropImageG
                 intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 startActivity(intent);
             }
-            handleActionBack();
         }
-
+        handleActionBack();
     }
 
     public void setBtnSkip() {
