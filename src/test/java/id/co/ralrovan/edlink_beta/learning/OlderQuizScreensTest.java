@@ -1,11 +1,14 @@
 package id.co.ralrovan.edlink_beta.learning;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.Bundle;
+import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
@@ -25,8 +28,10 @@ import id.co.ralrovan.edlink_beta.modules.learning.repositories.LearningReposito
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.time.Duration;
 import java.util.List;
 
 /** The older lecturer quiz screens: the question editor (add, change, delete) and the podium. */
@@ -141,5 +146,20 @@ public class OlderQuizScreensTest extends LearningTest {
                 shadowOf(detail).getNextStartedActivity()).setup().get();
         RecyclerView ranks = podium.findViewById(R.id.rv_ranks);
         assertEquals(1, ranks.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void commentAskedForOpensWhenTheQuizScreenComesBackFromTheBackground() throws Exception {
+        int id = shareQuiz("");
+        signInLecturer();
+        Intent intent = new Intent(context(), DetailLectureShareQuizActivity.class).putExtra("material_id", id)
+                .putExtra("title", "Sums").putExtra("openComment", true);
+        ActivityController<DetailLectureShareQuizActivity> detail = Robolectric.buildActivity(DetailLectureShareQuizActivity.class, intent).setup();
+        detail.pause().saveInstanceState(new Bundle()).stop();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertNull(detail.get().getSupportFragmentManager().findFragmentByTag("comment_dialog"));
+
+        detail.restart().resume();
+        waitUntil(() -> detail.get().getSupportFragmentManager().findFragmentByTag("comment_dialog") != null);
     }
 }
