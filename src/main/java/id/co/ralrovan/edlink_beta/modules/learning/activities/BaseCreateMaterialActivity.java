@@ -26,12 +26,15 @@ import android.widget.RelativeLayout;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
 import androidx.appcompat.app.AlertDialog;
 import androidx.cardview.widget.CardView;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -348,12 +351,19 @@ public abstract class BaseCreateMaterialActivity extends PrivateController {
             if (materialId != 0) {
                 if (openComment){
                     // The dialog opens after a one-second delay on the main thread. openComment is
-                    // checked again inside, so clearing it before then cancels the open.
+                    // checked again inside, so clearing it before then cancels the open. A screen
+                    // stopped by then opens it when it starts again, and a destroyed one never does.
                     new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             if (openComment){
-                                showComment();
+                                getLifecycle().addObserver(new DefaultLifecycleObserver() {
+                                    @Override
+                                    public void onStart(@NonNull LifecycleOwner owner) {
+                                        getLifecycle().removeObserver(this);
+                                        showComment();
+                                    }
+                                });
                             }
                         }
                     }, 1000);
