@@ -1,10 +1,12 @@
 package id.co.ralrovan.edlink_beta.modules.bill.models;
 
+import java.io.Serializable;
+
 /**
  * Every amount and date is kept as an unparsed String, so any arithmetic or formatting happens in
  * the caller.
  */
-public class BillDetail {
+public class BillDetail implements Serializable {
     private String namaperiode;
     private String nim;
     private String jenis;
