@@ -40,12 +40,13 @@ public class GroupDraftAdapter extends BaseRecyclerViewAdapter<Post> {
         void onOptionClick(Post post, View view, int position);
     }
 
-    public GroupDraftAdapter(List<Post> items, Context mContext, Activity activity, SessionManager sessionManager, String roleUser) {
+    public GroupDraftAdapter(List<Post> items, Context mContext, Activity activity, SessionManager sessionManager, String roleUser, GroupDraftListener mListener) {
         super(items);
         this.context = mContext;
         this.activity = activity;
         this.sessionManager = sessionManager;
         this.roleUser = roleUser;
+        this.mListener = mListener;
     }
 
     @NonNull
