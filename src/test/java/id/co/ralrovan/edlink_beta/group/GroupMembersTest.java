@@ -22,6 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.kennyc.bottomsheet.BottomSheet;
 
 import id.co.ralrovan.edlink_beta.R;
+import id.co.ralrovan.edlink_beta.commons.cores.providers.DataProvider;
 import id.co.ralrovan.edlink_beta.databinding.ItemRequestJoinBinding;
 import id.co.ralrovan.edlink_beta.modules.group.activities.DetailGroupActivity;
 import id.co.ralrovan.edlink_beta.modules.group.activities.RequestJoinActivity;
@@ -93,6 +94,32 @@ public class GroupMembersTest extends GroupTest {
         shadowOf(detail).receiveResult(intent, 200, null);
         waitUntil(() -> members.getChildCount() == 3);
         assertEquals("Rani", name(members, 2));
+    }
+
+    @Test
+    public void acceptStaysHiddenWhileSentAndShowsAgainWhenItFails() {
+        signInSeedStudent();
+        Group club = createGroup(token(), "Chess Club", "PRIVATE");
+        new GroupRepository(signUp("Rani", "rani@mail.test")).joinGroupPublic(club.getId());
+        new GroupRepository(signUp("Budi", "budi@mail.test")).joinGroupPublic(club.getId());
+        Intent intent = new Intent(context(), RequestJoinActivity.class).putExtra("groupId", club.getId());
+        RequestJoinActivity requests = Robolectric.buildActivity(RequestJoinActivity.class, intent).setup().get();
+        RecyclerView asks = requests.findViewById(R.id.rvMain);
+        waitUntil(() -> asks.getChildCount() == 2);
+        ItemRequestJoinBinding rani = DataBindingUtil.getBinding(asks.getChildAt(0));
+        tap(rani.btnAccept);
+        assertEquals(View.INVISIBLE, rani.btnAccept.getVisibility());
+        waitUntil(() -> asks.getAdapter().getItemCount() == 1);
+
+        // Budi's request is declined from another device before the owner taps it here.
+        GroupRepository owner = new GroupRepository(token());
+        GroupMember budi = (GroupMember) owner.requestJoin(club.getId(), new DataProvider()).getData().get(0);
+        owner.declineJoin(budi.getId(), club.getId());
+        settle(requests);
+        tap(((ItemRequestJoinBinding) DataBindingUtil.getBinding(asks.getChildAt(0))).btnAccept);
+        waitUntil(() -> "The join request was not found.".equals(ShadowToast.getTextOfLatestToast()));
+        settle(requests);
+        assertEquals(View.VISIBLE, ((ItemRequestJoinBinding) DataBindingUtil.getBinding(asks.getChildAt(0))).btnAccept.getVisibility());
     }
 
     @Test
