@@ -68,12 +68,16 @@ public class RequestJoinAdapter extends BaseRecyclerViewAdapter<GroupMember> {
 
             h.binding.tvUniversityName.setText(StringUtils.capitalize(e));
 
+            // Both buttons show on each bind, so a button hidden by a tap shows again when its row
+            // is rebound after a failed request, and a reused row doesn't keep it hidden.
+            h.binding.btnAccept.setVisibility(View.VISIBLE);
+            h.binding.btnDecline.setVisibility(View.VISIBLE);
             h.binding.btnAccept.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    // Hidden first to block a second tap, and shown again if the listener reports
-                    // failure. getAdapterPosition gives the row's current position, not the
-                    // bind-time one.
+                    // Hidden first to block a second tap while the request runs, and shown again
+                    // if the listener reports that it sent none. getAdapterPosition gives the
+                    // row's current position, not the bind-time one.
                     h.binding.btnAccept.setVisibility(View.INVISIBLE);
                     if (!listener.onAcceptPeople(member, h.getAdapterPosition())) {
                         h.binding.btnAccept.setVisibility(View.VISIBLE);

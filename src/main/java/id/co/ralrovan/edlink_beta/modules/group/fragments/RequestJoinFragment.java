@@ -27,7 +27,6 @@ import java.util.List;
 public class RequestJoinFragment extends RecyclerViewFragment<GroupMember> {
 
     private int groupId;
-    private boolean requestResult = false;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -61,8 +60,8 @@ public class RequestJoinFragment extends RecyclerViewFragment<GroupMember> {
         adapter = new RequestJoinAdapter(activity, getList(), new RequestJoinAdapter.OnRequestListener() {
             @Override
             public boolean onAcceptPeople(final GroupMember gm, final int position) {
-                // Runs on the thread pool. The return below reads requestResult before this
-                // request finishes.
+                // Runs on the thread pool. The row's button stays hidden while it runs; a failure
+                // rebinds the row, which shows the button again.
                 new RequestQueryAsyncTask(progressBar) {
                     @Override
                     public void onCreateRequest() {
@@ -80,18 +79,16 @@ public class RequestJoinFragment extends RecyclerViewFragment<GroupMember> {
                         // Accept removes only the row at position. Decline reloads the whole list
                         // instead.
                         adapter.deleteItem(position);
-                        requestResult = true;
                     }
 
                     @Override
                     public void afterCallbackRequest() {
                         super.afterCallbackRequest();
+                        if (getSystem().getCode() != 0) adapter.notifyItemChanged(position);
                         ApplicationUtils.toastMessage(getActivity(), getSystem());
                     }
                 }.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
-                // requestResult is set to true on any success and never set back to false. After
-                // the first success this always returns true.
-                return requestResult;
+                return true;
             }
 
             @Override
@@ -110,7 +107,6 @@ public class RequestJoinFragment extends RecyclerViewFragment<GroupMember> {
 
                     @Override
                     public void onSuccessRequest() {
-                        requestResult = true;
                         // Reloads the list after a decline, unlike accept, which removes a single
                         // row.
                         onRefresh();
@@ -119,10 +115,11 @@ public class RequestJoinFragment extends RecyclerViewFragment<GroupMember> {
                     @Override
                     public void afterCallbackRequest() {
                         super.afterCallbackRequest();
+                        if (getSystem().getCode() != 0) adapter.notifyItemChanged(position);
                         ApplicationUtils.toastMessage(getActivity(), getSystem());
                     }
                 }.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
-                return requestResult;
+                return true;
             }
         });
         rvMain.setAdapter(adapter);
