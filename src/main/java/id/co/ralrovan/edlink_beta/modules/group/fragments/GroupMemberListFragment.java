@@ -144,10 +144,11 @@ public class GroupMemberListFragment extends RecyclerViewFragment<GroupMember> {
                     String count = ((GroupRepository) repository).countRequestJoin(group.getId());
                     // A null or empty count is treated as 0. A non-numeric value throws
                     // NumberFormatException, which is caught here, and countRequestJoin keeps its
-                    // previous value.
+                    // previous value. This runs on a worker thread, so the toast is posted to the
+                    // main thread.
                     countRequestJoin = Integer.parseInt(Strings.isNullOrEmpty(count) ? "0" : count);
                 } catch (RuntimeException ex) {
-                    Toast.makeText(getActivity(), "Gagal mengambil data", Toast.LENGTH_SHORT).show();
+                    activity.runOnUiThread(() -> Toast.makeText(activity, "Gagal mengambil data", Toast.LENGTH_SHORT).show());
                 }
             }
 
