@@ -62,6 +62,7 @@ public class DocumentViewerFullScreenDialogFragment extends DialogFragment imple
    */
   private boolean fileDownloaded = false;
   private boolean isDownloadCancelled = false;
+  private BroadcastReceiver receiver;
 
   public DocumentViewerFullScreenDialogFragment() {
     // Required empty public constructor
@@ -91,8 +92,15 @@ public class DocumentViewerFullScreenDialogFragment extends DialogFragment imple
       // The media argument must parse to a non-null Media, since its id is read right away.
       System.out.println("MEDIA ID = "+ media.getId());
     }
-    // Progress broadcasts are listened for from creation on, before any download starts.
+    // Progress broadcasts are listened for from creation on, before any download starts, until
+    // onDestroy.
     registerReceiver();
+  }
+
+  @Override
+  public void onDestroy() {
+    LocalBroadcastManager.getInstance(getContext()).unregisterReceiver(receiver);
+    super.onDestroy();
   }
 
   @Override
@@ -197,7 +205,7 @@ public class DocumentViewerFullScreenDialogFragment extends DialogFragment imple
   }
 
   private void registerReceiver(){
-    BroadcastReceiver receiver = new BroadcastReceiver() {
+    receiver = new BroadcastReceiver() {
       @Override
       public void onReceive(Context context, Intent intent) {
         // Repeated 100% broadcasts add the download count only once, guarded by fileDownloaded.
