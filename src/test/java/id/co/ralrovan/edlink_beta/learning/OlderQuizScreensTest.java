@@ -18,6 +18,9 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import id.co.ralrovan.edlink_beta.R;
+import id.co.ralrovan.edlink_beta.app.models.GlobalVar;
+import id.co.ralrovan.edlink_beta.app.models.MediaLibrary;
+import id.co.ralrovan.edlink_beta.commons.cores.providers.DataProvider;
 import id.co.ralrovan.edlink_beta.commons.cores.SessionManager;
 import id.co.ralrovan.edlink_beta.modules.learning.activities.DetailLectureShareQuizActivity;
 import id.co.ralrovan.edlink_beta.modules.learning.activities.DetailResultQuizActivity;
@@ -25,13 +28,17 @@ import id.co.ralrovan.edlink_beta.modules.learning.activities.EditQuizOnlineActi
 import id.co.ralrovan.edlink_beta.modules.learning.activities.QuizQuestionEditActivity;
 import id.co.ralrovan.edlink_beta.modules.learning.models.QuizQuestion;
 import id.co.ralrovan.edlink_beta.modules.learning.repositories.LearningRepository;
+import id.co.ralrovan.edlink_beta.modules.post.repositories.MediaRepository;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.List;
 
 /** The older lecturer quiz screens: the question editor (add, change, delete) and the podium. */
@@ -120,6 +127,25 @@ public class OlderQuizScreensTest extends LearningTest {
                 .getAllQuizQuestion(String.valueOf(intent.getIntExtra("quiz_id", 0))).get(0);
         assertEquals(3, changed.getAnswers().size());
         assertEquals("3", changed.getAnswers().get(changed.getCorrectAnswer()).getBody());
+    }
+
+    @Test
+    public void lecturerAttachesAPictureFromTheLibraryToANewQuestionOnTheOlderQuizScreen() throws Exception {
+        EditQuizOnlineActivity editor = openOlderEditor(draftQuiz());
+        File picture = new File(context().getFilesDir(), "triangle.png");
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            out.write(new byte[256]);
+        }
+        MediaRepository library = new MediaRepository(SessionManager.getInstance(context()).getToken());
+        library.upload(picture, false);
+
+        scrollTo(editor.findViewById(R.id.btn_attachment));
+        tap(editor.findViewById(R.id.btn_attachment));
+        Intent picker = shadowOf(editor).getNextStartedActivityForResult().intent;
+        GlobalVar.getInstance().setMediaLibraryList(new ArrayList<>((List<MediaLibrary>) library.getAll(new DataProvider(), false).getData()));
+        shadowOf(editor).receiveResult(picker, 10024, null);
+        RecyclerView pictures = editor.findViewById(R.id.rv_attachment);
+        waitUntil(() -> pictures.getChildCount() == 1);
     }
 
     /** Taps the edit button of the editor's first question and gives the screen it starts. */
