@@ -74,11 +74,11 @@ public class QuizAttachmentAdapter extends RecyclerView.Adapter<QuizAttachmentAd
             }
         });
 
-        // large_url is preferred. When it is null or empty, the medium image link is used, which
-        // needs getImages() and getMedium() to be non-null for that file.
+        // large_url is preferred. When it is null or empty, the medium image link is used, or the
+        // file's own link when the file has no medium image.
         GlideApp.with(context)
                 .load(Strings.isNullOrEmpty(file.getLarge_url()) ?
-                        file.getImages().getMedium().getLink() :
+                        (file.getImages() != null && file.getImages().getMedium() != null ? file.getImages().getMedium().getLink() : file.getLink()) :
                         file.getLarge_url()
                 )
                 .into(holder.img);
