@@ -16,6 +16,9 @@ import androidx.databinding.DataBindingUtil;
 import com.google.gson.Gson;
 
 import id.co.ralrovan.edlink_beta.R;
+import id.co.ralrovan.edlink_beta.app.models.GlobalVar;
+import id.co.ralrovan.edlink_beta.app.models.MediaLibrary;
+import id.co.ralrovan.edlink_beta.commons.cores.providers.DataProvider;
 import id.co.ralrovan.edlink_beta.commons.cores.SessionManager;
 import id.co.ralrovan.edlink_beta.databinding.ActivityCreateQuestionBinding;
 import id.co.ralrovan.edlink_beta.databinding.ActivityDetailQuizBinding;
@@ -45,12 +48,18 @@ import id.co.ralrovan.edlink_beta.modules.learning.quiz.CreateQuestionActivity;
 import id.co.ralrovan.edlink_beta.modules.learning.quiz.LearningQuizCreatorActivity;
 import id.co.ralrovan.edlink_beta.modules.learning.quiz.QuestionListFragment;
 import id.co.ralrovan.edlink_beta.modules.learning.repositories.LearningRepository;
+import id.co.ralrovan.edlink_beta.modules.post.repositories.MediaRepository;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.List;
 
 public class QuizJobsTest extends LearningTest {
 
@@ -258,6 +267,37 @@ public class QuizJobsTest extends LearningTest {
         waitUntil(() -> true);
         for (int i = 0; i < saves; i++) tap(question.btnSave);
         shadowOf(creator).receiveResult(writeIntent, shadowOf(write).getResultCode(), shadowOf(write).getResultIntent());
+    }
+
+    @Test
+    public void lecturerAddsAPictureFromTheLibraryToANewQuestionAndSeesItUnderTheQuestion() throws Exception {
+        String lecturer = signInLecturer();
+        addSession(lecturer);
+        File picture = new File(context().getFilesDir(), "triangle.png");
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            out.write(new byte[256]);
+        }
+        MediaRepository library = new MediaRepository(lecturer);
+        library.upload(picture, false);
+        LearningQuizCreatorActivity creator = quizCreatorAtQuestions("Angles");
+        FragmentQuestionListBinding list = DataBindingUtil.findBinding(fragment(creator, QuestionListFragment.class).getView());
+        tap(list.btnAddQuestion);
+        Intent writeIntent = shadowOf(creator).getNextStartedActivity();
+        CreateQuestionActivity write = Robolectric.buildActivity(CreateQuestionActivity.class, writeIntent).setup().get();
+        ActivityCreateQuestionBinding question = binding(write);
+        question.tvQuestion.setText("Which angle is right?");
+        question.tvPoint.setText("10");
+        ((EditText) question.getRoot().findViewWithTag("edt_option-0")).setText("A");
+        ((EditText) question.getRoot().findViewWithTag("edt_option-1")).setText("B");
+
+        scrollTo(question.btnAttachment);
+        tap(question.btnAttachment);
+        Intent picker = shadowOf(write).getNextStartedActivityForResult().intent;
+        GlobalVar.getInstance().setMediaLibraryList(new ArrayList<>((List<MediaLibrary>) library.getAll(new DataProvider(), false).getData()));
+        shadowOf(write).receiveResult(picker, 10024, null);
+        tap(question.btnSave);
+        shadowOf(creator).receiveResult(writeIntent, shadowOf(write).getResultCode(), shadowOf(write).getResultIntent());
+        assertEquals(1, list.imgContainer.getChildCount());
     }
 
     @Test
