@@ -285,8 +285,8 @@ public class QuestionListFragment extends BaseFragment implements ActivityResult
             for (MediaLibrary mediaLibrary : quizQuestions.get(pos).getMedias()) {
                 ImageView imageView = new ImageView(getContext());
                 // Prefers the large URL and falls back to the medium image link when it is null or
-                // empty.
-                Glide.with(this).load((Strings.isNullOrEmpty(mediaLibrary.getLarge_url()) ? mediaLibrary.getImages().getMedium().getLink() : mediaLibrary.getLarge_url())).into(imageView);
+                // empty, or to the file's own link when there is no medium image.
+                Glide.with(this).load((Strings.isNullOrEmpty(mediaLibrary.getLarge_url()) ? (mediaLibrary.getImages() != null && mediaLibrary.getImages().getMedium() != null ? mediaLibrary.getImages().getMedium().getLink() : mediaLibrary.getLink()) : mediaLibrary.getLarge_url())).into(imageView);
                 imageView.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
                 binding.imgContainer.addView(imageView);
             }
