@@ -54,8 +54,9 @@ public class QuestionAttachmentAdapter
       final MediaLibrary item = data.get(position);
 
       ItemImageQuestionViewModel viewModel = new ItemImageQuestionViewModel();
-      // Uses the large URL when present, otherwise the medium image link.
-      viewModel.setImage(Strings.isNullOrEmpty(item.getLarge_url()) ? item.getImages().getMedium().getLink() : item.getLarge_url());
+      // Uses the large URL when present, otherwise the medium image link, or the file's own link
+      // when there is no medium image.
+      viewModel.setImage(Strings.isNullOrEmpty(item.getLarge_url()) ? (item.getImages() != null && item.getImages().getMedium() != null ? item.getImages().getMedium().getLink() : item.getLink()) : item.getLarge_url());
       // Names longer than 14 characters are cut to 14 plus "...", so "lecture_notes_week1.pdf"
       // becomes "lecture_notes_...". A name of exactly 14 characters stays whole.
       viewModel.setTitle(item.getName().length() > 14 ? item.getName().substring(0, 14) + "..." : item.getName());
