@@ -53,9 +53,8 @@ public class StudentAttachmentFragment extends BaseFragment {
      */
     private List<MediaLibrary> mediaLibraryDocuments = new ArrayList<>();
     /**
-     * Every "document" media is added here, including those left out of mediaLibraryDocuments.
-     * Download looks up this list by adapter position, so the two line up only while every
-     * document passes the field check in setViewAttachment.
+     * Every "document" media listed in mediaLibraryDocuments is added here, in the same order.
+     * Download looks up this list by adapter position.
      */
     private List<Media> mediaListForDownload = new ArrayList<>();
 
@@ -155,6 +154,7 @@ public class StudentAttachmentFragment extends BaseFragment {
 
             // Cleared so that rendering again does not list documents twice.
             mediaLibraryDocuments.clear();
+            mediaListForDownload.clear();
             for (int i=0; i<learningMaterialDetail.getMedias().size(); i++) {
                 if (learningMaterialDetail.getMedias().get(i) != null) {
                     if (learningMaterialDetail.getMedias().get(i).getType() != null) {
@@ -181,11 +181,10 @@ public class StudentAttachmentFragment extends BaseFragment {
 
                                     Media media = learningMaterialDetail.getMedias().get(i);
 
-                                    mediaListForDownload.add(media);
-
-                                    // A document missing a link, name, mime or extension stays
-                                    // downloadable but is not listed.
+                                    // A document missing a link, name, mime or extension is not
+                                    // listed, nor kept for download, so both lists line up.
                                     if (media.getFile() != null && media.getFile().getLink() != null && media.getName() != null && media.getMime() != null && media.getExtension() != null) {
+                                        mediaListForDownload.add(media);
                                         MediaLibrary mediaLibrary = new MediaLibrary(media.getId(), media.getName(), media.getExtension(), media.getMime(), media.getFile().getLink());
                                         mediaLibraryDocuments.add(mediaLibrary);
                                     }
