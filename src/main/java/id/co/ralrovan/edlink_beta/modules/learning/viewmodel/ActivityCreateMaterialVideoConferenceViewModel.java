@@ -1,6 +1,8 @@
 package id.co.ralrovan.edlink_beta.modules.learning.viewmodel;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 
@@ -321,6 +323,11 @@ public class ActivityCreateMaterialVideoConferenceViewModel extends BaseObservab
                         submitted.postValue(true);
                         break;
                     case REQUEST_TYPE_DELETE_CONFERENCE:
+                        break;
+                    case REQUEST_TYPE_START_CONFERENCE:
+                        // The start URL opens in whatever app handles it, as on the conference's
+                        // detail screen.
+                        activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(videoConference.getStartUrl())));
                         break;
                 }
             }
