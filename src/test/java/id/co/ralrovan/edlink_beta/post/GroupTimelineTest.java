@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 
 import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import id.co.ralrovan.edlink_beta.R;
 import id.co.ralrovan.edlink_beta.commons.cores.Devices;
@@ -40,6 +41,7 @@ import com.rajat.pdfviewer.PdfViewerActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
@@ -84,6 +86,32 @@ public class GroupTimelineTest extends PostTestBase {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         waitUntil(() -> shownText(sheet, "Which room is 204?") != null
                 && ((EditText) sheet.findViewById(R.id.etComment)).getText().length() == 0);
+    }
+
+    /** The comments stay open when the phone turns, and their next page still comes at a tap. */
+    @Test
+    public void readsMoreCommentsOnAPostAfterTheScreenTurns() {
+        DetailGroupActivity group = openClassGroup();
+        waitUntil(() -> shownText(group, "Room change") != null);
+        tapText(group.getWindow().getDecorView(), "Room change");
+        ActivityController<DetailLearningMaterialActivity> controller = Robolectric.buildActivity(DetailLearningMaterialActivity.class,
+                shadowOf(group).getNextStartedActivity()).setup();
+        DetailLearningMaterialActivity detail = controller.get();
+        waitUntil(() -> detail.getPost() != null && detail.findViewById(R.id.tvComment) != null);
+        // One more than the 20 of a page, newest first: the first one is on page 2.
+        for (int i = 0; i <= 20; i++) new PostRepository(token()).createComment(detail.getMaterialId(), "Seat " + i);
+        scrollTo(detail.findViewById(R.id.tvComment));
+        tap(detail.findViewById(R.id.tvComment));
+        waitUntil(() -> detail.getSupportFragmentManager().findFragmentByTag("comment_dialog") != null);
+
+        controller.recreate();
+        View sheet = ((DialogFragment) controller.get().getSupportFragmentManager().findFragmentByTag("comment_dialog")).requireView();
+        RecyclerView comments = sheet.findViewById(R.id.recyclerView);
+        waitUntil(() -> comments.getAdapter().getItemCount() == 21);
+        comments.scrollToPosition(20);
+        shadowOf(Looper.getMainLooper()).idle();
+        tap(sheet.findViewById(R.id.tvMoreComments));
+        waitUntil(() -> shownText(sheet, "Seat 0") != null);
     }
 
     /** A news post opens in the post screen; with two comments under it, its title is still on a phone's screen. */
