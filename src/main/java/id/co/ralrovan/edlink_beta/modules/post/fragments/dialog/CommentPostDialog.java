@@ -57,7 +57,7 @@ import java.util.Objects;
 /**
  * Bottom sheet with one post's comments, loaded page by page, and an input that either creates a
  * new comment or edits the one picked from the list. The total count goes to the listener, which
- * must be set before the first page arrives.
+ * must be set before the first page arrives; a sheet re-created after a turn has none.
  */
 public class CommentPostDialog extends BottomSheetDialogFragment implements View.OnClickListener {
 
@@ -100,19 +100,24 @@ public class CommentPostDialog extends BottomSheetDialogFragment implements View
     private boolean useMention = false;
 
 
-    public CommentPostDialog(int postId, int idUser, int groupId, boolean isLike, int totalLike){
-        this.postId = postId;
-        this.groupId = groupId;
-        this.isLike = isLike;
-        this.totalLike = totalLike;
+    public CommentPostDialog() {
     }
 
+    public CommentPostDialog(int postId, int idUser, int groupId, boolean isLike, int totalLike){
+        this(postId, idUser, groupId, isLike, totalLike, "");
+    }
+
+    /**
+     * The values go into the arguments, so they are restored with the sheet when it is re-created.
+     */
     public CommentPostDialog(int postId, int idUser, int groupId, boolean isLike, int totalLike, String className){
-        this.postId = postId;
-        this.groupId = groupId;
-        this.isLike = isLike;
-        this.totalLike = totalLike;
-        this.className = className;
+        Bundle bundle = new Bundle();
+        bundle.putInt("postId", postId);
+        bundle.putInt("groupId", groupId);
+        bundle.putBoolean("isLike", isLike);
+        bundle.putInt("totalLike", totalLike);
+        bundle.putString("className", className);
+        setArguments(bundle);
     }
 
     public void setListener(CommentPostListener listener){
@@ -159,6 +164,11 @@ public class CommentPostDialog extends BottomSheetDialogFragment implements View
      * and the adapter exist before apiGetComments, because the observers call commentAdapter.
      */
     private void init(){
+        postId = requireArguments().getInt("postId");
+        groupId = requireArguments().getInt("groupId");
+        isLike = requireArguments().getBoolean("isLike");
+        totalLike = requireArguments().getInt("totalLike");
+        className = requireArguments().getString("className");
         activity = requireActivity();
         sessionManager = SessionManager.newInstance(getContext());
         viewModel.setSessionManager(sessionManager);
@@ -336,7 +346,7 @@ public class CommentPostDialog extends BottomSheetDialogFragment implements View
                     }
                 }
                 viewModel.setTotalComment(totalComment);
-                listener.onTotalComment(totalComment);
+                if (listener != null) listener.onTotalComment(totalComment);
                 commentAdapter.setNextPage(nextPage, startingPosition);
             }
             catch (NullPointerException e){
