@@ -114,6 +114,33 @@ public class GroupTimelineTest extends PostTestBase {
         waitUntil(() -> shownText(sheet, "Seat 0") != null);
     }
 
+    /** A comment being edited when the phone turns is still the one changed by the send. */
+    @Test
+    public void editsACommentAfterTheScreenTurns() {
+        DetailGroupActivity group = openClassGroup();
+        waitUntil(() -> shownText(group, "Room change") != null);
+        tapText(group.getWindow().getDecorView(), "Room change");
+        ActivityController<DetailLearningMaterialActivity> controller = Robolectric.buildActivity(DetailLearningMaterialActivity.class,
+                shadowOf(group).getNextStartedActivity()).setup();
+        DetailLearningMaterialActivity detail = controller.get();
+        waitUntil(() -> detail.getPost() != null && detail.findViewById(R.id.tvComment) != null);
+        new PostRepository(token()).createComment(detail.getMaterialId(), "Room 204 please");
+        scrollTo(detail.findViewById(R.id.tvComment));
+        tap(detail.findViewById(R.id.tvComment));
+        waitUntil(() -> detail.getSupportFragmentManager().findFragmentByTag("comment_dialog") != null
+                && shownText(detail.getSupportFragmentManager().findFragmentByTag("comment_dialog").requireView(), "Room 204 please") != null);
+        View row = shownText(detail.getSupportFragmentManager().findFragmentByTag("comment_dialog").requireView(), "Room 204 please");
+        while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
+        tap(row.findViewById(R.id.tvEdit));
+
+        controller.recreate();
+        View sheet = ((DialogFragment) controller.get().getSupportFragmentManager().findFragmentByTag("comment_dialog")).requireView();
+        ((EditText) sheet.findViewById(R.id.etComment)).setText("Room 205 please");
+        tap(sheet.findViewById(R.id.btSendComment));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        waitUntil(() -> shownText(sheet, "Room 205 please") != null && shownText(sheet, "Room 204 please") == null);
+    }
+
     /** A news post opens in the post screen; with two comments under it, its title is still on a phone's screen. */
     @Test
     public void commentsOnANewsPostInThePostScreen() {
