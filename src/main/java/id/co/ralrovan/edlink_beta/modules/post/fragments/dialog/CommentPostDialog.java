@@ -38,6 +38,7 @@ import id.co.ralrovan.edlink_beta.commons.cores.providers.ActiveRecord;
 import id.co.ralrovan.edlink_beta.commons.cores.providers.DataProvider;
 import id.co.ralrovan.edlink_beta.commons.cores.providers.Page;
 import id.co.ralrovan.edlink_beta.commons.helpers.Strings;
+import id.co.ralrovan.edlink_beta.commons.helpers.formaters.GsonFormatter;
 import id.co.ralrovan.edlink_beta.components.database.UniversityDbHelper;
 import id.co.ralrovan.edlink_beta.databinding.CommentPopupBinding;
 import id.co.ralrovan.edlink_beta.modules.group.adapters.MentionMemberAdapter;
@@ -169,6 +170,8 @@ public class CommentPostDialog extends BottomSheetDialogFragment implements View
         isLike = requireArguments().getBoolean("isLike");
         totalLike = requireArguments().getInt("totalLike");
         className = requireArguments().getString("className");
+        commentUpdate = GsonFormatter.basic().fromJson(requireArguments().getString("commentUpdate"), Comment.class);
+        isCreate = commentUpdate == null;
         activity = requireActivity();
         sessionManager = SessionManager.newInstance(getContext());
         viewModel.setSessionManager(sessionManager);
@@ -221,6 +224,7 @@ public class CommentPostDialog extends BottomSheetDialogFragment implements View
                     // successful edit response switches back to create.
                     isCreate = false;
                     commentUpdate = comment;
+                    requireArguments().putString("commentUpdate", GsonFormatter.basic().toJson(comment));
                     binding.containerTypeComment.etComment.setText(comment.getContent());
                     binding.containerTypeComment.etComment.requestFocus();
                     InputMethodManager imm = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
@@ -412,6 +416,7 @@ public class CommentPostDialog extends BottomSheetDialogFragment implements View
                 // Back to create mode only on success. On failure the edited text and
                 // commentUpdate are kept for another try.
                 isCreate = true;
+                requireArguments().remove("commentUpdate");
                 binding.containerTypeComment.etComment.setText("");
                 apiGetComments();
             } else
