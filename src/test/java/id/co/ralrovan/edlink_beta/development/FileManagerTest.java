@@ -5,14 +5,19 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ContentResolver;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.database.Cursor;
+import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
+import android.provider.OpenableColumns;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
@@ -20,6 +25,7 @@ import id.co.ralrovan.edlink_beta.AppTest;
 import id.co.ralrovan.edlink_beta.R;
 import id.co.ralrovan.edlink_beta.modules.development.filemanager.EdlinkFileMnagerActivity;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
@@ -27,9 +33,19 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.lang.reflect.Field;
+import java.util.Map;
 
 /** The downloads browser over the app's own Downloads folder. */
 public class FileManagerTest extends AppTest {
+
+    /** The file provider keeps the folders it shares for the whole run: each test has its own. */
+    @Before
+    public void forgetSharedFolders() throws Exception {
+        Field cache = FileProvider.class.getDeclaredField("sCache");
+        cache.setAccessible(true);
+        ((Map<?, ?>) cache.get(null)).clear();
+    }
 
     private File download(String name, int kiloBytes, long modified) throws IOException {
         File file = new File(ApplicationProvider.getApplicationContext().getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), name);
@@ -95,5 +111,24 @@ public class FileManagerTest extends AppTest {
         assertFalse(notes.exists() || photo.exists());
         assertEquals(0, files.getAdapter().getItemCount());
         assertEquals(View.GONE, bar.getVisibility());
+    }
+
+    @Test
+    public void aSharedFileGoesToTheOtherAppAsAContentUriItMayRead() throws IOException {
+        download("notes.pdf", 3, 1_600_000_000_000L);
+        EdlinkFileMnagerActivity[] activity = new EdlinkFileMnagerActivity[1];
+        RecyclerView files = open(activity);
+
+        files.getChildAt(0).performLongClick();
+        tap(activity[0].findViewById(R.id.llShare));
+        Intent share = shadowOf(activity[0]).getNextStartedActivity();
+        assertEquals(Intent.ACTION_SEND, share.getAction());
+        Uri stream = share.getParcelableExtra(Intent.EXTRA_STREAM);
+        assertEquals(ContentResolver.SCHEME_CONTENT, stream.getScheme());
+        assertTrue((share.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
+        try (Cursor file = activity[0].getContentResolver().query(stream, null, null, null, null)) {
+            assertTrue(file.moveToFirst());
+            assertEquals(3 * 1024, file.getLong(file.getColumnIndex(OpenableColumns.SIZE)));
+        }
     }
 }
