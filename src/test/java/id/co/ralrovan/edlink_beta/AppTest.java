@@ -103,7 +103,7 @@ public abstract class AppTest {
         }
         for (ProviderInfo provider : context().getPackageManager()
                 .getPackageInfo(context().getPackageName(), PackageManager.GET_PROVIDERS).providers) {
-            Robolectric.setupContentProvider(Class.forName(provider.name).asSubclass(ContentProvider.class), provider.authority);
+            Robolectric.buildContentProvider(Class.forName(provider.name).asSubclass(ContentProvider.class)).create(provider);
         }
     }
 

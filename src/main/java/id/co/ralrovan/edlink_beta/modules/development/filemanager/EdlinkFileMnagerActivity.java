@@ -5,17 +5,18 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Environment;
-import android.os.StrictMode;
 import android.util.Log;
 import android.view.View;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.transition.Fade;
 import androidx.transition.TransitionManager;
 
+import id.co.ralrovan.edlink_beta.BuildConfig;
 import id.co.ralrovan.edlink_beta.R;
 import id.co.ralrovan.edlink_beta.app.helper.Statusbar;
 import id.co.ralrovan.edlink_beta.app.models.Media;
@@ -216,17 +217,16 @@ public class EdlinkFileMnagerActivity extends AppCompatActivity {
         binding.llShare.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                StrictMode.VmPolicy.Builder builder = new StrictMode.VmPolicy.Builder();
-                StrictMode.setVmPolicy(builder.build());
                 Intent sendIntent = new Intent();
                 sendIntent.setType("application/pdf/*|image|video/*");
+                sendIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 ArrayList<Uri> urisToBeSent =  new ArrayList<Uri>();
 
 
                 for (int i = 0; i < fileManagerList.size(); i++) {
 
                     if (fileManagerList.get(i).isSelected()){
-                        urisToBeSent.add(fileManagerList.get(i).getFileUri());
+                        urisToBeSent.add(FileProvider.getUriForFile(EdlinkFileMnagerActivity.this, BuildConfig.APPLICATION_ID + ".fileprovider", new File(fileManagerList.get(i).getFileUri().getPath())));
                     }
                 }
                 // Several Uris go as a list with SEND_MULTIPLE; one goes as a single stream with
