@@ -1,19 +1,26 @@
 package id.co.ralrovan.edlink_beta.group;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.Intent;
+import android.os.Looper;
+import android.view.KeyEvent;
 import android.view.View;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import id.co.ralrovan.edlink_beta.R;
 import id.co.ralrovan.edlink_beta.app.activities.MainActivity;
 import id.co.ralrovan.edlink_beta.app.helper.ActivityManager;
+import id.co.ralrovan.edlink_beta.components.service.BaseDownloadService;
 import id.co.ralrovan.edlink_beta.databinding.FragmentGroupGeneralBinding;
 import id.co.ralrovan.edlink_beta.modules.group.activities.ClassGroupCreatorActivity;
 import id.co.ralrovan.edlink_beta.modules.group.activities.DetailGroupActivity;
@@ -59,5 +66,29 @@ public class GroupCreateTest extends GroupTest {
         RecyclerView mine = main.findViewById(R.id.rvGeneralGroup);
         waitUntil(() -> mine.getChildCount() > 0);
         assertEquals("Reading Club", ((TextView) mine.getChildAt(0).findViewById(R.id.tvGroupName)).getText().toString());
+    }
+
+    @Test
+    public void aClosedCoverChooserIgnoresALaterFinishedDownload() {
+        signInSeedStudent();
+        ClassGroupCreatorActivity creator = Robolectric.buildActivity(ClassGroupCreatorActivity.class).setup().get();
+        shadowOf(creator.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        waitUntil(() -> creator.binding.loading.rlLoading.getVisibility() == View.GONE);
+        creator.binding.etGroupName.setText("Reading Club");
+        creator.binding.etClassCode.setText("RC1");
+        creator.binding.etDescription.setText("Books every week");
+        tap(creator.binding.btGroupCreatorAction);
+        tap(creator.binding.btnAddPhoto);
+        PopupWindow chooser = shadowOf(creator.getApplication()).getLatestPopupWindow();
+        View window = chooser.getContentView().getRootView();
+        window.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        window.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        assertFalse(chooser.isShowing());
+
+        // A file finishes downloading afterwards, as the download service reports it.
+        LocalBroadcastManager.getInstance(creator).sendBroadcast(
+                new Intent(BaseDownloadService.BROADCAST_DOWNLOAD_PROGRESS_TAG).putExtra("progress", 100));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(creator.getSupportFragmentManager().findFragmentByTag("Crop Image"));
     }
 }
