@@ -207,7 +207,8 @@ public class AddPhotoView extends PopupWindow implements View.OnClickListener {
     }
 
     /**
-     * Listens for local "broadcastDownloadProgress" broadcasts. Registered once, at construction.
+     * Listens for local "broadcastDownloadProgress" broadcasts. Registered once, at construction,
+     * and unregistered when the popup is dismissed.
      */
     private void registerReceiver(){
 
@@ -242,6 +243,12 @@ public class AddPhotoView extends PopupWindow implements View.OnClickListener {
         };
 
         LocalBroadcastManager.getInstance(mContext).registerReceiver(broadcastReceiver, new IntentFilter("broadcastDownloadProgress"));
+        setOnDismissListener(new PopupWindow.OnDismissListener() {
+            @Override
+            public void onDismiss() {
+                LocalBroadcastManager.getInstance(mContext).unregisterReceiver(broadcastReceiver);
+            }
+        });
 
     }
 
