@@ -7,11 +7,18 @@ import android.webkit.WebViewClient;
 import id.co.ralrovan.edlink_beta.utils.HtmlUtils;
 
 public class AppWebViewClient extends WebViewClient {
+    private final String description;
+
+    public AppWebViewClient(String description) {
+        this.description = description;
+    }
+
     /**
      * Replaces the page with the description's HTML instead of navigating. The post runs the
      * reload after this call returns.
      */
-    public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request, String description) {
+    @Override
+    public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
         view.post(new Runnable() {
             @Override
             public void run() {
