@@ -91,13 +91,8 @@ public class GroupTimelineTest extends PostTestBase {
     /** The comments stay open when the phone turns, and their next page still comes at a tap. */
     @Test
     public void readsMoreCommentsOnAPostAfterTheScreenTurns() {
-        DetailGroupActivity group = openClassGroup();
-        waitUntil(() -> shownText(group, "Room change") != null);
-        tapText(group.getWindow().getDecorView(), "Room change");
-        ActivityController<DetailLearningMaterialActivity> controller = Robolectric.buildActivity(DetailLearningMaterialActivity.class,
-                shadowOf(group).getNextStartedActivity()).setup();
+        ActivityController<DetailLearningMaterialActivity> controller = openRoomChange();
         DetailLearningMaterialActivity detail = controller.get();
-        waitUntil(() -> detail.getPost() != null && detail.findViewById(R.id.tvComment) != null);
         // One more than the 20 of a page, newest first: the first one is on page 2.
         for (int i = 0; i <= 20; i++) new PostRepository(token()).createComment(detail.getMaterialId(), "Seat " + i);
         scrollTo(detail.findViewById(R.id.tvComment));
@@ -117,13 +112,8 @@ public class GroupTimelineTest extends PostTestBase {
     /** A comment being edited when the phone turns is still the one changed by the send. */
     @Test
     public void editsACommentAfterTheScreenTurns() {
-        DetailGroupActivity group = openClassGroup();
-        waitUntil(() -> shownText(group, "Room change") != null);
-        tapText(group.getWindow().getDecorView(), "Room change");
-        ActivityController<DetailLearningMaterialActivity> controller = Robolectric.buildActivity(DetailLearningMaterialActivity.class,
-                shadowOf(group).getNextStartedActivity()).setup();
+        ActivityController<DetailLearningMaterialActivity> controller = openRoomChange();
         DetailLearningMaterialActivity detail = controller.get();
-        waitUntil(() -> detail.getPost() != null && detail.findViewById(R.id.tvComment) != null);
         new PostRepository(token()).createComment(detail.getMaterialId(), "Room 204 please");
         scrollTo(detail.findViewById(R.id.tvComment));
         tap(detail.findViewById(R.id.tvComment));
@@ -139,6 +129,17 @@ public class GroupTimelineTest extends PostTestBase {
         tap(sheet.findViewById(R.id.btSendComment));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         waitUntil(() -> shownText(sheet, "Room 205 please") != null && shownText(sheet, "Room 204 please") == null);
+    }
+
+    /** Opens the class group's "Room change" material, which turns with its controller. */
+    private ActivityController<DetailLearningMaterialActivity> openRoomChange() {
+        DetailGroupActivity group = openClassGroup();
+        waitUntil(() -> shownText(group, "Room change") != null);
+        tapText(group.getWindow().getDecorView(), "Room change");
+        ActivityController<DetailLearningMaterialActivity> controller = Robolectric.buildActivity(DetailLearningMaterialActivity.class,
+                shadowOf(group).getNextStartedActivity()).setup();
+        waitUntil(() -> controller.get().getPost() != null && controller.get().findViewById(R.id.tvComment) != null);
+        return controller;
     }
 
     /** A news post opens in the post screen; with two comments under it, its title is still on a phone's screen. */
