@@ -5,12 +5,14 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -43,6 +45,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -129,6 +132,97 @@ public class GroupTimelineTest extends PostTestBase {
         tap(sheet.findViewById(R.id.btSendComment));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         waitUntil(() -> shownText(sheet, "Room 205 please") != null && shownText(sheet, "Room 204 please") == null);
+    }
+
+    /** A comment sent with two quick taps on send is posted once. */
+    @Test
+    public void twoQuickTapsOnSendPostTheCommentOnce() {
+        DetailLearningMaterialActivity detail = openRoomChange().get();
+        View sheet = commentSheet(detail);
+        ((EditText) sheet.findViewById(R.id.etComment)).setText("Is 204 upstairs?");
+        tap(sheet.findViewById(R.id.btSendComment));
+        tap(sheet.findViewById(R.id.btSendComment));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        waitUntil(() -> shownText(sheet, "Is 204 upstairs?") != null
+                && sheet.findViewById(R.id.btSendComment).getVisibility() == View.VISIBLE);
+        assertEquals(1, new PostRepository(token()).getCommentPost(detail.getMaterialId(), new DataProvider())
+                .getDataProvider().getPage().getTotal());
+    }
+
+    /** A comment deleted after the next page was read leaves the list. */
+    @Test
+    public void deletesACommentAfterReadingMoreComments() {
+        View sheet = bothPagesOfComments();
+        tap(commentRow(sheet, "Seat 2.").findViewById(R.id.tvDelete));
+        tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
+        waitUntil(() -> shownText(sheet, "Seat 3.") != null && shownText(sheet, "Seat 2.") == null);
+    }
+
+    /** A comment edited after the next page was read shows its new text. */
+    @Test
+    public void editsACommentAfterReadingMoreComments() {
+        View sheet = bothPagesOfComments();
+        tap(commentRow(sheet, "Seat 2.").findViewById(R.id.tvEdit));
+        ((EditText) sheet.findViewById(R.id.etComment)).setText("Aisle 2.");
+        tap(sheet.findViewById(R.id.btSendComment));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        waitUntil(() -> shownText(sheet, "Aisle 2.") != null && shownText(sheet, "Seat 2.") == null);
+    }
+
+    /** A campus admin who joined the class by its code as a plain member is warned instead of commenting on its material. */
+    @Test
+    public void campusAdminAsAPlainMemberIsWarnedInsteadOfCommenting() {
+        signInSeedStudent();
+        String pin = new GroupRepository(token()).getDetailGroup(Store.seedCourseId(server), 0).getPin();
+        User admin = new UserRepository().loginSiakad(Store.SEED_CAMPUS_CODE, Store.SEED_ADMIN_USERNAME,
+                Store.SEED_ADMIN_PASSWORD, Devices.getDevice(context()));
+        SessionManager.getInstance(context()).init(admin.getUserToken().getToken(), admin);
+        new GroupRepository(token()).joinGroupPrivate(pin);
+        DetailGroupActivity group = Robolectric.buildActivity(DetailGroupActivity.class, new Intent(context(), DetailGroupActivity.class)
+                .putExtra("isFilter", false).putExtra("isMember", true).putExtra("groupId", Store.seedCourseId(server))).setup().get();
+        waitUntil(() -> shownText(group, "Room change") != null);
+        tapText(group.getWindow().getDecorView(), "Room change");
+        DetailLearningMaterialActivity detail = Robolectric.buildActivity(DetailLearningMaterialActivity.class,
+                shadowOf(group).getNextStartedActivity()).setup().get();
+        waitUntil(() -> detail.getPost() != null && detail.findViewById(R.id.tvComment) != null);
+        View sheet = commentSheet(detail);
+        ((EditText) sheet.findViewById(R.id.etComment)).setText("Noted");
+        tap(sheet.findViewById(R.id.btSendComment));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        assertEquals(detail.getString(R.string.msg_admin_no_comment), ShadowToast.getTextOfLatestToast());
+        assertEquals(0, new PostRepository(token()).getCommentPost(detail.getMaterialId(), new DataProvider())
+                .getDataProvider().getPage().getTotal());
+    }
+
+    /** Opens the comment sheet from the material's detail and gives its view. */
+    private View commentSheet(DetailLearningMaterialActivity detail) {
+        scrollTo(detail.findViewById(R.id.tvComment));
+        tap(detail.findViewById(R.id.tvComment));
+        waitUntil(() -> detail.getSupportFragmentManager().findFragmentByTag("comment_dialog") != null);
+        return ((DialogFragment) detail.getSupportFragmentManager().findFragmentByTag("comment_dialog")).requireView();
+    }
+
+    /** The sheet with both pages of 22 comments read: "Seat 21.".."Seat 2." on the first, "Seat 1." and "Seat 0." on the next. */
+    private View bothPagesOfComments() {
+        DetailLearningMaterialActivity detail = openRoomChange().get();
+        for (int i = 0; i < 22; i++) new PostRepository(token()).createComment(detail.getMaterialId(), "Seat " + i + ".");
+        View sheet = commentSheet(detail);
+        RecyclerView comments = sheet.findViewById(R.id.recyclerView);
+        waitUntil(() -> comments.getAdapter().getItemCount() == 21);
+        comments.scrollToPosition(20);
+        shadowOf(Looper.getMainLooper()).idle();
+        tap(sheet.findViewById(R.id.tvMoreComments));
+        waitUntil(() -> comments.getAdapter().getItemCount() == 23);
+        comments.scrollToPosition(22);
+        shadowOf(Looper.getMainLooper()).idle();
+        return sheet;
+    }
+
+    /** The sheet's list row that shows this text. */
+    private View commentRow(View sheet, String text) {
+        View row = shownText(sheet, text);
+        while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
+        return row;
     }
 
     /** Opens the class group's "Room change" material, which turns with its controller. */

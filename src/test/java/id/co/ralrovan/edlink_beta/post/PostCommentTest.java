@@ -82,4 +82,24 @@ public class PostCommentTest extends PostTestBase {
         waitUntil(() -> shownText(detail.findViewById(R.id.rvComments), "Room 205 please") == null
                 && shownText(detail.findViewById(R.id.rvComments), detail.getString(R.string.msg_no_comment)) != null);
     }
+
+    /** A comment deleted after the next page of comments was read leaves the list. */
+    @Test
+    public void deletesACommentAfterReadingMoreComments() {
+        String[] seats = new String[22];
+        for (int i = 0; i < seats.length; i++) seats[i] = "Seat " + i + ".";
+        DetailGroupPostActivity detail = openNewsPost(seats);
+        View comments = detail.findViewById(R.id.rvComments);
+        waitUntil(() -> shownText(comments, "Seat 2.") != null);
+        View more = comments.findViewById(R.id.tvMoreComments);
+        scrollTo(more);
+        tap(more);
+        waitUntil(() -> shownText(comments, "Seat 0.") != null);
+
+        View delete = row(detail, "Seat 2.").findViewById(R.id.tvDelete);
+        scrollTo(delete);
+        tap(delete);
+        tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
+        waitUntil(() -> shownText(comments, "Seat 3.") != null && shownText(comments, "Seat 2.") == null);
+    }
 }
