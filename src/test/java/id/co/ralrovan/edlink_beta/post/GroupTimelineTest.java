@@ -155,7 +155,8 @@ public class GroupTimelineTest extends PostTestBase {
         View sheet = bothPagesOfComments();
         tap(commentRow(sheet, "Seat 2.").findViewById(R.id.tvDelete));
         tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
-        waitUntil(() -> shownText(sheet, "Seat 3.") != null && shownText(sheet, "Seat 2.") == null);
+        firstPageAgain(sheet);
+        assertTrue(shownText(sheet, "Seat 3.") != null && shownText(sheet, "Seat 2.") == null);
     }
 
     /** A comment edited after the next page was read shows its new text. */
@@ -166,7 +167,8 @@ public class GroupTimelineTest extends PostTestBase {
         ((EditText) sheet.findViewById(R.id.etComment)).setText("Aisle 2.");
         tap(sheet.findViewById(R.id.btSendComment));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-        waitUntil(() -> shownText(sheet, "Aisle 2.") != null && shownText(sheet, "Seat 2.") == null);
+        firstPageAgain(sheet);
+        assertTrue(shownText(sheet, "Aisle 2.") != null && shownText(sheet, "Seat 2.") == null);
     }
 
     /** A campus admin who joined the class by its code as a plain member is warned instead of commenting on its material. */
@@ -216,6 +218,14 @@ public class GroupTimelineTest extends PostTestBase {
         comments.scrollToPosition(22);
         shadowOf(Looper.getMainLooper()).idle();
         return sheet;
+    }
+
+    /** Waits until the sheet's list holds the first page again (20 comments and the "more" row) and scrolls to its end. */
+    private void firstPageAgain(View sheet) {
+        RecyclerView comments = sheet.findViewById(R.id.recyclerView);
+        waitUntil(() -> comments.getAdapter().getItemCount() == 21);
+        comments.scrollToPosition(20);
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** The sheet's list row that shows this text. */

@@ -620,7 +620,7 @@ public class CommentFragment extends BaseFragment {
                 // edit mode.
                 isCreate = true;
                 binding.containerTypeComment.etComment.setText("");
-                requestComment();
+                resetAndReloadComments();
             }
 
             @Override

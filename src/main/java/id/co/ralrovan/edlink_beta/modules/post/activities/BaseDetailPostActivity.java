@@ -602,6 +602,7 @@ public class BaseDetailPostActivity extends PrivateController {
                 // The next send creates a new comment rather than editing again.
                 isNewComment = true;
                 abstractDataProvider = null;
+                page = INIT_PAGE;
                 requestComment(progressBar, false);
                 etComment.setText("");
 
@@ -634,6 +635,7 @@ public class BaseDetailPostActivity extends PrivateController {
             public void onSuccessRequest() {
                 // Reloading with isDelete true also refreshes the post's comment count.
                 abstractDataProvider = null;
+                page = INIT_PAGE;
                 requestComment(progressBar, true);
             }
 

@@ -403,9 +403,10 @@ public class CommentPostDialog extends BottomSheetDialogFragment implements View
         });
 
         viewModel.get_deleteComment().observe(getViewLifecycleOwner(), response -> {
-            // Code 0 means success and the current page is reloaded. Any other code shows the
+            // Code 0 means success and the list reloads from INIT_PAGE. Any other code shows the
             // server message.
             if (response.getCode() == 0){
+                setAbstractDataProvider(INIT_PAGE);
                 apiGetComments();
             } else
                 Snackbar.make(binding.container, response.getMessage(), Snackbar.LENGTH_SHORT).show();
@@ -418,6 +419,7 @@ public class CommentPostDialog extends BottomSheetDialogFragment implements View
                 isCreate = true;
                 requireArguments().remove("commentUpdate");
                 binding.containerTypeComment.etComment.setText("");
+                setAbstractDataProvider(INIT_PAGE);
                 apiGetComments();
             } else
                 Snackbar.make(binding.container, response.getMessage(), Snackbar.LENGTH_SHORT).show();
