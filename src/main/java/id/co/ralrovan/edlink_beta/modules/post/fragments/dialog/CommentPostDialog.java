@@ -301,10 +301,12 @@ public class CommentPostDialog extends BottomSheetDialogFragment implements View
     }
 
     private void setComment(){
-        // Create path. Null or empty text does nothing. Otherwise the send button is swapped for
-        // the progress bar, and the create observer swaps them back.
+        // Create path. Null or empty text does nothing, and so does a send while the button is
+        // hidden for one already sent. Otherwise the send button is swapped for the progress bar,
+        // and the create observer swaps them back.
         if(isCreate) {
-            if(!Strings.isNullOrEmpty(Objects.requireNonNull(binding.containerTypeComment.etComment.getText()).toString())) {
+            if(binding.containerTypeComment.btSendComment.getVisibility() == View.VISIBLE
+                    && !Strings.isNullOrEmpty(Objects.requireNonNull(binding.containerTypeComment.etComment.getText()).toString())) {
                 binding.containerTypeComment.btSendComment.setVisibility(View.GONE);
                 binding.containerTypeComment.pbSendComment.setVisibility(View.VISIBLE);
                 apiCreateComment(binding.containerTypeComment.etComment.getText().toString());
@@ -365,7 +367,7 @@ public class CommentPostDialog extends BottomSheetDialogFragment implements View
             InputMethodManager imm = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
             imm.hideSoftInputFromWindow(binding.containerTypeComment.etComment.getWindowToken(), 0);
             // The keyboard is hidden first. The send runs 500 ms later, and each tap schedules its
-            // own send.
+            // own send; setComment drops those that come after the first has hidden the button.
             new Handler().postDelayed(this::sendComment, 500);
         }
         else if(view == binding.close)
