@@ -1090,6 +1090,7 @@ public class DetailLearningMaterialActivity extends PrivateController {
     public void showComment(Boolean like, int totalLike) {
 
         CommentPostDialog commentPostDialog = new CommentPostDialog(getMaterialId(), 0, getGroupId(), like, totalLike);
+        commentPostDialog.setGroupRole(groupType, memberRole);
         // Each comment change replaces returnIntent, so the caller gets the latest total for this
         // post.
         commentPostDialog.setListener(total -> {

@@ -1454,6 +1454,7 @@ public abstract class BaseCreateMaterialActivity extends PrivateController {
         // likeCount defaults to 0 when the extra is absent. The dialog's count updates write back
         // to the comment label.
         CommentPostDialog dialog = new CommentPostDialog(materialId, 0, groupId, false,getIntent().getIntExtra("likeCount",0));
+        dialog.setGroupRole(groupType, memberRole);
         dialog.setListener(totalComment -> setTotalComment(totalComment));
         dialog.show(getSupportFragmentManager(), "comment_dialog");
     }

@@ -125,6 +125,15 @@ public class CommentPostDialog extends BottomSheetDialogFragment implements View
         this.listener = listener;
     }
 
+    /**
+     * The group's type and the user's role in it, for the comment restriction in sendComment. Kept
+     * in the arguments with the other values.
+     */
+    public void setGroupRole(String groupType, String memberRole){
+        requireArguments().putString("groupType", groupType);
+        requireArguments().putString("memberRole", memberRole);
+    }
+
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
@@ -170,6 +179,8 @@ public class CommentPostDialog extends BottomSheetDialogFragment implements View
         isLike = requireArguments().getBoolean("isLike");
         totalLike = requireArguments().getInt("totalLike");
         className = requireArguments().getString("className");
+        groupType = requireArguments().getString("groupType");
+        memberRole = requireArguments().getString("memberRole");
         commentUpdate = GsonFormatter.basic().fromJson(requireArguments().getString("commentUpdate"), Comment.class);
         isCreate = commentUpdate == null;
         activity = requireActivity();
@@ -281,10 +292,10 @@ public class CommentPostDialog extends BottomSheetDialogFragment implements View
 
     private void sendComment(){
         // Only ACADEMIC groups in a university whose type starts with "A" restrict commenting, to
-        // member roles starting with "O" or "A". Every other case posts directly.
+        // member roles starting with "O" or "A" (no role is neither). Every other case posts directly.
         if(groupType != null && groupType.equals("ACADEMIC")) {
-            if (sessionManager.getDefaultUniversity().getType().startsWith("A")) {
-                if (memberRole.startsWith("O") || memberRole.startsWith("A")) {
+            if (sessionManager.getDefaultUniversity() != null && sessionManager.getDefaultUniversity().getType().startsWith("A")) {
+                if (memberRole != null && (memberRole.startsWith("O") || memberRole.startsWith("A"))) {
                     setComment();
                 }
                 else{
