@@ -78,6 +78,20 @@ public class GroupClassTest extends GroupTest {
     }
 
     @Test
+    public void memberDownloadsACertificateShownOnTheDocumentScreen() {
+        signInSeedStudent();
+        String url = server.baseUrl() + "storage/certificate/1.pdf";
+        DetailGroupDocumentActivity document = Robolectric.buildActivity(DetailGroupDocumentActivity.class,
+                new Intent(context(), DetailGroupDocumentActivity.class).putExtra("certificate", true).putExtra("url", url))
+                .setup().get();
+        shadowOf(document.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        tap(document.findViewById(R.id.btDownload));
+        Intent download = shadowOf(document).getNextStartedService();
+        assertEquals(BaseDownloadService.class.getName(), download.getComponent().getClassName());
+        assertEquals(url, download.getStringExtra("url"));
+    }
+
+    @Test
     public void memberReadsTheClassRps() {
         RPSGlossVirlab rps = new RPSGlossVirlab();
         rps.setGeneralInstructionalPurposes("<p>Design and compare sorting algorithms.</p>");

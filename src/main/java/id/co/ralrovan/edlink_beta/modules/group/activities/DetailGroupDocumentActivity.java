@@ -316,6 +316,9 @@ public class DetailGroupDocumentActivity extends PrivateController implements Vi
                     }
                 }
             }
+        } else if (!TextUtils.isEmpty(getIntent().getStringExtra("url"))) {
+            // Certificate mode: the PDF shown from the "url" extra, saved under the shown title.
+            executeDownload(getIntent().getStringExtra("url"), "application/pdf", getString(R.string.lbl_sertifikat) + ".pdf");
         }
     }
 
