@@ -13,11 +13,13 @@ import android.widget.ImageView;
 import android.widget.Toast;
 
 import androidx.core.content.ContextCompat;
+import androidx.core.content.FileProvider;
 
 import com.bumptech.glide.request.RequestOptions;
 import com.squareup.picasso.Picasso;
 import com.squareup.picasso.RequestCreator;
 
+import id.co.ralrovan.edlink_beta.BuildConfig;
 import id.co.ralrovan.edlink_beta.R;
 import id.co.ralrovan.edlink_beta.app.models.Media;
 import id.co.ralrovan.edlink_beta.commons.ApplicationConfig;
@@ -173,7 +175,7 @@ public class MediaUtils {
         if (!file.exists()) {
             file = new File(context.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), media.getName());
         }
-        view(context, Uri.fromFile(file), media.getMime());
+        view(context, FileProvider.getUriForFile(context, BuildConfig.APPLICATION_ID + ".fileprovider", file), media.getMime());
     }
 
     /**
@@ -198,7 +200,8 @@ public class MediaUtils {
     }
 
     private static void view(Context context, Uri uri, String mime) {
-        // File URIs are handed to other apps as they are, as elsewhere in the app.
+        // openDocument's file URI is handed to other apps as it is, as elsewhere in the app;
+        // openFile's is a file provider URI, which the read grant lets the other app open.
         StrictMode.setVmPolicy(new StrictMode.VmPolicy.Builder().build());
         Intent intent = new Intent(Intent.ACTION_VIEW);
         if (mime != null) {
@@ -206,7 +209,7 @@ public class MediaUtils {
         } else {
             intent.setData(uri);
         }
-        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_GRANT_READ_URI_PERMISSION);
         try {
             context.startActivity(intent);
         } catch (ActivityNotFoundException e) {

@@ -11,15 +11,16 @@ import android.app.Application;
 import android.app.DownloadManager;
 import android.content.Context;
 import android.content.Intent;
-import android.net.Uri;
 import android.os.Environment;
 import android.view.View;
 
+import androidx.core.content.FileProvider;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import id.co.ralrovan.edlink_beta.AppTest;
+import id.co.ralrovan.edlink_beta.BuildConfig;
 import id.co.ralrovan.edlink_beta.R;
 import id.co.ralrovan.edlink_beta.app.activities.GalleryActivity;
 import id.co.ralrovan.edlink_beta.app.activities.MainActivity;
@@ -35,6 +36,7 @@ import id.co.ralrovan.edlink_beta.modules.post.repositories.PostRepository;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowEnvironment;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -105,6 +107,8 @@ public class PostAttachmentTest extends AppTest {
         waitUntil(() -> new PostRepository(token).getPostDescription(postId).getMedias().get(1).getDownloadTimes() == 1);
 
         File saved = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "edlinkFiles/floor-plan.pdf");
+        // As on a phone, the public Download folder lies in the external storage root.
+        ShadowEnvironment.setExternalStorageDirectory(saved.getParentFile().getParentFile().getParentFile().toPath());
         saved.getParentFile().mkdirs();
         try (FileOutputStream out = new FileOutputStream(saved)) {
             out.write(new byte[(int) plan.getSize()]);
@@ -113,7 +117,7 @@ public class PostAttachmentTest extends AppTest {
         Robolectric.buildIntentService(DownloadActionService.class, shadowOf(main).getNextStartedService()).create().handleIntent();
         Intent open = shadowOf(main).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, open.getAction());
-        assertEquals(Uri.fromFile(saved), open.getData());
+        assertEquals(FileProvider.getUriForFile(main, BuildConfig.APPLICATION_ID + ".fileprovider", saved), open.getData());
         assertNull(shadowOf(main).getNextStartedService());
         assertEquals(1, shadowOf(manager).getRequestCount());
     }

@@ -131,4 +131,20 @@ public class FileManagerTest extends AppTest {
             assertEquals(3 * 1024, file.getLong(file.getColumnIndex(OpenableColumns.SIZE)));
         }
     }
+
+    @Test
+    public void anOpenedFileGoesToTheViewerAsAContentUriItMayRead() throws IOException {
+        download("notes.pdf", 3, 1_600_000_000_000L);
+        EdlinkFileMnagerActivity[] activity = new EdlinkFileMnagerActivity[1];
+        RecyclerView files = open(activity);
+
+        tap(files.getChildAt(0));
+        Intent viewer = shadowOf(activity[0]).getNextStartedActivity();
+        assertEquals(ContentResolver.SCHEME_CONTENT, viewer.getData().getScheme());
+        assertTrue((viewer.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
+        try (Cursor file = activity[0].getContentResolver().query(viewer.getData(), null, null, null, null)) {
+            assertTrue(file.moveToFirst());
+            assertEquals(3 * 1024, file.getLong(file.getColumnIndex(OpenableColumns.SIZE)));
+        }
+    }
 }

@@ -14,6 +14,7 @@ import android.widget.ImageButton;
 
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
+import androidx.core.content.FileProvider;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
@@ -22,6 +23,7 @@ import butterknife.ButterKnife;
 
 import com.google.gson.Gson;
 
+import id.co.ralrovan.edlink_beta.BuildConfig;
 import id.co.ralrovan.edlink_beta.R;
 import id.co.ralrovan.edlink_beta.app.models.Media;
 import id.co.ralrovan.edlink_beta.commons.ApplicationSystem;
@@ -32,6 +34,7 @@ import id.co.ralrovan.edlink_beta.components.service.BaseDownloadService;
 import id.co.ralrovan.edlink_beta.modules.post.repositories.MediaRepository;
 import id.co.ralrovan.edlink_beta.utils.MediaUtils;
 
+import java.io.File;
 import java.util.Objects;
 
 import uk.co.senab.photoview.PhotoView;
@@ -157,11 +160,12 @@ public class DocumentViewerFullScreenDialogFragment extends DialogFragment imple
   private void openFile() {
     // Looks for the file by media name under the edLink Files folder of external storage; the same
     // name goes to the download service.
-    Uri filePath = Uri.parse("file://"+ Environment.getExternalStorageDirectory()+"/edLink Files/"+
-      media.getName());
+    Uri filePath = FileProvider.getUriForFile(getContext(), BuildConfig.APPLICATION_ID + ".fileprovider",
+      new File(Environment.getExternalStorageDirectory()+"/edLink Files/", media.getName()));
     Logger.v("FileUri", filePath.toString());
     Intent intent = new Intent(Intent.ACTION_VIEW);
     intent.setDataAndType(filePath, media.getMime());
+    intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
     PackageManager pm = getActivity().getPackageManager();
     // If no app handles this mime type, fall back to opening the folder. If nothing handles that
     // either, only a toast naming the folder is shown.
