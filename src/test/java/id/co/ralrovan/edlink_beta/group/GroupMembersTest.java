@@ -141,6 +141,26 @@ public class GroupMembersTest extends GroupTest {
         waitUntil(() -> members.getAdapter().getItemCount() == 2);
     }
 
+    @Test
+    public void ownerRemovesAMemberAndTheOthersStayListed() {
+        signInSeedStudent();
+        Group club = createGroup(token(), "Chess Club", "PUBLIC");
+        new GroupRepository(signUp("Rani", "rani@mail.test")).joinGroupPublic(club.getId());
+        new GroupRepository(signUp("Budi", "budi@mail.test")).joinGroupPublic(club.getId());
+
+        DetailGroupActivity detail = openDetail(club);
+        RecyclerView members = showTab(detail, R.string.group_tab_title_member).getView().findViewById(R.id.rvMain);
+        waitUntil(() -> members.getChildCount() == 4);
+        String kept = name(members, 1), other = name(members, 3);
+        longPress(members, 2);
+        chooseInSheet(1);
+        waitUntil(() -> members.getAdapter().getItemCount() == 3);
+        settle(detail);
+        assertEquals(3, members.getChildCount());
+        assertEquals(kept, name(members, 1));
+        assertEquals(other, name(members, 2));
+    }
+
     private void longPress(RecyclerView list, int row) {
         View child = list.getChildAt(row);
         float x = child.getX() + 5, y = child.getY() + 5;

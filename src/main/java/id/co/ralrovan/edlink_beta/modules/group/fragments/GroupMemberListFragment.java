@@ -347,9 +347,10 @@ public class GroupMemberListFragment extends RecyclerViewFragment<GroupMember> {
 
             @Override
             public void onSuccessRequest() {
-                // Removes the entry at list index position - 1, which offsets the header row.
-                adapter.deleteItem(position - 1);
-                adapter.notifyItemRemoved(position - 1);
+                // Removes the entry at list index position - 1, which offsets the header row; its
+                // row sits at adapter position position.
+                adapter.getItems().remove(position - 1);
+                adapter.notifyItemRemoved(position);
             }
 
             @Override
