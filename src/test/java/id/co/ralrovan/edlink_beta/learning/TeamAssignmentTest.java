@@ -1,11 +1,14 @@
 package id.co.ralrovan.edlink_beta.learning;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import android.content.Intent;
+import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
 
+import id.co.ralrovan.edlink_beta.R;
 import id.co.ralrovan.edlink_beta.commons.cores.providers.DataProvider;
 import id.co.ralrovan.edlink_beta.commons.helpers.formaters.GsonFormatter;
 import id.co.ralrovan.edlink_beta.databinding.ActivityTeamAssignmentAssesmentBinding;
@@ -24,6 +27,7 @@ import id.co.ralrovan.edlink_beta.modules.learning.fragments.CreateMaterialAssig
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -78,5 +82,27 @@ public class TeamAssignmentTest extends LearningTest {
         AssignmentMember graded = (AssignmentMember) new TeamRepository(lecturer).getAllAnswer(team.getId(), assignment, new DataProvider()).getData().get(0);
         assertEquals(Integer.valueOf(85), graded.getGrade());
         assertEquals("Well argued.", graded.getFeedback());
+    }
+
+    @Test
+    public void aSaveThatGetsNoAnswerIsReportedAndKeepsTheGrades() throws Exception {
+        int assignment = addAssignment("2030-12-31 23:00:00");
+        Team team = studentsTeam(signInLecturer());
+        new TeamRepository(signInStudent()).submitTeamAssignmentAnswer(assignment, team.getId(), "<p>Our essay.</p>", new ArrayList<>()).execute();
+
+        signInLecturer();
+        Intent intent = new Intent(context(), TeamAssignmentAssessmentActivity.class).putExtra("team", GsonFormatter.basic().toJson(team))
+                .putExtra("postId", assignment).putExtra("title", "Essay");
+        TeamAssignmentAssessmentActivity screen = Robolectric.buildActivity(TeamAssignmentAssessmentActivity.class, intent).setup().get();
+        ActivityTeamAssignmentAssesmentBinding grading = binding(screen);
+        waitUntil(() -> grading.rvMember.getAdapter().getItemCount() == 1 && grading.rvMember.getChildCount() == 1);
+        ((ItemTeamAssignmentAssesmentMemberBinding) DataBindingUtil.getBinding(grading.rvMember.getChildAt(0))).etGrade.setText("85");
+        // The network drops before the lecturer taps save.
+        server.stop();
+        tap(grading.btSave);
+        waitUntil(() -> screen.getString(R.string.msg_please_try_again).equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+        later(1200);
+        assertFalse(screen.isFinishing());
+        assertEquals(View.GONE, grading.progressBar.getVisibility());
     }
 }

@@ -39,6 +39,7 @@ import id.co.ralrovan.edlink_beta.modules.group.models.AssignmentMember;
 import id.co.ralrovan.edlink_beta.modules.group.models.TeacherQuestion;
 import id.co.ralrovan.edlink_beta.modules.group.models.Team;
 import id.co.ralrovan.edlink_beta.modules.group.viewmodel.TeamAssignmentAssessmentViewModel;
+import id.co.ralrovan.edlink_beta.utils.ApplicationUtils;
 import id.co.ralrovan.edlink_beta.utils.PermissionUtils;
 
 /**
@@ -300,8 +301,12 @@ public class TeamAssignmentAssessmentActivity extends PrivateController {
         viewModel.getReqSave().observe(this, new Observer<ApplicationSystem>() {
             @Override
             public void onChanged(ApplicationSystem applicationSystem) {
-                // Nothing happens on a save response without a message.
-                if (applicationSystem != null && applicationSystem.getMessage() != null) {
+                // A failed save shows its message, or the app's own text when it has none, and
+                // keeps the screen open with the grades entered. A saved one without a message
+                // does nothing.
+                if (applicationSystem != null && applicationSystem.getCode() != 0) {
+                    ApplicationUtils.toastMessage(TeamAssignmentAssessmentActivity.this, applicationSystem);
+                } else if (applicationSystem != null && applicationSystem.getMessage() != null) {
                     //group timeline fragment
                     if (ActivityManager.getInstance().getGroupTimelineFragment() != null) {
                         ActivityManager.getInstance().getGroupTimelineFragment().onRefresh();

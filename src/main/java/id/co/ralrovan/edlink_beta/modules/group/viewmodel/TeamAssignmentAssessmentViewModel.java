@@ -253,16 +253,21 @@ public class TeamAssignmentAssessmentViewModel extends BaseObservableViewModel {
                     public void onResponse(Call<TeamResponse> call, Response<TeamResponse> response) {
                         // The loader is hidden on both a response and a failure.
                         loading.setVisibility(View.GONE);
-                        // Only a successful response with a body posts to reqSave. An error status
-                        // or a network failure posts nothing, so observers get no result.
+                        // A successful response with a body posts its status to reqSave. An error
+                        // status, like a network failure, posts code 5 (no response).
                         if (response.isSuccessful() && response.body() != null){
                             getReqSave().postValue(response.body().getApplicationSystem());
+                        } else {
+                            onFailure(call, null);
                         }
                     }
 
                     @Override
                     public void onFailure(Call<TeamResponse> call, Throwable t) {
                         loading.setVisibility(View.GONE);
+                        ApplicationSystem system = new ApplicationSystem();
+                        system.setCode(5);
+                        getReqSave().postValue(system);
                     }
                 });
     }
