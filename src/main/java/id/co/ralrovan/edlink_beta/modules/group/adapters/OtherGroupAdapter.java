@@ -98,7 +98,7 @@ public class OtherGroupAdapter extends BaseRecyclerViewAdapter<Group> {
         GroupHolder groupHolder = (GroupHolder) holder;
 
         // Rows with id 0 or below get no content and no click listener, only the view model
-        // binding below.
+        // binding below; a recycled holder's earlier group is cleared from them.
         if (group.getId() > 0) {
             // A null anywhere in the media chain throws NullPointerException and falls back to the
             // no-cover style. The cover style is applied only when the large-image chain resolves.
@@ -140,6 +140,13 @@ public class OtherGroupAdapter extends BaseRecyclerViewAdapter<Group> {
                     mListener.onGroupClick(group);
                 }
             });
+        } else {
+            groupHolder.setTypefaceNoCover(activity);
+            groupHolder.binding.tvGroupName.setText("");
+            groupHolder.binding.tvNote.setText("");
+            groupHolder.binding.tvLecturer.setText("");
+            groupHolder.binding.tvLastUpdate.setText("");
+            groupHolder.binding.containerGroup.setOnClickListener(null);
         }
 
         groupHolder.binding.setViewmodel(viewModel);
