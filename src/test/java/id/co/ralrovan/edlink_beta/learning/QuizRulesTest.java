@@ -25,6 +25,7 @@ import id.co.ralrovan.edlink_beta.modules.post.repositories.QuizRepository;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 /** The rules of taking a quiz: its runner's answer flow, time limit, deadline and who may take it. */
 public class QuizRulesTest extends LearningTest {
@@ -93,6 +94,20 @@ public class QuizRulesTest extends LearningTest {
         waitUntil(() -> again.loading.rlLoading.getVisibility() == View.GONE);
         later(100);
         assertTrue(((RadioButton) choice(again, 0)).isChecked());
+    }
+
+    @Test
+    public void aQuizWithADeadlineTellsOnceThatTimeIsUpAfterTheScreenTurns() throws Exception {
+        Intent intent = new Intent(context(), StudentQuizActivity.class).putExtra("quiz_id", startedQuiz()).putExtra("title", "Sums")
+                .putExtra("finishedAt", System.currentTimeMillis() / 1000 + 60);
+        ActivityController<StudentQuizActivity> controller = Robolectric.buildActivity(StudentQuizActivity.class, intent).setup();
+        controller.recreate();
+        StudentQuizActivity screen = controller.get();
+        ActivityStudentQuizBinding quiz = binding(screen);
+        waitUntil(() -> quiz.rgAnswer.getChildCount() == 2);
+        later(61_000);
+        assertEquals(1, screen.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> "dialog_quiz_finish".equals(f.getTag())).count());
     }
 
     @Test

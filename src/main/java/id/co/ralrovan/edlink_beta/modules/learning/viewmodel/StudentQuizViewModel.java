@@ -43,6 +43,7 @@ public class StudentQuizViewModel extends BaseObservableViewModel {
     @Bindable
     boolean deadlineReached;
     OnFinishListener onFinishListener;
+    private CountDownTimer timer;
 
     public String getQuestionNumber() {
         return questionNumber;
@@ -178,7 +179,8 @@ public class StudentQuizViewModel extends BaseObservableViewModel {
             setDuration(true);
             Calendar calendar = Calendar.getInstance();
             long timeDiff = deadline - calendar.getTimeInMillis();
-            CountDownTimer timer = new CountDownTimer(timeDiff, 1000) {
+            if (timer != null) timer.cancel();
+            timer = new CountDownTimer(timeDiff, 1000) {
 
                 @Override
                 public void onTick(long millisUntilFinished) {
@@ -212,6 +214,12 @@ public class StudentQuizViewModel extends BaseObservableViewModel {
 
             timer.start();
         }
+    }
+
+    @Override
+    protected void onCleared() {
+        if (timer != null) timer.cancel();
+        super.onCleared();
     }
 
     public interface OnFinishListener {
