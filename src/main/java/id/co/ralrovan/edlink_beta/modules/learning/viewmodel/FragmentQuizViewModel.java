@@ -63,6 +63,7 @@ public class FragmentQuizViewModel extends BaseObservableViewModel {
     MutableLiveData<Boolean> successSaveDevice = new MutableLiveData<>();
     MutableLiveData<ApplicationSystem> applicationSystem = new MutableLiveData<>();
     private CountDownTimer retakeTimer;
+    private CountDownTimer durationTimer;
 
     public String getTitle() {
         return title;
@@ -340,11 +341,11 @@ public class FragmentQuizViewModel extends BaseObservableViewModel {
 
     /**
      * Starts a one-second CountDownTimer that writes the remaining time into timeDuration as
-     * "HH:MM:SS". The timer is not kept in a field, so each call starts another timer that nothing
-     * here cancels.
+     * "HH:MM:SS". A new call cancels the timer of the one before, and so does onCleared.
      */
     public void runCountdownDuration(long durationLeft) {
-        new CountDownTimer(durationLeft, 1000) {
+        if (durationTimer != null) durationTimer.cancel();
+        durationTimer = new CountDownTimer(durationLeft, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
                 setDurationLeft(millisUntilFinished);
@@ -628,6 +629,7 @@ public class FragmentQuizViewModel extends BaseObservableViewModel {
     @Override
     protected void onCleared() {
         if (retakeTimer != null) retakeTimer.cancel();
+        if (durationTimer != null) durationTimer.cancel();
         super.onCleared();
     }
 }
