@@ -85,19 +85,19 @@ public class QuizQuestionListAdapter extends BaseRecyclerViewAdapter<QuizQuestio
                 questionHolder.content.setText(Html.fromHtml(question.getBody()));
             }
 
-            // The click listeners capture the position from bind time, and that position is what
-            // reaches the listener.
+            // The click listeners report the row's position at the time of the tap, so a row moved
+            // by a drag since it was bound reports where it is now.
             questionHolder.btn_edit_question.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    mListener.onQuizQuestionClick(question,i);
+                    mListener.onQuizQuestionClick(question,questionHolder.getAdapterPosition());
                 }
             });
 
             questionHolder.btn_delete_question.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    mListener.onDeleteQuestion(question.getId(),i);
+                    mListener.onDeleteQuestion(question.getId(),questionHolder.getAdapterPosition());
                 }
             });
 
