@@ -15,6 +15,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import id.co.ralrovan.edlink_beta.BR;
 import id.co.ralrovan.edlink_beta.app.viewmodel.BaseObservableViewModel;
 import id.co.ralrovan.edlink_beta.commons.ApplicationSystem;
+import id.co.ralrovan.edlink_beta.commons.helpers.formaters.IndoCalendarFormat;
 import id.co.ralrovan.edlink_beta.commons.helpers.requests.RequestQueryAsyncTask;
 import id.co.ralrovan.edlink_beta.modules.group.models.LearningMaterialDetail;
 import id.co.ralrovan.edlink_beta.modules.learning.models.CreateMaterial;
@@ -315,6 +316,16 @@ public class ActivityCreateMaterialVideoConferenceViewModel extends BaseObservab
                         trackCreateConference(getMaterialId(), activity);
                         break;
                     case REQUEST_TYPE_DETAIL_CONFERENCE:
+                        // The loaded conference fills the form as the edit screen's extras do: a
+                        // publish time in seconds, or now when it has none, and scheduling on only
+                        // for a status starting with "D" whose time is still ahead.
+                        setPostTitle(learningMaterialDetail.getTitle());
+                        setNote(learningMaterialDetail.getDescription());
+                        Date publishDate = new Date(learningMaterialDetail.getPublishedAtTimestamp() != 0 ? learningMaterialDetail.getPublishedAtTimestamp() * 1000 : System.currentTimeMillis());
+                        setPublishAt(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(publishDate));
+                        setPublishAtTimestamp(publishDate.getTime());
+                        setScheduleDate(IndoCalendarFormat.getFullDateTime(publishDate.getTime(), activity));
+                        setSchedule(learningMaterialDetail.getStatus().startsWith("D") && new Date().before(publishDate));
                         break;
                     case REQUEST_TYPE_SAVE_CONFERENCE:
                         // Only a successful save ends the flow; delete and detail leave finish and
