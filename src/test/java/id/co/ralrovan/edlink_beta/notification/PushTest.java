@@ -1,6 +1,7 @@
 package id.co.ralrovan.edlink_beta.notification;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -12,6 +13,7 @@ import com.google.firebase.messaging.RemoteMessage;
 import com.onesignal.OSNotification;
 import com.onesignal.OSNotificationReceivedEvent;
 
+import id.co.ralrovan.edlink_beta.R;
 import id.co.ralrovan.edlink_beta.commons.cores.SessionManager;
 import id.co.ralrovan.edlink_beta.commons.cores.providers.DataProvider;
 import id.co.ralrovan.edlink_beta.components.service.fcm.BaseFirebaseMessagingService;
@@ -25,6 +27,7 @@ import id.co.ralrovan.edlink_beta.post.PostTestBase;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -34,16 +37,39 @@ public class PushTest extends PostTestBase {
     @Test
     public void aPushedPostOpensItsScreenWhenTapped() throws Exception {
         signInSeedStudent();
+        Post post = timelinePost("Room change");
+        LoadContentNotification loader = tapNewPostPush(post);
+        waitUntil(() -> shadowOf(loader).peekNextStartedActivity() != null);
+        Intent opened = shadowOf(loader).getNextStartedActivity();
+        assertEquals(DetailLearningMaterialActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals(post.getId(), opened.getIntExtra("id", 0));
+    }
+
+    @Test
+    public void aPushedPostOfAGroupTheUserIsNotInSaysNoAccessAndCloses() throws Exception {
+        signInSeedStudent();
+        LoadContentNotification loader = tapNewPostPush(timelinePost("Welcome to the campus app"));
+        waitUntil(loader::isFinishing);
+        assertEquals(loader.getString(R.string.msg_no_access), ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(loader).getNextStartedActivity());
+    }
+
+    private Post timelinePost(String title) {
         Post post = null;
         for (Object item : new PostRepository(SessionManager.getInstance(context()).getToken())
                 .getDashboardTimeline(new DataProvider()).getData()) {
-            if ("Room change".equals(((Post) item).getTitle())) post = (Post) item;
+            if (title.equals(((Post) item).getTitle())) post = (Post) item;
         }
+        return post;
+    }
+
+    /** The loading screen that a tap on the new-post push of this post starts. */
+    private LoadContentNotification tapNewPostPush(Post post) throws Exception {
         Map<String, String> data = new HashMap<>();
         data.put("type", "NEW_GROUP_POST");
         data.put("id", "1");
         data.put("userName", "Campus Editor");
-        data.put("postType", "I");
+        data.put("postType", post.getType());
         data.put("groupName", post.getGroup().getName());
         data.put("groupId", String.valueOf(post.getGroup().getId()));
         data.put("postId", String.valueOf(post.getId()));
@@ -58,12 +84,7 @@ public class PushTest extends PostTestBase {
         shown.contentIntent.send();
         Intent tapped = shadowOf(app).getNextStartedActivity();
         assertEquals(LoadContentNotification.class.getName(), tapped.getComponent().getClassName());
-
-        LoadContentNotification loader = Robolectric.buildActivity(LoadContentNotification.class, tapped).setup().get();
-        waitUntil(() -> shadowOf(loader).peekNextStartedActivity() != null);
-        Intent opened = shadowOf(loader).getNextStartedActivity();
-        assertEquals(DetailLearningMaterialActivity.class.getName(), opened.getComponent().getClassName());
-        assertEquals(post.getId(), opened.getIntExtra("id", 0));
+        return Robolectric.buildActivity(LoadContentNotification.class, tapped).setup().get();
     }
 
     @Test

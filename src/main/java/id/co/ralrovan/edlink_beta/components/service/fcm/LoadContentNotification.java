@@ -76,8 +76,8 @@ public class LoadContentNotification extends PrivateController {
 
     private void route() {
         if (post != null && post.getGroup() != null) {
-            // A member whose role starts with "G" gets no navigation at all. The activity then
-            // stays open on the progress bar.
+            // A member whose role starts with "G" is told there is no access, and the screen
+            // closes.
             String role = post.getGroup().getMemberRole() != null ? post.getGroup().getMemberRole() : post.getGroup().getGroupMemberRole();
             if (!role.startsWith("G")) {
                 switch (post.getType()) {
@@ -102,6 +102,9 @@ public class LoadContentNotification extends PrivateController {
                         toDetailClass(post.getGroup().getId());
                         break;
                 }
+            } else {
+                Toast.makeText(this, getString(R.string.msg_no_access), Toast.LENGTH_SHORT).show();
+                finish();
             }
         } else {
             // Reached when the request produced no post or the post has no group.
