@@ -26,6 +26,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import id.co.ralrovan.edlink_beta.R;
 import id.co.ralrovan.edlink_beta.app.activities.MainActivity;
+import id.co.ralrovan.edlink_beta.app.helper.ActivityManager;
 import id.co.ralrovan.edlink_beta.app.models.MediaLibrary;
 import id.co.ralrovan.edlink_beta.commons.cores.SessionManager;
 import id.co.ralrovan.edlink_beta.commons.cores.providers.DataProvider;
@@ -275,6 +276,37 @@ public class LearningTimelineTest extends LearningTest {
         assertNull(row(quizzes, "Essay"));
         tap(row(quizzes, "Sums"));
         assertEquals(quiz, shadowOf(group).getNextStartedActivity().getIntExtra("id", 0));
+    }
+
+    /** At its end the timeline asks for the page after the last and gets none; filtered afresh, it still pages. */
+    @Test
+    public void homeTimelineStillLoadsItsNextPageAfterItsEndAndAFilter() {
+        String token = signInStudent();
+        Screens.toursSeen(context());
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        waitUntil(() -> main.findViewById(R.id.rv_dashboard) != null);
+        RecyclerView timeline = main.findViewById(R.id.rv_dashboard);
+        waitUntil(() -> row(timeline, "Room change") != null);
+        int course = 0;
+        for (Post each : ActivityManager.getInstance().getDashboardFragment().getPosts()) {
+            if ("Room change".equals(each.getTitle())) course = each.getGroup().getId();
+        }
+        for (int i = 1; i <= 6; i++) {
+            Post notice = new Post();
+            notice.setTitle("Notice " + i);
+            notice.setType("I");
+            new PostRepository(token).createPost(course, String.valueOf(SessionManager.getInstance(context()).getUser().getId()), notice, null, 0);
+        }
+
+        // The user scrolls to the end, where the timeline asks for the page after its last, and back up.
+        timeline.scrollBy(0, 10000);
+        timeline.scrollBy(0, -10000);
+        tap(main.findViewById(R.id.btn_timeline_class));
+        waitUntil(() -> row(timeline, "Notice 6") != null);
+        waitUntil(() -> {
+            timeline.scrollBy(0, timeline.getHeight());
+            return row(timeline, "Room change") != null;
+        });
     }
 
     private Fragment tab(DetailGroupActivity group, int title) {

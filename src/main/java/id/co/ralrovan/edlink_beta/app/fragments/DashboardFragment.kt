@@ -489,9 +489,7 @@ class DashboardFragment : BaseDashboardFragment() {
                 lastVisible =
                     (recyclerView.layoutManager as LinearLayoutManager).findLastVisibleItemPosition()
                 // Paging fires only when the last visible adapter position equals posts.size.
-                // isLoad blocks repeat requests and is cleared when a non-empty next page arrives
-                // or a next-page request fails, so after an empty page scrolling requests nothing
-                // more.
+                // isLoad blocks repeat requests and is cleared when a next-page request ends.
                 if (!isLoad && posts != null && lastVisible != null && lastVisible == posts?.size) {
                     if (isFilter) {
                         // The next page number comes from the last response's page.next, with 5
@@ -614,7 +612,7 @@ class DashboardFragment : BaseDashboardFragment() {
                 super.afterCallbackRequest()
                 bind.swipeRefreshDashboard.isRefreshing = false
                 bind.rvDashboard.visibility = View.VISIBLE
-                if (isNext && system?.code != 0) {
+                if (isNext) {
                     isLoad = false
                 }
                 // Only first-page loads hide the loading view, stop the shimmer and request
