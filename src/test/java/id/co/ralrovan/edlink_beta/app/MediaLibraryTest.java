@@ -79,12 +79,7 @@ public class MediaLibraryTest extends AppTest {
     public void youtubeLinkOnUniversityTabGoesToTheUniversityStore() {
         signInSeedStudent();
         MediaStorageActivity library = open();
-        ActivityMediaStorageBinding screen = binding(library);
-        tap(((ViewGroup) screen.tabs.getChildAt(0)).getChildAt(1));
-        slide(screen.viewPager);
-        waitUntil(() -> ActivityManager.getInstance().getMediaLibraryUniversityFragment() != null
-                && ActivityManager.getInstance().getMediaLibraryUniversityFragment().getView() != null);
-        RecyclerView list = ActivityManager.getInstance().getMediaLibraryUniversityFragment().requireView().findViewById(R.id.rv_media_library);
+        RecyclerView list = universityList(library);
 
         tap(addMedia(library).btnAddYoutubeLink);
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
@@ -97,6 +92,27 @@ public class MediaLibraryTest extends AppTest {
         tap(dialog.findViewById(R.id.btn_save));
         waitUntil(() -> row(list, "Lecture one") != null);
         assertTrue(library().isEmpty());
+    }
+
+    @Test
+    public void loadMoreOnTheUniversityTabGivesTheFilesAfterPageOne() throws IOException {
+        signInSeedStudent();
+        MediaRepository store = new MediaRepository(SessionManager.getInstance(context()).getToken());
+        for (int i = 0; i <= 50; i++) {
+            File picked = new File(context().getFilesDir(), String.format("file%02d.pdf", i));
+            try (FileOutputStream out = new FileOutputStream(picked)) {
+                out.write(new byte[2048]);
+            }
+            store.upload(picked, true);
+        }
+        RecyclerView list = universityList(open());
+        waitUntil(() -> row(list, "file50.pdf") != null);
+
+        View loadMore = ActivityManager.getInstance().getMediaLibraryUniversityFragment().requireView().findViewById(R.id.btnLoadMore);
+        scrollTo(loadMore);
+        tap(loadMore);
+        waitUntil(() -> list.getAdapter().getItemCount() == 51);
+        assertTrue(row(list, "file00.pdf") != null);
     }
 
     @Test
@@ -282,6 +298,16 @@ public class MediaLibraryTest extends AppTest {
         waitUntil(() -> ActivityManager.getInstance().getMediaLibraryPersonalFragment() != null
                 && personalList() != null && ((ActivityMediaStorageBinding) binding(library)).viewPager.getAdapter() != null);
         return library;
+    }
+
+    /** The list of the university tab, opened as a user taps the tab. */
+    private RecyclerView universityList(MediaStorageActivity library) {
+        ActivityMediaStorageBinding screen = binding(library);
+        tap(((ViewGroup) screen.tabs.getChildAt(0)).getChildAt(1));
+        slide(screen.viewPager);
+        waitUntil(() -> ActivityManager.getInstance().getMediaLibraryUniversityFragment() != null
+                && ActivityManager.getInstance().getMediaLibraryUniversityFragment().getView() != null);
+        return ActivityManager.getInstance().getMediaLibraryUniversityFragment().requireView().findViewById(R.id.rv_media_library);
     }
 
     private RecyclerView personalList() {

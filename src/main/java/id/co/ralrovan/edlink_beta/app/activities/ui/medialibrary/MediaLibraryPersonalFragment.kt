@@ -291,13 +291,12 @@ class MediaLibraryPersonalFragment : Fragment() {
                         }
                     }
                     // Criteria are rebuilt here, so the image-type filter added by getNewData also
-                    // applies to later pages.
+                    // applies to later pages. The sort is left as page 1 had it.
                     abstractDataProvider!!.clearCriterion()
                     if (arguments?.getString(ARG_FILETYPE).equals("image", false)) {
                         abstractDataProvider!!.addCriterion(Criterion("name", "", "LK"))
                         abstractDataProvider!!.addCriterion(Criterion("type", "image", "EQ", true))
                     }
-                    abstractDataProvider!!.addSort(Sort("name", "ASC"))
                     getMedias(abstractDataProvider!!, false, true)
                 }
             }

@@ -540,14 +540,12 @@ class MediaLibraryUniversityFragment : Fragment() {
                 )
             )
             // Criteria are rebuilt, so the type criteria from getNewData also apply to later pages.
-            // The name sort is added without clearing, so it is appended to any sort already on
-            // the provider.
+            // The sort is left as page 1 had it, so later pages keep page 1's order.
             abstractDataProvider!!.clearCriterion()
             if (arguments?.getString(ARG_FILETYPE).equals("image")) {
                 abstractDataProvider!!.addCriterion(Criterion("name", "", "LK"))
                 abstractDataProvider!!.addCriterion(Criterion("type", "image", "EQ", true))
             }
-            abstractDataProvider!!.addSort(Sort("name", "ASC"))
             getMedias(abstractDataProvider!!, false, true)
         }
     }
