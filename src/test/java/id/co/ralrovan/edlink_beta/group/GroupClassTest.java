@@ -5,10 +5,14 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.widget.SpinnerAdapter;
+import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import id.co.ralrovan.edlink_beta.R;
@@ -29,6 +33,7 @@ import id.co.ralrovan.edlink_beta.stubs.server.Store;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -39,17 +44,7 @@ public class GroupClassTest extends GroupTest {
     @Test
     public void lecturerImportsAClassFromTheCampus() {
         signInLecturer();
-        SyncronAcademicGroupActivity sync = Robolectric.buildActivity(SyncronAcademicGroupActivity.class).setup().get();
-        ActivitySyncronGroupBinding view = screen(sync);
-        waitUntil(() -> view.spPeriod.getAdapter() != null);
-        SpinnerAdapter periods = view.spPeriod.getAdapter();
-        for (int i = 0; i < periods.getCount(); i++) {
-            if (periods.getItem(i).equals("2022/2023 Ganjil")) view.spPeriod.setSelection(i);
-        }
-        waitUntil(() -> view.rvClass.getAdapter() != null && view.rvClass.getAdapter().getItemCount() == 8 && view.rvClass.getChildCount() > 0);
-        tap(view.rvClass.getChildAt(0).findViewById(R.id.cbClass));
-        tap(view.btnSyncron);
-        waitUntil(() -> sync.getSupportFragmentManager().findFragmentByTag("info_dialog") != null);
+        importFirstClass(Robolectric.buildActivity(SyncronAcademicGroupActivity.class).setup().get());
 
         List<String> classes = new ArrayList<>();
         for (Object group : new GroupRepository(token()).getAcademicGroup(new DataProvider(),
@@ -57,6 +52,22 @@ public class GroupClassTest extends GroupTest {
             classes.add(((Group) group).getName());
         }
         assertTrue(classes.toString(), classes.contains("Pemrograman Web A"));
+    }
+
+    /** The lecturer turns the device while told the import is done; the notice still says so, and OK closes it. */
+    @Test
+    public void importDoneNoticeStaysReadableAfterTheScreenTurns() {
+        signInLecturer();
+        ActivityController<SyncronAcademicGroupActivity> controller = Robolectric.buildActivity(SyncronAcademicGroupActivity.class).setup();
+        importFirstClass(controller.get());
+
+        controller.recreate();
+        DialogFragment notice = (DialogFragment) controller.get().getSupportFragmentManager().findFragmentByTag("info_dialog");
+        waitUntil(() -> notice.getDialog() != null && notice.getDialog().isShowing());
+        assertEquals(context().getString(R.string.msg_sinkronisasi_sukses),
+                ((TextView) notice.getDialog().findViewById(android.R.id.message)).getText().toString());
+        tap(((AlertDialog) notice.getDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
+        waitUntil(() -> controller.get().getSupportFragmentManager().findFragmentByTag("info_dialog") == null);
     }
 
     @Test
@@ -106,5 +117,19 @@ public class GroupClassTest extends GroupTest {
                 shadowOf(detail).getNextStartedActivity()).setup().get();
         ActivityDetailRpsBinding view = screen(screen);
         assertEquals("Design and compare sorting algorithms.", view.tvContent.getText().toString().trim());
+    }
+
+    /** Picks the 2022/2023 odd period, ticks its first class and imports it, until the done notice is up. */
+    private void importFirstClass(SyncronAcademicGroupActivity sync) {
+        ActivitySyncronGroupBinding view = screen(sync);
+        waitUntil(() -> view.spPeriod.getAdapter() != null);
+        SpinnerAdapter periods = view.spPeriod.getAdapter();
+        for (int i = 0; i < periods.getCount(); i++) {
+            if (periods.getItem(i).equals("2022/2023 Ganjil")) view.spPeriod.setSelection(i);
+        }
+        waitUntil(() -> view.rvClass.getAdapter() != null && view.rvClass.getAdapter().getItemCount() == 8 && view.rvClass.getChildCount() > 0);
+        tap(view.rvClass.getChildAt(0).findViewById(R.id.cbClass));
+        tap(view.btnSyncron);
+        waitUntil(() -> sync.getSupportFragmentManager().findFragmentByTag("info_dialog") != null);
     }
 }

@@ -14,13 +14,17 @@ import id.co.ralrovan.edlink_beta.R;
 public class InfoDialog extends DialogFragment {
 
     InfoDialogListener listener;
-    private String message;
 
     public InfoDialog() {
     }
 
+    /**
+     * The message goes into the arguments, so it is restored with the dialog when it is re-created.
+     */
     public InfoDialog(String message) {
-        this.message = message;
+        Bundle bundle = new Bundle();
+        bundle.putString("message", message);
+        setArguments(bundle);
     }
 
     public void setListener(InfoDialogListener listener) {
@@ -28,11 +32,12 @@ public class InfoDialog extends DialogFragment {
     }
 
     @Override public Dialog onCreateDialog(Bundle savedInstanceState) {
-        // The OK lambda calls listener without a null check, so setListener must be called before
-        // OK can be tapped.
+        // A dialog re-created after a turn has no listener, so OK then only closes it.
         return new AlertDialog.Builder(requireContext())
-            .setMessage(message)
-            .setPositiveButton(getString(R.string.dialog_action_ok), (dialog, which) -> listener.onOkClick())
+            .setMessage(requireArguments().getString("message"))
+            .setPositiveButton(getString(R.string.dialog_action_ok), (dialog, which) -> {
+                if (listener != null) listener.onOkClick();
+            })
             .create();
     }
 
