@@ -13,15 +13,18 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import id.co.ralrovan.edlink_beta.R
 import id.co.ralrovan.edlink_beta.commons.Logger
 import id.co.ralrovan.edlink_beta.commons.cores.SessionManager
+import id.co.ralrovan.edlink_beta.commons.helpers.formaters.GsonFormatter
 import id.co.ralrovan.edlink_beta.databinding.DialogListSessionBinding
 import id.co.ralrovan.edlink_beta.modules.group.adapters.ListSessionDialogAdapter
 import id.co.ralrovan.edlink_beta.modules.group.models.GroupSession
 import id.co.ralrovan.edlink_beta.modules.group.models.LearningProgress
 import id.co.ralrovan.edlink_beta.modules.group.viewmodel.ListSessionDialogViewModel
 
-class ListSessionDialog(
-    private val groupId: Int, private val learningProgress: LearningProgress,
-): BottomSheetDialogFragment() {
+/**
+ * The group id and the progress (as JSON) go into the arguments, so they are restored with the
+ * sheet when it is re-created.
+ */
+class ListSessionDialog(): BottomSheetDialogFragment() {
     /**
      * Represents binding
      */
@@ -39,9 +42,9 @@ class ListSessionDialog(
      */
     var groupCourses: List<GroupSession> = listOf()
 
-    init {
-        // init() reads the group id from the arguments bundle, not from the constructor field.
-        arguments = bundleOf("groupId" to groupId)
+    constructor(groupId: Int, learningProgress: LearningProgress) : this() {
+        arguments = bundleOf("groupId" to groupId,
+            "learningProgress" to GsonFormatter.basic().toJson(learningProgress))
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -78,7 +81,9 @@ class ListSessionDialog(
      */
     private fun observer() {
         // Every emission builds a new adapter and layout manager and hides the loading view. The
-        // progress comes from the constructor and is never reloaded here.
+        // progress comes from the arguments and is never reloaded here.
+        val learningProgress = GsonFormatter.basic().fromJson(
+            arguments?.getString("learningProgress"), LearningProgress::class.java)
         viewModel.session.observe(viewLifecycleOwner, Observer {
             binding.loading.rlLoading.visibility = View.GONE
             adapter = ListSessionDialogAdapter(it, learningProgress.sectionsProgress)
