@@ -51,6 +51,7 @@ import id.co.ralrovan.edlink_beta.stubs.server.Store;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 public class GroupSessionTest extends GroupTest {
@@ -250,26 +251,31 @@ public class GroupSessionTest extends GroupTest {
         signInLecturer();
         DetailGroupActivity detail = openDetail(from);
         Fragment tab = showTab(detail, R.string.group_tab_title_session);
-        RecyclerView sessions = tab.getView().findViewById(R.id.rvMain);
-        waitUntil(() -> sessions.getChildCount() == 1);
-        tap(((ItemGroupCourseBinding) DataBindingUtil.getBinding(sessions.getChildAt(0))).icOptions);
-        chooseInPopupMenu(detail, R.id.action_duplicate);
-        waitUntil(() -> tab.getChildFragmentManager().findFragmentByTag("duplicate_dialog") != null);
-        DialogFragment dialog = (DialogFragment) tab.getChildFragmentManager().findFragmentByTag("duplicate_dialog");
-        waitUntil(() -> dialog.getView() != null);
-        DuplicateSectionPanelBinding panel = DataBindingUtil.getBinding(dialog.getView());
-        settle(panel.getRoot());
-        tap(panel.radioGeneral);
-        ListView classes = panel.lvClass;
-        waitUntil(() -> classes.getAdapter() != null && classes.getChildCount() > 0);
-        settle(panel.getRoot());
-        tick(classes, "Data Club");
-        tap(panel.btnDuplicat);
+        openCopySheet(detail, tab);
+        copyTo(tab, "Data Club");
 
         GroupRepository groups = new GroupRepository(token());
         waitUntil(() -> groups.getGroupCourse(String.valueOf(to.getId())).size() == 1);
         GroupSession copy = groups.getGroupCourse(String.valueOf(to.getId())).get(0);
         assertEquals("Sorting notes", new GroupCourseRepository(token()).getGroupCourseMaterial(String.valueOf(copy.getId())).get(0).getTitle());
+    }
+
+    /** The owner turns the device while the copy sheet is open, and still copies the session to another group. */
+    @Test
+    public void ownerCopiesASessionToAnotherGroupAfterTheScreenTurns() {
+        String lecturer = lecturerToken();
+        Group from = createGroup(lecturer, "Stats Club", "PUBLIC");
+        Group to = createGroup(lecturer, "Data Club", "PUBLIC");
+        new GroupRepository(lecturer).createGroupSection(String.valueOf(from.getId()), "204", "2030-01-07 08:00:00", "2030-01-07 10:00:00");
+        signInLecturer();
+        ActivityController<DetailGroupActivity> controller = openDetailToTurn(from);
+        Fragment tab = showTab(controller.get(), R.string.group_tab_title_session);
+        openCopySheet(controller.get(), tab);
+        String tag = tab.getTag();
+
+        controller.recreate();
+        copyTo(controller.get().getSupportFragmentManager().findFragmentByTag(tag), "Data Club");
+        waitUntil(() -> new GroupRepository(token()).getGroupCourse(String.valueOf(to.getId())).size() == 1);
     }
 
     @Test
@@ -411,6 +417,29 @@ public class GroupSessionTest extends GroupTest {
     }
 
     /** Taps the checklist row (class or session) whose label starts with this text. */
+    /** Chooses "duplicate" on the first session's menu and waits for the copy sheet. */
+    private void openCopySheet(DetailGroupActivity detail, Fragment tab) {
+        RecyclerView sessions = tab.getView().findViewById(R.id.rvMain);
+        waitUntil(() -> sessions.getChildCount() == 1);
+        tap(((ItemGroupCourseBinding) DataBindingUtil.getBinding(sessions.getChildAt(0))).icOptions);
+        chooseInPopupMenu(detail, R.id.action_duplicate);
+        waitUntil(() -> tab.getChildFragmentManager().findFragmentByTag("duplicate_dialog") != null);
+    }
+
+    /** In the open copy sheet: general groups, this group ticked, then duplicate. */
+    private void copyTo(Fragment tab, String group) {
+        DialogFragment dialog = (DialogFragment) tab.getChildFragmentManager().findFragmentByTag("duplicate_dialog");
+        waitUntil(() -> dialog.getView() != null);
+        DuplicateSectionPanelBinding panel = DataBindingUtil.getBinding(dialog.getView());
+        settle(panel.getRoot());
+        tap(panel.radioGeneral);
+        ListView classes = panel.lvClass;
+        waitUntil(() -> classes.getAdapter() != null && classes.getChildCount() > 0);
+        settle(panel.getRoot());
+        tick(classes, group);
+        tap(panel.btnDuplicat);
+    }
+
     private void tick(ListView list, String label) {
         for (int i = 0; i < list.getChildCount(); i++) {
             TextView box = list.getChildAt(i).findViewById(R.id.checkbox);

@@ -36,6 +36,7 @@ import id.co.ralrovan.edlink_beta.modules.user.repositories.UserRepository;
 import id.co.ralrovan.edlink_beta.stubs.server.Store;
 
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 
@@ -110,13 +111,18 @@ abstract class GroupTest extends AppTest {
 
     /** The group's detail screen, opened as the Group tab's lists open it, once its tabs are made. */
     protected DetailGroupActivity openDetail(Group group) {
+        return openDetailToTurn(group).get();
+    }
+
+    /** As openDetail, with the controller that turns the screen. */
+    protected ActivityController<DetailGroupActivity> openDetailToTurn(Group group) {
         Intent intent = new Intent(context(), DetailGroupActivity.class);
         intent.putExtra("isFilter", false);
         intent.putExtra("isMember", true);
         intent.putExtra("group", new Gson().toJson(group));
-        DetailGroupActivity detail = Robolectric.buildActivity(DetailGroupActivity.class, intent).setup().get();
-        waitUntil(() -> detail.binding.tabs.getTabCount() > 0);
-        return detail;
+        ActivityController<DetailGroupActivity> controller = Robolectric.buildActivity(DetailGroupActivity.class, intent).setup();
+        waitUntil(() -> controller.get().binding.tabs.getTabCount() > 0);
+        return controller;
     }
 
     /**

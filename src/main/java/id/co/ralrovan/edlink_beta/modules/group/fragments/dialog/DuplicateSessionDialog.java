@@ -26,6 +26,7 @@ import id.co.ralrovan.edlink_beta.R;
 import id.co.ralrovan.edlink_beta.commons.ApplicationSystem;
 import id.co.ralrovan.edlink_beta.commons.cores.SessionManager;
 import id.co.ralrovan.edlink_beta.commons.cores.providers.DataProvider;
+import id.co.ralrovan.edlink_beta.commons.helpers.formaters.GsonFormatter;
 import id.co.ralrovan.edlink_beta.commons.helpers.requests.RequestQueryAsyncTask;
 import id.co.ralrovan.edlink_beta.databinding.DuplicateSectionPanelBinding;
 import id.co.ralrovan.edlink_beta.modules.group.adapters.ClassChecklistAdapter;
@@ -53,7 +54,7 @@ public class DuplicateSessionDialog extends BottomSheetDialogFragment {
     private ArrayAdapter<CharSequence> adapter;
 
 
-    private final SessionManager sessionManager;
+    private SessionManager sessionManager;
     private DuplicateSessionListener listener;
 
     private DuplicateSectionPanelBinding binding;
@@ -73,13 +74,22 @@ public class DuplicateSessionDialog extends BottomSheetDialogFragment {
      */
     private final List<Integer> classForDuplicate        = new ArrayList<>();
 
-    private final GroupSession groupSession;
+    private GroupSession groupSession;
 
     protected DataProvider abstractDataProvider;
 
+    public DuplicateSessionDialog() {
+    }
+
+    /**
+     * The session goes into the arguments as JSON, so it is restored with the sheet when it is
+     * re-created.
+     */
     public DuplicateSessionDialog(SessionManager sessionManager, GroupSession groupSession) {
         this.sessionManager = sessionManager;
-        this.groupSession   = groupSession;
+        Bundle bundle = new Bundle();
+        bundle.putString("groupSession", GsonFormatter.basic().toJson(groupSession));
+        setArguments(bundle);
     }
 
     public interface DuplicateSessionListener {
@@ -131,6 +141,8 @@ public class DuplicateSessionDialog extends BottomSheetDialogFragment {
      * classes load straight away.
      */
     private void init() {
+        if (sessionManager == null) sessionManager = SessionManager.getInstance(requireContext());
+        groupSession = GsonFormatter.basic().fromJson(requireArguments().getString("groupSession"), GroupSession.class);
         setTitle();
         if(sessionManager.getDefaultUniversity() != null){
             setViewAcademicClass();
@@ -338,9 +350,9 @@ public class DuplicateSessionDialog extends BottomSheetDialogFragment {
             @Override
             public void afterCallbackRequest() {
                 super.afterCallbackRequest();
-                // listener is used without a null check, so setListener must be called before the
-                // duplicate button can be pressed. It receives the request status.
-                listener.afterDuplicate(getSystem());
+                // The listener receives the request status. A sheet re-created after a turn has
+                // none.
+                if (listener != null) listener.afterDuplicate(getSystem());
             }
         }.execute();
     }
