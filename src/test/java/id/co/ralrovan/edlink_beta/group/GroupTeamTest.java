@@ -2,6 +2,7 @@ package id.co.ralrovan.edlink_beta.group;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -14,8 +15,6 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.Gson;
-
 import id.co.ralrovan.edlink_beta.R;
 import id.co.ralrovan.edlink_beta.commons.cores.providers.DataProvider;
 import id.co.ralrovan.edlink_beta.commons.helpers.formaters.GsonFormatter;
@@ -27,6 +26,8 @@ import id.co.ralrovan.edlink_beta.modules.group.activities.TeamAssignmentAssessm
 import id.co.ralrovan.edlink_beta.modules.learning.activities.DetailMaterialAssignmentActivity;
 import id.co.ralrovan.edlink_beta.modules.group.models.AssignmentMember;
 import id.co.ralrovan.edlink_beta.modules.group.models.GroupSession;
+import id.co.ralrovan.edlink_beta.databinding.ActivityAddMemberToTeamBinding;
+import id.co.ralrovan.edlink_beta.databinding.ActivityCreateManualTeamBinding;
 import id.co.ralrovan.edlink_beta.databinding.ActivityPreviewTeamBeforeCreateBinding;
 import id.co.ralrovan.edlink_beta.databinding.CustomDialogBinding;
 import id.co.ralrovan.edlink_beta.databinding.DialogCreateTeamBinding;
@@ -35,6 +36,7 @@ import id.co.ralrovan.edlink_beta.databinding.GroupTeamFragmentBinding;
 import id.co.ralrovan.edlink_beta.databinding.ActivityTeamMemberListBinding;
 import id.co.ralrovan.edlink_beta.databinding.ItemPreviewTeamBinding;
 import id.co.ralrovan.edlink_beta.databinding.ItemTeamBinding;
+import id.co.ralrovan.edlink_beta.modules.group.activities.CreateManualTeamActivity;
 import id.co.ralrovan.edlink_beta.modules.group.activities.DetailGroupActivity;
 import id.co.ralrovan.edlink_beta.modules.group.activities.PreviewTeamBeforeCreateActivity;
 import id.co.ralrovan.edlink_beta.modules.group.activities.TeamMemberListActivity;
@@ -57,20 +59,9 @@ public class GroupTeamTest extends GroupTest {
 
     @Test
     public void ownerMakesTeamsFromTheSuggestion() {
-        signInSeedStudent();
-        Group club = createGroup(token(), "Chess Club", "PUBLIC");
-        new GroupRepository(signUp("Rani", "rani@mail.test")).joinGroupPublic(club.getId());
-        new GroupRepository(signUp("Budi", "budi@mail.test")).joinGroupPublic(club.getId());
-
-        DetailGroupActivity detail = openDetail(club);
+        DetailGroupActivity detail = openDetail(clubWithTwoMembers());
         Fragment teams = showTab(detail, R.string.group_tab_title_team);
-        GroupTeamFragmentBinding tab = DataBindingUtil.getBinding(teams.getView());
-        // The button shows once the members without a team are counted.
-        waitUntil(() -> detail.binding.btCreateTeam.getVisibility() == View.VISIBLE && tab.progressBar.getVisibility() == View.GONE);
-        tap(detail.binding.btCreateTeam);
-        waitUntil(() -> dialog(teams) != null);
-        DialogCreateTeamBinding create = DataBindingUtil.getBinding(dialog(teams));
-        settle(create.getRoot());
+        DialogCreateTeamBinding create = openTeamCreator(detail, teams);
         tap(create.rbAuto);
         tap(create.btnNext);
         settle(create.getRoot());
@@ -141,10 +132,7 @@ public class GroupTeamTest extends GroupTest {
     public void teamOptionsSurviveRotation() {
         Group club = clubWithTwoTeams();
         signInSeedStudent();
-        Intent intent = new Intent(context(), DetailGroupActivity.class).putExtra("isFilter", false)
-                .putExtra("isMember", true).putExtra("group", new Gson().toJson(club));
-        ActivityController<DetailGroupActivity> controller = Robolectric.buildActivity(DetailGroupActivity.class, intent).setup();
-        waitUntil(() -> controller.get().binding.tabs.getTabCount() > 0);
+        ActivityController<DetailGroupActivity> controller = openDetailToTurn(club);
         RecyclerView list = teamList(controller.get());
         waitUntil(() -> list.getChildCount() == 3);
         tap(((ItemTeamBinding) DataBindingUtil.getBinding(list.getChildAt(0))).btOption);
@@ -156,6 +144,25 @@ public class GroupTeamTest extends GroupTest {
         Fragment turned = controller.get().getSupportFragmentManager().findFragmentByTag(tab);
         waitUntil(() -> dialog(turned, "option_dialog") != null);
         assertEquals("Group 1", ((DialogManageTeamBinding) DataBindingUtil.getBinding(dialog(turned, "option_dialog"))).tvTitle.getText().toString());
+    }
+
+    /** The owner turns the device while picking a new team's members by hand; no emptied picker stays, and the next one lists the members. */
+    @Test
+    public void ownerPicksTeamMembersAgainAfterTheScreenTurns() {
+        DetailGroupActivity detail = openDetail(clubWithTwoMembers());
+        DialogCreateTeamBinding create = openTeamCreator(detail, showTab(detail, R.string.group_tab_title_team));
+        tap(create.rbManual);
+        tap(create.btnNext);
+        ActivityController<CreateManualTeamActivity> controller = Robolectric.buildActivity(CreateManualTeamActivity.class,
+                shadowOf(detail).getNextStartedActivity()).setup();
+        tap(((ActivityCreateManualTeamBinding) screen(controller.get())).btAddMember);
+        waitUntil(() -> memberPicker(controller.get()) != null);
+
+        controller.recreate();
+        settle(controller.get());
+        assertNull(memberPicker(controller.get()));
+        tap(((ActivityCreateManualTeamBinding) screen(controller.get())).btAddMember);
+        waitUntil(() -> memberPicker(controller.get()) != null && memberPicker(controller.get()).recyclerView.getChildCount() == 2);
     }
 
     @Test
@@ -218,10 +225,7 @@ public class GroupTeamTest extends GroupTest {
 
     /** The seed student's club with Rani in Team A and Budi in Team B, made through the app's calls. */
     private Group clubWithTwoTeams() {
-        signInSeedStudent();
-        Group club = createGroup(token(), "Chess Club", "PUBLIC");
-        new GroupRepository(signUp("Rani", "rani@mail.test")).joinGroupPublic(club.getId());
-        new GroupRepository(signUp("Budi", "budi@mail.test")).joinGroupPublic(club.getId());
+        Group club = clubWithTwoMembers();
         List<Team> teams = new ArrayList<>();
         for (GroupMember member : new GroupRepository(token()).getGroupMemberList(club.getId(), null)) {
             if (!member.getRole().equals("MEMBER")) continue;
@@ -231,6 +235,34 @@ public class GroupTeamTest extends GroupTest {
         }
         new TeamRepository(token()).create(club.getId(), teams);
         return club;
+    }
+
+    /** The seed student's club with Rani and Budi as members, made through the app's calls. */
+    private Group clubWithTwoMembers() {
+        signInSeedStudent();
+        Group club = createGroup(token(), "Chess Club", "PUBLIC");
+        new GroupRepository(signUp("Rani", "rani@mail.test")).joinGroupPublic(club.getId());
+        new GroupRepository(signUp("Budi", "budi@mail.test")).joinGroupPublic(club.getId());
+        return club;
+    }
+
+    /** Taps "create team" once the members without a team are counted, and gives the sheet that opens. */
+    private DialogCreateTeamBinding openTeamCreator(DetailGroupActivity detail, Fragment teams) {
+        GroupTeamFragmentBinding tab = DataBindingUtil.getBinding(teams.getView());
+        // The button shows once the members without a team are counted.
+        waitUntil(() -> detail.binding.btCreateTeam.getVisibility() == View.VISIBLE && tab.progressBar.getVisibility() == View.GONE);
+        tap(detail.binding.btCreateTeam);
+        waitUntil(() -> dialog(teams) != null);
+        DialogCreateTeamBinding create = DataBindingUtil.getBinding(dialog(teams));
+        settle(create.getRoot());
+        return create;
+    }
+
+    /** The shown member picker of the manual team screen, or null. */
+    private static ActivityAddMemberToTeamBinding memberPicker(CreateManualTeamActivity screen) {
+        DialogFragment picker = (DialogFragment) screen.getSupportFragmentManager().findFragmentByTag("member_list");
+        return picker == null || picker.getDialog() == null || !picker.getDialog().isShowing() ? null
+                : DataBindingUtil.findBinding(picker.getDialog().findViewById(R.id.recyclerView));
     }
 
     private RecyclerView teamList(DetailGroupActivity detail) {

@@ -91,6 +91,11 @@ public class TeamMembersToBeAddedFragment extends DialogFragment {
 
     @Override
     public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
+        // Recreated by the system: the team, lists and listener set by the caller are gone.
+        if (team == null) {
+            dismiss();
+            return super.onCreateDialog(savedInstanceState);
+        }
         dg = new Dialog(getContext(), R.style.FullscreenAppCompatDialogTheme);
         binding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.activity_add_member_to_team,null, false);
         // The view model is scoped to the activity, so its team member list is shared with the
