@@ -32,6 +32,7 @@ import id.co.ralrovan.edlink_beta.modules.academic.models.UniversityUser;
 import id.co.ralrovan.edlink_beta.modules.bill.activities.TagihanActivity;
 
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
@@ -44,6 +45,11 @@ public abstract class FinanceScreens extends AppTest {
      * then "Keuangan" in the full menu, reading the one-time tour over each screen to its end.
      */
     protected TagihanActivity openFinance() {
+        return openFinanceToTurn().get();
+    }
+
+    /** As openFinance, with the controller that turns the screen. */
+    protected ActivityController<TagihanActivity> openFinanceToTurn() {
         signInSeedStudent();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         View home = main.getWindow().getDecorView();
@@ -59,9 +65,9 @@ public abstract class FinanceScreens extends AppTest {
         scrollTo(finance);
         tap(finance);
 
-        TagihanActivity activity = Robolectric.buildActivity(TagihanActivity.class, shadowOf(menu).getNextStartedActivity()).setup().get();
-        throughTour(activity.getWindow().getDecorView());
-        return activity;
+        ActivityController<TagihanActivity> controller = Robolectric.buildActivity(TagihanActivity.class, shadowOf(menu).getNextStartedActivity()).setup();
+        throughTour(controller.get().getWindow().getDecorView());
+        return controller;
     }
 
     /** The tap target of the menu cell with this title, the grid scrolled down to it as a finger does. */

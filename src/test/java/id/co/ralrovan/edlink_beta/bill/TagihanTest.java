@@ -9,6 +9,7 @@ import android.view.View;
 
 
 import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 
@@ -28,6 +29,7 @@ import id.co.ralrovan.edlink_beta.modules.bill.models.BillChoose;
 import id.co.ralrovan.edlink_beta.modules.bill.repositories.BillRepository;
 
 import org.junit.Test;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
@@ -71,6 +73,19 @@ public class TagihanTest extends FinanceScreens {
         assertEquals("Rp. 350,000", cart.tvNominal.getText().toString());
         assertEquals("Rp. 4,000", cart.tvAdmin.getText().toString());
         assertEquals("Rp. 379,000", cart.tvTotal.getText().toString());
+    }
+
+    /** The student turns the device with the cart open; the cart still holds the chosen bill and its amount. */
+    @Test
+    public void theCartKeepsTheChosenBillWhenTheScreenTurns() {
+        ActivityController<TagihanActivity> controller = openFinanceToTurn();
+        openCart(unpaidBills(controller.get()), 2);
+
+        controller.recreate();
+        DialogFragment turned = (DialogFragment) controller.get().getSupportFragmentManager().findFragmentByTag("KeranjangTagihanFragment");
+        FragmentBayarTagihanBinding cart = find(turned.requireDialog().getWindow().getDecorView(), FragmentBayarTagihanBinding.class);
+        waitUntil(() -> cart.rvTagihanDipilih.getChildCount() == 1);
+        assertEquals("Rp. 350,000", cart.tvNominal.getText().toString());
     }
 
     @Test

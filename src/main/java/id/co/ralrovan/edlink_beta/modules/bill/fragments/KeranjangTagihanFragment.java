@@ -60,7 +60,10 @@ public class KeranjangTagihanFragment extends DialogFragment {
     public static KeranjangTagihanFragment newInstance(TagihanActivity activity, BillChoose billChoose) {
         KeranjangTagihanFragment fragment = new KeranjangTagihanFragment();
         fragment.activity = activity;
-        fragment.initBill = billChoose;
+        // The bill goes into the arguments, so it is restored with the cart when it is re-created.
+        Bundle args = new Bundle();
+        args.putSerializable("initBill", billChoose);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -106,6 +109,7 @@ public class KeranjangTagihanFragment extends DialogFragment {
     }
 
     private void init() {
+        initBill = (BillChoose) requireArguments().getSerializable("initBill");
         viewModel.getMetodeBayar(activity.getSessionManager().getToken(), binding.loading.rlLoading, activity);
         setObserverTagihan();
         setObserverMetodeBayar();
