@@ -305,6 +305,11 @@ public class GroupTimelineTest extends PostTestBase {
 
     /** A member who has done every item of an open course, on the course's timeline that shows it passed. */
     private DetailGroupActivity openPassedCourse() {
+        return openPassedCourseToTurn().get();
+    }
+
+    /** As openPassedCourse, with the controller that turns the screen. */
+    private ActivityController<DetailGroupActivity> openPassedCourseToTurn() {
         signInSeedStudent();
         GroupRepository groups = new GroupRepository(token());
         Group course = (Group) groups.getCoursesGroupList(new DataProvider()).getData().get(0);
@@ -314,10 +319,10 @@ public class GroupTimelineTest extends PostTestBase {
                 new LearningRepository(token()).getDetailMaterial(String.valueOf(material.getId()));
             }
         }
-        DetailGroupActivity detail = Robolectric.buildActivity(DetailGroupActivity.class, new Intent(context(), DetailGroupActivity.class)
-                .putExtra("isFilter", false).putExtra("isMember", true).putExtra("groupId", course.getId())).setup().get();
-        waitUntil(() -> shownText(detail, detail.getString(R.string.msg_lulus_kelas_merdeka)) != null);
-        return detail;
+        ActivityController<DetailGroupActivity> controller = Robolectric.buildActivity(DetailGroupActivity.class, new Intent(context(), DetailGroupActivity.class)
+                .putExtra("isFilter", false).putExtra("isMember", true).putExtra("groupId", course.getId())).setup();
+        waitUntil(() -> shownText(controller.get(), controller.get().getString(R.string.msg_lulus_kelas_merdeka)) != null);
+        return controller;
     }
 
     /** Taps "see certificate" and gives the form of the sheet that asks for the name on it. */
@@ -325,6 +330,23 @@ public class GroupTimelineTest extends PostTestBase {
         tapText(detail.getWindow().getDecorView(), detail.getString(R.string.btn_see_sertificate));
         waitUntil(() -> detail.getSupportFragmentManager().findFragmentByTag("dialog") != null);
         return DataBindingUtil.findBinding(((DialogFragment) detail.getSupportFragmentManager().findFragmentByTag("dialog")).requireView());
+    }
+
+    /** The member turns the phone while the name sheet is open, and still gets the certificate under their own number. */
+    @Test
+    public void getsTheCertificateAfterTheScreenTurns() {
+        ActivityController<DetailGroupActivity> controller = openPassedCourseToTurn();
+        certificateForm(controller.get());
+
+        controller.recreate();
+        DetailGroupActivity turned = controller.get();
+        DialogFragment sheet = (DialogFragment) turned.getSupportFragmentManager().findFragmentByTag("dialog");
+        waitUntil(() -> sheet.getView() != null);
+        DialogGenerateCertificateBinding form = DataBindingUtil.findBinding(sheet.requireView());
+        form.edtNama.setText("Seed Student");
+        tap(form.btnSimpan);
+        waitUntil(() -> shadowOf(turned).peekNextStartedActivity() != null);
+        assertEquals("Certificate_" + turned.getGroup().getMemberId(), shadowOf(turned).getNextStartedActivity().getStringExtra("pdf_file_title"));
     }
 
     /** When the course gains an item while the name sheet is open, the refused certificate leaves the sheet usable. */

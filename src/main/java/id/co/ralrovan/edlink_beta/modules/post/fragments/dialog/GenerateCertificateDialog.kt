@@ -33,9 +33,12 @@ class GenerateCertificateDialog(
     lateinit var viewModel: DialogGenerateCertificateViewModel
     lateinit var dialogLoading: AlertDialog
 
+    // Used when the framework re-creates the dialog; it then restores the saved arguments.
+    constructor() : this(0, "")
+
     /**
-     * Copies the constructor values into arguments; the save button reads gmId and token back from
-     * there.
+     * Copies the constructor values into arguments; the save button and the certificate's title
+     * read them back from there.
      */
     init {
         arguments = bundleOf(
@@ -106,7 +109,7 @@ class GenerateCertificateDialog(
                 PdfViewerActivity.launchPdfFromUrl(
                     context,
                     certificate!!.url,
-                    "Certificate_$gmId",
+                    "Certificate_${arguments?.getInt("gmId")}",
                     "",
                     true
                 )
