@@ -1,6 +1,8 @@
 package id.co.ralrovan.edlink_beta.post;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,6 +10,7 @@ import android.app.DatePickerDialog;
 import android.app.TimePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 
 import androidx.fragment.app.DialogFragment;
@@ -26,6 +29,7 @@ import id.co.ralrovan.edlink_beta.modules.post.repositories.PostRepository;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
@@ -47,6 +51,26 @@ public class PostCreatorTest extends PostTestBase {
         Intent opened = shadowOf(group).getNextStartedActivity();
         assertEquals(PostCreatorActivity.class.getName(), opened.getComponent().getClassName());
         return Robolectric.buildActivity(PostCreatorActivity.class, opened).setup().get();
+    }
+
+    /** The member turns the phone with the create menu open; the menu closes, and opens again with its entries. */
+    @Test
+    public void createMenuOpensAgainAfterTheScreenTurns() {
+        ActivityController<DetailGroupActivity> controller = openGroupToTurn("ACADEMIC");
+        waitUntil(() -> shownText(controller.get(), "Room change") != null);
+        tap(controller.get().findViewById(R.id.fabCreatePost));
+        waitUntil(() -> createMenu(controller.get()) != null);
+
+        controller.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(createMenu(controller.get()));
+        tap(controller.get().findViewById(R.id.fabCreatePost));
+        waitUntil(() -> createMenu(controller.get()) != null && createMenu(controller.get()).getView() != null);
+        assertNotNull(shownText(createMenu(controller.get()).requireView(), controller.get().getString(R.string.announcement)));
+    }
+
+    private static DialogFragment createMenu(DetailGroupActivity group) {
+        return (DialogFragment) group.getSupportFragmentManager().findFragmentByTag("create_post_dialog");
     }
 
     @Test

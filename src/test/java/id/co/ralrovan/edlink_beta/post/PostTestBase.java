@@ -32,6 +32,7 @@ import id.co.ralrovan.edlink_beta.modules.post.repositories.PostRepository;
 
 import org.junit.Before;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 
@@ -87,11 +88,16 @@ public abstract class PostTestBase extends AppTest {
 
     /** The group of this type as the home timeline gives it, opened as its group-name link opens it. */
     protected DetailGroupActivity openGroup(String type) {
+        return openGroupToTurn(type).get();
+    }
+
+    /** As openGroup, with the controller that turns the screen. */
+    protected ActivityController<DetailGroupActivity> openGroupToTurn(String type) {
         signInSeedStudent();
         Intent intent = new Intent(context(), DetailGroupActivity.class)
                 .putExtra("isFilter", false).putExtra("isMember", true)
                 .putExtra("group", GsonFormatter.basic().toJson(homePost(type).getGroup()));
-        return Robolectric.buildActivity(DetailGroupActivity.class, intent).setup().get();
+        return Robolectric.buildActivity(DetailGroupActivity.class, intent).setup();
     }
 
     /** The seed student's news post screen as the group timeline opens it, with these comments of theirs under it. */

@@ -44,6 +44,10 @@ public class CreatePostDialog extends BaseBottomSheetFragment {
 
     private final List<CreatePost> createPosts = new ArrayList<>();
 
+    public CreatePostDialog(){
+        this(null, null, null);
+    }
+
     public CreatePostDialog(String menuFor, String role, String groupType){
         this.menuFor = menuFor;
         this.role = role;
@@ -78,6 +82,11 @@ public class CreatePostDialog extends BaseBottomSheetFragment {
     }
 
     private void init(){
+        // Recreated by the system: the menu's values and listener set by the caller are gone.
+        if (menuFor == null) {
+            dismiss();
+            return;
+        }
         initData();
         initListener();
     }
