@@ -62,11 +62,8 @@ public class TeamAssignmentTest extends LearningTest {
         new TeamRepository(student).submitTeamAssignmentAnswer(assignment, team.getId(), "<p>Our essay.</p>", new ArrayList<>()).execute();
 
         signInLecturer();
-        Intent intent = new Intent(context(), TeamAssignmentAssessmentActivity.class).putExtra("team", GsonFormatter.basic().toJson(team))
-                .putExtra("postId", assignment).putExtra("title", "Essay");
-        TeamAssignmentAssessmentActivity screen = Robolectric.buildActivity(TeamAssignmentAssessmentActivity.class, intent).setup().get();
+        TeamAssignmentAssessmentActivity screen = openGrading(team, assignment);
         ActivityTeamAssignmentAssesmentBinding grading = binding(screen);
-        waitUntil(() -> grading.rvMember.getAdapter().getItemCount() == 1 && grading.rvMember.getChildCount() == 1);
         ItemTeamAssignmentAssesmentMemberBinding row = DataBindingUtil.getBinding(grading.rvMember.getChildAt(0));
         row.etGrade.setText("85");
         grading.etFeedback.setText("Well argued.");
@@ -91,11 +88,8 @@ public class TeamAssignmentTest extends LearningTest {
         new TeamRepository(signInStudent()).submitTeamAssignmentAnswer(assignment, team.getId(), "<p>Our essay.</p>", new ArrayList<>()).execute();
 
         signInLecturer();
-        Intent intent = new Intent(context(), TeamAssignmentAssessmentActivity.class).putExtra("team", GsonFormatter.basic().toJson(team))
-                .putExtra("postId", assignment).putExtra("title", "Essay");
-        TeamAssignmentAssessmentActivity screen = Robolectric.buildActivity(TeamAssignmentAssessmentActivity.class, intent).setup().get();
+        TeamAssignmentAssessmentActivity screen = openGrading(team, assignment);
         ActivityTeamAssignmentAssesmentBinding grading = binding(screen);
-        waitUntil(() -> grading.rvMember.getAdapter().getItemCount() == 1 && grading.rvMember.getChildCount() == 1);
         ((ItemTeamAssignmentAssesmentMemberBinding) DataBindingUtil.getBinding(grading.rvMember.getChildAt(0))).etGrade.setText("85");
         // The network drops before the lecturer taps save.
         server.stop();
@@ -104,5 +98,15 @@ public class TeamAssignmentTest extends LearningTest {
         later(1200);
         assertFalse(screen.isFinishing());
         assertEquals(View.GONE, grading.progressBar.getVisibility());
+    }
+
+    /** The grading screen of the team's answer, as the lecturer opens it, once its one member row shows. */
+    private TeamAssignmentAssessmentActivity openGrading(Team team, int assignment) {
+        Intent intent = new Intent(context(), TeamAssignmentAssessmentActivity.class).putExtra("team", GsonFormatter.basic().toJson(team))
+                .putExtra("postId", assignment).putExtra("title", "Essay");
+        TeamAssignmentAssessmentActivity screen = Robolectric.buildActivity(TeamAssignmentAssessmentActivity.class, intent).setup().get();
+        ActivityTeamAssignmentAssesmentBinding grading = binding(screen);
+        waitUntil(() -> grading.rvMember.getAdapter().getItemCount() == 1 && grading.rvMember.getChildCount() == 1);
+        return screen;
     }
 }
